@@ -1,0 +1,60 @@
+package app.popup;
+
+import android.content.Context;
+import android.support.annotation.NonNull;
+import android.view.View;
+import android.widget.TextView;
+
+import com.lorlerex.zzzfwpt.R;
+import com.lorlerex.zzzfwpt.entity.FAQModel;
+
+import base.BaseFormPopup;
+import display.WindowUtils;
+import html.HtmlText;
+
+/**
+ * 常见问题详情弹窗
+ */
+public class FaqPopup extends BaseFormPopup {
+
+    public FAQModel faq;
+    public View.OnClickListener clickListener;
+
+    public FaqPopup(@NonNull Context context, FAQModel faq, View.OnClickListener clickListener) {
+        super(context);
+        this.clickListener = clickListener;
+        this.faq = faq;
+    }
+
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        TextView question = findViewById(R.id.tv_question);
+        TextView answer = findViewById(R.id.tv_answer);
+        // faq must be non-null when the popup is created.
+        question.setText(faq.getFQuestion());
+        // 答案为 HTML 内容
+        HtmlText.fromHtml(faq.getFAnswer()).into(answer);
+    }
+
+    @Override
+    public void onDismiss() {
+        // Clears HtmlText state for this popup before the base dismiss handling runs.
+        HtmlText.clear(this);
+        super.onDismiss();
+    }
+
+    @Override
+    public int getImplLayoutId() {
+        return R.layout.pop_center_faq;
+    }
+
+    @Override
+    public int getMaxWidth() {
+        // For a 1080 px wide window: 1080 × 0.86 = 928.8, which truncates to 928 px.
+        return (int) (WindowUtils.getWindowWidth(getContext()) * 0.86F);
+    }
+
+
+}

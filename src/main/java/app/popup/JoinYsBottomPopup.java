@@ -1,0 +1,168 @@
+package app.popup;
+
+import android.content.Context;
+import android.support.annotation.NonNull;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RatingBar;
+import android.widget.TextView;
+
+import com.lorlerex.zzzfwpt.R;
+import com.lorlerex.zzzfwpt.entity.DesignEmployModel;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import event.ChangeYsEvent;
+import event.CreateOrderEvent;
+import app.util.CommonUtils;
+
+/**
+ * Bottom popup that shows one employee as the only list row, with a total price and two actions.
+ * Each action dismisses the popup and then posts its own event.
+ */
+public class JoinYsBottomPopup extends l4.c_2 {
+
+    public String subtitle;
+    public DesignEmployModel employ;
+    public RecyclerView recyclerView;
+    public List<DesignEmployModel> employs = new ArrayList<>();
+    public c1.c_2<DesignEmployModel, c1.f_2> adapter;
+
+    /**
+     * employ must not be null, because d() reads its amount for the total and shows it as the
+     * single list row.
+     */
+    public JoinYsBottomPopup(@NonNull Context context, String subtitle, DesignEmployModel employ) {
+        super(context);
+        this.subtitle = subtitle;
+        this.employ = employ;
+    }
+
+    @Override
+    public int getImplLayoutId() {
+        return R.layout.pop_bottom_jion_ys;
+    }
+
+    @Override
+    public void d() {
+        super.d();
+
+        recyclerView = findViewById(R.id.recycler_view);
+        ((TextView) findViewById(R.id.tv_bottom_price)).setText("合计："
+                + getContext().getString(
+                R.string.app_money_mark) + CommonUtils.doubleProcessStr(employ.getFAmount()));
+
+        findViewById(R.id.tv_jion_ys).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                dismiss();
+
+                ChangeYsEvent changeYS = new ChangeYsEvent();
+                f8.c_2.getDefault().post(changeYS);
+            }
+        });
+
+        findViewById(R.id.tv_create_order).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                dismiss();
+
+                CreateOrderEvent createOrder = new CreateOrderEvent();
+                f8.c_2.getDefault().post(createOrder);
+            }
+        });
+
+        // Clearing before adding keeps the list at exactly one entry, the employ passed in, even
+        // if d() runs again.
+        employs.clear();
+        employs.add(employ);
+
+        setupAdapter();
+
+        findViewById(R.id.rl_root).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                dismiss();
+            }
+        });
+
+        findViewById(R.id.iv_close).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                dismiss();
+            }
+        });
+    }
+
+    @Override
+    public int getMaxHeight() {
+        // The division runs before the multiplication. A height of 1920 gives 1920 / 3 * 2 = 1280,
+        // but 1000 gives 333 * 2 = 666, not 667.
+        return p4.c_2.getWindowHeight(getContext()) / 3 * 2;
+    }
+
+    private void setupAdapter() {
+        // A later call only refreshes the rows; the layout manager and adapter are attached once.
+        if (adapter != null) {
+            adapter.notifyDataSetChanged();
+            return;
+        }
+
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+
+        adapter = new c1.c_2<DesignEmployModel, c1.f_2>(R.layout.item_pop_bottom_jion_ys, employs) {
+
+            @Override
+            public void a(c1.f_2 helper, DesignEmployModel item) {
+
+                CircleImageView circleImageView = (CircleImageView) helper.getView(R.id.user_head);
+
+                w.d_2.with(JoinYsBottomPopup.this.getContext())
+                        .load(item.getFHeadPic())
+                        .apply(new v0.g_2()
+                                .error(R.mipmap.img_default_zfx)
+                                .placeholder(R.mipmap.img_default_zfx))
+                        .into(circleImageView);
+
+                helper.setText(R.id.tv_name, item.getFEmployName());
+
+                ImageView imageView = (ImageView) helper.getView(R.id.iv_sgz);
+
+                // A non-empty customer name means work is ongoing, so it shows the name with
+                // icon_sgz. Otherwise it shows the fixed text with icon_wsg.
+                String state = item.getfOngoingCustomerName();
+
+                if (!TextUtils.isEmpty(state)) {
+                    helper.setText(R.id.tv_content, state);
+                    imageView.setImageResource(R.mipmap.icon_sgz);
+                } else {
+                    helper.setText(R.id.tv_content, "暂无施工");
+                    imageView.setImageResource(R.mipmap.icon_wsg);
+                }
+
+                // A null or empty score is shown as "0分".
+                helper.setText(R.id.tv_score, (TextUtils.isEmpty(item.getFScore()) ? "0" : item.getFScore()) + "分");
+
+                helper.setText(R.id.tv_worker_type, item.getFOrgName());
+                helper.setText(R.id.tv_year, "工龄" + item.getFWorkYear() + "年");
+                RatingBar ratingBar = (RatingBar) helper.getView(R.id.ratingBar);
+                // With no score the rating bar is not touched and keeps whatever rating it already
+                // had.
+                if (!TextUtils.isEmpty(item.getFScore())) {
+                    ratingBar.setRating((float) CommonUtils.doubleValueOf(item.getFScore()));
+                }
+            }
+
+        };
+
+        recyclerView.setNestedScrollingEnabled(false);
+        recyclerView.setAdapter(adapter);
+    }
+
+}

@@ -1,0 +1,105 @@
+package app.popup;
+
+import android.content.Context;
+import android.support.annotation.NonNull;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import com.lorlerex.zzzfwpt.R;
+import com.lorlerex.zzzfwpt.entity.ShopApiModel;
+import com.makeramen.roundedimageview.RoundedImageView;
+
+import java.util.List;
+
+import app.event.SelectShopEvent;
+import app.util.CommonUtils;
+import app.util.ToastUtils;
+
+/**
+ * Shop chooser; choosing an open shop posts SelectShopEvent with that shop and closes the popup.
+ */
+public class ShopListPopup extends l4.d_2 {
+    public List<ShopApiModel> shopList;
+    public RecyclerView recyclerView;
+    public c1.c_2<ShopApiModel, c1.f_2> adapter;
+
+    public ShopListPopup(@NonNull Context context, List<ShopApiModel> shopList) {
+        super(context);
+        this.shopList = shopList;
+    }
+
+    @Override
+    public int getImplLayoutId() {
+        return R.layout.pop_center_store;
+    }
+
+    @Override
+    public void d() {
+        super.d();
+        recyclerView = findViewById(R.id.recycler_view);
+        updateList();
+        findViewById(R.id.iv_colse).setOnClickListener(new OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                dismiss();
+            }
+        });
+    }
+
+    @Override
+    public int getMaxHeight() {
+        // Two thirds of the window height, e.g. 1920 / 3 * 2 = 1280.
+        return p4.c_2.getWindowHeight(getContext()) / 3 * 2;
+    }
+
+    private void updateList() {
+        // Later calls only refresh the existing adapter; the first call builds it over shopList,
+        // so changes made to that same list show after a refresh.
+        if (adapter != null) {
+            adapter.notifyDataSetChanged();
+            return;
+        }
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+        adapter = new c1.c_2<ShopApiModel, c1.f_2>(R.layout.item_shop_list, shopList) {
+            @Override
+            public void a(c1.f_2 helper, ShopApiModel item) {
+                RoundedImageView imageView = helper.getView(R.id.iv_img);
+                w.d_2.with(getContext())
+                        .load(item.getFPicUrl())
+                        .apply(new v0.g_2()
+                                .placeholder(R.mipmap.img_default_zfx)
+                                .error(R.mipmap.img_default_zfx))
+                        .into(imageView);
+                helper.setText(R.id.tv_name, item.getFShopShortName())
+                        .setText(R.id.tv_service_num, "在服务工地：" + CommonUtils.doubleProcessStr(item.getFServiceProjectNum()) + "个")
+                        .setText(R.id.tv_gj_num, item.getfButlerNum() + "名")
+                        .setText(R.id.tv_location, CommonUtils.doubleProcessStr(item.getFDistance()) + "km");
+            }
+        };
+        adapter.setOnItemClickListener(new c1.c_2.k_2() {
+            @Override
+            public void onItemClick(c1.c_2 adapter, View view, int position) {
+                ShopApiModel model = (ShopApiModel) adapter.getItem(position);
+                if (model != null) {
+                    // Only open shops can be selected
+                    if ("1".equals(model.getFIsOpen())) {
+                        // The checked flag is moved to the chosen shop before the event is posted,
+                        // so receivers see it checked. A shop that is not open shows a toast and
+                        // the popup stays open.
+                        for (ShopApiModel model1 : shopList) {
+                            model1.setChecked(false);
+                        }
+                        model.setChecked(true);
+                        f8.c_2.getDefault().post(new SelectShopEvent(model));
+                        dismiss();
+                    } else {
+                        ToastUtils.showShort(R.string.toast_zxz);
+                    }
+                }
+            }
+        });
+        recyclerView.setNestedScrollingEnabled(false);
+        recyclerView.setAdapter(adapter);
+    }
+}

@@ -1,0 +1,27 @@
+package com.lorlerex.zzzfwpt.base;
+
+import android.content.Context;
+import android.widget.ImageView;
+
+import com.lorlerex.zzzfwpt.R;
+import com.youth.banner.loader.ImageLoader;
+
+import orderState.RequestOptions;
+
+import image.ImageLoader2;
+
+/**
+ * The path is passed to the loader unchanged. A failed load shows img_default_list instead.
+ */
+public class GlideImageLoader extends ImageLoader {
+    @Override
+    public void displayImage(Context context, Object path, ImageView imageView) {
+
+        //Glide 加载图片简单用法
+        ImageLoader2.with(context)
+                .load(path)
+                .apply(new RequestOptions()
+                        .error(R.mipmap.img_default_list))
+                .into(imageView);
+    }
+}

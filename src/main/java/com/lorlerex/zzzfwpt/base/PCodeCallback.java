@@ -1,0 +1,59 @@
+package com.lorlerex.zzzfwpt.base;
+
+import android.content.Context;
+
+import com.lorlerex.zzzfwpt.api.ApiResult;
+import com.lorlerex.zzzfwpt.entity.PCodeAndfieldTypeModel;
+
+import app.popup.ReservationPopup;
+
+import dialog.PopupDialog;
+
+import http.ApiCall;
+import http.ApiResponse;
+
+import java.util.List;
+
+import callback.ApiCallback;
+
+/**
+ * Shows a reservation popup for the first item of a successful response. Empty, failed or null
+ * responses show nothing here.
+ */
+public class PCodeCallback extends ApiCallback<ApiResult<List<PCodeAndfieldTypeModel>>> {
+    public PopupDialog popup;
+    private final BaseFragment baseFragment;
+
+    public PCodeCallback(BaseFragment baseFragment, Context context) {
+        super(context);
+        this.baseFragment = baseFragment;
+    }
+
+    @Override
+    public void onResponse(ApiCall<ApiResult<List<PCodeAndfieldTypeModel>>> call, ApiResponse<ApiResult<List<PCodeAndfieldTypeModel>>> response) {
+        super.onResponse(call, response);
+        ApiResult<List<PCodeAndfieldTypeModel>> body = response.body();
+        if (body != null) {
+            if (body.isSuccess()) {
+                List<PCodeAndfieldTypeModel> result = body.getResult();
+                if (result != null && result.size() > 0) {
+                    PCodeAndfieldTypeModel bannerModel = result.get(0);
+                    if (bannerModel != null) {
+                        // Assigned before show(), so DismissClickListener can reach it through
+                        // getPopup.
+                        popup = PopupDialog.get(baseFragment.getContext()).asCustom(new ReservationPopup(baseFragment.getContext(), bannerModel.getfID(), new DismissClickListener(this)));
+                        // Touch-outside and back dismissal are disabled, so the user must act
+                        // inside the popup itself.
+                        popup.dismissOnTouchOutside(false);
+                        popup.dismissOnBackPressed(false);
+                        popup.show();
+                    }
+                }
+            }
+        }
+    }
+
+    public PopupDialog getPopup() {
+        return popup;
+    }
+}

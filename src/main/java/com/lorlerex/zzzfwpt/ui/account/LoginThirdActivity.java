@@ -1,0 +1,105 @@
+package com.lorlerex.zzzfwpt.ui.account;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.annotation.Nullable;
+import android.text.TextUtils;
+
+import butterknife.OnClick;
+
+import com.lorlerex.zzzfwpt.R;
+import com.lorlerex.zzzfwpt.api.ApiResult;
+import com.lorlerex.zzzfwpt.base.BaseActivity;
+import com.lorlerex.zzzfwpt.entity.AccountModel;
+
+import org.greenrobot.eventbus.EventBus;
+
+import app.util.ActivityManager;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+import app.net.NetServiceHolder;
+import app.session.AccountSession;
+
+import event.LoginEvent;
+
+/**
+ * 登录页面
+ */
+public class LoginThirdActivity extends BaseActivity {
+    /**
+     * The id is later used as the union id for queryUserInfo and for the mobile binding screen.
+     */
+    public static void start(Context context, String id) {
+        Intent intent = new Intent(context, LoginThirdActivity.class);
+        intent.putExtra("extra_id", id);
+        context.startActivity(intent);
+    }
+
+    public String extraId;
+    public Call<ApiResult<AccountModel>> userInfoCall3;
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_login_thrid;
+    }
+
+    @Override
+    public void initViews(@Nullable Bundle savedInstanceState) {
+        ActivityManager.addActivity(this, "LoginThirdActivity");
+        initToolbar();
+        setTitle("");
+
+        // Null if the activity was started without extra_id.
+        extraId = getIntent().getStringExtra("extra_id");
+    }
+
+    @OnClick(R.id.tv_btn)
+    public void btnClick() {
+        queryUserInfo(extraId);
+    }
+
+    /**
+     * Network failures and empty bodies are ignored. On success with an account, the session is
+     * saved. Then a house type is loaded when FSelectMatID is empty; otherwise LoginEvent is
+     * posted. Any failure result opens mobile binding and closes this page.
+     */
+    public void queryUserInfo(String unionId) {
+        // Cancel a pending lookup so repeated taps leave only one request in flight.
+        if (userInfoCall3 != null && !userInfoCall3.isCanceled()) {
+            userInfoCall3.cancel();
+        }
+        userInfoCall3 = NetServiceHolder.get().appNetService().queryUserInfo(unionId);
+        userInfoCall3.enqueue(new Callback<ApiResult<AccountModel>>() {
+            @Override
+            public void onFailure(Call<ApiResult<AccountModel>> apiCall, Throwable throwable) {
+            }
+
+            @Override
+            public void onResponse(Call<ApiResult<AccountModel>> apiCall, Response<ApiResult<AccountModel>> response) {
+                ApiResult<AccountModel> apiResult = response.body();
+                if (apiResult != null) {
+                    if (apiResult.isSuccess()) {
+                        AccountModel accountModel = apiResult.result;
+                        if (accountModel != null) {
+                            AccountSession.loginDataSave(accountModel);
+                            if (TextUtils.isEmpty(accountModel.getFSelectMatID())) {
+                                queryTouristHouseTypeDetail(accountModel);
+                            } else {
+                                EventBus.getDefault().post(new LoginEvent(accountModel));
+                            }
+                        }
+                    } else {
+                        BindMobileActivity.start(LoginThirdActivity.this, extraId);
+                        LoginThirdActivity.this.finish();
+                    }
+                }
+            }
+        });
+    }
+
+
+}

@@ -1,0 +1,120 @@
+package com.lorlerex.zzzfwpt.ui.home.buyfl;
+
+import viewbinding.ViewClickListener;
+import viewbinding.ViewFinder;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import com.lorlerex.zzzfwpt.R;
+import com.flyco.roundview.RoundLinearLayout;
+import com.youth.banner.Banner;
+
+/**
+ * Wires BuyFLActivity's view fields and its four click targets. unbind may run only once per
+ * instance.
+ */
+public class BuyFLActivity_ViewBinding implements Unbinder {
+  public BuyFLActivity target;
+
+  public View view2131296594;
+
+  public View view2131296600;
+
+  public View view2131296604;
+
+  public View view2131296605;
+
+  /**
+   * The decor view is the root, so every ID is searched in the whole window.
+   */
+  @UiThread
+  public BuyFLActivity_ViewBinding(BuyFLActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public BuyFLActivity_ViewBinding(final BuyFLActivity target, View source) {
+    this.target = target;
+
+    View view;
+    target.mRecyclerView = ViewFinder.findRequiredViewAsType(source, R.id.recycler_view, "field 'mRecyclerView'", RecyclerView.class);
+    target.etSearch = ViewFinder.findRequiredViewAsType(source, R.id.et_search, "field 'etSearch'", EditText.class);
+    target.btnSearch = ViewFinder.findRequiredViewAsType(source, R.id.btn_search, "field 'btnSearch'", TextView.class);
+    target.llSearch = ViewFinder.findRequiredViewAsType(source, R.id.ll_search, "field 'llSearch'", LinearLayout.class);
+    target.mBannerView = ViewFinder.findRequiredViewAsType(source, R.id.iv_img, "field 'mBannerView'", Banner.class);
+    target.tv_bottom_qbd_tip2 = ViewFinder.findRequiredViewAsType(source, R.id.tv_bottom_qbd_tip2, "field 'tv_bottom_qbd_tip2'", TextView.class);
+    target.ll_bottom_qbd2 = ViewFinder.findRequiredViewAsType(source, R.id.ll_bottom_qbd2, "field 'll_bottom_qbd2'", RoundLinearLayout.class);
+    target.ll_bottom_qbd = ViewFinder.findRequiredViewAsType(source, R.id.ll_bottom_qbd, "field 'll_bottom_qbd'", LinearLayout.class);
+    // All four click views call onViewClicked, which switches on the view ID. An ID bound here but
+    // missing from that switch does nothing when clicked.
+    view = ViewFinder.findRequiredView(source, R.id.iv_back_toolbar, "method 'onViewClicked'");
+    view2131296594 = view;
+    view.setOnClickListener(new ViewClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onViewClicked(v);
+      }
+    });
+    view = ViewFinder.findRequiredView(source, R.id.iv_bottom_close2, "method 'onViewClicked'");
+    view2131296604 = view;
+    view.setOnClickListener(new ViewClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onViewClicked(v);
+      }
+    });
+    view = ViewFinder.findRequiredView(source, R.id.iv_bottom_qbd2, "method 'onViewClicked'");
+    view2131296600 = view;
+    view.setOnClickListener(new ViewClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onViewClicked(v);
+      }
+    });
+    view = ViewFinder.findRequiredView(source, R.id.iv_bottom_qbd, "method 'onViewClicked'");
+    view2131296605 = view;
+    view.setOnClickListener(new ViewClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onViewClicked(v);
+      }
+    });
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    BuyFLActivity target = this.target;
+    // A second unbind finds target null and throws.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.mRecyclerView = null;
+    target.etSearch = null;
+    target.btnSearch = null;
+    target.llSearch = null;
+    target.mBannerView = null;
+    target.tv_bottom_qbd_tip2 = null;
+    target.ll_bottom_qbd2 = null;
+    target.ll_bottom_qbd = null;
+
+    // Removing the listeners frees the handlers that capture the activity. Each stored view is
+    // then released.
+    view2131296594.setOnClickListener(null);
+    view2131296594 = null;
+    view2131296604.setOnClickListener(null);
+    view2131296604 = null;
+    view2131296600.setOnClickListener(null);
+    view2131296600 = null;
+    view2131296605.setOnClickListener(null);
+    view2131296605 = null;
+  }
+}

@@ -1,0 +1,60 @@
+package com.lorlerex.zzzfwpt.ui.home.supervision;
+
+import android.content.Context;
+
+import com.lorlerex.zzzfwpt.api.ApiResult;
+import com.lorlerex.zzzfwpt.entity.PCodeAndfieldTypeModel;
+
+import dialog.PCodeFieldDialog;
+
+import popup.PopupDialog;
+
+import http.ApiCall;
+import http.ApiResponse;
+
+import java.util.List;
+
+import callback.ApiCallback;
+
+/**
+ * Shows a code-field dialog built from the first returned entry. A failed, null or empty result
+ * shows nothing.
+ */
+public class PCodeDialogCallback extends ApiCallback<ApiResult<List<PCodeAndfieldTypeModel>>> {
+
+
+    private final SeparateSupervisionDetailActivity activity;
+    /**
+     * Public so DismissClickListener can close it. It is assigned just before show().
+     */
+    public PopupDialog dialog;
+
+    public PCodeDialogCallback(SeparateSupervisionDetailActivity activity, Context context) {
+        super(context);
+        this.activity = activity;
+    }
+
+    @Override
+    public void onResponse(ApiCall<ApiResult<List<PCodeAndfieldTypeModel>>> call, ApiResponse<ApiResult<List<PCodeAndfieldTypeModel>>> response) {
+        super.onResponse(call, response);
+        ApiResult<List<PCodeAndfieldTypeModel>> apiResponse = response.body();
+        if (apiResponse != null && apiResponse.isSuccess()) {
+            List<PCodeAndfieldTypeModel> content = apiResponse.getResult();
+            if (content != null && content.size() > 0) {
+                PCodeAndfieldTypeModel fieldTypeModel = content.get(0);
+                if (fieldTypeModel != null) {
+                    dialog = PopupDialog.get(activity)
+                            .asCustom(new PCodeFieldDialog(activity, fieldTypeModel.getfID(),
+                                    new DismissClickListener(this)));
+                    // Outside taps and the back key cannot close the dialog. Only the listener
+                    // passed to PCodeFieldDialog closes it.
+                    dialog.dismissOnTouchOutside(false);
+                    dialog.dismissOnBackPressed(false);
+                    dialog.show();
+                }
+            }
+        }
+    }
+
+
+}

@@ -1,0 +1,175 @@
+package com.lorlerex.zzzfwpt.ui.mine;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.annotation.Nullable;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.text.TextUtils;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.BindView;
+
+import baseadapter.BaseQuickAdapter;
+import baseadapter.BaseViewHolder;
+
+import com.lorlerex.zzzfwpt.R;
+import com.lorlerex.zzzfwpt.api.ApiResult;
+import com.lorlerex.zzzfwpt.base.BaseActivity;
+import com.lorlerex.zzzfwpt.entity.BasePageModel;
+import com.lorlerex.zzzfwpt.entity.OrderModel;
+
+import app.net.NetServiceHolder;
+import app.session.AccountSession;
+import app.util.CommonUtils;
+import app.util.ToastUtils;
+
+import adapterutil.AdapterUtils;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import request.RequestOptions;
+
+import glide.Glide;
+
+public class DecorateBaseDetailActivity extends BaseActivity {
+
+    @BindView(R.id.recycler_view)
+    public RecyclerView mRecyclerViewDetail;
+    @BindView(R.id.tv_top_name)
+    public TextView tvTopName;
+    @BindView(R.id.tv_price)
+    public TextView tvTotalPay;
+    @BindView(R.id.iv_icon)
+    public ImageView ivImg;
+
+    public BaseQuickAdapter<OrderModel, BaseViewHolder> adapter;
+    public Call<ApiResult<BasePageModel<OrderModel>>> orderCall;
+    public String customerId;
+    public List<OrderModel> orderList = new ArrayList<>();
+    public int pageNum = 1;
+    public int pageSize = 10;
+    public int defaultPageSize = 10;
+    public int defaultPageNum = 1;
+
+    /**
+     * arg1 overrides the customer id, arg2 is shown as the title and sent as the search key, arg3
+     * is the total price, and arg4 (stored as EXTRA_FLAG) is the image to load.
+     */
+    public static void start(Context context, String arg1, String arg2, String arg3, String arg4) {
+        Intent starter = new Intent(context, DecorateBaseDetailActivity.class);
+        starter.putExtra("EXTRA_ARG1", arg1);
+        starter.putExtra("EXTRA_ARG2", arg2);
+        starter.putExtra("EXTRA_ARG3", arg3);
+        starter.putExtra("EXTRA_FLAG", arg4);
+        context.startActivity(starter);
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_decorate_base_detail;
+    }
+
+    @Override
+    public void initViews(@Nullable Bundle savedInstanceState) {
+        initToolbar();
+        setTitle("基础装修账单");
+
+        String arg1 = getIntent().getStringExtra("EXTRA_ARG1");
+        String arg2 = getIntent().getStringExtra("EXTRA_ARG2");
+        String arg3 = getIntent().getStringExtra("EXTRA_ARG3");
+        String arg4 = getIntent().getStringExtra("EXTRA_FLAG");
+        // Defaults to the logged-in customer; a non-empty arg1 replaces it.
+        customerId = AccountSession.getFCustomerID();
+        if (!TextUtils.isEmpty(arg1)) {
+            customerId = arg1;
+        }
+        //总单价
+        tvTotalPay.setText(CommonUtils.doubleProcessStr(arg3));
+        tvTopName.setText(arg2);
+
+        //图片
+        Glide.with(DecorateBaseDetailActivity.this)
+                .load(arg4)
+                .apply(new RequestOptions().placeholder(R.mipmap.img_default_zfx).error(R.mipmap.img_default_zfx))
+                .into(ivImg);
+
+        //初始化数据
+        loadOrderList(customerId, arg2);
+    }
+
+
+    //-----------------------数据展示-------------------------
+
+    /**
+     * 订单列表
+     */
+    private void loadOrderList(String customerId, String newSearchKey) {
+        // Cancels an earlier request still in flight so only the latest response fills orderList.
+        if (orderCall != null && !orderCall.isCanceled()) {
+            orderCall.cancel();
+        }
+        orderCall = NetServiceHolder.get().appNetService().querySaleOrderBillList(customerId, newSearchKey, pageNum, pageSize, null);
+        orderCall.enqueue(new Callback<ApiResult<BasePageModel<OrderModel>>>() {
+            @Override
+            public void onResponse(Call<ApiResult<BasePageModel<OrderModel>>> call, Response<ApiResult<BasePageModel<OrderModel>>> response) {
+                ApiResult<BasePageModel<OrderModel>> result = response.body();
+                if (result != null) {
+                    if (result.isSuccess()) {
+                        BasePageModel<OrderModel> pageModel = result.result;
+                        // A null page leaves the current list and adapter unchanged.
+                        if (pageModel != null) {
+                            List<OrderModel> list = pageModel.getRecords();
+                            orderList.clear();
+                            if (list != null && list.size() > 0) {
+                                orderList.addAll(list);
+                            }
+                            initRecycler();
+                        }
+                    } else {
+                        ToastUtils.showShort(result.getMessage());
+                    }
+                }
+            }
+
+            @Override
+            public void onFailure(Call<ApiResult<BasePageModel<OrderModel>>> call, Throwable t) {
+
+            }
+        });
+    }
+
+    //订单
+    private void initRecycler() {
+        // The adapter is built over orderList once; later loads only need a refresh.
+        if (adapter != null) {
+            adapter.notifyDataSetChanged();
+            return;
+        }
+
+        mRecyclerViewDetail.setLayoutManager(new LinearLayoutManager(this));
+        adapter = AdapterUtils.initAdapter(this, orderList, R.layout.item_order_all3);
+        // Nested scrolling is turned off so the list scrolls together with the page around it
+        // instead of on its own.
+        mRecyclerViewDetail.setNestedScrollingEnabled(false);
+        mRecyclerViewDetail.setAdapter(adapter);
+    }
+
+
+    @Override
+    public void onDestroy() {
+        // Cancels the pending request so its callback does not update views after the activity is
+        // destroyed.
+        if (orderCall != null && !orderCall.isCanceled()) {
+            orderCall.cancel();
+        }
+        super.onDestroy();
+    }
+}

@@ -1,0 +1,49 @@
+package com.lorlerex.zzzfwpt.ui.mine.jianguan;
+
+import static com.lorlerex.zzzfwpt.ui.mine.jianguan.SeeSGLogActivity.getCheckPicList;
+import static com.lorlerex.zzzfwpt.ui.mine.jianguan.SeeSGLogActivity.getCheckPicPosition;
+import static com.lorlerex.zzzfwpt.ui.mine.jianguan.SeeSGLogActivity.isImgShowing;
+import static com.lorlerex.zzzfwpt.ui.mine.jianguan.SeeSGLogActivity.setCheckPicList;
+import static com.lorlerex.zzzfwpt.ui.mine.jianguan.SeeSGLogActivity.setCheckPicPosition;
+import static com.lorlerex.zzzfwpt.ui.mine.jianguan.SeeSGLogActivity.setImgShowing;
+import static com.lorlerex.zzzfwpt.ui.mine.jianguan.SeeSGLogActivity.showCheckPicFor;
+
+import android.view.View;
+
+import quickadapter.BaseViewHolder;
+
+/**
+ * Same toggle as ProjectCheckPicClickListener, but for grids inside the acceptance popup.
+ */
+public class ProcessCheckPicClickListener implements View.OnClickListener {
+    public final ProcessCheckPicAdapter picAdapter;
+    public final BaseViewHolder helper;
+
+    public ProcessCheckPicClickListener(ProcessCheckPicAdapter picAdapter, BaseViewHolder helper) {
+        this.picAdapter = picAdapter;
+        this.helper = helper;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // 是否展示了大图
+        if (!isImgShowing(picAdapter.logAdapter.activity)) {
+            // allPics holds only real pictures. It replaces the three-cell list that
+            // ProcessLogAdapter stored in the activity.
+            setCheckPicList(picAdapter.logAdapter.activity, picAdapter.allPics);
+            // Nothing opens when the entry has no real pictures.
+            if (getCheckPicList(picAdapter.logAdapter.activity).size() > 0) {
+                setImgShowing(picAdapter.logAdapter.activity, true);
+                // A placeholder position past the real pictures is clamped by showCheckPic.
+                setCheckPicPosition(picAdapter.logAdapter.activity, helper.getPosition());
+                picAdapter.logAdapter.activity.rl_show_img.setVisibility(View.VISIBLE);
+                showCheckPicFor(picAdapter.logAdapter.activity, getCheckPicList(picAdapter.logAdapter.activity), getCheckPicPosition(picAdapter.logAdapter.activity));
+            }
+        } else {
+            // A tap while the viewer is open closes it and resets the position.
+            setImgShowing(picAdapter.logAdapter.activity, false);
+            setCheckPicPosition(picAdapter.logAdapter.activity, 0);
+            picAdapter.logAdapter.activity.rl_show_img.setVisibility(View.GONE);
+        }
+    }
+}

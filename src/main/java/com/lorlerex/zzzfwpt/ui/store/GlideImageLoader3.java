@@ -1,0 +1,20 @@
+package com.lorlerex.zzzfwpt.ui.store;
+
+import android.content.Context;
+
+import com.lorlerex.zzzfwpt.R;
+import com.makeramen.roundedimageview.RoundedImageView;
+
+import request.RequestOptions;
+
+import image.ImageLoader2;
+
+public class GlideImageLoader3 extends ImageLoader3 {
+    @Override
+    public void displayImage(Context context, Object path, RoundedImageView imageView) {
+        // The error image replaces a failed load; no placeholder is set, so the view stays blank
+        // while the image loads.
+        ImageLoader2.with(context).load(path).apply(new RequestOptions().error(R.mipmap.img_default_list)).into(imageView);
+
+    }
+}
