@@ -7,7 +7,7 @@ import com.lorlerex.zzzfwpt.R;
 import com.lorlerex.zzzfwpt.api.ApiResult;
 import com.lorlerex.zzzfwpt.entity.AccountModel;
 
-import connectivity.NetworkUtils;
+import app.util.NetworkUtils;
 
 import retrofit2.Call;
 
@@ -24,9 +24,10 @@ import okhttp3.Route;
 
 import app.session.AccountSession;
 
-import event.LoginEvent;
+import app.event.LoginEvent;
 
-import util.AppUtils;
+import com.blankj.utilcode.util.AppUtils;
+import org.greenrobot.eventbus.EventBus;
 
 public class RemoteServiceProvider {
     /**
@@ -56,7 +57,7 @@ public class RemoteServiceProvider {
                         // A successful result without an account is ignored.
                         if (account != null) {
                             //发送登陆成功事件
-                            f8.c_2.getDefault().post(new LoginEvent(account));
+                            EventBus.getDefault().post(new LoginEvent(account));
                             AccountSession.loginDataSaveNoEvent(account);
                         }
                     } else {

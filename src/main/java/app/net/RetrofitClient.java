@@ -20,6 +20,10 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.logging.HttpLoggingInterceptor;
+import android.util.Log;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
+import retrofit2.converter.scalars.ScalarsConverterFactory;
 
 public class RetrofitClient {
     /**
@@ -79,9 +83,9 @@ public class RetrofitClient {
         // Fields are still null during construction, so this builder is always created here.
         if (retrofitBuilder == null) {
             retrofitBuilder = new Retrofit.Builder()
-                    .addCallAdapterFactory(k8.h_2.create())
-                    .addConverterFactory(m8.c_2.create())
-                    .addConverterFactory(l8.a_2.create());
+                    .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                    .addConverterFactory(ScalarsConverterFactory.create())
+                    .addConverterFactory(GsonConverterFactory.create());
         }
         // The external cache is used only when it exists and is writable. Otherwise the internal
         // cache directory is used.
@@ -98,7 +102,7 @@ public class RetrofitClient {
                     .readTimeout(READ_TIMEOUT, TimeUnit.SECONDS)
                     .writeTimeout(WRITE_TIMEOUT, TimeUnit.SECONDS)
                     .addInterceptor(new HttpLoggingInterceptor((msg) -> {
-                        o8.c_2.d(msg);
+                        Log.d("OkHttp", msg);
                     }).setLevel(HttpLoggingInterceptor.Level.NONE))
                     .addNetworkInterceptor(new StethoInterceptor())
                     .addInterceptor(new CookieInterceptor())

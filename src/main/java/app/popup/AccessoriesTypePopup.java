@@ -15,12 +15,13 @@ import com.zhy.view.flowlayout.TagAdapter;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
 import java.util.List;
+import com.lxj.xpopup.impl.PartShadowPopupView;
 
 /**
  * Shows accessories types as tags. Selection lives in each model's isChecked flag, and only the
  * listener changes it; this class never does.
  */
-public class AccessoriesTypePopup extends m4.h_2 {
+public class AccessoriesTypePopup extends PartShadowPopupView {
     public List<AccessoriesTypeModel> accessoriesTypes;
     public AccessoriesTypeClickListener listener;
     public TagAdapter<AccessoriesTypeModel> tagAdapter;
@@ -39,8 +40,8 @@ public class AccessoriesTypePopup extends m4.h_2 {
     }
 
     @Override
-    public void d() {
-        super.d();
+    public void onCreate() {
+        super.onCreate();
         TagFlowLayout tagFlowLayout = findViewById(R.id.id_flowlayout);
         // With a null or empty list no adapter or tag click handler is set, tagAdapter stays null
         // and nothing can be tapped.

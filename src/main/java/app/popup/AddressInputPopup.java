@@ -8,8 +8,10 @@ import android.widget.EditText;
 import com.lorlerex.zzzfwpt.R;
 
 import app.event.MessageEvent;
+import com.lxj.xpopup.core.CenterPopupView;
+import org.greenrobot.eventbus.EventBus;
 
-public class AddressInputPopup extends l4.d_2 {
+public class AddressInputPopup extends CenterPopupView {
 
     public AddressInputPopup(@NonNull Context context) {
         super(context);
@@ -21,8 +23,8 @@ public class AddressInputPopup extends l4.d_2 {
     }
 
     @Override
-    public void d() {
-        super.d();
+    public void onCreate() {
+        super.onCreate();
         // Final so the click handler can read the field after the popup is dismissed.
         final EditText fNumber = findViewById(R.id.et_address);
         findViewById(R.id.tv_btn2).setOnClickListener(new OnClickListener() {
@@ -32,7 +34,7 @@ public class AddressInputPopup extends l4.d_2 {
                 // since nothing here checks it.
                 dismiss();
                 String code = fNumber.getText().toString().trim();
-                f8.c_2.getDefault().post(new MessageEvent(617, "", code));
+                EventBus.getDefault().post(new MessageEvent(617, "", code));
             }
         });
 

@@ -17,21 +17,28 @@ import com.makeramen.roundedimageview.RoundedImageView;
 import java.util.ArrayList;
 import java.util.List;
 
-import callback.ApiCallback;
-import event.AreaPickConfirmEvent;
-import event.AreaSelectedEvent;
+import app.callback.ApiCallback;
+import app.event.AreaPickConfirmEvent;
+import app.event.AreaSelectedEvent;
 import app.net.NetServiceHolder;
 import app.util.ToastUtils;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
+import com.lxj.xpopup.core.BottomPopupView;
+import com.lxj.xpopup.util.XPopupUtils;
+import org.greenrobot.eventbus.EventBus;
+import retrofit2.Call;
+import retrofit2.Response;
 
 /**
  * 描述：小区选择
  */
-public class AreaPickerPopup extends l4.c_2 {
+public class AreaPickerPopup extends BottomPopupView {
 
     public VillageListModel village;
     public String villageId;
 
-    public j8.b_2<ApiResult<List<CustomerAreaNumberModel>>> areaCall;
+    public Call<ApiResult<List<CustomerAreaNumberModel>>> areaCall;
 
     public ArrayList<CustomerAreaNumberModel> areaList = new ArrayList<>();
     public ArrayList<CustomerAreaNumberModel.TreeListBean> houseList = new ArrayList<>();
@@ -75,10 +82,10 @@ public class AreaPickerPopup extends l4.c_2 {
     }
 
     private void deleteJobCharge(String fjobchargepkid, CustomerAreaNumberModel area) {
-        j8.b_2<ApiResult<String>> deleteCall = NetServiceHolder.get().appNetService().deleteWorkerJobChargePK(fjobchargepkid);
+        Call<ApiResult<String>> deleteCall = NetServiceHolder.get().appNetService().deleteWorkerJobChargePK(fjobchargepkid);
         deleteCall.enqueue(new ApiCallback<ApiResult<String>>(getContext()) {
             @Override
-            public void onResponse(j8.b_2<ApiResult<String>> call, j8.l_2<ApiResult<String>> response) {
+            public void onResponse(Call<ApiResult<String>> call, Response<ApiResult<String>> response) {
                 super.onResponse(call, response);
                 ApiResult<String> result = response.body();
                 if (result != null) {
@@ -105,7 +112,7 @@ public class AreaPickerPopup extends l4.c_2 {
         areaCall = NetServiceHolder.get().appNetService().queryCustomerAreaNumberApiList(villageId);
         areaCall.enqueue(new ApiCallback<ApiResult<List<CustomerAreaNumberModel>>>(getContext()) {
             @Override
-            public void onResponse(j8.b_2<ApiResult<List<CustomerAreaNumberModel>>> call, j8.l_2<ApiResult<List<CustomerAreaNumberModel>>> response) {
+            public void onResponse(Call<ApiResult<List<CustomerAreaNumberModel>>> call, Response<ApiResult<List<CustomerAreaNumberModel>>> response) {
                 super.onResponse(call, response);
                 // The lists are cleared before the result is checked. On a failed or empty
                 // response the wheel shows only the placeholder.
@@ -129,8 +136,8 @@ public class AreaPickerPopup extends l4.c_2 {
     }
 
     @Override
-    public void d() {
-        super.d();
+    public void onCreate() {
+        super.onCreate();
         TextView tvName = findViewById(R.id.tv_name);
         TextView tvNum = findViewById(R.id.tv_num);
         RoundedImageView imageView = findViewById(R.id.riv_img);
@@ -138,8 +145,8 @@ public class AreaPickerPopup extends l4.c_2 {
         if (village != null) {
             tvName.setText(village.getFCustomerAreaName());
             tvNum.setText(village.getfHouseTypeNum() + "个户型");
-            w.d_2.with(getContext()).load(village.getfCustomerAreaPic())
-                    .apply(new v0.g_2()
+            Glide.with(getContext()).load(village.getfCustomerAreaPic())
+                    .apply(new RequestOptions()
                             .error(R.mipmap.img_default_zfx)).into(imageView);
         }
 
@@ -311,9 +318,9 @@ public class AreaPickerPopup extends l4.c_2 {
                 }
 
                 //返回给其他页面
-                f8.c_2.getDefault().post(new AreaPickConfirmEvent());
+                EventBus.getDefault().post(new AreaPickConfirmEvent());
 
-                f8.c_2.getDefault().post(new AreaSelectedEvent(0, treeId, villageId, village.getFCustomerAreaName(), areaStr, areaId, houseNumber, unitNumber));
+                EventBus.getDefault().post(new AreaSelectedEvent(0, treeId, villageId, village.getFCustomerAreaName(), areaStr, areaId, houseNumber, unitNumber));
 
                 dismiss();
             }
@@ -324,6 +331,6 @@ public class AreaPickerPopup extends l4.c_2 {
     public int getMaxHeight() {
         // Two thirds of the window height, using integer division. A 1920 px window gives 1920 / 3
         // * 2 = 1280, and a 1000 px window gives 333 * 2 = 666.
-        return p4.c_2.getWindowHeight(getContext()) / 3 * 2;
+        return XPopupUtils.getWindowHeight(getContext()) / 3 * 2;
     }
 }

@@ -8,16 +8,19 @@ import android.view.View;
 import com.lorlerex.zzzfwpt.R;
 import com.lorlerex.zzzfwpt.entity.ProjectProcessModel;
 
-import app.display.ScreenUtils;
+import com.blankj.utilcode.util.ScreenUtils;
 import app.util.ToastUtils;
 
 import java.util.List;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.lxj.xpopup.core.BottomPopupView;
 
 /**
  * 自主调控
  */
-public class AutonomicRegulationPopup extends l4.c_2 {
-    public c1.c_2<ProjectProcessModel, c1.f_2> projectAdapter;
+public class AutonomicRegulationPopup extends BottomPopupView {
+    public BaseQuickAdapter<ProjectProcessModel, BaseViewHolder> projectAdapter;
     public final List<ProjectProcessModel> projects;
     public RecyclerView recyclerView;
     public View.OnClickListener closeListener;
@@ -29,8 +32,8 @@ public class AutonomicRegulationPopup extends l4.c_2 {
     }
 
     @Override
-    public void d() {
-        super.d();
+    public void onCreate() {
+        super.onCreate();
         recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
         findViewById(R.id.tv_btn1).setOnClickListener(new OnClickListener() {
             @Override
@@ -71,9 +74,9 @@ public class AutonomicRegulationPopup extends l4.c_2 {
 
     private void initList() {
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        projectAdapter = new c1.c_2<ProjectProcessModel, c1.f_2>(R.layout.item_pop_autonomic_regulation, projects) {
+        projectAdapter = new BaseQuickAdapter<ProjectProcessModel, BaseViewHolder>(R.layout.item_pop_autonomic_regulation, projects) {
             @Override
-            public void a(c1.f_2 helper, ProjectProcessModel item) {
+            public void convert(BaseViewHolder helper, ProjectProcessModel item) {
                 // Only flags 1 and 2 change the date views and the icon. Any other flag leaves
                 // them as the recycled row last had them. Flag 1 puts the day count into the edit
                 // field, and flag 2 shows it as text with a suffix.

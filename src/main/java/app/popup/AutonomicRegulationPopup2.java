@@ -26,19 +26,30 @@ import app.callback.ApiCallback;
 import app.event.RefreshProcessEvent;
 import app.net.NetServiceHolder;
 import app.util.ToastUtils;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.google.gson.Gson;
+import com.lxj.xpopup.core.BottomPopupView;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import retrofit2.Call;
+import retrofit2.Response;
 
 /**
  * Popup for adjusting a project stage: a horizontal strip of stages (logList) above the processes
  * of the selected stage (processList).
  */
-public class AutonomicRegulationPopup2 extends l4.c_2 {
+public class AutonomicRegulationPopup2 extends BottomPopupView {
     public View.OnClickListener clickListener;
     public String projectId, stageId, stageName;
     public List<ConstructionLogListModel> logList;
     public List<ProjectProcessModel> processList = new ArrayList<>();
     public RecyclerView recyclerView, detailRecyclerView;
-    public c1.c_2<ConstructionLogListModel, c1.f_2> logAdapter;
-    public c1.c_2<ProjectProcessModel, c1.f_2> processAdapter;
+    public BaseQuickAdapter<ConstructionLogListModel, BaseViewHolder> logAdapter;
+    public BaseQuickAdapter<ProjectProcessModel, BaseViewHolder> processAdapter;
 
     public AutonomicRegulationPopup2(Context context, List<ConstructionLogListModel> logList, String projectId, String fStageID, String fStageName, View.OnClickListener clickListener) {
         super(context);
@@ -57,15 +68,15 @@ public class AutonomicRegulationPopup2 extends l4.c_2 {
     @Override
     public int getMaxHeight() {
         // Dividing before multiplying truncates first, e.g. 1921 / 5 * 4 = 384 * 4 = 1536.
-        return v.h0_2.getScreenHeight() / 5 * 4;
+        return ScreenUtils.getScreenHeight() / 5 * 4;
     }
 
     @Override
-    public void d() {
+    public void onCreate() {
         // Paired with the unregister in dismiss(); keep both or neither so the popup does not stay
         // registered after it closes.
-        f8.c_2.getDefault().register(this);
-        super.d();
+        EventBus.getDefault().register(this);
+        super.onCreate();
         recyclerView = findViewById(R.id.recycler_view);
         detailRecyclerView = findViewById(R.id.recycler_view_detail);
         findViewById(R.id.rl_space).setOnClickListener(new OnClickListener() {
@@ -121,7 +132,7 @@ public class AutonomicRegulationPopup2 extends l4.c_2 {
 
     @Override
     public void dismiss() {
-        f8.c_2.getDefault().unregister(this);
+        EventBus.getDefault().unregister(this);
         super.dismiss();
     }
 
@@ -129,7 +140,7 @@ public class AutonomicRegulationPopup2 extends l4.c_2 {
      * The confirm call last sent; a new submit cancels it first if it has not been cancelled
      * already.
      */
-    public j8.b_2<Object> pendingCall;
+    public Call<Object> pendingCall;
 
     /**
      * 确认接口
@@ -140,21 +151,21 @@ public class AutonomicRegulationPopup2 extends l4.c_2 {
         if (pendingCall != null && !pendingCall.isCanceled()) {
             pendingCall.cancel();
         }
-        RequestBody body = RequestBody.create(MediaType.parse("application/json"), new o2.e_2().toJson(model));
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), new Gson().toJson(model));
         pendingCall = NetServiceHolder.get().appNetService().updateProjectProcess(body);
         pendingCall.enqueue(new ApiCallback<Object>(getContext()) {
             @Override
-            public void onResponse(j8.b_2<Object> call, j8.l_2<Object> response) {
+            public void onResponse(Call<Object> call, Response<Object> response) {
                 super.onResponse(call, response);
                 Object data = response.body();
                 // The body is parsed again from its toString() into ResultModel. Code 200 posts
                 // RefreshProcessEvent and shows the success text; any other code shows the server
                 // message. A null or empty body shows nothing.
                 if (data != null && !TextUtils.isEmpty(data.toString())) {
-                    ResultModel resultModel = new o2.e_2().fromJson(data.toString(), ResultModel.class);
+                    ResultModel resultModel = new Gson().fromJson(data.toString(), ResultModel.class);
                     String msg = "";
                     if (200 == resultModel.getCode()) {
-                        f8.c_2.getDefault().post(new RefreshProcessEvent());
+                        EventBus.getDefault().post(new RefreshProcessEvent());
                         msg = "修改成功";
                     } else {
                         msg = resultModel.getMsg();
@@ -173,14 +184,14 @@ public class AutonomicRegulationPopup2 extends l4.c_2 {
      */
     private void initLogList() {
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
-        logAdapter = new c1.c_2<ConstructionLogListModel, c1.f_2>(R.layout.item_construction_plan_detail, logList) {
+        logAdapter = new BaseQuickAdapter<ConstructionLogListModel, BaseViewHolder>(R.layout.item_construction_plan_detail, logList) {
             @Override
-            public void a(c1.f_2 helper, ConstructionLogListModel item) {
+            public void convert(BaseViewHolder helper, ConstructionLogListModel item) {
                 helper.setVisible(R.id.view_di, item.isChecked());
                 ImageView imageView = helper.getView(R.id.iv_img);
-                w.d_2.with(getContext())
+                Glide.with(getContext())
                         .load(item.getfUrl())
-                        .apply(new v0.g_2()
+                        .apply(new RequestOptions()
                                 .placeholder(R.mipmap.img_default_list)
                                 .error(R.mipmap.img_default_list))
                         .into(imageView);
@@ -194,9 +205,9 @@ public class AutonomicRegulationPopup2 extends l4.c_2 {
                 helper.setTextColor(R.id.tv_name, ContextCompat.getColor(getContext(), color));
             }
         };
-        logAdapter.setOnItemClickListener(new c1.c_2.k_2() {
+        logAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(c1.c_2 adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 ConstructionLogListModel model = (ConstructionLogListModel) adapter.getItem(position);
                 if (model != null) {
                     for (ConstructionLogListModel model1 : logList) {
@@ -223,9 +234,9 @@ public class AutonomicRegulationPopup2 extends l4.c_2 {
      */
     private void initProcessList() {
         detailRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        processAdapter = new c1.c_2<ProjectProcessModel, c1.f_2>(R.layout.item_pop_autonomic_regulation, processList) {
+        processAdapter = new BaseQuickAdapter<ProjectProcessModel, BaseViewHolder>(R.layout.item_pop_autonomic_regulation, processList) {
             @Override
-            public void a(c1.f_2 helper, ProjectProcessModel item) {
+            public void convert(BaseViewHolder helper, ProjectProcessModel item) {
                 // The planned-date views are always hidden in this popup.
                 helper.setVisible(R.id.ll_zpjh_date, false);
                 helper.setGone(R.id.tv_zpjh_date, false);
@@ -273,9 +284,9 @@ public class AutonomicRegulationPopup2 extends l4.c_2 {
                 helper.setText(R.id.tv_plan_date, item.getFDays() + "天");
             }
         };
-        processAdapter.setOnItemClickListener(new c1.c_2.k_2() {
+        processAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(c1.c_2 adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 ProjectProcessModel item = (ProjectProcessModel) adapter.getItem(position);
                 if (item != null) {
                     switch (item.getFlag()) {
@@ -296,7 +307,7 @@ public class AutonomicRegulationPopup2 extends l4.c_2 {
         detailRecyclerView.setAdapter(processAdapter);
     }
 
-    @f8.l_2
+    @Subscribe
     public void onRefreshAutomomicEvent(RefreshProcessEvent event) {
         // Reloads the processes of the current stageId, including after the event posted by a
         // successful confirm.
@@ -310,7 +321,7 @@ public class AutonomicRegulationPopup2 extends l4.c_2 {
         NetServiceHolder.get().appNetService().queryProjectProcessList(projectId, stageId)
                 .enqueue(new ApiCallback<ApiResult<List<ProjectProcessModel>>>(getContext()) {
                     @Override
-                    public void onResponse(j8.b_2<ApiResult<List<ProjectProcessModel>>> call, j8.l_2<ApiResult<List<ProjectProcessModel>>> response) {
+                    public void onResponse(Call<ApiResult<List<ProjectProcessModel>>> call, Response<ApiResult<List<ProjectProcessModel>>> response) {
                         super.onResponse(call, response);
                         ApiResult<List<ProjectProcessModel>> result = response.body();
                         if (result != null) {

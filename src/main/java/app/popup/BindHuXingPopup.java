@@ -7,13 +7,13 @@ import android.view.View;
 import com.lorlerex.zzzfwpt.R;
 import com.lorlerex.zzzfwpt.ui.home.bindhx.BindHuXing2Activity;
 
-import app.base.BaseFormPopup;
-import app.screen.ScreenUtils;
+import com.lxj.xpopup.core.CenterPopupView;
+import com.blankj.utilcode.util.ScreenUtils;
 
 /**
  * Full-screen popup whose button closes it and opens BindHuXing2Activity.
  */
-public class BindHuXingPopup extends BaseFormPopup {
+public class BindHuXingPopup extends CenterPopupView {
 
 
     public BindHuXingPopup(@NonNull Context context) {

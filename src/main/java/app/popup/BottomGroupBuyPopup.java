@@ -16,21 +16,21 @@ import com.lorlerex.zzzfwpt.entity.OpenMatGroupModel;
 import com.lorlerex.zzzfwpt.entity.PCodeAndfieldTypeModel;
 import com.lorlerex.zzzfwpt.ui.groupbuy.GroupBuyDetailActivity;
 
-import event.AccountEvent;
-import event.GroupBuyEvent;
-import eventbus.EventBus;
-import eventbus.Subscribe;
-import gson.Gson;
+import app.event.AccountEvent;
+import app.event.GroupBuyEvent;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import com.google.gson.Gson;
 import app.net.NetServiceHolder;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
-import popupcore.BottomPopupView;
-import retrofit.Call;
-import retrofit.Callback;
-import retrofit.Response;
+import com.lxj.xpopup.core.BottomPopupView;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 import app.util.ToastUtils;
-import utilcode.ScreenUtils;
-import xpopup.XPopup;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.lxj.xpopup.XPopup;
 
 /**
  * Bottom sheet that collects name, address and mobile for a group-buy booking. The fields are

@@ -6,12 +6,12 @@ import android.view.View;
 
 import com.lorlerex.zzzfwpt.R;
 
-import app.base.BaseListPopup;
+import com.lxj.xpopup.core.BottomPopupView;
 
 /**
  * Bottom popup whose confirm button calls the caller's listener; the popup never dismisses itself.
  */
-public class BottomWorkerPopup extends BaseListPopup {
+public class BottomWorkerPopup extends BottomPopupView {
 
     public View.OnClickListener sureListener;
 

@@ -15,13 +15,13 @@ import com.lorlerex.zzzfwpt.entity.BuildTypeModel;
 import java.util.List;
 
 import app.event.SelectEvent;
-import app.widget.BaseRecyclerPopup;
+import com.lxj.xpopup.impl.PartShadowPopupView;
 import org.greenrobot.eventbus.EventBus;
 
 /**
  * Single-choice list. A tap marks one item and posts it together with typeId on the EventBus.
  */
-public class BuildTypePopup extends BaseRecyclerPopup {
+public class BuildTypePopup extends PartShadowPopupView {
 
     public List<BuildTypeModel> buildTypes;
     /**

@@ -12,15 +12,15 @@ import com.lorlerex.zzzfwpt.entity.BuildTypeModel;
 
 import java.util.List;
 
-import adapter.BaseQuickAdapter;
-import adapter.BaseViewHolder;
-import formpopup.BaseFormPopup;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.lxj.xpopup.core.CenterPopupView;
 import app.util.ResourceUtils;
 
 /**
  * Single-choice grid of build types. Confirming is handed to the caller's listener.
  */
-public class BuildTypePopup2 extends BaseFormPopup {
+public class BuildTypePopup2 extends CenterPopupView {
 
     public List<BuildTypeModel> buildTypes;
     public View.OnClickListener confirmClickListener;
@@ -37,8 +37,8 @@ public class BuildTypePopup2 extends BaseFormPopup {
     }
 
     @Override
-    public void initView() {
-        super.initView();
+    public void onCreate() {
+        super.onCreate();
         RecyclerView recyclerView = findViewById(R.id.recycler_view);
         // One column per item puts every type in a single row, so 4 types give 4 columns. An empty
         // list falls back to 3 columns.

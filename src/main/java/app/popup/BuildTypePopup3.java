@@ -15,12 +15,13 @@ import com.lorlerex.zzzfwpt.entity.BuildTypeModel;
 import java.util.List;
 
 import app.util.ResourceUtils;
+import com.lxj.xpopup.core.CenterPopupView;
 
 /**
  * Grid of build types with single selection kept in each model's checked flag. The confirm button
  * is handed straight to the caller's listener.
  */
-public class BuildTypePopup3 extends l4.d_2 {
+public class BuildTypePopup3 extends CenterPopupView {
     public List<BuildTypeModel> buildTypes;
     public View.OnClickListener confirmListener;
 
@@ -36,8 +37,8 @@ public class BuildTypePopup3 extends l4.d_2 {
     }
 
     @Override
-    public void d() {
-        super.d();
+    public void onCreate() {
+        super.onCreate();
         RecyclerView recyclerView = findViewById(R.id.recycler_view);
         // Three columns, so 7 types lay out as rows of 3, 3 and 1.
         recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 3));

@@ -9,16 +9,19 @@ import android.view.View;
 import com.lorlerex.zzzfwpt.R;
 import com.lorlerex.zzzfwpt.entity.BuildTypeModel;
 
-import app.display.ScreenUtils;
+import com.blankj.utilcode.util.ScreenUtils;
 import app.util.ResourceUtils;
 
 import java.util.List;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.lxj.xpopup.core.BottomPopupView;
 
 /**
  * Picker for build types. The checked state lives on the BuildTypeModel objects themselves, so it
  * stays in the caller's list after this popup closes.
  */
-public class BuildTypePopup4 extends l4.c_2 {
+public class BuildTypePopup4 extends BottomPopupView {
 
     public RecyclerView recyclerView;
     public View.OnClickListener closeListener;
@@ -36,22 +39,22 @@ public class BuildTypePopup4 extends l4.c_2 {
     }
 
     @Override
-    public void d() {
-        super.d();
+    public void onCreate() {
+        super.onCreate();
         recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        c1.c_2<BuildTypeModel, c1.f_2> projectAdapter = new c1.c_2<BuildTypeModel, c1.f_2>(R.layout.item_reserve_now_type_tv, buildTypes) {
+        BaseQuickAdapter<BuildTypeModel, BaseViewHolder> projectAdapter = new BaseQuickAdapter<BuildTypeModel, BaseViewHolder>(R.layout.item_reserve_now_type_tv, buildTypes) {
             @Override
-            public void a(c1.f_2 helper, BuildTypeModel item) {
+            public void convert(BaseViewHolder helper, BuildTypeModel item) {
                 // Checked rows use gray_333 and all other rows use gray_999.
                 helper.setTextColor(R.id.tv_name, ResourceUtils.getColor(item.isChecked() ? BuildTypePopup4.this.getContext() : BuildTypePopup4.this.getContext(), item.isChecked() ? R.color.gray_333 : R.color.gray_999));
                 helper.setText(R.id.tv_name, item.getFValue());
             }
         };
 
-        projectAdapter.setOnItemClickListener(new c1.c_2.k_2() {
+        projectAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(c1.c_2 adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 BuildTypeModel data = (BuildTypeModel) adapter.getItem(position);
                 if (data != null) {
                     // Every type is unchecked before the tapped one is checked, so at most one row

@@ -9,13 +9,13 @@ import android.widget.TextView;
 
 import com.lorlerex.zzzfwpt.R;
 
-import app.base.BaseFormPopup;
+import com.lxj.xpopup.core.CenterPopupView;
 
 /**
  * Centred confirm dialog. The confirm button runs the caller's listener and does not dismiss;
  * cancel always dismisses.
  */
-public class CenterBoxPopup extends BaseFormPopup {
+public class CenterBoxPopup extends CenterPopupView {
 
     public String title;
     public String message;

@@ -6,8 +6,8 @@ import android.view.View;
 
 import com.lorlerex.zzzfwpt.R;
 
-import popupcore.CenterPopupView;
-import utilcode.ScreenUtils;
+import com.lxj.xpopup.core.CenterPopupView;
+import com.blankj.utilcode.util.ScreenUtils;
 
 /**
  * One layout with two sections; type decides which section is visible and wired.

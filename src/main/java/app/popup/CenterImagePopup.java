@@ -11,12 +11,13 @@ import com.lorlerex.zzzfwpt.ui.home.SeeCaseActivity;
 import com.flyco.roundview.RoundTextView;
 
 import app.util.ToastUtils;
-import v.h0_2;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.lxj.xpopup.core.CenterPopupView;
 
 /**
  * One layout serves every type. type picks the header image and which buttons are visible.
  */
-public class CenterImagePopup extends l4.d_2 {
+public class CenterImagePopup extends CenterPopupView {
     /**
      * The constructor always overwrites this default.
      */
@@ -43,17 +44,17 @@ public class CenterImagePopup extends l4.d_2 {
      */
     @Override
     public int getMaxHeight() {
-        return h0_2.getScreenHeight();
+        return ScreenUtils.getScreenHeight();
     }
 
     @Override
     public int getMaxWidth() {
-        return h0_2.getScreenWidth();
+        return ScreenUtils.getScreenWidth();
     }
 
     @Override
-    public void d() {
-        super.d();
+    public void onCreate() {
+        super.onCreate();
         RelativeLayout rl_top = findViewById(R.id.rl_top);
         RoundTextView rtv_yylf = findViewById(R.id.rtv_yylf);
         RoundTextView rtv_sure = findViewById(R.id.rtv_sure);

@@ -20,11 +20,14 @@ import app.util.RegexUtils;
 import app.util.ToastUtils;
 
 import java.util.List;
+import com.google.gson.reflect.TypeToken;
+import com.lxj.xpopup.XPopup;
+import com.lxj.xpopup.core.CenterPopupView;
 
 /**
  * 预约
  */
-public class CenterReservationPopup extends l4.d_2 {
+public class CenterReservationPopup extends CenterPopupView {
 
     /**
      * The mode decides whether the type row is shown and how the confirm button treats the type.
@@ -37,8 +40,8 @@ public class CenterReservationPopup extends l4.d_2 {
     public RelativeLayout typeLayout;
     public String typeId = "";
     public List<BuildTypeModel> buildTypes;
-    public j4.c_2 typePopup;
-    public j4.c_2 otherPopup;
+    public XPopup typePopup;
+    public XPopup otherPopup;
     public List<BuildTypeModel> savedBuildTypes;
     public View.OnClickListener confirmListener;
     public int mode;
@@ -53,13 +56,13 @@ public class CenterReservationPopup extends l4.d_2 {
         this.buildTypes = buildTypes;
         // This list is read from the cache once, here, so later cache changes are not seen. Only
         // the FCode lookups in the two fixed-type modes use it.
-        savedBuildTypes = CacheUtils.getDataList(context, "KEY_BUILD_TYPE_MODELS_ALL", new u2.a_2<List<BuildTypeModel>>() {
+        savedBuildTypes = CacheUtils.getDataList(context, "KEY_BUILD_TYPE_MODELS_ALL", new TypeToken<List<BuildTypeModel>>() {
         }.getType());
     }
 
     @Override
-    public void d() {
-        super.d();
+    public void onCreate() {
+        super.onCreate();
         nameEditText = findViewById(R.id.et_name);
         mobileEditText = findViewById(R.id.et_mobile);
         addressEditText = findViewById(R.id.et_address);
@@ -90,7 +93,7 @@ public class CenterReservationPopup extends l4.d_2 {
             public void onClick(View v) {
                 // A new picker is built on every tap, but over the same buildTypes list, so the
                 // row checked last time still shows as checked.
-                typePopup = j4.c_2.get(getContext())
+                typePopup = XPopup.get(getContext())
                         .asCustom(new BuildTypePopup4(getContext(), buildTypes,
                                 new BuildTypePopup4.TypeSelectListener() {
                                     @Override

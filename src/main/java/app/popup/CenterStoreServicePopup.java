@@ -5,9 +5,12 @@ import android.support.annotation.NonNull;
 import android.view.View;
 
 import com.lorlerex.zzzfwpt.R;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.lxj.xpopup.XPopup;
+import com.lxj.xpopup.core.CenterPopupView;
 
-public class CenterStoreServicePopup extends l4.d_2 {
-    public j4.c_2 callback;
+public class CenterStoreServicePopup extends CenterPopupView {
+    public XPopup callback;
     public View.OnClickListener clickListener;
 
     public CenterStoreServicePopup(@NonNull Context context) {
@@ -20,20 +23,20 @@ public class CenterStoreServicePopup extends l4.d_2 {
     }
 
     @Override
-    public void d() {
-        super.d();
+    public void onCreate() {
+        super.onCreate();
     }
 
     @Override
     public int getMaxWidth() {
         // Width is capped at 80% of the screen, e.g. 1080 * 0.8 = 864; height at the full screen
         // height.
-        return (int) (v.h0_2.getScreenWidth() * 0.8F);
+        return (int) (ScreenUtils.getScreenWidth() * 0.8F);
     }
 
     @Override
     public int getMaxHeight() {
-        return v.h0_2.getScreenHeight();
+        return ScreenUtils.getScreenHeight();
     }
 
 }

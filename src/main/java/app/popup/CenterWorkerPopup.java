@@ -8,9 +8,9 @@ import android.widget.TextView;
 import com.lorlerex.zzzfwpt.R;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import glide.Glide;
-import popupcore.CenterPopupView;
-import popuputil.XPopupUtils;
+import com.bumptech.glide.Glide;
+import com.lxj.xpopup.core.CenterPopupView;
+import com.lxj.xpopup.util.XPopupUtils;
 
 /**
  * Fixed-content centre dialog: the image, title and note are hard-coded here rather than passed

@@ -13,15 +13,15 @@ import com.flyco.roundview.RoundTextView;
 
 import java.util.List;
 
-import app.adapter.BaseQuickAdapter;
-import app.adapter.BaseViewHolder;
-import app.popupimpl.BaseRecyclerPopup;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.lxj.xpopup.impl.PartShadowPopupView;
 import app.util.ToastUtils;
 
 /**
  * Grid of cities, four per row, in which one city at a time carries the checked flag.
  */
-public class CityPopup extends BaseRecyclerPopup {
+public class CityPopup extends PartShadowPopupView {
 
     public RecyclerView recyclerView;
 
@@ -40,8 +40,8 @@ public class CityPopup extends BaseRecyclerPopup {
     }
 
     @Override
-    public void initContent() {
-        super.initContent();
+    public void onCreate() {
+        super.onCreate();
         // A tap on the root layout closes the popup without changing the selection.
         findViewById(R.id.ll_root).setOnClickListener(new View.OnClickListener() {
             @Override

@@ -14,15 +14,15 @@ import com.lorlerex.zzzfwpt.entity.PopCommonModel;
 import java.util.ArrayList;
 import java.util.List;
 
-import c1.c_2;
-import c1.f_2;
-import l4.d_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.lxj.xpopup.core.CenterPopupView;
 
 /**
  * Shows the given items as a three-column grid of names above a confirm button. No selection state
  * is kept here, so confirmListener receives only the clicked view.
  */
-public class CommunityListPopup extends d_2 {
+public class CommunityListPopup extends CenterPopupView {
 
     public View.OnClickListener confirmListener;
     public String title;
@@ -34,23 +34,23 @@ public class CommunityListPopup extends d_2 {
         super(context);
         this.title = title;
         this.confirmListener = confirmListener;
-        // Replaces the default empty list. The adapter in d() is built over this same reference.
+        // Replaces the default empty list. The adapter in onCreate() is built over this same reference.
         this.items = items;
     }
 
     @Override
-    public void d() {
-        super.d();
+    public void onCreate() {
+        super.onCreate();
         TextView tvTitle = findViewById(R.id.tv_title);
         // An empty title keeps whatever text the layout defines.
         if (!TextUtils.isEmpty(title)) tvTitle.setText(title);
 
         RecyclerView recyclerView = findViewById(R.id.recycler_view);
         recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 3));
-        c_2 adapter = new c_2<PopCommonModel, f_2>
+        BaseQuickAdapter adapter = new BaseQuickAdapter<PopCommonModel, BaseViewHolder>
                 (R.layout.item_pop_jl_xiaoqu, items) {
             @Override
-            public void a(f_2 helper, PopCommonModel item) {
+            public void convert(BaseViewHolder helper, PopCommonModel item) {
                 // Each cell shows only item.getfName().
                 helper.setText(R.id.rtv_name, item.getfName());
             }

@@ -13,22 +13,22 @@ import com.lorlerex.zzzfwpt.entity.StageBean;
 import java.util.ArrayList;
 import java.util.List;
 
-import adapter.BaseQuickAdapter;
-import adapter.BaseViewHolder;
-import core.BaseListPopup;
-import event.ProcessSelectEvent;
-import eventbus.EventBus;
-import glide.Glide;
-import request.RequestOptions;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.lxj.xpopup.core.BottomPopupView;
+import app.event.ProcessSelectEvent;
+import org.greenrobot.eventbus.EventBus;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import app.util.ResourceUtils;
-import utilcode.ScreenUtils;
+import com.blankj.utilcode.util.ScreenUtils;
 
 /**
  * Popup with a horizontal strip of stages on top and, below it, the processes of the checked
  * stage. stages and processes are the adapters' backing lists, so they are only changed in place
  * with clear and addAll, and never reassigned.
  */
-public class ConstructionSitePopup extends BaseListPopup {
+public class ConstructionSitePopup extends BottomPopupView {
     public final ConstructionPlanDetailModel model;
     public List<StageBean> stages = new ArrayList<>();
     public List<StageBean.ProjectProcessListBean> processes = new ArrayList<>();

@@ -18,14 +18,14 @@ import com.lorlerex.zzzfwpt.entity.WyhzGRModel;
 import java.util.ArrayList;
 import java.util.List;
 
-import base.BaseFormPopup;
-import callback.ApiCallback;
-import common.KeyboardUtils;
-import common.ScreenUtils;
-import dialog.PopupDialog;
-import http.ApiCall;
-import http.ApiResponse;
-import json.JsonUtils;
+import com.lxj.xpopup.core.CenterPopupView;
+import app.callback.ApiCallback;
+import com.blankj.utilcode.util.KeyboardUtils;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.lxj.xpopup.XPopup;
+import retrofit2.Call;
+import retrofit2.Response;
+import com.google.gson.Gson;
 import app.net.NetServiceHolder;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
@@ -35,7 +35,7 @@ import app.util.ToastUtils;
 /**
  * 合作登记弹窗：填写姓名、手机号码和所在区域后提交
  */
-public class CooperationJlPopup extends BaseFormPopup {
+public class CooperationJlPopup extends CenterPopupView {
 
     /**
      * Fixed at construction and sent as FTypeID with every submission.
@@ -65,12 +65,12 @@ public class CooperationJlPopup extends BaseFormPopup {
      * Holds whichever popup was opened last: a picker or the result popup. Each open replaces the
      * previous reference.
      */
-    public PopupDialog dialog;
+    public XPopup dialog;
     /**
      * The last save request. It is cancelled before a new one starts, so repeated taps leave only
      * one request in flight.
      */
-    public ApiCall<ApiResult<String>> pendingCall;
+    public Call<ApiResult<String>> pendingCall;
     /**
      * Close is handled by the caller. This popup does not dismiss itself when iv_close is tapped.
      */
@@ -121,7 +121,7 @@ public class CooperationJlPopup extends BaseFormPopup {
                     buildTypeModels.add(model);
                 }
                 // 创建并显示工种选择对话框
-                dialog = PopupDialog.get(getContext())
+                dialog = XPopup.get(getContext())
                         .asCustom(new BuildTypePopup4(getContext(), buildTypeModels, new BuildTypePopup4.TypeSelectListener() {
                             @Override
                             public void getCurrentType(String s, String s1) {
@@ -159,7 +159,7 @@ public class CooperationJlPopup extends BaseFormPopup {
                     addressTypeModels.add(model);
                 }
                 // 创建并显示地址选择对话框
-                dialog = PopupDialog.get(getContext())
+                dialog = XPopup.get(getContext())
                         .asCustom(new BuildTypePopup4(getContext(), addressTypeModels, new BuildTypePopup4.TypeSelectListener() {
                             @Override
                             public void getCurrentType(String s, String s1) {
@@ -245,19 +245,19 @@ public class CooperationJlPopup extends BaseFormPopup {
         if (pendingCall != null && !pendingCall.isCanceled()) {
             pendingCall.cancel();
         }
-        RequestBody body = RequestBody.create(MediaType.parse("application/json"), new JsonUtils().toJson(model));
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), new Gson().toJson(model));
         pendingCall = NetServiceHolder.get().appNetService().saveOrUpdate(body);
         pendingCall.enqueue(new ApiCallback<ApiResult<String>>(getContext()) {
             @Override
-            public void onResponse(ApiCall<ApiResult<String>> apiCall, ApiResponse<ApiResult<String>> response) {
+            public void onResponse(Call<ApiResult<String>> apiCall, Response<ApiResult<String>> response) {
                 super.onResponse(apiCall, response);
                 // Dismissed before the body is checked, so a response with no body closes the form
                 // without a confirmation.
                 CooperationJlPopup.this.dismiss();
                 if (response.body() != null) {
                     // Reuses the dialog field, which the confirmation's button then dismisses.
-                    dialog = PopupDialog.get(CooperationJlPopup.this.getContext())
-                            .asCustom(new TwoButtonPopup(CooperationJlPopup.this.getContext(), "您已提交成功，工作人员将与您联系", true, "好的", new OnClickListener() {
+                    dialog = XPopup.get(CooperationJlPopup.this.getContext())
+                            .asCustom(new MessageDialog(CooperationJlPopup.this.getContext(), "您已提交成功，工作人员将与您联系", true, "好的", new OnClickListener() {
                                 @Override
                                 public void onClick(View v) {
                                     dialog.dismiss();

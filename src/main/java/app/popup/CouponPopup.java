@@ -22,14 +22,21 @@ import app.net.NetServiceHolder;
 import app.session.AccountSession;
 import app.util.CommonUtils;
 import app.util.ToastUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.lxj.xpopup.core.BottomPopupView;
+import com.lxj.xpopup.util.XPopupUtils;
+import org.greenrobot.eventbus.EventBus;
+import retrofit2.Call;
+import retrofit2.Response;
 
 /**
  * -- 优惠券弹窗
  */
-public class CouponPopup extends l4.c_2 {
+public class CouponPopup extends BottomPopupView {
     private List<CouponModel> coupons;
     private RecyclerView recyclerView;
-    public c1.c_2<CouponModel, c1.f_2> adapter;
+    public BaseQuickAdapter<CouponModel, BaseViewHolder> adapter;
 
     public CouponPopup(@NonNull Context context, List<CouponModel> list) {
         super(context);
@@ -47,12 +54,12 @@ public class CouponPopup extends l4.c_2 {
      */
     @Override
     public int getMaxHeight() {
-        return p4.c_2.getWindowHeight(getContext()) / 3 * 2;
+        return XPopupUtils.getWindowHeight(getContext()) / 3 * 2;
     }
 
     @Override
-    public void d() {
-        super.d();
+    public void onCreate() {
+        super.onCreate();
         recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
         updateAdapter();
         findViewById(R.id.iv_colse).setOnClickListener(new OnClickListener() {
@@ -72,9 +79,9 @@ public class CouponPopup extends l4.c_2 {
             adapter.notifyDataSetChanged();
         } else {
             recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-            adapter = new c1.c_2<CouponModel, c1.f_2>(R.layout.item_coupon_shop, coupons) {
+            adapter = new BaseQuickAdapter<CouponModel, BaseViewHolder>(R.layout.item_coupon_shop, coupons) {
                 @Override
-                public void a(c1.f_2 holder, CouponModel item) {
+                public void convert(BaseViewHolder holder, CouponModel item) {
                     // Coupon type "1" shows the ll_coupons_hong layout with a fixed amount. Any
                     // other type shows the ll_coupons_huang layout with discount text.
                     if ("1".equals(item.getfCouponType())) {
@@ -157,10 +164,10 @@ public class CouponPopup extends l4.c_2 {
      * On a failed or empty-body response the item stays unclaimed and nothing is rebound.
      */
     private void requestCoupon(CouponModel item, String id) {
-        j8.b_2<ApiResult<String>> requestAreaCoupon = NetServiceHolder.get().appNetService().receiveRegionCoupon(id);
+        Call<ApiResult<String>> requestAreaCoupon = NetServiceHolder.get().appNetService().receiveRegionCoupon(id);
         requestAreaCoupon.enqueue(new ApiCallback<ApiResult<String>>(getContext()) {
             @Override
-            public void onResponse(j8.b_2<ApiResult<String>> call, j8.l_2<ApiResult<String>> response) {
+            public void onResponse(Call<ApiResult<String>> call, Response<ApiResult<String>> response) {
                 super.onResponse(call, response);
                 ApiResult<String> result = response.body();
                 if (result == null || !result.isSuccess()) {
@@ -177,11 +184,11 @@ public class CouponPopup extends l4.c_2 {
     }
 
     /**
-     * The dismiss event is posted before super.f() runs.
+     * The dismiss event is posted before super.onDismiss() runs.
      */
     @Override
-    public void f() {
-        f8.c_2.getDefault().post(new CouponPopupDismissEvent());
-        super.f();
+    public void onDismiss() {
+        EventBus.getDefault().post(new CouponPopupDismissEvent());
+        super.onDismiss();
     }
 }

@@ -13,21 +13,21 @@ import com.lorlerex.zzzfwpt.entity.SubsidyCouponDetailModel;
 import com.flyco.roundview.RoundTextView;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import app.call.ApiCall;
-import app.call.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Response;
 import app.callback.ApiCallback;
-import app.image.ImageLoader2;
-import app.imageoptions.RequestOptions;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import app.net.NetServiceHolder;
-import app.popupbase.BaseFormPopup;
-import app.popuputil.WindowUtils;
+import com.lxj.xpopup.core.CenterPopupView;
+import com.lxj.xpopup.util.XPopupUtils;
 import app.util.CommonUtils;
 
 /**
  * Coupon card that loads the coupon detail when opened and lets the user claim the coupon with the
  * button.
  */
-public class CouponPopup2 extends BaseFormPopup {
+public class CouponPopup2 extends CenterPopupView {
 
     public RoundedImageView imageView;
 
@@ -59,12 +59,12 @@ public class CouponPopup2 extends BaseFormPopup {
     @Override
     public int getMaxWidth() {
         // 76% of the window width, truncated: a 1000 px window gives 760 px.
-        return (int) (WindowUtils.getWindowWidth(getContext()) * 0.76f);
+        return (int) (XPopupUtils.getWindowWidth(getContext()) * 0.76f);
     }
 
     @Override
-    public void initContent() {
-        super.initContent();
+    public void onCreate() {
+        super.onCreate();
         imageView = findViewById(R.id.iv_img);
         nameText = findViewById(R.id.tv_name);
         name2Text = findViewById(R.id.tv_name2);
@@ -92,11 +92,11 @@ public class CouponPopup2 extends BaseFormPopup {
 
 
     private void loadCouponDetail() {
-        ApiCall<ApiResult<SubsidyCouponDetailModel>> pendingCall = NetServiceHolder.get().appNetService().querySubsidyCouponDetail("");
+        Call<ApiResult<SubsidyCouponDetailModel>> pendingCall = NetServiceHolder.get().appNetService().querySubsidyCouponDetail("");
         pendingCall.enqueue(new ApiCallback<ApiResult<SubsidyCouponDetailModel>>(getContext()) {
 
             @Override
-            public void onResponse(ApiCall<ApiResult<SubsidyCouponDetailModel>> call, ApiResponse<ApiResult<SubsidyCouponDetailModel>> response) {
+            public void onResponse(Call<ApiResult<SubsidyCouponDetailModel>> call, Response<ApiResult<SubsidyCouponDetailModel>> response) {
                 super.onResponse(call, response);
                 ApiResult<SubsidyCouponDetailModel> result = response.body();
                 // A null body or an unsuccessful result leaves the card as laid out.
@@ -118,7 +118,7 @@ public class CouponPopup2 extends BaseFormPopup {
                             }
 
                             // If the image fails to load, the default picture is shown instead.
-                            ImageLoader2.with(CouponPopup2.this.getContext())
+                            Glide.with(CouponPopup2.this.getContext())
                                     .load(successView.getFMatUrl())
                                     .apply(new RequestOptions()
                                             .error(R.mipmap.img_default_zfx))
@@ -145,11 +145,11 @@ public class CouponPopup2 extends BaseFormPopup {
 
     private void receiveCoupon(String id) {
 
-        ApiCall<ApiResult<String>> pendingCall = NetServiceHolder.get().appNetService().receiveSubsidyCoupon(id);
+        Call<ApiResult<String>> pendingCall = NetServiceHolder.get().appNetService().receiveSubsidyCoupon(id);
         pendingCall.enqueue(new ApiCallback<ApiResult<String>>(getContext()) {
 
             @Override
-            public void onResponse(ApiCall<ApiResult<String>> call, ApiResponse<ApiResult<String>> response) {
+            public void onResponse(Call<ApiResult<String>> call, Response<ApiResult<String>> response) {
                 super.onResponse(call, response);
                 ApiResult<String> result = response.body();
                 if (result != null) {

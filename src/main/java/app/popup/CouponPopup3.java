@@ -12,14 +12,14 @@ import com.makeramen.roundedimageview.RoundedImageView;
 
 import java.util.List;
 
-import app.adapter.BaseQuickAdapter;
-import app.adapter.BaseViewHolder;
-import app.display.ScreenUtils;
-import app.image.ImageLoader2;
-import app.popup.base.BaseListPopup;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.lxj.xpopup.util.XPopupUtils;
+import com.bumptech.glide.Glide;
+import com.lxj.xpopup.core.BottomPopupView;
 import app.util.CommonUtils;
 
-public class CouponPopup3 extends BaseListPopup {
+public class CouponPopup3 extends BottomPopupView {
 
     /**
      * The models are shared with the caller and the selection is written onto them through
@@ -49,7 +49,7 @@ public class CouponPopup3 extends BaseListPopup {
                 helper.setText(R.id.tv_name, item.getFShopCityName() + " · " + item.getFCouponMaterialName());
                 helper.setText(R.id.tv_price, CommonUtils.doubleProcessInt(item.getFBalanceAmount()));
                 RoundedImageView imageView = helper.getView(R.id.iv_img);
-                ImageLoader2.with(CouponPopup3.this.getContext()).load(item.getFShopCityUrl()).into(imageView);
+                Glide.with(CouponPopup3.this.getContext()).load(item.getFShopCityUrl()).into(imageView);
                 // The background follows isChecked, so the selected coupon stands out.
                 helper.setBackgroundRes(R.id.rl_item,item.isChecked()?R.mipmap.bg_order_selected:R.drawable.bg_order_coupon);
             }
@@ -96,6 +96,6 @@ public class CouponPopup3 extends BaseListPopup {
     @Override
     public int getMaxHeight() {
         // Integer division runs first: a 1920 px window gives 1280, a 1000 px one gives 666.
-        return ScreenUtils.getWindowHeight(getContext())/3*2;
+        return XPopupUtils.getWindowHeight(getContext())/3*2;
     }
 }

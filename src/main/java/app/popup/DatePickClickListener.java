@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import app.util.CommonUtils;
 import app.util.DateUtils;
+import cn.qqtheme.framework.picker.DatePicker;
 
 public class DatePickClickListener implements View.OnClickListener {
 
@@ -42,7 +43,7 @@ public class DatePickClickListener implements View.OnClickListener {
         }
 
         // The popup's context must be an Activity, or this cast throws.
-        i.d_2 datePicker = CommonUtils.showDatePicker(((Activity) popup.getContext()),
+        DatePicker datePicker = CommonUtils.showDatePicker(((Activity) popup.getContext()),
                 currentYear, currentYear - 0, currentMonthInt, currentMonthInt, currentDayInt, currentDayInt);
         datePicker.setOnDatePickListener(new DatePickedListener(this));
         datePicker.show();

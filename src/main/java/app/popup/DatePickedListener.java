@@ -1,6 +1,8 @@
 package app.popup;
 
-public class DatePickedListener implements i.d_2.h_2 {
+import cn.qqtheme.framework.picker.DatePicker;
+
+public class DatePickedListener implements DatePicker.OnYearMonthDayPickListener {
     public final DatePickClickListener clickListener;
 
     public DatePickedListener(DatePickClickListener clickListener) {

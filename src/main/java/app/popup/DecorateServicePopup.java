@@ -8,14 +8,14 @@ import android.widget.ScrollView;
 
 import com.lorlerex.zzzfwpt.R;
 
-import app.popupbase.BaseCenterPopup;
-import app.utilcode.ScreenUtils;
+import com.lxj.xpopup.core.BasePopupView;
+import com.blankj.utilcode.util.ScreenUtils;
 
 /**
  * Shows one explanatory picture chosen by type, from 1 to 5. Any other value keeps the layout's
  * default visibility.
  */
-public class DecorateServicePopup extends BaseCenterPopup {
+public class DecorateServicePopup extends BasePopupView {
 
     public int type;
 
@@ -52,8 +52,8 @@ public class DecorateServicePopup extends BaseCenterPopup {
     }
 
     @Override
-    public void initContent() {
-        super.initContent();
+    public void onCreate() {
+        super.onCreate();
         sjsImage = findViewById(R.id.iv_sjsfwxq);
         jlImage = findViewById(R.id.iv_jlfwxq);
         zsImage = findViewById(R.id.iv_zsgjfw);

@@ -11,22 +11,22 @@ import com.lorlerex.zzzfwpt.entity.ConductProjectModel;
 
 import java.util.List;
 
-import base.BaseListPopup;
-import common.ScreenUtils;
-import event.EventDispatcher;
-import message.EditLogConfirmEvent;
-import recycler.RecyclerAdapter;
-import recycler.RecyclerViewHolder;
+import com.lxj.xpopup.core.BottomPopupView;
+import com.blankj.utilcode.util.ScreenUtils;
+import org.greenrobot.eventbus.EventBus;
+import app.event.EditLogConfirmEvent;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 /**
  * 单选工序列表弹窗，确定后发送事件
  */
-public class EditLogPopup extends BaseListPopup {
+public class EditLogPopup extends BottomPopupView {
     /**
      * Single-choice list. The choice lives in the isChecked flag of the passed-in project objects,
      * not in the event.
      */
-    public RecyclerAdapter<ConductProjectModel, RecyclerViewHolder> adapter;
+    public BaseQuickAdapter<ConductProjectModel, BaseViewHolder> adapter;
     public RecyclerView recyclerView;
     public List<ConductProjectModel> projects;
     public View.OnClickListener confirmListener;
@@ -56,7 +56,7 @@ public class EditLogPopup extends BaseListPopup {
             public void onClick(View v) {
                 // The event carries no data. Receivers read the checked project from the shared
                 // list, so it is posted before dismissing.
-                EventDispatcher.getDefault().post(new EditLogConfirmEvent());
+                EventBus.getDefault().post(new EditLogConfirmEvent());
 
                 dismiss();
             }
@@ -92,10 +92,10 @@ public class EditLogPopup extends BaseListPopup {
 
     private void initRecyclerView() {
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        adapter = new RecyclerAdapter<ConductProjectModel, RecyclerViewHolder>(R.layout.item_edit_log_type_pop, projects) {
+        adapter = new BaseQuickAdapter<ConductProjectModel, BaseViewHolder>(R.layout.item_edit_log_type_pop, projects) {
 
             @Override
-            public void convert(final RecyclerViewHolder helper, final ConductProjectModel item) {
+            public void convert(final BaseViewHolder helper, final ConductProjectModel item) {
                 // Numbering is 1-based from the adapter position. Position 0 shows as "1."
                 // followed by the name.
                 helper.setText(R.id.tv_name, (helper.getPosition() + 1) + "." + item.getFProjectProcessName());
@@ -112,9 +112,9 @@ public class EditLogPopup extends BaseListPopup {
 
             }
         };
-        adapter.setOnItemClickListener(new RecyclerAdapter.OnItemClickListener() {
+        adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(RecyclerAdapter quickAdapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter quickAdapter, View view, int position) {
                 // A null item means no valid row at that position, so the click is ignored.
                 ConductProjectModel m = (ConductProjectModel) quickAdapter.getItem(position);
                 if (m != null) {

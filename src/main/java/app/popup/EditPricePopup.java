@@ -8,12 +8,12 @@ import android.widget.EditText;
 import com.lorlerex.zzzfwpt.R;
 import com.lorlerex.zzzfwpt.api.ApiResult;
 
-import callback.ApiCallback;
-import event.PriceUpdateEvent;
-import eventbus.EventBus;
-import formpopup.BaseFormPopup;
-import http.ApiCall;
-import http.ApiResponse;
+import app.callback.ApiCallback;
+import app.event.PriceUpdateEvent;
+import org.greenrobot.eventbus.EventBus;
+import com.lxj.xpopup.core.CenterPopupView;
+import retrofit2.Call;
+import retrofit2.Response;
 import app.net.NetServiceHolder;
 import app.util.CommonUtils;
 import app.util.ToastUtils;
@@ -21,7 +21,7 @@ import app.util.ToastUtils;
 /**
  * Popup for editing the price of the material detail matDetailId, prefilled from price.
  */
-public class EditPricePopup extends BaseFormPopup {
+public class EditPricePopup extends CenterPopupView {
 
     public EditPricePopup(@NonNull Context context, String matDetailId, double price) {
         super(context);
@@ -50,7 +50,7 @@ public class EditPricePopup extends BaseFormPopup {
         priceCall = NetServiceHolder.get().appNetService().updateSelectMatDetailPrice(matDetailId, newPrice);
         priceCall.enqueue(new ApiCallback<ApiResult<String>>(getContext()) {
             @Override
-            public void onResponse(ApiCall<ApiResult<String>> call, ApiResponse<ApiResult<String>> response) {
+            public void onResponse(Call<ApiResult<String>> call, Response<ApiResult<String>> response) {
                 super.onResponse(call, response);
                 ApiResult<String> result = response.body();
                 if (result != null) {
@@ -64,11 +64,11 @@ public class EditPricePopup extends BaseFormPopup {
         });
     }
 
-    public ApiCall<ApiResult<String>> priceCall;
+    public Call<ApiResult<String>> priceCall;
 
     @Override
-    public void initView() {
-        super.initView();
+    public void onCreate() {
+        super.onCreate();
         final EditText priceEdit = findViewById(R.id.edit_price);
         String priceText = CommonUtils.doubleProcessInt(price);
         // A formatted value of "0" leaves the field empty. Any other value is filled in with the

@@ -8,14 +8,14 @@ import android.widget.TextView;
 import com.lorlerex.zzzfwpt.R;
 import com.lorlerex.zzzfwpt.entity.FAQModel;
 
-import base.BaseFormPopup;
-import display.WindowUtils;
-import html.HtmlText;
+import com.lxj.xpopup.core.CenterPopupView;
+import com.lxj.xpopup.util.XPopupUtils;
+import com.zzhoujay.richtext.RichText;
 
 /**
  * 常见问题详情弹窗
  */
-public class FaqPopup extends BaseFormPopup {
+public class FaqPopup extends CenterPopupView {
 
     public FAQModel faq;
     public View.OnClickListener clickListener;
@@ -35,13 +35,13 @@ public class FaqPopup extends BaseFormPopup {
         // faq must be non-null when the popup is created.
         question.setText(faq.getFQuestion());
         // 答案为 HTML 内容
-        HtmlText.fromHtml(faq.getFAnswer()).into(answer);
+        RichText.fromHtml(faq.getFAnswer()).into(answer);
     }
 
     @Override
     public void onDismiss() {
         // Clears HtmlText state for this popup before the base dismiss handling runs.
-        HtmlText.clear(this);
+        RichText.clear(this);
         super.onDismiss();
     }
 
@@ -53,7 +53,7 @@ public class FaqPopup extends BaseFormPopup {
     @Override
     public int getMaxWidth() {
         // For a 1080 px wide window: 1080 × 0.86 = 928.8, which truncates to 928 px.
-        return (int) (WindowUtils.getWindowWidth(getContext()) * 0.86F);
+        return (int) (XPopupUtils.getWindowWidth(getContext()) * 0.86F);
     }
 
 

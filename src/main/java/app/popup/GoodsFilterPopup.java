@@ -15,13 +15,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.event.GoodsFilterEvent;
-import f8.c_2;
+import org.greenrobot.eventbus.EventBus;
+import com.lxj.xpopup.impl.PartShadowPopupView;
 
 /**
  * Single-choice goods filter. Reset and confirm both dismiss and post a GoodsFilterEvent carrying
  * type, so the receiver can tell which filter it came from.
  */
-public class GoodsFilterPopup extends m4.h_2 {
+public class GoodsFilterPopup extends PartShadowPopupView {
     public List<BuildTypeModel> goods = new ArrayList<>();
     public RecyclerView recyclerView;
     public BaseQuickAdapter<BuildTypeModel, BaseViewHolder> goodsAdapter;
@@ -41,8 +42,8 @@ public class GoodsFilterPopup extends m4.h_2 {
     }
 
     @Override
-    public void d() {
-        super.d();
+    public void onCreate() {
+        super.onCreate();
         setupFilterList();
         findViewById(R.id.rtv_reset).setOnClickListener(new View.OnClickListener() {
             @Override
@@ -59,7 +60,7 @@ public class GoodsFilterPopup extends m4.h_2 {
                 }
                 dismiss();
                 // A null model in the event means no filter is selected.
-                c_2.getDefault().post(new GoodsFilterEvent(type, null));
+                EventBus.getDefault().post(new GoodsFilterEvent(type, null));
             }
         });
 
@@ -80,7 +81,7 @@ public class GoodsFilterPopup extends m4.h_2 {
                 dismiss();
                 // Here type is the int field again; the loop variables named type only shadow it
                 // inside the loops.
-                c_2.getDefault().post(new GoodsFilterEvent(type, filterModel));
+                EventBus.getDefault().post(new GoodsFilterEvent(type, filterModel));
             }
         });
     }
@@ -131,12 +132,12 @@ public class GoodsFilterPopup extends m4.h_2 {
     }
 
     @Override
-    public void e() {
-        super.e();
+    public void onShow() {
+        super.onShow();
     }
 
     @Override
-    public void f() {
-        super.f();
+    public void onDismiss() {
+        super.onDismiss();
     }
 }

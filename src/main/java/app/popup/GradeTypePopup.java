@@ -18,23 +18,29 @@ import com.flyco.roundview.RoundRelativeLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-import callback.ApiCallback;
-import event.MainGradeSelectedEvent;
+import app.callback.ApiCallback;
+import app.event.MainGradeSelectedEvent;
 import app.net.NetServiceHolder;
 import app.util.ResourceUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.lxj.xpopup.core.CenterPopupView;
+import org.greenrobot.eventbus.EventBus;
+import retrofit2.Call;
+import retrofit2.Response;
 
 /**
  * 主等级选择弹窗
  */
-public class GradeTypePopup extends l4.d_2 {
+public class GradeTypePopup extends CenterPopupView {
 
     public String mainId;
     public String gradeId;
-    public c1.c_2<MainGradeModel, c1.f_2> gradeAdapter;
+    public BaseQuickAdapter<MainGradeModel, BaseViewHolder> gradeAdapter;
     public int statusType;
     public int page = 1;
     public List<MainGradeModel> grades = new ArrayList<>();
-    public j8.b_2<ApiResult<List<MainGradeModel>>> gradeCall;
+    public Call<ApiResult<List<MainGradeModel>>> gradeCall;
     public BuildingDetailModel building;
 
     public GradeTypePopup(@NonNull Context context, String mainId, BuildingDetailModel building) {
@@ -54,7 +60,7 @@ public class GradeTypePopup extends l4.d_2 {
 
         gradeCall.enqueue(new ApiCallback<ApiResult<List<MainGradeModel>>>(getContext()) {
             @Override
-            public void onResponse(j8.b_2<ApiResult<List<MainGradeModel>>> call, j8.l_2<ApiResult<List<MainGradeModel>>> response) {
+            public void onResponse(Call<ApiResult<List<MainGradeModel>>> call, Response<ApiResult<List<MainGradeModel>>> response) {
                 super.onResponse(call, response);
                 ApiResult<List<MainGradeModel>> result = response.body();
                 // The list is cleared before the result is checked, so a failed or empty response
@@ -95,9 +101,9 @@ public class GradeTypePopup extends l4.d_2 {
         recyclerView.setLayoutManager(layoutManager);
 
 
-        gradeAdapter = new c1.c_2<MainGradeModel, c1.f_2>(R.layout.item_zc_type, grades) {
+        gradeAdapter = new BaseQuickAdapter<MainGradeModel, BaseViewHolder>(R.layout.item_zc_type, grades) {
             @Override
-            public void a(c1.f_2 helper, MainGradeModel item) {
+            public void convert(BaseViewHolder helper, MainGradeModel item) {
 
 
                 helper.setText(R.id.tv_name, item.getFMainGradeName());
@@ -125,9 +131,9 @@ public class GradeTypePopup extends l4.d_2 {
 
         //设置点击事件
         gradeAdapter
-                .setOnItemClickListener(new c1.c_2.k_2() {
+                .setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                     @Override
-                    public void onItemClick(c1.c_2 adapter, View view, int position) {
+                    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                         MainGradeModel cate = gradeAdapter.getItem(position);
                         if (cate != null) {
                             //选中改颜色 未选中改颜色
@@ -147,8 +153,8 @@ public class GradeTypePopup extends l4.d_2 {
     }
 
     @Override
-    public void d() {
-        super.d();
+    public void onCreate() {
+        super.onCreate();
 
         getNetData();
 
@@ -201,7 +207,7 @@ public class GradeTypePopup extends l4.d_2 {
                     }
                 }
 
-                f8.c_2.getDefault().post(new MainGradeSelectedEvent(gradeId));
+                EventBus.getDefault().post(new MainGradeSelectedEvent(gradeId));
 
                 dismiss();
             }

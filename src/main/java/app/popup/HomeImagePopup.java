@@ -7,14 +7,14 @@ import android.widget.RelativeLayout;
 
 import com.lorlerex.zzzfwpt.R;
 
-import app.dialog.PopupDialog;
-import app.popupbase.BaseFormPopup;
+import com.lxj.xpopup.XPopup;
+import com.lxj.xpopup.core.CenterPopupView;
 
 /**
  * Image popup whose background picture is chosen by type. The confirm action belongs to the
  * caller.
  */
-public class HomeImagePopup extends BaseFormPopup {
+public class HomeImagePopup extends CenterPopupView {
 
     public static final int TYPE_HOME = 1;
 
@@ -24,7 +24,7 @@ public class HomeImagePopup extends BaseFormPopup {
 
     public String firstText, secondText;
 
-    public PopupDialog dialog;
+    public XPopup dialog;
 
     public final View.OnClickListener sureListener;
 
@@ -40,8 +40,8 @@ public class HomeImagePopup extends BaseFormPopup {
     }
 
     @Override
-    public void initContent() {
-        super.initContent();
+    public void onCreate() {
+        super.onCreate();
         RelativeLayout imageLayout = findViewById(R.id.rl_image);
         // Values other than TYPE_HOME and TYPE_DETAIL keep the layout's own background.
         switch (type) {

@@ -13,14 +13,14 @@ import com.flyco.roundview.RoundTextView;
 
 import java.util.List;
 
-import app.adapter.BaseQuickAdapter;
-import app.adapter.BaseViewHolder;
-import app.popupimpl.BaseRecyclerPopup;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.lxj.xpopup.impl.PartShadowPopupView;
 
 /**
  * Four-column grid of types. It draws the checked flags but leaves changing them to the listener.
  */
-public class HomeTypePopup extends BaseRecyclerPopup {
+public class HomeTypePopup extends PartShadowPopupView {
 
     public RecyclerView recyclerView;
 
@@ -86,8 +86,8 @@ public class HomeTypePopup extends BaseRecyclerPopup {
     }
 
     @Override
-    public void initContent() {
-        super.initContent();
+    public void onCreate() {
+        super.onCreate();
         recyclerView = findViewById(R.id.recycler_view);
         setupAdapter();
     }

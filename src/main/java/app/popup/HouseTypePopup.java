@@ -13,12 +13,16 @@ import com.lorlerex.zzzfwpt.entity.BuildTypeModel;
 import java.util.List;
 
 import app.event.SelectBuildTypeEvent;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.lxj.xpopup.impl.PartShadowPopupView;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 绑定房屋
  */
 
-public class HouseTypePopup extends m4.h_2 {
+public class HouseTypePopup extends PartShadowPopupView {
     /**
      * Not used for display; it is handed back in SelectBuildTypeEvent together with the chosen
      * model.
@@ -49,13 +53,13 @@ public class HouseTypePopup extends m4.h_2 {
 
 
     @Override
-    public void d() {
-        super.d();
+    public void onCreate() {
+        super.onCreate();
         recyclerView = findViewById(R.id.recycler_view);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        c1.c_2<BuildTypeModel, c1.f_2> adapter = new c1.c_2<BuildTypeModel, c1.f_2>(R.layout.item_pop_bind_huxing, buildTypes) {
+        BaseQuickAdapter<BuildTypeModel, BaseViewHolder> adapter = new BaseQuickAdapter<BuildTypeModel, BaseViewHolder>(R.layout.item_pop_bind_huxing, buildTypes) {
             @Override
-            public void a(c1.f_2 helper, BuildTypeModel item) {
+            public void convert(BaseViewHolder helper, BuildTypeModel item) {
                 // Every row but the last passes true, the same value used below to show tv_num and
                 // iv_check; with 4 types only position 3 differs.
                 helper.setGone(R.id.view_di, helper.getPosition() != buildTypes.size() - 1);
@@ -82,9 +86,9 @@ public class HouseTypePopup extends m4.h_2 {
 
             }
         };
-        adapter.setOnItemClickListener(new c1.c_2.k_2() {
+        adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(c1.c_2 adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 BuildTypeModel model = (BuildTypeModel) adapter.getItem(position);
                 if (model != null) {
                     // Tapping the type already checked only closes the popup and posts no event;
@@ -94,7 +98,7 @@ public class HouseTypePopup extends m4.h_2 {
                             model1.setChecked(false);
                         }
                         model.setChecked(true);
-                        f8.c_2.getDefault().post(new SelectBuildTypeEvent(typeId, model));
+                        EventBus.getDefault().post(new SelectBuildTypeEvent(typeId, model));
                     }
                     dismiss();
                 }

@@ -56,8 +56,12 @@ import okhttp3.RequestBody;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
+import com.lxj.xpopup.XPopup;
+import com.lxj.xpopup.core.BottomPopupView;
+import com.lxj.xpopup.util.XPopupUtils;
+import org.greenrobot.eventbus.EventBus;
 
-public class JoinCartPopup extends l4.c_2 {
+public class JoinCartPopup extends BottomPopupView {
     public String skuId;//fskuId
     public String matTypeId;//产品类型id
     public String price;//价格
@@ -66,7 +70,7 @@ public class JoinCartPopup extends l4.c_2 {
      * This is set true by create-order and false by join-budget, before the guest check.
      */
     public boolean createOrder;  //是否为生成订单
-    public j4.c_2 dialog;
+    public XPopup dialog;
     public String sourceId;
     public String matId;
     /**
@@ -95,7 +99,7 @@ public class JoinCartPopup extends l4.c_2 {
         // Integer division runs before the multiplication. For example, a 1920 px window gives
         // 1920 / 5 = 384, then × 4 = 1536 px. A height not divisible by 5 loses up to 4 px before
         // scaling.
-        return p4.c_2.getWindowHeight(getContext()) / 5 * 4;
+        return XPopupUtils.getWindowHeight(getContext()) / 5 * 4;
     }
 
     //查询请求
@@ -149,8 +153,8 @@ public class JoinCartPopup extends l4.c_2 {
     public TagFlowLayout otherTagLayout;
 
     @Override
-    public void d() {
-        super.d();
+    public void onCreate() {
+        super.onCreate();
         productImage = findViewById(R.id.iv_img);
         totalNumLayout = findViewById(R.id.ll_total_num);
         totalNumDivider = findViewById(R.id.view_di_num);
@@ -188,7 +192,7 @@ public class JoinCartPopup extends l4.c_2 {
                 // Account type 2 blocks adding to the budget and offers to bind a floor plan
                 // instead.
                 if (AccountSession.getAccountType() == 2) {
-                    dialog = j4.c_2.get(getContext()).asCustom(new TwoButtonPopup(getContext(), "您当前为游客状态，暂不能操作", "取消", "绑定户型", new View.OnClickListener() {
+                    dialog = XPopup.get(getContext()).asCustom(new MessageDialog(getContext(), "您当前为游客状态，暂不能操作", "取消", "绑定户型", new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
                             BindHuXing2Activity.start(getContext());
@@ -223,7 +227,7 @@ public class JoinCartPopup extends l4.c_2 {
 
                 if (AccountSession.getAccountType() == 2) {
 
-                    dialog = j4.c_2.get(getContext()).asCustom(new TwoButtonPopup(getContext(), "您当前为游客状态，暂不能操作", "取消", "绑定户型", new View.OnClickListener() {
+                    dialog = XPopup.get(getContext()).asCustom(new MessageDialog(getContext(), "您当前为游客状态，暂不能操作", "取消", "绑定户型", new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
                             BindHuXing2Activity.start(getContext());
@@ -237,7 +241,7 @@ public class JoinCartPopup extends l4.c_2 {
                 // Account type 1 may add to the budget but cannot create an order. It is offered a
                 // reservation looked up with code MA4417.
                 if (AccountSession.getAccountType() == 1) {
-                    dialog = j4.c_2.get(getContext()).asCustom(new TwoButtonPopup(getContext(), "您当前为绑定户型，暂不能操作，请联系管家帮您操作", "取消", "预约管家", new View.OnClickListener() {
+                    dialog = XPopup.get(getContext()).asCustom(new MessageDialog(getContext(), "您当前为绑定户型，暂不能操作，请联系管家帮您操作", "取消", "预约管家", new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
                             getByPCodeAndfieldType("MA4417");
@@ -259,7 +263,7 @@ public class JoinCartPopup extends l4.c_2 {
                     }
                     // The dialog's item count and total come from idList and the bottom price text
                     // as they are at this moment. The "1 merchant" wording is fixed text.
-                    dialog = j4.c_2.get(getContext()).asCustom(new CenterBoxPopup(getContext(), "您当前已选1个商家，\n是否生成订单？", "（共" + idList.size() + "件商品，合计：" + CommonUtils.doubleProcessInt(priceValue) + "元）", "确认", new View.OnClickListener() {
+                    dialog = XPopup.get(getContext()).asCustom(new CenterBoxPopup(getContext(), "您当前已选1个商家，\n是否生成订单？", "（共" + idList.size() + "件商品，合计：" + CommonUtils.doubleProcessInt(priceValue) + "元）", "确认", new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
                             dialog.dismiss();
@@ -274,7 +278,7 @@ public class JoinCartPopup extends l4.c_2 {
                         ToastUtils.showShort("请选择商品");
                         return;
                     }
-                    dialog = j4.c_2.get(getContext()).asCustom(new CenterBoxPopup(getContext(), "您当前已选1个商家，\n是否生成订单？", "（共" + idList.size() + "件商品，合计：" + CommonUtils.doubleProcessInt(priceValue) + "元）", "确认", new View.OnClickListener() {
+                    dialog = XPopup.get(getContext()).asCustom(new CenterBoxPopup(getContext(), "您当前已选1个商家，\n是否生成订单？", "（共" + idList.size() + "件商品，合计：" + CommonUtils.doubleProcessInt(priceValue) + "元）", "确认", new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
                             dialog.dismiss();
@@ -315,7 +319,7 @@ public class JoinCartPopup extends l4.c_2 {
         /**
          * This is separate from the popup's dialog field. DismissListener closes this one.
          */
-        private j4.c_2 dialog;
+        private XPopup dialog;
 
         public PCodeQueryCallback(JoinCartPopup popup, Context context) {
             super(context);
@@ -342,7 +346,7 @@ public class JoinCartPopup extends l4.c_2 {
             if (typeModel == null) {
                 return;
             }
-            dialog = j4.c_2.get(popup.getContext()).asCustom(new ReservationPopup(popup.getContext(), typeModel.getfID(), new DismissListener(this)));
+            dialog = XPopup.get(popup.getContext()).asCustom(new ReservationPopup(popup.getContext(), typeModel.getfID(), new DismissListener(this)));
             // The reservation dialog can only be closed through its own buttons, not by an outside
             // tap or the back key.
             dialog.dismissOnTouchOutside(false);
@@ -1303,7 +1307,7 @@ public class JoinCartPopup extends l4.c_2 {
                 if (result.isSuccess()) {
                     ToastUtils.showShort("加入成功");
                     //购车数量刷新
-                    f8.c_2.getDefault().post(new CartRefreshEvent());
+                    EventBus.getDefault().post(new CartRefreshEvent());
                 } else {
                     ToastUtils.showShort(result.getMessage());
                 }
@@ -1363,7 +1367,7 @@ public class JoinCartPopup extends l4.c_2 {
                 String strMsg = "";
                 if (result.isSuccess()) {
                     //购车数量刷新
-                    f8.c_2.getDefault().post(new CartRefreshEvent());
+                    EventBus.getDefault().post(new CartRefreshEvent());
                     // On success the user goes straight to the sale order screen for this customer
                     // and middle class.
                     MaterialSaleOrderActivity.start(getContext(), AccountSession.getFCustomerID(), middleClassId);
@@ -1401,14 +1405,14 @@ public class JoinCartPopup extends l4.c_2 {
                 String strMsg = "替换失败";
                 if (result.isSuccess()) {
                     //购车数量刷新
-                    f8.c_2.getDefault().post(new CartRefreshEvent());
+                    EventBus.getDefault().post(new CartRefreshEvent());
                     strMsg = "替换成功";
 
                 } else {
                     // Code 201 shows the server's message in a one-button dialog instead of a
                     // toast. Any other failure shows the fixed "替换失败" toast.
                     if (result.getCode() == 201) {
-                        dialog = j4.c_2.get(getContext()).asCustom(new TwoButtonPopup(getContext(), result.getMessage(), true, "好的", new View.OnClickListener() {
+                        dialog = XPopup.get(getContext()).asCustom(new MessageDialog(getContext(), result.getMessage(), true, "好的", new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
                                 dialog.dismiss();

@@ -18,24 +18,31 @@ import de.hdodenhof.circleimageview.CircleImageView;
 import java.util.ArrayList;
 import java.util.List;
 
-import event.ChangeYsEvent;
-import event.CreateOrderEvent;
+import app.event.ChangeYsEvent;
+import app.event.CreateOrderEvent;
 import app.util.CommonUtils;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.lxj.xpopup.core.BottomPopupView;
+import com.lxj.xpopup.util.XPopupUtils;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Bottom popup that shows one employee as the only list row, with a total price and two actions.
  * Each action dismisses the popup and then posts its own event.
  */
-public class JoinYsBottomPopup extends l4.c_2 {
+public class JoinYsBottomPopup extends BottomPopupView {
 
     public String subtitle;
     public DesignEmployModel employ;
     public RecyclerView recyclerView;
     public List<DesignEmployModel> employs = new ArrayList<>();
-    public c1.c_2<DesignEmployModel, c1.f_2> adapter;
+    public BaseQuickAdapter<DesignEmployModel, BaseViewHolder> adapter;
 
     /**
-     * employ must not be null, because d() reads its amount for the total and shows it as the
+     * employ must not be null, because onCreate() reads its amount for the total and shows it as the
      * single list row.
      */
     public JoinYsBottomPopup(@NonNull Context context, String subtitle, DesignEmployModel employ) {
@@ -50,8 +57,8 @@ public class JoinYsBottomPopup extends l4.c_2 {
     }
 
     @Override
-    public void d() {
-        super.d();
+    public void onCreate() {
+        super.onCreate();
 
         recyclerView = findViewById(R.id.recycler_view);
         ((TextView) findViewById(R.id.tv_bottom_price)).setText("合计："
@@ -64,7 +71,7 @@ public class JoinYsBottomPopup extends l4.c_2 {
                 dismiss();
 
                 ChangeYsEvent changeYS = new ChangeYsEvent();
-                f8.c_2.getDefault().post(changeYS);
+                EventBus.getDefault().post(changeYS);
             }
         });
 
@@ -74,12 +81,12 @@ public class JoinYsBottomPopup extends l4.c_2 {
                 dismiss();
 
                 CreateOrderEvent createOrder = new CreateOrderEvent();
-                f8.c_2.getDefault().post(createOrder);
+                EventBus.getDefault().post(createOrder);
             }
         });
 
         // Clearing before adding keeps the list at exactly one entry, the employ passed in, even
-        // if d() runs again.
+        // if onCreate() runs again.
         employs.clear();
         employs.add(employ);
 
@@ -104,7 +111,7 @@ public class JoinYsBottomPopup extends l4.c_2 {
     public int getMaxHeight() {
         // The division runs before the multiplication. A height of 1920 gives 1920 / 3 * 2 = 1280,
         // but 1000 gives 333 * 2 = 666, not 667.
-        return p4.c_2.getWindowHeight(getContext()) / 3 * 2;
+        return XPopupUtils.getWindowHeight(getContext()) / 3 * 2;
     }
 
     private void setupAdapter() {
@@ -116,16 +123,16 @@ public class JoinYsBottomPopup extends l4.c_2 {
 
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
 
-        adapter = new c1.c_2<DesignEmployModel, c1.f_2>(R.layout.item_pop_bottom_jion_ys, employs) {
+        adapter = new BaseQuickAdapter<DesignEmployModel, BaseViewHolder>(R.layout.item_pop_bottom_jion_ys, employs) {
 
             @Override
-            public void a(c1.f_2 helper, DesignEmployModel item) {
+            public void convert(BaseViewHolder helper, DesignEmployModel item) {
 
                 CircleImageView circleImageView = (CircleImageView) helper.getView(R.id.user_head);
 
-                w.d_2.with(JoinYsBottomPopup.this.getContext())
+                Glide.with(JoinYsBottomPopup.this.getContext())
                         .load(item.getFHeadPic())
-                        .apply(new v0.g_2()
+                        .apply(new RequestOptions()
                                 .error(R.mipmap.img_default_zfx)
                                 .placeholder(R.mipmap.img_default_zfx))
                         .into(circleImageView);

@@ -6,12 +6,12 @@ import android.view.View;
 
 import com.lorlerex.zzzfwpt.R;
 
-import base.BaseListPopup;
+import com.lxj.xpopup.core.BottomPopupView;
 
 /**
  * 确定/取消弹窗，确定按钮由调用方处理
  */
-public class LocationPopup extends BaseListPopup {
+public class LocationPopup extends BottomPopupView {
 
     public View.OnClickListener confirmListener;
     public FragmentActivity activity;

@@ -22,7 +22,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
 
 import java.util.List;
 
-import app.base.BaseFormPopup;
+import com.lxj.xpopup.core.CenterPopupView;
 import app.util.CommonUtils;
 import app.util.ResourceUtils;
 
@@ -30,7 +30,7 @@ import app.util.ResourceUtils;
  * “复制”弹出选择框
  */
 
-public class MaterialCopyPopup extends BaseFormPopup {
+public class MaterialCopyPopup extends CenterPopupView {
 
     /**
      * Runs on the confirm button; this popup does not dismiss itself there, so the listener must.

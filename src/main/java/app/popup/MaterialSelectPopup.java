@@ -24,22 +24,30 @@ import app.net.NetServiceHolder;
 import app.util.CommonUtils;
 import app.util.ResourceUtils;
 import app.util.ToastUtils;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.lxj.xpopup.XPopup;
+import com.lxj.xpopup.core.BottomPopupView;
+import retrofit2.Call;
+import retrofit2.Response;
 
 /**
  * Popup that shows one detail item and lets the user pick exactly one replacement from the
  * materials loaded for collectionId.
  */
-public class MaterialSelectPopup extends l4.c_2 {
+public class MaterialSelectPopup extends BottomPopupView {
     private View.OnClickListener confirmListener;
     private PushSelectMatModel.DetailListBean detail;
     private String collectionId;
-    private j4.c_2 confirmDialog;
+    private XPopup confirmDialog;
 
-    public c1.c_2<MatCollModel, c1.f_2> adapter;
+    public BaseQuickAdapter<MatCollModel, BaseViewHolder> adapter;
     public List<MatCollModel> materials = new ArrayList<>();
     private TextView tipsView;
     private RecyclerView recyclerView;
-    private j8.b_2<ApiResult<List<MatCollModel>>> materialRequest;
+    private Call<ApiResult<List<MatCollModel>>> materialRequest;
 
     public MaterialSelectPopup(@NonNull Context context, String collectionId, PushSelectMatModel.DetailListBean detail, View.OnClickListener confirmListener) {
         super(context);
@@ -54,17 +62,17 @@ public class MaterialSelectPopup extends l4.c_2 {
     }
 
     @Override
-    public void d() {
-        super.d();
+    public void onCreate() {
+        super.onCreate();
         tipsView = (TextView) findViewById(R.id.rtv_tips);
         TextView nameView = (TextView) findViewById(R.id.tv_name);
         TextView price = (TextView) findViewById(R.id.tv_price);
         TextView priceOld = (TextView) findViewById(R.id.tv_original_price);
         recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
         RoundedImageView img = (RoundedImageView) findViewById(R.id.iv_img);
-        w.d_2.with(getContext())
+        Glide.with(getContext())
                 .load(detail.getFMatUrl())
-                .apply(new v0.g_2().placeholder(R.mipmap.img_default_zfx).error(R.mipmap.img_default_zfx))
+                .apply(new RequestOptions().placeholder(R.mipmap.img_default_zfx).error(R.mipmap.img_default_zfx))
                 .into(img);
         String string = detail.getFPrimaryUnitName();
         price.setText(getContext().getString(R.string.app_money_mark_plus2, CommonUtils.doubleProcessInt(detail.getFPrimaryPrice()), string));
@@ -106,8 +114,8 @@ public class MaterialSelectPopup extends l4.c_2 {
                     return;
                 }
                 //替换
-                confirmDialog = j4.c_2.get(getContext())
-                        .asCustom(new TwoButtonPopup(getContext(), "是否确认替换为该商品？", "取消", "确定", new OnClickListener() {
+                confirmDialog = XPopup.get(getContext())
+                        .asCustom(new MessageDialog(getContext(), "是否确认替换为该商品？", "取消", "确定", new OnClickListener() {
                             @Override
                             public void onClick(View v) {
                                 ToastUtils.showShort("需要替换商品接口");
@@ -133,14 +141,14 @@ public class MaterialSelectPopup extends l4.c_2 {
      * after a newer one.
      */
     private void loadSelectableMaterials() {
-        j8.b_2<ApiResult<List<MatCollModel>>> call = materialRequest;
+        Call<ApiResult<List<MatCollModel>>> call = materialRequest;
         if (call != null && !call.isCanceled()) {
             call.cancel();
         }
         materialRequest = NetServiceHolder.get().appNetService().querySelectMatColl(collectionId);
         materialRequest.enqueue(new ApiCallback<ApiResult<List<MatCollModel>>>(getContext()) {
             @Override
-            public void onResponse(j8.b_2<ApiResult<List<MatCollModel>>> call, j8.l_2<ApiResult<List<MatCollModel>>> response) {
+            public void onResponse(Call<ApiResult<List<MatCollModel>>> call, Response<ApiResult<List<MatCollModel>>> response) {
                 super.onResponse(call, response);
                 // The list is emptied before the result is checked, so a failed or empty response
                 // leaves an empty grid rather than stale items.
@@ -173,9 +181,9 @@ public class MaterialSelectPopup extends l4.c_2 {
         } else {
             // Three-column grid.
             recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 3));
-            (adapter = new c1.c_2<MatCollModel, c1.f_2>(R.layout.item_zc_type, materials) {
+            (adapter = new BaseQuickAdapter<MatCollModel, BaseViewHolder>(R.layout.item_zc_type, materials) {
                 @Override
-                public void a(c1.f_2 helper, MatCollModel item) {
+                public void convert(BaseViewHolder helper, MatCollModel item) {
                     helper.setText(R.id.tv_name, item.getFMatName());
                     ImageView ivCheck = (ImageView) helper.getView(R.id.iv_check);
                     RoundRelativeLayout rrlBg = (RoundRelativeLayout) helper.getView(R.id.rrl_bg);
@@ -191,9 +199,9 @@ public class MaterialSelectPopup extends l4.c_2 {
                         helper.setTextColor(R.id.tv_name, ResourceUtils.getColor(MaterialSelectPopup.this.getContext(), R.color.gray_333));
                     }
                 }
-            }).setOnItemClickListener(new c1.c_2.k_2() {
+            }).setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                 @Override
-                public void onItemClick(c1.c_2 adapterView, View view, int i) {
+                public void onItemClick(BaseQuickAdapter adapterView, View view, int i) {
                     MatCollModel model = getAdapter().getItem(i);
                     if (model != null) {
                         // Single selection: every item is cleared before the tapped one is
@@ -210,7 +218,7 @@ public class MaterialSelectPopup extends l4.c_2 {
         }
     }
 
-    public c1.c_2<MatCollModel, c1.f_2> getAdapter() {
+    public BaseQuickAdapter<MatCollModel, BaseViewHolder> getAdapter() {
         return adapter;
     }
 

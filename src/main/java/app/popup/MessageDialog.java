@@ -8,14 +8,14 @@ import android.widget.TextView;
 
 import com.lorlerex.zzzfwpt.R;
 
-import l4.d_2;
+import com.lxj.xpopup.core.CenterPopupView;
 
 /**
  * Two-button message dialog. Each constructor sets a subset of fields, and the rest keep Java
- * defaults: null text, 0 for color, size and gravity, false for flags. d() reads those defaults as
+ * defaults: null text, 0 for color, size and gravity, false for flags. onCreate() reads those defaults as
  * "use the layout or built-in value".
  */
-public class MessageDialog extends d_2 {
+public class MessageDialog extends CenterPopupView {
 
     public TextView contentView;
     public TextView callPhoneView;
@@ -161,8 +161,8 @@ public class MessageDialog extends d_2 {
     }
 
     @Override
-    public void d() {
-        super.d();
+    public void onCreate() {
+        super.onCreate();
         TextView tvTitle = findViewById(R.id.tv_title);
         // An empty title hides the title view instead of leaving the layout's text showing.
         if (!TextUtils.isEmpty(title)) {
@@ -218,7 +218,7 @@ public class MessageDialog extends d_2 {
     }
 
     /**
-     * Both views are null until d() has run.
+     * Both views are null until onCreate() has run.
      */
     public TextView getTvContentCallPhone() {
         return callPhoneView;

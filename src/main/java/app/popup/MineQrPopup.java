@@ -14,12 +14,12 @@ import com.lorlerex.zzzfwpt.entity.UploadImageModel;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import formpopup.BaseFormPopup;
-import http.ApiCall;
-import http.ApiResponse;
-import http.Callback;
-import imageloader.ImageLoader2;
-import imageoptions.RequestOptions;
+import com.lxj.xpopup.core.CenterPopupView;
+import retrofit2.Call;
+import retrofit2.Response;
+import retrofit2.Callback;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import app.net.NetServiceHolder;
 import app.session.AccountSession;
 
@@ -27,7 +27,7 @@ import app.session.AccountSession;
  * Popup showing the session account's avatar, user name and customer name, plus a QR image fetched
  * by customer ID. Tapping the root view closes it.
  */
-public class MineQrPopup extends BaseFormPopup {
+public class MineQrPopup extends CenterPopupView {
 
     public AccountModel account;
 
@@ -37,7 +37,7 @@ public class MineQrPopup extends BaseFormPopup {
 
     public ImageView qrImageView;
 
-    public ApiCall<ApiResult<UploadImageModel>> qrCall;
+    public Call<ApiResult<UploadImageModel>> qrCall;
 
     /**
      * With no customer ID the request is skipped and iv_ewm keeps its layout content. A pending
@@ -56,19 +56,19 @@ public class MineQrPopup extends BaseFormPopup {
         qrCall.enqueue(new Callback<ApiResult<UploadImageModel>>() {
 
             @Override
-            public void onResponse(ApiCall<ApiResult<UploadImageModel>> call, ApiResponse<ApiResult<UploadImageModel>> response) {
+            public void onResponse(Call<ApiResult<UploadImageModel>> call, Response<ApiResult<UploadImageModel>> response) {
                 ApiResult<UploadImageModel> result = response.body();
                 // The image loads only when the result succeeds and carries a non-null model.
                 if (result != null && result.isSuccess()) {
                     UploadImageModel image = result.result;
                     if (image != null) {
-                        ImageLoader2.with(getContext()).load(image.absolutePath).apply(new RequestOptions().placeholder(R.mipmap.img_default_zfx).error(R.mipmap.img_default_zfx)).into(qrImageView);
+                        Glide.with(getContext()).load(image.absolutePath).apply(new RequestOptions().placeholder(R.mipmap.img_default_zfx).error(R.mipmap.img_default_zfx)).into(qrImageView);
                     }
                 }
             }
 
             @Override
-            public void onFailure(ApiCall<ApiResult<UploadImageModel>> call, Throwable t) {
+            public void onFailure(Call<ApiResult<UploadImageModel>> call, Throwable t) {
 
             }
         });
@@ -80,8 +80,8 @@ public class MineQrPopup extends BaseFormPopup {
     }
 
     @Override
-    public void initView() {
-        super.initView();
+    public void onCreate() {
+        super.onCreate();
         // The account is re-read from the session on each init and used without a null check, so
         // it must exist before the popup is shown.
         account = AccountSession.getAccountModel();
@@ -90,7 +90,7 @@ public class MineQrPopup extends BaseFormPopup {
         TextView nameText = findViewById(R.id.tv_name);
         TextView contentText = findViewById(R.id.tv_content);
         nameText.setText(account.getFUserName());
-        ImageLoader2.with(getContext()).load(account.getFHeadUrl()).apply(new RequestOptions().placeholder(R.mipmap.img_default_zfx).error(R.mipmap.img_default_zfx)).into(avatarImageView);
+        Glide.with(getContext()).load(account.getFHeadUrl()).apply(new RequestOptions().placeholder(R.mipmap.img_default_zfx).error(R.mipmap.img_default_zfx)).into(avatarImageView);
         if (TextUtils.isEmpty(account.getFCustomerName())) {
             // An empty customer name falls back to toast_not_bind_tf.
             contentText.setText(R.string.toast_not_bind_tf);

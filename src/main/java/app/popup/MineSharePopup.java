@@ -6,20 +6,20 @@ import android.view.View;
 
 import com.lorlerex.zzzfwpt.R;
 
-import l4.d_2;
+import com.lxj.xpopup.core.CenterPopupView;
 
 /**
  * Shows pop_mine_share. The only listener wired here is on tv_btn1, which closes the popup.
  */
-public class MineSharePopup extends d_2 {
+public class MineSharePopup extends CenterPopupView {
 
     public MineSharePopup(@NonNull Context context) {
         super(context);
     }
 
     @Override
-    public void d() {
-        super.d();
+    public void onCreate() {
+        super.onCreate();
         findViewById(R.id.tv_btn1).setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {

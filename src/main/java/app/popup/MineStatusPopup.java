@@ -8,13 +8,13 @@ import android.widget.TextView;
 
 import com.lorlerex.zzzfwpt.R;
 
-import formpopup.BaseFormPopup;
+import com.lxj.xpopup.core.CenterPopupView;
 
 /**
  * Greeting popup. The status picks which of three icons shows and which message appears under the
  * user's name.
  */
-public class MineStatusPopup extends BaseFormPopup {
+public class MineStatusPopup extends CenterPopupView {
 
     public static final int STATUS_CONFIRMED = 1;
     public static final int STATUS_UNDECIDED = 2;
@@ -35,8 +35,8 @@ public class MineStatusPopup extends BaseFormPopup {
     }
 
     @Override
-    public void initView() {
-        super.initView();
+    public void onCreate() {
+        super.onCreate();
         ImageView iconImageView = findViewById(R.id.iv_icon1);
         ImageView iconImageView2 = findViewById(R.id.iv_icon2);
         ImageView iconImageView3 = findViewById(R.id.iv_icon3);

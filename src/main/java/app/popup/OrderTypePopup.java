@@ -13,17 +13,17 @@ import com.lorlerex.zzzfwpt.entity.OrderTypeModel;
 
 import java.util.List;
 
-import adapter.BaseQuickAdapter;
-import adapter.BaseViewHolder;
-import imageloader.ImageLoader2;
-import imageoptions.RequestOptions;
-import recyclerpopup.BaseRecyclerPopup;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
+import com.lxj.xpopup.impl.PartShadowPopupView;
 import app.util.ResourceUtils;
 
 /**
  * Popup showing order types in a five-column grid. Clicks are forwarded to the listener.
  */
-public class OrderTypePopup extends BaseRecyclerPopup {
+public class OrderTypePopup extends PartShadowPopupView {
 
     /**
      * The popup never changes any checked state itself. Any change in highlighting has to be made
@@ -60,11 +60,11 @@ public class OrderTypePopup extends BaseRecyclerPopup {
                 // one fall back to the label name and fUrl.
                 if (!TextUtils.isEmpty(item.getFTypeCategoryName())) {
                     helper.setText(R.id.tv_name, item.getFTypeCategoryName());
-                    ImageLoader2.with(OrderTypePopup.this.getContext()).load(item.getFTypeCategoryUrl()).apply(new RequestOptions().error(R.mipmap.img_default_zfx).placeholder(R.mipmap.img_default_zfx)).into(((ImageView) helper.getView(R.id.iv_img)));
+                    Glide.with(OrderTypePopup.this.getContext()).load(item.getFTypeCategoryUrl()).apply(new RequestOptions().error(R.mipmap.img_default_zfx).placeholder(R.mipmap.img_default_zfx)).into(((ImageView) helper.getView(R.id.iv_img)));
                 }
                 else {
                     helper.setText(R.id.tv_name, item.getfLabelName());
-                    ImageLoader2.with(OrderTypePopup.this.getContext()).load(item.getfUrl()).apply(new RequestOptions().error(R.mipmap.img_default_zfx).placeholder(R.mipmap.img_default_zfx)).into(((ImageView) helper.getView(R.id.iv_img)));
+                    Glide.with(OrderTypePopup.this.getContext()).load(item.getfUrl()).apply(new RequestOptions().error(R.mipmap.img_default_zfx).placeholder(R.mipmap.img_default_zfx)).into(((ImageView) helper.getView(R.id.iv_img)));
                 }
                 helper.setGone(R.id.iv_img, true);
                 // The checked flag controls whether view_di is shown and picks the text color:
@@ -92,8 +92,8 @@ public class OrderTypePopup extends BaseRecyclerPopup {
     }
 
     @Override
-    public void initView() {
-        super.initView();
+    public void onCreate() {
+        super.onCreate();
 
         recyclerView = findViewById(R.id.recycler_view);
         // recyclerView must be looked up before the adapter is attached.

@@ -15,12 +15,13 @@ import com.zhy.view.flowlayout.TagAdapter;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
 import java.util.List;
+import com.lxj.xpopup.impl.PartShadowPopupView;
 
 /**
  * Shows order types as tags. Each model's isChecked flag drives the look, and only the listener
  * changes that flag.
  */
-public class OrderTypePopup2 extends m4.h_2 {
+public class OrderTypePopup2 extends PartShadowPopupView {
     public List<OrderTypeModel> orderTypes;
     public OrderTypeClickListener listener;
     public TagAdapter<OrderTypeModel> tagAdapter;
@@ -39,8 +40,8 @@ public class OrderTypePopup2 extends m4.h_2 {
     }
 
     @Override
-    public void d() {
-        super.d();
+    public void onCreate() {
+        super.onCreate();
         TagFlowLayout tagFlowLayout = findViewById(R.id.id_flowlayout);
         // A null or empty list leaves tagAdapter null and sets no click handler, so the popup
         // shows no tags.

@@ -13,15 +13,15 @@ import com.zhy.view.flowlayout.TagFlowLayout;
 
 import java.util.List;
 
-import recyclerpopup.BaseRecyclerPopup;
-import tagflow.FlowLayout;
-import tagflow.TagAdapter;
+import com.lxj.xpopup.impl.PartShadowPopupView;
+import com.zhy.view.flowlayout.FlowLayout;
+import com.zhy.view.flowlayout.TagAdapter;
 
 /**
  * Popup showing order types as tags in a flow layout. Clicks are forwarded with the tag's
  * position.
  */
-public class OrderTypeTagPopup extends BaseRecyclerPopup {
+public class OrderTypeTagPopup extends PartShadowPopupView {
     public List<OrderTypeModel> tags;
 
     public OrderTypeTagPopup(@NonNull Context context, List<OrderTypeModel> tags, TagSelectListener listener) {
@@ -36,8 +36,8 @@ public class OrderTypeTagPopup extends BaseRecyclerPopup {
     }
 
     @Override
-    public void initView() {
-        super.initView();
+    public void onCreate() {
+        super.onCreate();
         final TagFlowLayout tagLayout = ((TagFlowLayout) findViewById(R.id.id_flowlayout));
         // A null or empty list leaves the layout with no adapter and no click listener.
         if (tags != null && tags.size() > 0) {

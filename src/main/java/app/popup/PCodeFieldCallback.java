@@ -39,7 +39,7 @@ public class PCodeFieldCallback extends ApiCallback<ApiResult<List<PCodeAndfield
                     if (model != null) {
                         // Uses the popup's context; the popup was dismissed before this request
                         // started.
-                        dialog = XPopup.get(skuPopup.getContext()).asCustom(new PCodeFieldDialog(skuPopup.getContext(), model.getfID(), new DismissClickListener(this)));
+                        dialog = XPopup.get(skuPopup.getContext()).asCustom(new ReservationPopup(skuPopup.getContext(), model.getfID(), new DismissClickListener(this)));
                         // Outside taps and back are disabled, so only DismissClickListener closes
                         // this dialog.
                         dialog.dismissOnTouchOutside(false);

@@ -9,12 +9,12 @@ import com.lorlerex.zzzfwpt.entity.CityAllModel;
 
 import java.util.List;
 
-import m4.h_2;
+import com.lxj.xpopup.impl.PartShadowPopupView;
 
 /**
- * Displays the pop_part_yh_tip layout as it is; d() adds nothing beyond super.d().
+ * Displays the pop_part_yh_tip layout as it is; onCreate() adds nothing beyond super.d().
  */
-public class PartDiscountTipPopup extends h_2 {
+public class PartDiscountTipPopup extends PartShadowPopupView {
 
     public RecyclerView recyclerView;
     public List<CityAllModel> cityList;
@@ -31,8 +31,8 @@ public class PartDiscountTipPopup extends h_2 {
     }
 
     @Override
-    public void d() {
-        super.d();
+    public void onCreate() {
+        super.onCreate();
 
     }
 

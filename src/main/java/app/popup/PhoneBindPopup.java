@@ -13,12 +13,12 @@ import com.lorlerex.zzzfwpt.api.ApiResult;
 import com.lorlerex.zzzfwpt.entity.AccountModel;
 import com.flyco.roundview.RoundTextView;
 
-import callback.ApiCallback;
-import event.AccountUpdateEvent;
-import eventbus.EventBus;
-import formpopup.BaseFormPopup;
-import http.ApiCall;
-import http.ApiResponse;
+import app.callback.ApiCallback;
+import app.event.AccountUpdateEvent;
+import org.greenrobot.eventbus.EventBus;
+import com.lxj.xpopup.core.CenterPopupView;
+import retrofit2.Call;
+import retrofit2.Response;
 import app.net.NetServiceHolder;
 import app.util.RegexUtils;
 import app.util.ToastUtils;
@@ -27,7 +27,7 @@ import app.util.ToastUtils;
  * Form popup that binds a mobile number. It requests a verification code for the number, then
  * submits the number and code together, and broadcasts the returned account on success.
  */
-public class PhoneBindPopup extends BaseFormPopup {
+public class PhoneBindPopup extends CenterPopupView {
 
     public PhoneBindPopup(@NonNull Context context) {
         super(context);
@@ -63,7 +63,7 @@ public class PhoneBindPopup extends BaseFormPopup {
         return mobile;
     }
 
-    public ApiCall<ApiResult<String>> codeCall;
+    public Call<ApiResult<String>> codeCall;
     //rtv_edit_code
     public RoundTextView codeButton;
     public TextView countdownText;
@@ -85,7 +85,7 @@ public class PhoneBindPopup extends BaseFormPopup {
         codeCall = NetServiceHolder.get().appNetService().getCheckCodeInApp(mobile,"3");
         codeCall.enqueue(new ApiCallback<ApiResult<String>>(getContext()) {
             @Override
-            public void onResponse(ApiCall<ApiResult<String>> call, ApiResponse<ApiResult<String>> response) {
+            public void onResponse(Call<ApiResult<String>> call, Response<ApiResult<String>> response) {
                 super.onResponse(call, response);
                 ApiResult<String> apiResult = response.body();
                 // Only a body that reports failure resets the countdown to 60, re-enables the
@@ -102,7 +102,7 @@ public class PhoneBindPopup extends BaseFormPopup {
         });
     }
 
-    public ApiCall<ApiResult<AccountModel>> bindCall;
+    public Call<ApiResult<AccountModel>> bindCall;
 
     /**
      * The entered mobile number is passed as fID. The popup closes on every response, before the
@@ -115,7 +115,7 @@ public class PhoneBindPopup extends BaseFormPopup {
         bindCall = NetServiceHolder.get().appNetService().upatePhone(fID,fCode);
         bindCall.enqueue(new ApiCallback<ApiResult<AccountModel>>(getContext()) {
             @Override
-            public void onResponse(ApiCall<ApiResult<AccountModel>> call, ApiResponse<ApiResult<AccountModel>> response) {
+            public void onResponse(Call<ApiResult<AccountModel>> call, Response<ApiResult<AccountModel>> response) {
                 super.onResponse(call, response);
 
                 PhoneBindPopup.this.dismiss();
@@ -163,8 +163,8 @@ public class PhoneBindPopup extends BaseFormPopup {
     }
 
     @Override
-    public void initView() {
-        super.initView();
+    public void onCreate() {
+        super.onCreate();
         EditText editMobile = findViewById(R.id.edit_mobile);
         EditText editCode = findViewById(R.id.edit_code);
         countdownText = findViewById(R.id.tv_djs);

@@ -6,14 +6,14 @@ import android.view.View;
 
 import com.lorlerex.zzzfwpt.R;
 
-import l4.b_2;
+import com.lxj.xpopup.core.BasePopupView;
 import uk.co.senab.photoview.PhotoView;
 import uk.co.senab.photoview.PhotoViewAttacher;
-import v.h0_2;
-import v0.g_2;
-import w.d_2;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.Glide;
 
-public class PhotoViewPopup extends b_2 {
+public class PhotoViewPopup extends BasePopupView {
 
     public View.OnClickListener tapListener;
 
@@ -31,13 +31,13 @@ public class PhotoViewPopup extends b_2 {
      * Loads imageUrl into the PhotoView; a failed load shows img_default_list.
      */
     @Override
-    public void e() {
-        super.e();
+    public void onShow() {
+        super.onShow();
         photoView = findViewById(R.id.photo_view);
 
-        g_2 mRequestOptions = new g_2();
+        RequestOptions mRequestOptions = new RequestOptions();
         mRequestOptions.error(R.mipmap.img_default_list);
-        d_2.with(getContext()).load(imageUrl).apply(mRequestOptions).into(photoView);
+        Glide.with(getContext()).load(imageUrl).apply(mRequestOptions).into(photoView);
         // Any tap on the image closes the popup.
         photoView.setOnViewTapListener(new PhotoViewAttacher.OnViewTapListener() {
             @Override
@@ -57,11 +57,11 @@ public class PhotoViewPopup extends b_2 {
      */
     @Override
     public int getMaxWidth() {
-        return h0_2.getScreenWidth();
+        return ScreenUtils.getScreenWidth();
     }
 
     @Override
     public int getMaxHeight() {
-        return h0_2.getScreenHeight();
+        return ScreenUtils.getScreenHeight();
     }
 }

@@ -14,9 +14,9 @@ import android.widget.TextView;
 import com.lorlerex.zzzfwpt.R;
 import com.lorlerex.zzzfwpt.base.WebHasToolbarActivity;
 
-import app.popup.base.BaseFormPopup;
+import com.lxj.xpopup.core.CenterPopupView;
 
-public class PrivacyProtocolPopup extends BaseFormPopup {
+public class PrivacyProtocolPopup extends CenterPopupView {
 
     public View.OnClickListener disagreeListener;
 

@@ -11,13 +11,13 @@ import com.lorlerex.zzzfwpt.entity.PopPushModel;
 
 import java.util.List;
 
-import app.adapter.BaseQuickAdapter;
-import app.adapter.BaseViewHolder;
-import app.display.ScreenUtils;
-import app.popup.base.BaseFormPopup;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.lxj.xpopup.util.XPopupUtils;
+import com.lxj.xpopup.core.CenterPopupView;
 import app.util.ListTipUtils;
 
-public class PushMaterialPopup extends BaseFormPopup {
+public class PushMaterialPopup extends CenterPopupView {
 
     /**
      * Handed to the adapter as is; rows follow this list's order.
@@ -59,7 +59,7 @@ public class PushMaterialPopup extends BaseFormPopup {
     @Override
     public int getMaxHeight() {
         // Integer division runs first: a 1920 px window gives 1280, a 1000 px one gives 666.
-        return ScreenUtils.getWindowHeight(getContext()) / 3 * 2;
+        return XPopupUtils.getWindowHeight(getContext()) / 3 * 2;
     }
 
     @Override

@@ -15,11 +15,12 @@ import java.util.List;
 
 import app.util.CommonUtils;
 import app.util.NumberUtils;
+import com.lxj.xpopup.core.CenterPopupView;
 
 /**
  * Lists the orders about to be added, one row each, with confirm and cancel buttons.
  */
-public class QuickAddOrderPopup extends l4.d_2 {
+public class QuickAddOrderPopup extends CenterPopupView {
     public RecyclerView recyclerView;
     public final List<ConfirmOrderResultModel.ListBean> orders;
     public View.OnClickListener confirmListener;
@@ -37,8 +38,8 @@ public class QuickAddOrderPopup extends l4.d_2 {
     }
 
     @Override
-    public void d() {
-        super.d();
+    public void onCreate() {
+        super.onCreate();
         RecyclerView recyclerView = findViewById(R.id.recycler_view);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         BaseQuickAdapter<ConfirmOrderResultModel.ListBean, BaseViewHolder> orderAdapter =

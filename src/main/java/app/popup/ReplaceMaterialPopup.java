@@ -19,18 +19,18 @@ import com.makeramen.roundedimageview.RoundedImageView;
 import java.util.ArrayList;
 import java.util.List;
 
-import adapter.BaseQuickAdapter;
-import adapter.BaseViewHolder;
-import callback.ApiCallback;
-import glide.Glide;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import app.callback.ApiCallback;
+import com.bumptech.glide.Glide;
 import app.net.NetServiceHolder;
-import popupcore.BottomPopupView;
-import request.RequestOptions;
-import retrofit.Call;
-import retrofit.Response;
+import com.lxj.xpopup.core.BottomPopupView;
+import com.bumptech.glide.request.RequestOptions;
+import retrofit2.Call;
+import retrofit2.Response;
 import app.util.CommonUtils;
 import app.util.ToastUtils;
-import xpopup.XPopup;
+import com.lxj.xpopup.XPopup;
 
 /**
  * Bottom sheet that shows the current material next to a list of candidate replacements. Only one

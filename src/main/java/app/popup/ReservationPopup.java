@@ -11,7 +11,7 @@ import com.lorlerex.zzzfwpt.api.ApiResult;
 import com.lorlerex.zzzfwpt.entity.MatMeasureModel;
 
 import app.callback.ApiCallback;
-import app.display.ScreenUtils;
+import com.blankj.utilcode.util.ScreenUtils;
 import app.net.NetServiceHolder;
 import app.session.AccountSession;
 import app.util.DateUtils;
@@ -20,18 +20,23 @@ import app.util.ToastUtils;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
+import com.google.gson.Gson;
+import com.lxj.xpopup.XPopup;
+import com.lxj.xpopup.core.CenterPopupView;
+import retrofit2.Call;
+import retrofit2.Response;
 
 /**
  * 预约
  */
-public class ReservationPopup extends l4.d_2 {
+public class ReservationPopup extends CenterPopupView {
 
     public EditText nameEditText;
     public EditText mobileEditText;
     public EditText addressEditText;
     public String typeId = "";
-    public j8.b_2<ApiResult<String>> pendingCall;
-    public j4.c_2 successPopup;
+    public Call<ApiResult<String>> pendingCall;
+    public XPopup successPopup;
     public View.OnClickListener closeListener;
 
 
@@ -45,8 +50,8 @@ public class ReservationPopup extends l4.d_2 {
     }
 
     @Override
-    public void d() {
-        super.d();
+    public void onCreate() {
+        super.onCreate();
         findViewById(R.id.iv_close).setOnClickListener(closeListener);
         nameEditText = findViewById(R.id.et_name);
         mobileEditText = findViewById(R.id.et_mobile);
@@ -100,13 +105,13 @@ public class ReservationPopup extends l4.d_2 {
         }
 
         // The media type carries no charset, so OkHttp encodes the JSON string as UTF-8.
-        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), new o2.e_2().toJson(model));
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), new Gson().toJson(model));
         pendingCall = NetServiceHolder.get().appNetService()
                 .addBespeak(requestBody);
         pendingCall.enqueue(new ApiCallback<ApiResult<String>>(getContext()) {
 
             @Override
-            public void onResponse(j8.b_2<ApiResult<String>> call, j8.l_2<ApiResult<String>> response) {
+            public void onResponse(Call<ApiResult<String>> call, Response<ApiResult<String>> response) {
                 super.onResponse(call, response);
                 // The form closes on every response that reaches here, before the body is checked.
                 ReservationPopup.this.dismiss();
@@ -114,8 +119,8 @@ public class ReservationPopup extends l4.d_2 {
                 // The success popup appears only when the body is non-null, and its button just
                 // closes it.
                 if (apiResult != null) {
-                    successPopup = j4.c_2.get(ReservationPopup.this.getContext())
-                            .asCustom(new TwoButtonPopup(ReservationPopup.this.getContext(),
+                    successPopup = XPopup.get(ReservationPopup.this.getContext())
+                            .asCustom(new MessageDialog(ReservationPopup.this.getContext(),
                                     "\u60a8\u5df2\u9884\u7ea6\u6210\u529f  \u7ba1\u5bb6\u5c06\u572824\u5c0f\u65f6\u4e4b\u5185\u8054\u7cfb\u60a8", true, "\u597d\u7684", new OnClickListener() {
                                 @Override
                                 public void onClick(View v) {

@@ -20,22 +20,22 @@ import com.zhy.view.flowlayout.TagFlowLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-import adapter.BaseQuickAdapter;
-import adapter.BaseViewHolder;
-import base.BaseFormPopup;
-import callback.ApiCallback;
-import event.RefreshMaterialsBoxEvent;
-import eventbus.EventBus;
-import flowlayout.FlowLayout;
-import flowlayout.TagAdapter;
-import http.ApiCall;
-import http.ApiResponse;
-import json.JsonUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.lxj.xpopup.core.CenterPopupView;
+import app.callback.ApiCallback;
+import app.event.RefreshMaterialsBoxEvent;
+import org.greenrobot.eventbus.EventBus;
+import com.zhy.view.flowlayout.FlowLayout;
+import com.zhy.view.flowlayout.TagAdapter;
+import retrofit2.Call;
+import retrofit2.Response;
+import com.google.gson.Gson;
 import app.net.NetServiceHolder;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
-public class SelectMatNeedPopup extends BaseFormPopup {
+public class SelectMatNeedPopup extends CenterPopupView {
     public RecyclerView recyclerView;
     public RecyclerView typeRecyclerView;
     public TagFlowLayout spaceFlowLayout;
@@ -237,8 +237,8 @@ public class SelectMatNeedPopup extends BaseFormPopup {
     }
 
     @Override
-    public void initData() {
-        super.initData();
+    public void onCreate() {
+        super.onCreate();
 
         recyclerView = findViewById(R.id.recycler_view);
         View view_di = findViewById(R.id.view_di);
@@ -462,13 +462,13 @@ public class SelectMatNeedPopup extends BaseFormPopup {
     private void submitFromDialog() {
         // The whole model is sent, including the FIsSelected values toggled in the flow layout and
         // the checked flags set while browsing the rows.
-        RequestBody body = RequestBody.create(MediaType.parse("application/json"),new JsonUtils().toJson(model));
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"),new Gson().toJson(model));
         NetServiceHolder.get()
                 .appNetService()
                 .selectMatNeedsSave(body)
                 .enqueue(new ApiCallback<ApiResult<String>>(getContext()) {
                     @Override
-                    public void onResponse(ApiCall<ApiResult<String>> call, ApiResponse<ApiResult<String>> response) {
+                    public void onResponse(Call<ApiResult<String>> call, Response<ApiResult<String>> response) {
                         super.onResponse(call, response);
                         ApiResult<String> mApiResult = response.body();
                         if (mApiResult != null && mApiResult.isSuccess()) {

@@ -17,12 +17,18 @@ import com.makeramen.roundedimageview.RoundedImageView;
 import java.util.List;
 
 import app.util.CommonUtils;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.lxj.xpopup.core.CenterPopupView;
+import com.lxj.xpopup.util.XPopupUtils;
 
 /**
  * Store picker for material types; tapping one starts ShopFLNewActivity with shopId and that
  * model, then closes.
  */
-public class SelectStorePopup extends l4.d_2 {
+public class SelectStorePopup extends CenterPopupView {
     public List<BuyAccessoriesZLTypeModel> typeList;
     public final String shopId;
 
@@ -38,18 +44,18 @@ public class SelectStorePopup extends l4.d_2 {
     }
 
     @Override
-    public void d() {
-        super.d();
+    public void onCreate() {
+        super.onCreate();
         RecyclerView recyclerView = findViewById(R.id.recycler_view);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        c1.c_2<BuyAccessoriesZLTypeModel, c1.f_2> adapter = new c1.c_2<BuyAccessoriesZLTypeModel, c1.f_2>(R.layout.item_community_list, typeList) {
+        BaseQuickAdapter<BuyAccessoriesZLTypeModel, BaseViewHolder> adapter = new BaseQuickAdapter<BuyAccessoriesZLTypeModel, BaseViewHolder>(R.layout.item_community_list, typeList) {
 
             @Override
-            public void a(c1.f_2 helper, BuyAccessoriesZLTypeModel item) {
+            public void convert(BaseViewHolder helper, BuyAccessoriesZLTypeModel item) {
                 RoundedImageView imageView = helper.getView(R.id.iv_img);
-                w.d_2.with(getContext())
+                Glide.with(getContext())
                         .load(item.getfPicUrl())
-                        .apply(new v0.g_2()
+                        .apply(new RequestOptions()
                                 .placeholder(R.mipmap.img_default_zfx)
                                 .error(R.mipmap.img_default_zfx))
                         .into(imageView);
@@ -61,9 +67,9 @@ public class SelectStorePopup extends l4.d_2 {
                 if (tipList != null && tipList.size() > 0) {
                     recyclerView.setVisibility(View.VISIBLE);
                     recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
-                    c1.c_2<String, c1.f_2> tipAdapter = new c1.c_2<String, c1.f_2>(R.layout.item_buy_fl_tip, tipList) {
+                    BaseQuickAdapter<String, BaseViewHolder> tipAdapter = new BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_buy_fl_tip, tipList) {
                         @Override
-                        public void a(c1.f_2 helper, String item) {
+                        public void convert(BaseViewHolder helper, String item) {
                             RoundTextView view2 = helper.getView(R.id.rtv_tips);
                             // Brand tags use a light background with orange text.
                             view2.getDelegate().setBackgroundColor(ContextCompat.getColor(getContext(), R.color.color_ffefe5));
@@ -84,9 +90,9 @@ public class SelectStorePopup extends l4.d_2 {
                 helper.setText(R.id.tv_distance, CommonUtils.getDistance(item.getfDistance()));
             }
         };
-        adapter.setOnItemClickListener(new c1.c_2.k_2() {
+        adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(c1.c_2 adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 BuyAccessoriesZLTypeModel model = (BuyAccessoriesZLTypeModel) adapter.getItem(position);
                 if (model != null) {
                     ShopFLNewActivity.start(getContext(), shopId, model);
@@ -105,12 +111,12 @@ public class SelectStorePopup extends l4.d_2 {
 
     @Override
     public int getMaxHeight() {
-        return p4.c_2.getWindowHeight(getContext()) / 3 * 2;
+        return XPopupUtils.getWindowHeight(getContext()) / 3 * 2;
     }
 
     @Override
     public int getMaxWidth() {
         // 90% of the window width, e.g. 1080 * 0.9 = 972; height is capped at two thirds.
-        return (int) (p4.c_2.getWindowWidth(getContext()) * 0.9F);
+        return (int) (XPopupUtils.getWindowWidth(getContext()) * 0.9F);
     }
 }

@@ -20,25 +20,25 @@ import de.hdodenhof.circleimageview.CircleImageView;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.adapter.BaseQuickAdapter;
-import app.adapter.BaseViewHolder;
-import app.bus.EventBus;
-import app.call.ApiCall;
-import app.call.ApiResponse;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import org.greenrobot.eventbus.EventBus;
+import retrofit2.Call;
+import retrofit2.Response;
 import app.callback.ApiCallback;
-import app.display.ScreenUtils;
+import com.lxj.xpopup.util.XPopupUtils;
 import app.event.LoginRequiredEvent;
 import app.event.SalerCallEvent;
 import app.net.NetServiceHolder;
-import app.popup.base.BaseFormPopup;
+import com.lxj.xpopup.core.CenterPopupView;
 import app.session.AccountSession;
-import app.image.ImageLoader2;
-import orderState.RequestOptions;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * 服务流程
  */
-public class ServiceProcessPopup extends BaseFormPopup {
+public class ServiceProcessPopup extends CenterPopupView {
 
     /**
      * The views are public fields filled in onCreate; the response callback writes into them, so
@@ -161,7 +161,7 @@ public class ServiceProcessPopup extends BaseFormPopup {
     @Override
     public int getMaxWidth() {
         // 86% of the window width, truncated to int: a 1080 px window gives 928.
-        return (int) (ScreenUtils.getWindowWidth(getContext()) * 0.86f);
+        return (int) (XPopupUtils.getWindowWidth(getContext()) * 0.86f);
     }
 
     @Override
@@ -218,7 +218,7 @@ public class ServiceProcessPopup extends BaseFormPopup {
     }
 
     public void queryServiceProcess() {
-        ApiCall<ApiResult<ServiceProcess2Model>> call;
+        Call<ApiResult<ServiceProcess2Model>> call;
         if(useNewQuery){
             call= NetServiceHolder.get().appNetService().queryServiceProcess2(projectId,stageId,extraParam);
         } else {
@@ -226,8 +226,8 @@ public class ServiceProcessPopup extends BaseFormPopup {
         }
         call.enqueue(new ApiCallback<ApiResult<ServiceProcess2Model>>(getContext()) {
             @Override
-            public void onResponse(ApiCall<ApiResult<ServiceProcess2Model>> call,
-                                   ApiResponse<ApiResult<ServiceProcess2Model>> response) {
+            public void onResponse(Call<ApiResult<ServiceProcess2Model>> call,
+                                   Response<ApiResult<ServiceProcess2Model>> response) {
                 super.onResponse(call, response);
                 ApiResult<ServiceProcess2Model> result = response.body();
                 // Cleared before the result is checked, so a failed call, a null model or a model
@@ -237,7 +237,7 @@ public class ServiceProcessPopup extends BaseFormPopup {
                     serviceProcess = result.result;
                     if (serviceProcess != null) {
                         // The default avatar is shown if the image fails to load.
-                        ImageLoader2.with(ServiceProcessPopup.this.getContext()).load(serviceProcess.getfSalerUrl())
+                        Glide.with(ServiceProcessPopup.this.getContext()).load(serviceProcess.getfSalerUrl())
                                 .apply(new RequestOptions().error(R.mipmap.icon_mrtx)).into(avatarView);
 
                         String salerName = serviceProcess.getFSalerName();

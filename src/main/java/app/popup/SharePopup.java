@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 
 import com.lorlerex.zzzfwpt.R;
 
-import popupcore.BottomPopupView;
+import com.lxj.xpopup.core.BottomPopupView;
 
 /**
  * Share sheet with two targets. Both rows get the caller's listener, which tells them apart by

@@ -16,14 +16,14 @@ import java.util.List;
 
 import app.event.SelectEvent;
 import app.util.CommonUtils;
-import app.widget.BaseRecyclerPopup;
+import com.lxj.xpopup.impl.PartShadowPopupView;
 import org.greenrobot.eventbus.EventBus;
 
 /**
  * City list. A row tap selects that row and closes at once. Reset posts null. Sure posts the
  * checked city.
  */
-public class ShopCityPopup extends BaseRecyclerPopup {
+public class ShopCityPopup extends PartShadowPopupView {
 
     public List<ShopCityModel> cities;
     /**

@@ -15,14 +15,21 @@ import java.util.List;
 import app.event.SelectShopEvent;
 import app.util.CommonUtils;
 import app.util.ToastUtils;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.lxj.xpopup.core.CenterPopupView;
+import com.lxj.xpopup.util.XPopupUtils;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Shop chooser; choosing an open shop posts SelectShopEvent with that shop and closes the popup.
  */
-public class ShopListPopup extends l4.d_2 {
+public class ShopListPopup extends CenterPopupView {
     public List<ShopApiModel> shopList;
     public RecyclerView recyclerView;
-    public c1.c_2<ShopApiModel, c1.f_2> adapter;
+    public BaseQuickAdapter<ShopApiModel, BaseViewHolder> adapter;
 
     public ShopListPopup(@NonNull Context context, List<ShopApiModel> shopList) {
         super(context);
@@ -35,8 +42,8 @@ public class ShopListPopup extends l4.d_2 {
     }
 
     @Override
-    public void d() {
-        super.d();
+    public void onCreate() {
+        super.onCreate();
         recyclerView = findViewById(R.id.recycler_view);
         updateList();
         findViewById(R.id.iv_colse).setOnClickListener(new OnClickListener() {
@@ -50,7 +57,7 @@ public class ShopListPopup extends l4.d_2 {
     @Override
     public int getMaxHeight() {
         // Two thirds of the window height, e.g. 1920 / 3 * 2 = 1280.
-        return p4.c_2.getWindowHeight(getContext()) / 3 * 2;
+        return XPopupUtils.getWindowHeight(getContext()) / 3 * 2;
     }
 
     private void updateList() {
@@ -61,13 +68,13 @@ public class ShopListPopup extends l4.d_2 {
             return;
         }
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        adapter = new c1.c_2<ShopApiModel, c1.f_2>(R.layout.item_shop_list, shopList) {
+        adapter = new BaseQuickAdapter<ShopApiModel, BaseViewHolder>(R.layout.item_shop_list, shopList) {
             @Override
-            public void a(c1.f_2 helper, ShopApiModel item) {
+            public void convert(BaseViewHolder helper, ShopApiModel item) {
                 RoundedImageView imageView = helper.getView(R.id.iv_img);
-                w.d_2.with(getContext())
+                Glide.with(getContext())
                         .load(item.getFPicUrl())
-                        .apply(new v0.g_2()
+                        .apply(new RequestOptions()
                                 .placeholder(R.mipmap.img_default_zfx)
                                 .error(R.mipmap.img_default_zfx))
                         .into(imageView);
@@ -77,9 +84,9 @@ public class ShopListPopup extends l4.d_2 {
                         .setText(R.id.tv_location, CommonUtils.doubleProcessStr(item.getFDistance()) + "km");
             }
         };
-        adapter.setOnItemClickListener(new c1.c_2.k_2() {
+        adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(c1.c_2 adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 ShopApiModel model = (ShopApiModel) adapter.getItem(position);
                 if (model != null) {
                     // Only open shops can be selected
@@ -91,7 +98,7 @@ public class ShopListPopup extends l4.d_2 {
                             model1.setChecked(false);
                         }
                         model.setChecked(true);
-                        f8.c_2.getDefault().post(new SelectShopEvent(model));
+                        EventBus.getDefault().post(new SelectShopEvent(model));
                         dismiss();
                     } else {
                         ToastUtils.showShort(R.string.toast_zxz);

@@ -18,17 +18,17 @@ import com.lorlerex.zzzfwpt.entity.WyhzGRModel;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.call.ApiCall;
-import app.call.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Response;
 import app.callback.ApiCallback;
-import app.dialog.PopupDialog;
-import app.json.JsonUtils;
+import com.lxj.xpopup.XPopup;
+import com.google.gson.Gson;
 import app.net.NetServiceHolder;
-import app.popupbase.BaseFormPopup;
+import com.lxj.xpopup.core.CenterPopupView;
 import app.util.RegexUtils;
 import app.util.ToastUtils;
-import app.utilcode.KeyboardUtils;
-import app.utilcode.ScreenUtils;
+import com.blankj.utilcode.util.KeyboardUtils;
+import com.blankj.utilcode.util.ScreenUtils;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
@@ -36,7 +36,7 @@ import okhttp3.RequestBody;
  * Form popup that collects a name, a mobile number, one skill style and one district, then submits
  * them as a WyhzGRModel along with the typeId fixed at construction.
  */
-public class SkillWorkerPopup extends BaseFormPopup {
+public class SkillWorkerPopup extends CenterPopupView {
 
     public List<CommonCodeModel> skillStyles;
 
@@ -88,8 +88,8 @@ public class SkillWorkerPopup extends BaseFormPopup {
     }
 
     @Override
-    public void initContent() {
-        super.initContent();
+    public void onCreate() {
+        super.onCreate();
         // The close icon runs the caller's listener rather than dismiss(), so closing is left to
         // the caller.
         findViewById(R.id.iv_close).setOnClickListener(clickListener);
@@ -113,7 +113,7 @@ public class SkillWorkerPopup extends BaseFormPopup {
                 }
                 // Both pickers and the success message share dialog, and each open replaces the
                 // reference.
-                dialog = PopupDialog.get(getContext()).asCustom(new MatTypePickerDialog(getContext(), types, new MatTypePickerDialog.OnTypeSelectedListener() {
+                dialog = XPopup.get(getContext()).asCustom(new BuildTypePopup4(getContext(), types, new BuildTypePopup4.TypeSelectListener() {
                     @Override
                     public void getCurrentType(String typeId, String typeName) {
                         skillStyleId = typeId;
@@ -141,7 +141,7 @@ public class SkillWorkerPopup extends BaseFormPopup {
                     buildTypeModel.setFID(model.getFDistrictCode());
                     types.add(buildTypeModel);
                 }
-                dialog = PopupDialog.get(getContext()).asCustom(new MatTypePickerDialog(getContext(), types, new MatTypePickerDialog.OnTypeSelectedListener() {
+                dialog = XPopup.get(getContext()).asCustom(new BuildTypePopup4(getContext(), types, new BuildTypePopup4.TypeSelectListener() {
                     @Override
                     public void getCurrentType(String typeId, String typeName) {
                         districtCode = typeId;
@@ -204,9 +204,9 @@ public class SkillWorkerPopup extends BaseFormPopup {
         });
     }
 
-    public PopupDialog dialog;
+    public XPopup dialog;
 
-    public ApiCall<ApiResult<String>> pendingCall;
+    public Call<ApiResult<String>> pendingCall;
 
     private void submitModel(WyhzGRModel model) {
         // A submission still in flight is cancelled before a new one starts
@@ -214,20 +214,20 @@ public class SkillWorkerPopup extends BaseFormPopup {
             pendingCall.cancel();
         }
 
-        JsonUtils jsonUtils = new JsonUtils();
+        Gson jsonUtils = new Gson();
         // The model is sent as a JSON request body.
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), jsonUtils.toJson(model));
         this.pendingCall = NetServiceHolder.get().appNetService().saveOrUpdate(requestBody);
         this.pendingCall.enqueue(new ApiCallback<ApiResult<String>>(getContext()) {
             @Override
-            public void onResponse(ApiCall<ApiResult<String>> call, ApiResponse<ApiResult<String>> response) {
+            public void onResponse(Call<ApiResult<String>> call, Response<ApiResult<String>> response) {
                 super.onResponse(call, response);
                 // The form closes as soon as a response arrives, before its body is read. The
                 // confirmation appears only for a non-null body.
                 SkillWorkerPopup.this.dismiss();
                 ApiResult<String> result = response.body();
                 if (result != null){
-                    dialog = PopupDialog.get(SkillWorkerPopup.this.getContext()).asCustom(new MessageDialog(SkillWorkerPopup.this.getContext(),"您已提交成功，工作人员将与您联系",true,"好的", new OnClickListener() {
+                    dialog = XPopup.get(SkillWorkerPopup.this.getContext()).asCustom(new MessageDialog(SkillWorkerPopup.this.getContext(),"您已提交成功，工作人员将与您联系",true,"好的", new OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             dialog.dismiss();

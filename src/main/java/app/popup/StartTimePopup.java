@@ -10,9 +10,10 @@ import com.lorlerex.zzzfwpt.R;
 
 import app.util.CommonUtils;
 import app.util.DateUtils;
-import i.d_2;
+import cn.qqtheme.framework.picker.DatePicker;
+import com.lxj.xpopup.core.CenterPopupView;
 
-public class StartTimePopup extends l4.d_2 {
+public class StartTimePopup extends CenterPopupView {
     public View.OnClickListener clickListener;
     public TextView tv_start_time;
 
@@ -27,8 +28,8 @@ public class StartTimePopup extends l4.d_2 {
     }
 
     @Override
-    public void d() {
-        super.d();
+    public void onCreate() {
+        super.onCreate();
         // tv_btn2 gets the caller's listener only, so the popup stays open unless that listener
         // closes it.
         findViewById(R.id.tv_btn2).setOnClickListener(clickListener);
@@ -45,8 +46,8 @@ public class StartTimePopup extends l4.d_2 {
             @Override
             public void onClick(View v) {
                 // getContext() must be an Activity here, or the cast throws ClassCastException.
-                d_2 datePicker = CommonUtils.showDatePicker((Activity) getContext());
-                datePicker.setOnDatePickListener(new d_2.h_2() {
+                DatePicker datePicker = CommonUtils.showDatePicker((Activity) getContext());
+                datePicker.setOnDatePickListener(new DatePicker.OnYearMonthDayPickListener() {
                     @Override
                     public void onDatePicked(String chooseYear, String chooseMonth, String chooseDay) {
                         // The parts are joined with "-" exactly as the picker passes them; no
@@ -60,7 +61,7 @@ public class StartTimePopup extends l4.d_2 {
     }
 
     /**
-     * Null until d() has run and set the field.
+     * Null until onCreate() has run and set the field.
      */
     public TextView getTvStartTime() {
         return tv_start_time;

@@ -14,21 +14,27 @@ import com.lorlerex.zzzfwpt.ui.account.LoginActivity;
 import com.flyco.roundview.RoundTextView;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import callback.ApiCallback;
+import app.callback.ApiCallback;
 import app.net.NetServiceHolder;
 import app.session.AccountSession;
 import app.util.CommonUtils;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
+import com.lxj.xpopup.core.CenterPopupView;
+import com.lxj.xpopup.util.XPopupUtils;
+import retrofit2.Call;
+import retrofit2.Response;
 
 /**
  * Popup that loads the current user's supervision subsidy and offers a button to claim it.
  */
-public class SubsidyBannerPopup extends l4.d_2
+public class SubsidyBannerPopup extends CenterPopupView
 
 {
     /**
      * Kept so that a repeated load can cancel the previous query before starting a new one.
      */
-    public j8.b_2<ApiResult<SupervisionSubsidyModel>> request;
+    public Call<ApiResult<SupervisionSubsidyModel>> request;
 
     public SupervisionSubsidyModel subsidy;
 
@@ -63,8 +69,8 @@ public class SubsidyBannerPopup extends l4.d_2
     }
 
     @Override
-    public void d() {
-        super.d();
+    public void onCreate() {
+        super.onCreate();
 
         // Views are bound before loadSubsidy() because its response callback writes into all of
         // them.
@@ -103,14 +109,14 @@ public class SubsidyBannerPopup extends l4.d_2
     @Override
     public int getMaxWidth() {
         // The result is 84% of the window width, truncated: 1080 * 0.84 = 907.2 becomes 907.
-        return (int) (p4.c_2.getWindowWidth(getContext()) * 0.84f);
+        return (int) (XPopupUtils.getWindowWidth(getContext()) * 0.84f);
     }
 
     private void receiveSubsidy(String activityPK) {
         NetServiceHolder.get().appNetService().receiveSubsidyCoupon(activityPK)
                 .enqueue(new ApiCallback<ApiResult<String>>(getContext()) {
                     @Override
-                    public void onResponse(j8.b_2<ApiResult<String>> call, j8.l_2<ApiResult<String>> response) {
+                    public void onResponse(Call<ApiResult<String>> call, Response<ApiResult<String>> response) {
                         super.onResponse(call, response);
 
                         ApiResult<String> apiResult = response.body();
@@ -146,7 +152,7 @@ public class SubsidyBannerPopup extends l4.d_2
 
         request.enqueue(new ApiCallback<ApiResult<SupervisionSubsidyModel>>(getContext()) {
             @Override
-            public void onResponse(j8.b_2<ApiResult<SupervisionSubsidyModel>> call, j8.l_2<ApiResult<SupervisionSubsidyModel>> response) {
+            public void onResponse(Call<ApiResult<SupervisionSubsidyModel>> call, Response<ApiResult<SupervisionSubsidyModel>> response) {
                 super.onResponse(call, response);
 
                 ApiResult<SupervisionSubsidyModel> apiResult = response.body();
@@ -171,9 +177,9 @@ public class SubsidyBannerPopup extends l4.d_2
                         actionButton.setTextColor(ContextCompat.getColor(getContext(), R.color.color_FFFFD66B));
                     }
 
-                    w.d_2.with(getContext())
+                    Glide.with(getContext())
                             .load(subsidy.getFMainUrl())
-                            .apply(new v0.g_2()
+                            .apply(new RequestOptions()
                                     .error(R.mipmap.img_default_zfx))
                             .into(imageView);
 

@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.lorlerex.zzzfwpt.R;
 
-import popupcore.BottomPopupView;
+import com.lxj.xpopup.core.BottomPopupView;
 
 public class TakePhotoPopup extends BottomPopupView {
 

@@ -14,14 +14,14 @@ import com.lorlerex.zzzfwpt.R;
 import com.lorlerex.zzzfwpt.entity.TaskPopModel;
 import com.flyco.roundview.RoundRelativeLayout;
 
-import l4.d_2;
+import com.lxj.xpopup.core.CenterPopupView;
 import app.util.DateUtils;
 
 /**
  * Popup for updating a task's progress. The confirm button only invokes confirmListener and does
  * not dismiss the popup. The chosen state is read through getCurrentRadio() and getCurrentDate().
  */
-public class TaskProgressPopup extends d_2 {
+public class TaskProgressPopup extends CenterPopupView {
 
     public final TaskPopModel taskModel;
     public View.OnClickListener confirmListener;
@@ -29,7 +29,7 @@ public class TaskProgressPopup extends d_2 {
     // selected radio: 1 = rb_jh, 2 = rb_ywc, 3 = rb_bxy
     public int currentRadio = 1;
     /**
-     * After d() runs, this holds the yyyy-MM-dd string that updateDaysLeft uses. Checking rb_bxy
+     * After onCreate() runs, this holds the yyyy-MM-dd string that updateDaysLeft uses. Checking rb_bxy
      * leaves the previous date in place.
      */
     public String currentDate = "";
@@ -42,8 +42,8 @@ public class TaskProgressPopup extends d_2 {
     }
 
     @Override
-    public void d() {
-        super.d();
+    public void onCreate() {
+        super.onCreate();
         TextView tvName = findViewById(R.id.tv_name);
 
         RadioButton rbBxy = findViewById(R.id.rb_bxy);

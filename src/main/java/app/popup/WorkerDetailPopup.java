@@ -9,14 +9,14 @@ import android.widget.TextView;
 
 import com.lorlerex.zzzfwpt.R;
 
-import l4.d_2;
+import com.lxj.xpopup.core.CenterPopupView;
 import app.util.SpUtil;
 
 /**
  * Price notice with a toggleable checkbox. Confirming stores the checkbox state in SpUtil with the
  * userType string as the key, so each type keeps its own flag.
  */
-public class WorkerDetailPopup extends d_2 {
+public class WorkerDetailPopup extends CenterPopupView {
 
     public static final String WORKER_TYPE = "TYPE_WORKER";
     public static final String DESIGNER_TYPE = "TYPE_DESIGNER";
@@ -27,7 +27,7 @@ public class WorkerDetailPopup extends d_2 {
 
     /**
      * userType should be one of the three constants. Any other value leaves tv_content with its
-     * layout text, and null throws in the switch in d().
+     * layout text, and null throws in the switch in onCreate().
      */
     public WorkerDetailPopup(@NonNull Context context, String userType) {
         super(context);
@@ -35,8 +35,8 @@ public class WorkerDetailPopup extends d_2 {
     }
 
     @Override
-    public void d() {
-        super.d();
+    public void onCreate() {
+        super.onCreate();
         TextView tvContent = findViewById(R.id.tv_content);
         final LinearLayout llTx = findViewById(R.id.ll_tx);
         ImageView ivTx = findViewById(R.id.iv_tx);

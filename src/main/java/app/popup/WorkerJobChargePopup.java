@@ -18,24 +18,35 @@ import de.hdodenhof.circleimageview.CircleImageView;
 import java.util.ArrayList;
 import java.util.List;
 
-import callback.ApiCallback;
-import event.PkDeleteEvent;
+import app.callback.ApiCallback;
+import app.event.PkDeleteEvent;
 import app.net.NetServiceHolder;
 import app.util.CommonUtils;
 import app.util.ToastUtils;
+import cn.qqtheme.framework.picker.LinkagePicker;
+import cn.qqtheme.framework.util.DateUtils;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.lxj.xpopup.core.BottomPopupView;
+import com.lxj.xpopup.util.XPopupUtils;
+import org.greenrobot.eventbus.EventBus;
+import retrofit2.Call;
+import retrofit2.Response;
 
 /**
  * Bottom popup listing the charge entries for one job and stage. Deleting an entry or tapping a
  * row both post PkDeleteEvent and dismiss the popup.
  */
-public class WorkerJobChargePopup extends l4.c_2 {
+public class WorkerJobChargePopup extends BottomPopupView {
 
     public final Activity activity;
     public String title;
     public String jobId;
     public String stageId;
 
-    public j8.b_2<ApiResult<List<WorkerJobChargePKModel>>> request;
+    public Call<ApiResult<List<WorkerJobChargePKModel>>> request;
 
     /**
      * Created once and shared with the adapter by reference. It is cleared and refilled, never
@@ -43,7 +54,7 @@ public class WorkerJobChargePopup extends l4.c_2 {
      */
     public ArrayList<WorkerJobChargePKModel> workers;
 
-    public c1.c_2<WorkerJobChargePKModel, c1.f_2> adapter;
+    public BaseQuickAdapter<WorkerJobChargePKModel, BaseViewHolder> adapter;
 
     /**
      * An Activity is required because onLinkagePicker builds its picker with it.
@@ -63,8 +74,8 @@ public class WorkerJobChargePopup extends l4.c_2 {
     }
 
     @Override
-    public void d() {
-        super.d();
+    public void onCreate() {
+        super.onCreate();
 
         TextView textView = findViewById(R.id.tv_name);
 
@@ -97,7 +108,7 @@ public class WorkerJobChargePopup extends l4.c_2 {
     @Override
     public int getMaxHeight() {
         // The division runs before the multiplication. A height of 1000 gives 333 * 2 = 666.
-        return p4.c_2.getWindowHeight(getContext()) / 3 * 2;
+        return XPopupUtils.getWindowHeight(getContext()) / 3 * 2;
     }
 
     private void loadWorkers() {
@@ -111,7 +122,7 @@ public class WorkerJobChargePopup extends l4.c_2 {
 
         request.enqueue(new ApiCallback<ApiResult<List<WorkerJobChargePKModel>>>(getContext()) {
             @Override
-            public void onResponse(j8.b_2<ApiResult<List<WorkerJobChargePKModel>>> call, j8.l_2<ApiResult<List<WorkerJobChargePKModel>>> response) {
+            public void onResponse(Call<ApiResult<List<WorkerJobChargePKModel>>> call, Response<ApiResult<List<WorkerJobChargePKModel>>> response) {
                 super.onResponse(call, response);
 
                 // The list is cleared before the body is checked. A null body, a failure, a null
@@ -154,9 +165,9 @@ public class WorkerJobChargePopup extends l4.c_2 {
 
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
 
-        (adapter = new c1.c_2<WorkerJobChargePKModel, c1.f_2>(R.layout.item_pop_bottom_pk, workers) {
+        (adapter = new BaseQuickAdapter<WorkerJobChargePKModel, BaseViewHolder>(R.layout.item_pop_bottom_pk, workers) {
             @Override
-            public void a(c1.f_2 helper, WorkerJobChargePKModel item) {
+            public void convert(BaseViewHolder helper, WorkerJobChargePKModel item) {
 
                 ImageView iv_sgz = helper.getView(R.id.iv_sgz);
 
@@ -179,9 +190,9 @@ public class WorkerJobChargePopup extends l4.c_2 {
 
                 CircleImageView circleImageView = (CircleImageView) helper.getView(R.id.civ_avatar);
 
-                w.d_2.with(WorkerJobChargePopup.this.getContext())
+                Glide.with(WorkerJobChargePopup.this.getContext())
                         .load(item.getFWorkerUrl())
-                        .apply(new v0.g_2()
+                        .apply(new RequestOptions()
                                 .error(R.mipmap.img_default_zfx))
                         .into(circleImageView);
 
@@ -194,15 +205,15 @@ public class WorkerJobChargePopup extends l4.c_2 {
                     }
                 });
             }
-        }).setOnItemClickListener(new c1.c_2.k_2() {
+        }).setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(c1.c_2 adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // A row tap posts the same PkDeleteEvent as a successful delete, but with no
                 // server call. A null item is ignored and the popup stays open.
                 WorkerJobChargePKModel item = (WorkerJobChargePKModel) adapter.getItem(position);
 
                 if (item != null) {
-                    f8.c_2
+                    EventBus
                             .getDefault()
                             .post(new PkDeleteEvent(item));
                     dismiss();
@@ -216,7 +227,7 @@ public class WorkerJobChargePopup extends l4.c_2 {
         NetServiceHolder.get().appNetService().deleteWorkerJobChargePK(workerJobChargeId)
                 .enqueue(new ApiCallback<ApiResult<String>>(getContext()){
                     @Override
-                    public void onResponse(j8.b_2<ApiResult<String>> call, j8.l_2<ApiResult<String>> response) {
+                    public void onResponse(Call<ApiResult<String>> call, Response<ApiResult<String>> response) {
                         super.onResponse(call, response);
 
                         ApiResult<String> apiResult = response.body();
@@ -230,7 +241,7 @@ public class WorkerJobChargePopup extends l4.c_2 {
                                 // dismissed. A null body does nothing at all.
                                 ToastUtils.showShort("删除成功");
 
-                                f8.c_2
+                                EventBus
                                         .getDefault()
                                         .post(new PkDeleteEvent(item));
 
@@ -244,7 +255,7 @@ public class WorkerJobChargePopup extends l4.c_2 {
                 });
     }
 
-    public c1.c_2<WorkerJobChargePKModel, c1.f_2> getAdapter() {
+    public BaseQuickAdapter<WorkerJobChargePKModel, BaseViewHolder> getAdapter() {
         return adapter;
     }
 
@@ -254,7 +265,7 @@ public class WorkerJobChargePopup extends l4.c_2 {
      * ending in "￥"; for any other index it is 24 entries ending in "$".
      */
     public void onLinkagePicker(View v) {
-        i.h_2.d_2 provider = new i.h_2.d_2() {
+        LinkagePicker.DataProvider provider = new LinkagePicker.DataProvider() {
 
             @Override
             public boolean isOnlyTwo() {
@@ -291,7 +302,7 @@ public class WorkerJobChargePopup extends l4.c_2 {
                 // The loop covers 1 to endNum inclusive, so index 0 in the wheel is the entry
                 // built from 1.
                 for (int i = 1; i <= endNum; i++) {
-                    secondList.add(k.c_2.fillZero(i) + unit);
+                    secondList.add(DateUtils.fillZero(i) + unit);
                 }
 
                 return secondList;
@@ -313,17 +324,17 @@ public class WorkerJobChargePopup extends l4.c_2 {
                 ArrayList<String> thirdList = new ArrayList<>();
 
                 for (int i = 1; i <= endNum; i++) {
-                    thirdList.add(k.c_2.fillZero(i) + unit);
+                    thirdList.add(DateUtils.fillZero(i) + unit);
                 }
 
                 return thirdList;
             }
 
         };
-        final i.h_2 picker = new i.h_2<>(activity, provider);
+        final LinkagePicker picker = new LinkagePicker<>(activity, provider);
         picker.setCycleDisable(true);
         picker.setUseWeight(true);
-        picker.setOnWheelLinkageListener(new i.h_2.i_2() {
+        picker.setOnWheelLinkageListener(new LinkagePicker.OnWheelLinkageListener() {
             @Override
             public void onLinkage(int firstCurrentItem, int secondCurrentIndex, int thirdCurrentIndex) {
                 // The toast shows the three current indexes joined by "-", for example "1-3-0".
@@ -332,7 +343,7 @@ public class WorkerJobChargePopup extends l4.c_2 {
             }
         });
         picker.setContentPadding(10, 0);
-        picker.setOnStringPickListener(new i.h_2.h_3() {
+        picker.setOnStringPickListener(new LinkagePicker.OnStringPickListener() {
             @Override
             public void onPicked(String year, String month, String day) {
                 // The three picked strings are joined by "-", for example "12", "03￥" and "05￥"

@@ -17,18 +17,18 @@ import de.hdodenhof.circleimageview.CircleImageView;
 import java.util.ArrayList;
 import java.util.List;
 
-import adapter.BaseQuickAdapter;
-import adapter.BaseViewHolder;
-import callback.ApiCallback;
-import core.BaseListPopup;
-import event.PkDeleteEvent;
-import eventbus.EventBus;
-import glide.Glide;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import app.callback.ApiCallback;
+import com.lxj.xpopup.core.BottomPopupView;
+import app.event.PkDeleteEvent;
+import org.greenrobot.eventbus.EventBus;
+import com.bumptech.glide.Glide;
 import app.net.NetServiceHolder;
-import popuputil.XPopupUtils;
-import request.RequestOptions;
-import retrofit.Call;
-import retrofit.Response;
+import com.lxj.xpopup.util.XPopupUtils;
+import com.bumptech.glide.request.RequestOptions;
+import retrofit2.Call;
+import retrofit2.Response;
 import app.util.CommonUtils;
 import app.util.ToastUtils;
 
@@ -36,7 +36,7 @@ import app.util.ToastUtils;
  * Popup listing the PK entries for one project stage, loaded from the server when it is created.
  * Tapping a row or deleting one reports the entry with a PkDeleteEvent and closes the popup.
  */
-public class WorkerPkPopup extends BaseListPopup {
+public class WorkerPkPopup extends BottomPopupView {
 
     public String title;
     public String projectId;

@@ -6,8 +6,8 @@ import android.view.View;
 
 import com.lorlerex.zzzfwpt.R;
 
-import popupcore.BasePopupView;
-import utilcode.ScreenUtils;
+import com.lxj.xpopup.core.BasePopupView;
+import com.blankj.utilcode.util.ScreenUtils;
 
 /**
  * Plain popup that supplies its layout through getPopupLayoutId; its close icon only dismisses it.

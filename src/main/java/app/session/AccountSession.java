@@ -15,9 +15,9 @@ import app.util.SpUtil;
 
 import java.util.HashSet;
 
-import json.JsonUtils;
+import com.google.gson.Gson;
 
-import data.JsonHelper;
+import app.util.JsonHelper;
 
 /**
  * Static access point for app-wide preference storage: login state, account and tourist profiles,
@@ -34,7 +34,7 @@ public class AccountSession {
         String json = SpUtil.getValue(Utils.getApp(), ActionKeys.accountKey);
 
         if(!TextUtils.isEmpty(json)){
-            JsonUtils utils = new JsonUtils();
+            Gson utils = new Gson();
             AccountModel account = utils.fromJson(json, AccountModel.class);
 
             return account;
@@ -109,7 +109,7 @@ public class AccountSession {
             SpUtil.setValue(Utils.getApp(), ActionKeys.accountKey, "");
             return ;
         }
-        JsonUtils utils = new JsonUtils();
+        Gson utils = new Gson();
         String json = utils.toJson(account);
 
         if(!TextUtils.isEmpty(json)){
@@ -124,7 +124,7 @@ public class AccountSession {
         String json = SpUtil.getValue(Utils.getApp(), ActionKeys.accountTouristKey);
 
         if(!TextUtils.isEmpty(json)){
-            JsonUtils utils = new JsonUtils();
+            Gson utils = new Gson();
             TouristModel account = utils.fromJson(json, TouristModel.class);
 
             return account;
@@ -143,7 +143,7 @@ public class AccountSession {
             SpUtil.setValue(Utils.getApp(), ActionKeys.accountTouristKey, "");
             return ;
         }
-        JsonUtils utils = new JsonUtils();
+        Gson utils = new Gson();
         String json = utils.toJson(account);
 
         if(!TextUtils.isEmpty(json)){
@@ -422,7 +422,7 @@ public class AccountSession {
 
 
     /**
-     * Parsed with JsonHelper rather than JsonUtils. saveCurrentPayModel uses the same helper, so
+     * Parsed with JsonHelper rather than Gson. saveCurrentPayModel uses the same helper, so
      * both sides use one format.
      */
     public static PayTempModel getCurrentPayModel(){
@@ -664,7 +664,7 @@ public class AccountSession {
     }
 
     public static void setAMapLocation(ALocatiomModel model){
-        JsonUtils utils = new JsonUtils();
+        Gson utils = new Gson();
         String json = utils.toJson(model);
 
         if(!TextUtils.isEmpty(json)){
@@ -678,7 +678,7 @@ public class AccountSession {
         String json = SpUtil.getValue(Utils.getApp(), ActionKeys.AccountAmapLocation);
 
         if(!TextUtils.isEmpty(json)){
-            JsonUtils utils = new JsonUtils();
+            Gson utils = new Gson();
             ALocatiomModel account = utils.fromJson(json, ALocatiomModel.class);
             return account;
         }

@@ -21,7 +21,7 @@ import com.youth.banner.Banner;
 import com.youth.banner.listener.OnBannerListener;
 
 import app.popup.PhotoViewPopup;
-import app.popup.TwoButtonPopup;
+import app.popup.MessageDialog;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -44,6 +44,7 @@ import com.lxj.xpopup.XPopup;
 
 import cn.qqtheme.framework.picker.DatePicker;
 import cn.qqtheme.framework.util.ConvertUtils;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * @Description: 工具类
@@ -500,14 +501,14 @@ public class CommonUtils {
         XPopup dialog = XPopup.get(context);
 
         // An empty desc falls back to the default prompt.
-        TwoButtonPopup twoButtonPopup = new TwoButtonPopup(context, TextUtils.isEmpty(desc) ? "您需要量房报价后，才能选材！" : desc,
+        MessageDialog twoButtonPopup = new MessageDialog(context, TextUtils.isEmpty(desc) ? "您需要量房报价后，才能选材！" : desc,
                 "取消", "免费预约",
                 new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         // The popup is closed before ReserveEvent is posted.
                         getCurrentDialog().dismiss();
-                        f8.c_2.getDefault().post(new ReserveEvent());
+                        EventBus.getDefault().post(new ReserveEvent());
                     }
                 });
         currentDialog = dialog.asCustom(twoButtonPopup);

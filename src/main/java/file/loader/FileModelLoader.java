@@ -2,20 +2,20 @@ package file.loader;
 
 import android.support.annotation.NonNull;
 
-import b0.f_2;
-import b0.g_2;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceDecoder;
 
-import e0.t_2;
+import com.bumptech.glide.load.engine.Resource;
 
 import java.io.File;
 
-public class FileModelLoader implements g_2<File, File> {
+public class FileModelLoader implements ResourceDecoder<File, File> {
 
     /**
      * Width, height and options are ignored, and the file itself becomes the data.
      */
     @Override
-    public t_2<File> decode(@NonNull File model, int width, int height, @NonNull f_2 options) {
+    public Resource<File> decode(@NonNull File model, int width, int height, @NonNull Options options) {
         return new FileDataFetcher(model);
     }
 
@@ -23,7 +23,7 @@ public class FileModelLoader implements g_2<File, File> {
      * Every File model is accepted.
      */
     @Override
-    public boolean handles(@NonNull File model, @NonNull f_2 options) {
+    public boolean handles(@NonNull File model, @NonNull Options options) {
         return true;
     }
 }

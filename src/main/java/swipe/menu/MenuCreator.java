@@ -1,5 +1,7 @@
 package swipe.menu;
 
+import com.yanzhenjie.recyclerview.SwipeMenu;
+
 /**
  * Menu Item Creator
  */

@@ -1,5 +1,7 @@
 package swipe.menu;
 
+import com.yanzhenjie.recyclerview.SwipeMenuLayout;
+
 /**
  * Menu action, for closing the swipe menu and getting the position
  */

@@ -44,15 +44,15 @@ import com.lorlerex.zzzfwpt.ui.store.StoresListFragment;
 import com.lorlerex.zzzfwpt.widget.NoScrollViewPager;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
-import cache.CacheManager;
+import com.zzhoujay.richtext.RichText;
 
-import event.CartRefreshEvent;
-import event.CloseEvent;
-import event.HomeSwitchEvent;
-import event.LoginEvent;
-import event.LogoutEvent;
-import event.ScanSuccessEvent;
-import event.SwitchSuiteEvent;
+import app.event.CartRefreshEvent;
+import app.event.CloseEvent;
+import app.event.HomeSwitchEvent;
+import app.event.LoginEvent;
+import app.event.LogoutEvent;
+import app.event.ScanSuccessEvent;
+import app.event.SwitchSuiteEvent;
 
 import java.util.ArrayList;
 
@@ -210,7 +210,7 @@ public class MainActivity extends BaseActivity {
         if(!AccountSession.isLogined()){
             AccountSession.setfPackageCode("MD4205");
         }
-        CacheManager.recycle();
+        RichText.recycle();
         // Unregistered before super.onDestroy so no event reaches views being torn down.
         EventBus.getDefault().unregister(this);
         super.onDestroy();

@@ -16,16 +16,18 @@ import com.tencent.bugly.beta.Beta;
 import com.umeng.commonsdk.UMConfigure;
 import com.umeng.socialize.PlatformConfig;
 
-import cache.CacheManager;
+import com.zzhoujay.richtext.RichText;
 
-import f5.a_2;
-import f5.b_2;
+import com.scwang.smartrefresh.layout.api.DefaultRefreshFooterCreator;
+import com.scwang.smartrefresh.layout.api.DefaultRefreshHeaderCreator;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import app.net.NetServiceHolder;
 import app.net.RemoteServiceProvider;
+import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
+import com.scwang.smartrefresh.layout.header.ClassicsHeader;
 
 /**
  * The static block runs on class load, before onCreate, so every SmartRefreshLayout gets these
@@ -35,18 +37,18 @@ public class MyApplication extends MultiDexApplication {
 
     static {
         //设置全局的Header构建器
-        SmartRefreshLayout.setDefaultRefreshHeaderCreator(new b_2() {
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator(new DefaultRefreshHeaderCreator() {
             @Override
             public RefreshHeader createRefreshHeader(Context context, RefreshLayout layout) {
                 layout.setPrimaryColorsId(R.color.gray_444, android.R.color.white);
-                return new h5.b_2(context);
+                return new ClassicsHeader(context);
             }
         });
         //设置全局的Footer构建器
-        SmartRefreshLayout.setDefaultRefreshFooterCreator(new a_2() {
+        SmartRefreshLayout.setDefaultRefreshFooterCreator(new DefaultRefreshFooterCreator() {
             @Override
             public RefreshFooter createRefreshFooter(Context context, RefreshLayout layout) {
-                return new g5.b_2(context).setDrawableSize(20);
+                return new ClassicsFooter(context).setDrawableSize(20);
             }
         });
     }
@@ -70,7 +72,7 @@ public class MyApplication extends MultiDexApplication {
             activities = null;
         }
         // 初始化缓存文件夹
-        CacheManager.initCacheDir(this);
+        RichText.initCacheDir(this);
         activities = new ArrayList<>();
 
         NetServiceHolder.set(new NetServiceHolder() {

@@ -18,7 +18,7 @@ import com.igexin.sdk.PushManager;
 
 import app.popup.PrivacyProtocolPopup;
 
-import dialog.PopupDialog;
+import com.lxj.xpopup.XPopup;
 
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
@@ -38,7 +38,7 @@ public class SplashActivity extends BaseActivity {
     public Handler handler = new Handler();
     public boolean ready = false;
     public Class pushServiceClass = ZZZPushService.class;
-    public PopupDialog protocolDialog;
+    public XPopup protocolDialog;
     public Runnable checkRunnable;
 
     @Override
@@ -53,7 +53,7 @@ public class SplashActivity extends BaseActivity {
         if (isFirstProtocol) {
             // Both buttons dismiss the dialog first. Declining finishes without opening the main
             // page. Accepting clears the flag, so the dialog does not come back on later launches.
-            protocolDialog = PopupDialog.get(SplashActivity.this)
+            protocolDialog = XPopup.get(SplashActivity.this)
                     .asCustom(new PrivacyProtocolPopup(SplashActivity.this, new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {

@@ -42,48 +42,52 @@ import com.youth.banner.Banner;
 import com.youth.banner.listener.OnBannerListener;
 
 import app.popup.CenterBoxPopup;
-import app.popup.TwoButtonPopup;
+import app.popup.MessageDialog;
 
 import app.util.CommonUtils;
 import app.util.DateUtils;
-import util.NetworkUtils;
+import app.util.NetworkUtils;
 import app.util.ToastUtils;
 
-import g4.o_2;
+import com.jakewharton.rxbinding2.view.RxView;
 
-import j4.c_2;
+import com.lxj.xpopup.XPopup;
 
-import j8.b_2;
-import j8.d_2;
-import j8.l_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import m4.g_2;
+import com.lxj.xpopup.impl.LoadingPopupView;
 
 import me.yokeyword.fragmentation.SupportActivity;
 
-import o2.e_2;
+import com.google.gson.Gson;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
-import event.CloseEvent;
-import event.CartRefreshEvent;
-import event.CustomerIdEvent;
-import event.LoginEvent;
-import event.ScanSuccessEvent;
+import app.event.CloseEvent;
+import app.event.CartRefreshEvent;
+import app.event.CustomerIdEvent;
+import app.event.LoginEvent;
+import app.event.ScanSuccessEvent;
 
-import v.b0_2;
-import v.w_2;
+import com.blankj.utilcode.util.PhoneUtils;
+import com.blankj.utilcode.util.KeyboardUtils;
 
-import contract.SelectMatContract;
+import app.contract.SelectMatContract;
 
 import app.net.NetServiceHolder;
 import app.session.AccountSession;
-import callback.ApiCallback;
-import callback.RequestPermissionListener;
+import app.callback.ApiCallback;
+import app.callback.PermissionListener;
+import com.tbruyelle.rxpermissions2.Permission;
+import com.tbruyelle.rxpermissions2.RxPermissions;
+import io.reactivex.disposables.Disposable;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Base for the app's activities. Subclasses supply the layout and view setup. The base class adds
@@ -99,7 +103,7 @@ public abstract class BaseActivity extends SupportActivity implements SelectMatC
     /**
      * Holds the latest user-info call. getUserInfo cancels the previous one before replacing it.
      */
-    public b_2<ApiResult<AccountModel>> userInfoCall;
+    public Call<ApiResult<AccountModel>> userInfoCall;
 
     public List<String> bannerUrls = new ArrayList<>();
     public List<BannerModel> banners = new ArrayList<>();
@@ -108,7 +112,7 @@ public abstract class BaseActivity extends SupportActivity implements SelectMatC
      * Disposed in onDestroy. Each permission request overwrites it, so only the most recent
      * subscription is held here.
      */
-    public k6.c_2 permissionDisposable;
+    public Disposable permissionDisposable;
 
 
     /**
@@ -120,7 +124,7 @@ public abstract class BaseActivity extends SupportActivity implements SelectMatC
      * Every popup shown by this class is stored here before show(). Click handlers dismiss through
      * this field, so it must be assigned first.
      */
-    public c_2 currentDialog;
+    public XPopup currentDialog;
 
     public static SelectMatContract.SelectMatListener selectMatListener;
 
@@ -176,7 +180,7 @@ public abstract class BaseActivity extends SupportActivity implements SelectMatC
     @Override
     public void onPause() {
         super.onPause();
-        w_2.hideSoftInput(this);
+        KeyboardUtils.hideSoftInput(this);
     }
 
     @Override
@@ -238,13 +242,13 @@ public abstract class BaseActivity extends SupportActivity implements SelectMatC
             userInfoCall.cancel();
         }
         userInfoCall = NetServiceHolder.get().appNetService().queryUserInfo();
-        userInfoCall.enqueue(new d_2<ApiResult<AccountModel>>() {
+        userInfoCall.enqueue(new Callback<ApiResult<AccountModel>>() {
             @Override
-            public void onFailure(b_2<ApiResult<AccountModel>> call, Throwable t) {
+            public void onFailure(Call<ApiResult<AccountModel>> call, Throwable t) {
             }
 
             @Override
-            public void onResponse(b_2<ApiResult<AccountModel>> call, l_2<ApiResult<AccountModel>> response) {
+            public void onResponse(Call<ApiResult<AccountModel>> call, Response<ApiResult<AccountModel>> response) {
                 ApiResult<AccountModel> body = response.body();
                 if (body != null && body.isSuccess()) {
                     AccountModel account = body.getResult();
@@ -259,8 +263,8 @@ public abstract class BaseActivity extends SupportActivity implements SelectMatC
                             // The account is saved before the events are posted, so handlers of
                             // CloseEvent and CustomerIdEvent see the saved session.
                             AccountSession.loginDataSaveNoEvent(account);
-                            f8.c_2.getDefault().post(new CloseEvent());
-                            f8.c_2.getDefault().post(new CustomerIdEvent(account.getFCustomerID()));
+                            EventBus.getDefault().post(new CloseEvent());
+                            EventBus.getDefault().post(new CustomerIdEvent(account.getFCustomerID()));
                         }
                     }
                 }
@@ -273,11 +277,11 @@ public abstract class BaseActivity extends SupportActivity implements SelectMatC
      * the cart. Code 201 shows the server message in a dialog. Any other failure shows a toast. A
      * null body shows nothing.
      */
-    private void handleUpdateResult(b_2<ApiResult<String>> call, l_2<ApiResult<String>> response) {
+    private void handleUpdateResult(Call<ApiResult<String>> call, Response<ApiResult<String>> response) {
         ApiResult<String> result = response.body();
         if (result != null) {
             if (result.isSuccess()) {
-                f8.c_2.getDefault().post(new CartRefreshEvent());
+                EventBus.getDefault().post(new CartRefreshEvent());
                 ToastUtils.showShort("替换成功");
             } else if (result.getCode() == 201) {
                 // 弹出警告框
@@ -485,26 +489,26 @@ public abstract class BaseActivity extends SupportActivity implements SelectMatC
      */
     public void initBottomBtn(String pCode, JobChargeBoxModel model, String checkerer, String checkTime) {
         if (AccountSession.getAccountType() == 2) {
-            TwoButtonPopup buttonPopup = new TwoButtonPopup(this, "您当前未量房报价\n暂无法生成订单", "取消", "预约量房", new View.OnClickListener() {
+            MessageDialog buttonPopup = new MessageDialog(this, "您当前未量房报价\n暂无法生成订单", "取消", "预约量房", new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     getByPCodeAndfieldType(pCode);
                     currentDialog.dismiss();
                 }
             });
-            currentDialog = c_2.get(this).asCustom(buttonPopup);
+            currentDialog = XPopup.get(this).asCustom(buttonPopup);
             currentDialog.show();
             return;
         }
         if (AccountSession.getAccountType() == 1) {
-            TwoButtonPopup buttonPopup = new TwoButtonPopup(this, "您当前为体验数据，\n无法生成订单", "取消", "预约量房", new View.OnClickListener() {
+            MessageDialog buttonPopup = new MessageDialog(this, "您当前为体验数据，\n无法生成订单", "取消", "预约量房", new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     getByPCodeAndfieldType(pCode);
                     currentDialog.dismiss();
                 }
             });
-            currentDialog = c_2.get(this).asCustom(buttonPopup);
+            currentDialog = XPopup.get(this).asCustom(buttonPopup);
             currentDialog.show();
             return;
         }
@@ -512,24 +516,24 @@ public abstract class BaseActivity extends SupportActivity implements SelectMatC
             return;
         }
         if (model.getfIsGenerateOrder() == 1) {
-            TwoButtonPopup buttonPopup = new TwoButtonPopup(this, "您已生成订单，无法重复生成订单", true, "好的", new View.OnClickListener() {
+            MessageDialog buttonPopup = new MessageDialog(this, "您已生成订单，无法重复生成订单", true, "好的", new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     currentDialog.dismiss();
                 }
             });
-            currentDialog = c_2.get(this).asCustom(buttonPopup);
+            currentDialog = XPopup.get(this).asCustom(buttonPopup);
             currentDialog.show();
             return;
         }
         if (TextUtils.isEmpty(model.getFWorkerID())) {
-            TwoButtonPopup buttonPopup = new TwoButtonPopup(this, "当前未选择工人，无法生成订单", true, "好的", new View.OnClickListener() {
+            MessageDialog buttonPopup = new MessageDialog(this, "当前未选择工人，无法生成订单", true, "好的", new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     currentDialog.dismiss();
                 }
             });
-            currentDialog = c_2.get(this).asCustom(buttonPopup);
+            currentDialog = XPopup.get(this).asCustom(buttonPopup);
             currentDialog.show();
             return;
         }
@@ -544,16 +548,16 @@ public abstract class BaseActivity extends SupportActivity implements SelectMatC
                     postJobChargeOrder(model.getFProjectJobChargeID(), checkerer, checkTime);
                 }
             });
-            currentDialog = c_2.get(this).asCustom(buttonPopup);
+            currentDialog = XPopup.get(this).asCustom(buttonPopup);
             currentDialog.show();
         } else {
-            TwoButtonPopup buttonPopup = new TwoButtonPopup(this, "当前工人未确认项目，无法生成订单", true, "好的", new View.OnClickListener() {
+            MessageDialog buttonPopup = new MessageDialog(this, "当前工人未确认项目，无法生成订单", true, "好的", new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     currentDialog.dismiss();
                 }
             });
-            currentDialog = c_2.get(this).asCustom(buttonPopup);
+            currentDialog = XPopup.get(this).asCustom(buttonPopup);
             currentDialog.show();
         }
     }
@@ -563,13 +567,13 @@ public abstract class BaseActivity extends SupportActivity implements SelectMatC
      * are ignored, and an unsuccessful result shows only a toast.
      */
     private void postJobChargeOrder(String jobChargeOrderId, final String checkerer, final String checkTime) {
-        NetServiceHolder.get().appNetService().jobChargeToSaleOrder(jobChargeOrderId).enqueue(new d_2<ApiResult<String>>() {
+        NetServiceHolder.get().appNetService().jobChargeToSaleOrder(jobChargeOrderId).enqueue(new Callback<ApiResult<String>>() {
             @Override
-            public void onFailure(b_2<ApiResult<String>> call, Throwable t) {
+            public void onFailure(Call<ApiResult<String>> call, Throwable t) {
             }
 
             @Override
-            public void onResponse(b_2<ApiResult<String>> call, l_2<ApiResult<String>> response) {
+            public void onResponse(Call<ApiResult<String>> call, Response<ApiResult<String>> response) {
                 ApiResult<String> body = response.body();
                 if (body != null) {
                     if (body.isSuccess()) {
@@ -587,56 +591,56 @@ public abstract class BaseActivity extends SupportActivity implements SelectMatC
      * user still sees the number.
      */
     public void callPhone(final String userName, final String phone) {
-        TwoButtonPopup buttonPopup = new TwoButtonPopup(true, this, "联系" + userName, phone, new View.OnClickListener() {
+        MessageDialog buttonPopup = new MessageDialog(true, this, "联系" + userName, phone, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                requirePermissions(new RequestPermissionListener() {
+                requirePermissions(new PermissionListener() {
                     @SuppressLint("MissingPermission")
                     @Override
-                    public void granted(w1.a_2 permission) {
+                    public void granted(Permission permission) {
                         currentDialog.dismiss();
-                        b0_2.call(phone);
+                        PhoneUtils.call(phone);
                     }
 
                     @Override
-                    public void refused(w1.a_2 permission) {
+                    public void refused(Permission permission) {
                     }
 
                     @Override
-                    public void shouldShowRequestPermissionRationale(w1.a_2 permission) {
+                    public void shouldShowRequestPermissionRationale(Permission permission) {
                     }
                 }, Manifest.permission.CALL_PHONE);
             }
         });
-        currentDialog = c_2.get(this).asCustom(buttonPopup);
+        currentDialog = XPopup.get(this).asCustom(buttonPopup);
         currentDialog.show();
     }
 
     public void callPhone2(final String userName, final String phone) {
-        TwoButtonPopup buttonPopup = new TwoButtonPopup(this, "联系" + userName, new View.OnClickListener() {
+        MessageDialog buttonPopup = new MessageDialog(this, "联系" + userName, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Unlike callPhone, this closes the dialog before the permission request, whatever
                 // the outcome.
                 currentDialog.dismiss();
-                requirePermissions(new RequestPermissionListener() {
+                requirePermissions(new PermissionListener() {
                     @SuppressLint("MissingPermission")
                     @Override
-                    public void granted(w1.a_2 permission) {
-                        b0_2.call(phone);
+                    public void granted(Permission permission) {
+                        PhoneUtils.call(phone);
                     }
 
                     @Override
-                    public void refused(w1.a_2 permission) {
+                    public void refused(Permission permission) {
                     }
 
                     @Override
-                    public void shouldShowRequestPermissionRationale(w1.a_2 permission) {
+                    public void shouldShowRequestPermissionRationale(Permission permission) {
                     }
                 }, Manifest.permission.CALL_PHONE);
             }
         });
-        currentDialog = c_2.get(this).asCustom(buttonPopup);
+        currentDialog = XPopup.get(this).asCustom(buttonPopup);
         currentDialog.show();
     }
 
@@ -666,7 +670,7 @@ public abstract class BaseActivity extends SupportActivity implements SelectMatC
     /**
      * Popup that uses the pop_loading layout.
      */
-    public class LoadingPopup extends g_2 {
+    public class LoadingPopup extends LoadingPopupView {
 
         public LoadingPopup(@NonNull Context context) {
             super(context);
@@ -678,8 +682,8 @@ public abstract class BaseActivity extends SupportActivity implements SelectMatC
         }
 
         @Override
-        public void d() {
-            super.d();
+        public void onCreate() {
+            super.onCreate();
             AVLoadingIndicatorView loadingView = (AVLoadingIndicatorView) findViewById(R.id.loading_view);
         }
     }
@@ -716,13 +720,13 @@ public abstract class BaseActivity extends SupportActivity implements SelectMatC
     }
 
     public void queryByBanner(String fShowType, final Banner banner) {
-        NetServiceHolder.get().appNetService().queryByBanner(fShowType).enqueue(new d_2<ApiResult<List<BannerModel>>>() {
+        NetServiceHolder.get().appNetService().queryByBanner(fShowType).enqueue(new Callback<ApiResult<List<BannerModel>>>() {
             @Override
-            public void onFailure(b_2<ApiResult<List<BannerModel>>> call, Throwable t) {
+            public void onFailure(Call<ApiResult<List<BannerModel>>> call, Throwable t) {
             }
 
             @Override
-            public void onResponse(b_2<ApiResult<List<BannerModel>>> call, l_2<ApiResult<List<BannerModel>>> response) {
+            public void onResponse(Call<ApiResult<List<BannerModel>>> call, Response<ApiResult<List<BannerModel>>> response) {
                 ApiResult<List<BannerModel>> body = response.body();
                 if (body != null) {
                     if (body.isSuccess()) {
@@ -759,7 +763,7 @@ public abstract class BaseActivity extends SupportActivity implements SelectMatC
     public void queryMatDetail(final String id, String fMatId) {
         NetServiceHolder.get().appNetService().queryMatDetail(id, fMatId, AccountSession.getUserId(), AccountSession.getFSelectMatID()).enqueue(new ApiCallback<ApiResult<GoodsDetailModel>>(this) {
             @Override
-            public void onResponse(b_2<ApiResult<GoodsDetailModel>> call, l_2<ApiResult<GoodsDetailModel>> response) {
+            public void onResponse(Call<ApiResult<GoodsDetailModel>> call, Response<ApiResult<GoodsDetailModel>> response) {
                 super.onResponse(call, response);
                 ApiResult<GoodsDetailModel> result = response.body();
                 if (result != null) {
@@ -770,7 +774,7 @@ public abstract class BaseActivity extends SupportActivity implements SelectMatC
                                 // Not-free ZI52 items send an empty string as the third argument.
                                 NetServiceHolder.get().appNetService().updateSwitchSeriesDetail(id, fMatId, "").enqueue(new ApiCallback<ApiResult<String>>(BaseActivity.this) {
                                     @Override
-                                    public void onResponse(b_2<ApiResult<String>> call, l_2<ApiResult<String>> response) {
+                                    public void onResponse(Call<ApiResult<String>> call, Response<ApiResult<String>> response) {
                                         super.onResponse(call, response);
                                         handleUpdateResult(call, response);
                                     }
@@ -782,10 +786,10 @@ public abstract class BaseActivity extends SupportActivity implements SelectMatC
                                 queModel.setfMatID(fMatId);
                                 // Free ZI52 items send region, selection detail ID and material ID
                                 // as a JSON body.
-                                RequestBody body = RequestBody.create(MediaType.parse("application/json"), new e_2().toJson(queModel));
+                                RequestBody body = RequestBody.create(MediaType.parse("application/json"), new Gson().toJson(queModel));
                                 NetServiceHolder.get().appNetService().updateSwitchSeriesSku(body).enqueue(new ApiCallback<ApiResult<String>>(BaseActivity.this) {
                                     @Override
-                                    public void onResponse(b_2<ApiResult<String>> call, l_2<ApiResult<String>> response) {
+                                    public void onResponse(Call<ApiResult<String>> call, Response<ApiResult<String>> response) {
                                         super.onResponse(call, response);
                                         handleUpdateResult(call, response);
                                     }
@@ -804,10 +808,10 @@ public abstract class BaseActivity extends SupportActivity implements SelectMatC
                                 oUpdateQue.setIds(ids);
                                 oUpdateQue.setfMatID(fMatId);
                                 MediaType MEDIA_TYPE_JSON = MediaType.parse("application/json");
-                                RequestBody body = RequestBody.create(MEDIA_TYPE_JSON, new e_2().toJson(oUpdateQue));
+                                RequestBody body = RequestBody.create(MEDIA_TYPE_JSON, new Gson().toJson(oUpdateQue));
                                 NetServiceHolder.get().appNetService().updateSMSelectMat(body).enqueue(new ApiCallback<ApiResult<String>>(BaseActivity.this) {
                                     @Override
-                                    public void onResponse(b_2<ApiResult<String>> call, l_2<ApiResult<String>> response) {
+                                    public void onResponse(Call<ApiResult<String>> call, Response<ApiResult<String>> response) {
                                         super.onResponse(call, response);
                                         handleUpdateResult(call, response);
                                     }
@@ -826,14 +830,14 @@ public abstract class BaseActivity extends SupportActivity implements SelectMatC
      * leaves the account unsaved.
      */
     public void queryTouristFSelectMatID(final AccountModel model) {
-        NetServiceHolder.get().appNetService().queryTouristFSelectMatID().enqueue(new d_2<ApiResult<TouristModel>>() {
+        NetServiceHolder.get().appNetService().queryTouristFSelectMatID().enqueue(new Callback<ApiResult<TouristModel>>() {
             @Override
-            public void onFailure(b_2<ApiResult<TouristModel>> call, Throwable t) {
+            public void onFailure(Call<ApiResult<TouristModel>> call, Throwable t) {
 
             }
 
             @Override
-            public void onResponse(b_2<ApiResult<TouristModel>> call, l_2<ApiResult<TouristModel>> response) {
+            public void onResponse(Call<ApiResult<TouristModel>> call, Response<ApiResult<TouristModel>> response) {
                 ApiResult<TouristModel> body = response.body();
                 if (body != null) {
                     if (body.isSuccess()) {
@@ -843,9 +847,9 @@ public abstract class BaseActivity extends SupportActivity implements SelectMatC
                             model.setFCustomerID(result.getFCustomerID());
                             model.setFSelectMatID(result.getFSelectMatID());
                             AccountSession.loginDataSaveNoEvent(model);
-                            f8.c_2.getDefault().post(new CloseEvent());
-                            f8.c_2.getDefault().post(new LoginEvent(model));
-                            f8.c_2.getDefault().post(new CustomerIdEvent(model.getFCustomerID()));
+                            EventBus.getDefault().post(new CloseEvent());
+                            EventBus.getDefault().post(new LoginEvent(model));
+                            EventBus.getDefault().post(new CustomerIdEvent(model.getFCustomerID()));
                         }
                     }
                 }
@@ -861,13 +865,13 @@ public abstract class BaseActivity extends SupportActivity implements SelectMatC
     public void queryTouristHouseTypeDetail(final AccountModel model) {
         NetServiceHolder.get().appNetService().queryTouristHouseTypeDetail().enqueue(new ApiCallback<ApiResult<TouristHouseTypeDetailModel>>(this) {
             @Override
-            public void onFailure(b_2<ApiResult<TouristHouseTypeDetailModel>> call, Throwable t) {
+            public void onFailure(Call<ApiResult<TouristHouseTypeDetailModel>> call, Throwable t) {
                 super.onFailure(call, t);
                 queryTouristFSelectMatID(model);
             }
 
             @Override
-            public void onResponse(b_2<ApiResult<TouristHouseTypeDetailModel>> call, l_2<ApiResult<TouristHouseTypeDetailModel>> response) {
+            public void onResponse(Call<ApiResult<TouristHouseTypeDetailModel>> call, Response<ApiResult<TouristHouseTypeDetailModel>> response) {
                 super.onResponse(call, response);
                 ApiResult<TouristHouseTypeDetailModel> body = response.body();
                 if (body != null) {
@@ -882,9 +886,9 @@ public abstract class BaseActivity extends SupportActivity implements SelectMatC
                             // "null".
                             model.setFCustomerName(result.getFCustomerAreaName() + result.getFTitle() + result.getFHouseTypeName());
                             AccountSession.loginDataSaveNoEvent(model);
-                            f8.c_2.getDefault().post(new CloseEvent());
-                            f8.c_2.getDefault().post(new LoginEvent(model));
-                            f8.c_2.getDefault().post(new CustomerIdEvent(model.getFCustomerID()));
+                            EventBus.getDefault().post(new CloseEvent());
+                            EventBus.getDefault().post(new LoginEvent(model));
+                            EventBus.getDefault().post(new CustomerIdEvent(model.getFCustomerID()));
                         } else {
                             queryTouristFSelectMatID(model);
                         }
@@ -902,17 +906,17 @@ public abstract class BaseActivity extends SupportActivity implements SelectMatC
      * Single-button dialog used for scan and replace errors.
      */
     public void scanFail(String text) {
-        TwoButtonPopup buttonPopup = new TwoButtonPopup(this, text, true, "好的", new View.OnClickListener() {
+        MessageDialog buttonPopup = new MessageDialog(this, text, true, "好的", new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 currentDialog.dismiss();
             }
         });
-        currentDialog = c_2.get(this).asCustom(buttonPopup);
+        currentDialog = XPopup.get(this).asCustom(buttonPopup);
         currentDialog.show();
     }
 
-    public w1.b_2 permissionHelper = null; //权限申请工具
+    public RxPermissions permissionHelper = null; //权限申请工具
 
     /**
      * 请求权限
@@ -920,20 +924,20 @@ public abstract class BaseActivity extends SupportActivity implements SelectMatC
      * @param requestPermissionListener 权限动态申请回调
      * @param permission                需要申请的权限
      */
-    public void requirePermissions(final RequestPermissionListener requestPermissionListener, final String... permission) {
+    public void requirePermissions(final PermissionListener requestPermissionListener, final String... permission) {
         // The helper is created once and reused by both request methods.
         if (permissionHelper == null) {
-            permissionHelper = new w1.b_2(this);
+            permissionHelper = new RxPermissions(this);
             permissionHelper.setLogging(false);
         }
         // Each result calls exactly one of the three listener methods.
         permissionDisposable = permissionHelper
                 .requestEachCombined(permission)
                 .subscribe(p -> {
-                    if (p.b) {
+                    if (p.granted) {
                         //已经获取了权限
                         requestPermissionListener.granted(p);
-                    } else if (p.c) {
+                    } else if (p.shouldShowRequestPermissionRationale) {
                         //请求权限被拒绝一次，可以申请，还未点击不再有提示
                         requestPermissionListener.shouldShowRequestPermissionRationale(p);
                     } else {
@@ -950,19 +954,19 @@ public abstract class BaseActivity extends SupportActivity implements SelectMatC
      * @param requestPermissionListener 权限动态申请回调
      * @param permission                需要申请的权限
      */
-    public void requirePermissionsWithClick(View view, final RequestPermissionListener requestPermissionListener, final String... permission) {
+    public void requirePermissionsWithClick(View view, final PermissionListener requestPermissionListener, final String... permission) {
         // Unlike requirePermissions, the request runs on every click of the view, not at once.
         if (permissionHelper == null) {
-            permissionHelper = new w1.b_2(this);
+            permissionHelper = new RxPermissions(this);
             permissionHelper.setLogging(false);
         }
-        permissionDisposable = o_2.clicks(view)
+        permissionDisposable = RxView.clicks(view)
                 .compose(permissionHelper.ensureEachCombined(permission))
                 .subscribe(p -> {
-                    if (p.b) {
+                    if (p.granted) {
                         //已经获取了权限
                         requestPermissionListener.granted(p);
-                    } else if (p.c) {
+                    } else if (p.shouldShowRequestPermissionRationale) {
                         //请求权限被拒绝一次，可以申请，还未点击不再有提示
                         requestPermissionListener.shouldShowRequestPermissionRationale(p);
                     } else {
@@ -976,27 +980,27 @@ public abstract class BaseActivity extends SupportActivity implements SelectMatC
         //判断是否登录，如果没有登录，弹窗提示
         if (!AccountSession.isLogined() || TextUtils.isEmpty(AccountSession.getFSelectMatID())) {
             if (AccountSession.getAccountType() == 2) {
-                TwoButtonPopup buttonPopup = new TwoButtonPopup(this, "您当前为游客状态，暂不能操作", "取消", "绑定户型", new View.OnClickListener() {
+                MessageDialog buttonPopup = new MessageDialog(this, "您当前为游客状态，暂不能操作", "取消", "绑定户型", new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         currentDialog.dismiss();
                         BindHuXing2Activity.start(BaseActivity.this);
                     }
                 });
-                currentDialog = c_2.get(this).asCustom(buttonPopup);
+                currentDialog = XPopup.get(this).asCustom(buttonPopup);
                 currentDialog.show();
             }
             return;
         }
         if (!AccountSession.isLogined()) {
-            TwoButtonPopup buttonPopup = new TwoButtonPopup(this, "您暂未绑定户型，无法体验\n请联系客服，帮您安排服务", "取消", "联系客服", new View.OnClickListener() {
+            MessageDialog buttonPopup = new MessageDialog(this, "您暂未绑定户型，无法体验\n请联系客服，帮您安排服务", "取消", "联系客服", new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     currentDialog.dismiss();
                     callPhone("客服", "000-00000000");
                 }
             });
-            currentDialog = c_2.get(this).asCustom(buttonPopup);
+            currentDialog = XPopup.get(this).asCustom(buttonPopup);
             currentDialog.show();
             return;
         }
@@ -1005,19 +1009,19 @@ public abstract class BaseActivity extends SupportActivity implements SelectMatC
             return;
         }
         // The scan screen opens only after the camera permission is granted. Refusal does nothing.
-        requirePermissions(new RequestPermissionListener() {
+        requirePermissions(new PermissionListener() {
             @Override
-            public void granted(w1.a_2 permission) {
+            public void granted(Permission permission) {
                 ScanActivity.startResult(BaseActivity.this, fRoomGroupID, fRoomGroupName, true);
             }
 
             @Override
-            public void refused(w1.a_2 permission) {
+            public void refused(Permission permission) {
 
             }
 
             @Override
-            public void shouldShowRequestPermissionRationale(w1.a_2 permission) {
+            public void shouldShowRequestPermissionRationale(Permission permission) {
 
             }
         }, Manifest.permission.CAMERA);

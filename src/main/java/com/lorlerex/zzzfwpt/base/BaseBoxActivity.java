@@ -10,10 +10,10 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import adapter.BaseQuickAdapter;
-import adapter.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
-import callback.ApiCallback;
+import app.callback.ApiCallback;
 
 import com.lorlerex.zzzfwpt.R;
 import com.lorlerex.zzzfwpt.api.ApiResult;
@@ -26,24 +26,24 @@ import com.lorlerex.zzzfwpt.ui.home.bindhx.BindHuXing2Activity;
 import com.flyco.roundview.RoundLinearLayout;
 import com.flyco.roundview.RoundTextView;
 
-import contract.SelectMatContract;
+import app.contract.SelectMatContract;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import dialog.PopupDialog;
+import com.lxj.xpopup.XPopup;
 
-import http.ApiCall;
-import http.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Response;
 
-import imageloader.ImageLoader2;
+import com.bumptech.glide.Glide;
 
-import imagerequest.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
 
-import json.JsonUtils;
+import com.google.gson.Gson;
 
 import app.net.NetServiceHolder;
 
@@ -115,7 +115,7 @@ public abstract class BaseBoxActivity extends BaseActivity implements SelectMatC
     public String orderNo;
     public String pageTitle;
     public String subTitle;
-    public PopupDialog orderDialog;
+    public XPopup orderDialog;
     public LinearLayout ll_bottom_qbd;
     public View view_space_binghx;
     /**
@@ -140,7 +140,7 @@ public abstract class BaseBoxActivity extends BaseActivity implements SelectMatC
     /**
      * The call is kept so that a newer update can cancel it.
      */
-    public ApiCall<ApiResult<String>> updateCall;
+    public Call<ApiResult<String>> updateCall;
 
 
     private void bindDetailList(RecyclerView recyclerView, List<SelectMatDetailModel.FloorListBean.ListBeanXX.DetailListBean> list) {
@@ -229,10 +229,10 @@ public abstract class BaseBoxActivity extends BaseActivity implements SelectMatC
         PushQueModel que = new PushQueModel();
         que.setIds(strings);
         // The IDs are sent as a JSON body.
-        RequestBody body = RequestBody.create(MediaType.parse("application/json"), new JsonUtils().toJson(que));
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), new Gson().toJson(que));
         NetServiceHolder.get().appNetService().pushSMSelectMat(body).enqueue(new ApiCallback<ApiResult<String>>(this) {
             @Override
-            public void onResponse(ApiCall<ApiResult<String>> call, ApiResponse<ApiResult<String>> response) {
+            public void onResponse(Call<ApiResult<String>> call, Response<ApiResult<String>> response) {
                 super.onResponse(call, response);
                 ApiResult<String> data = response.body();
                 // A null body is ignored silently; only an explicit failure shows the server
@@ -658,7 +658,7 @@ public abstract class BaseBoxActivity extends BaseActivity implements SelectMatC
     public void querySelectMatDetail() {
         NetServiceHolder.get().appNetService().querySelectMatDetail(orderId, customerId, String.valueOf(orderType)).enqueue(new ApiCallback<ApiResult<SelectMatDetailModel>>(this) {
             @Override
-            public void onResponse(ApiCall<ApiResult<SelectMatDetailModel>> call, ApiResponse<ApiResult<SelectMatDetailModel>> response) {
+            public void onResponse(Call<ApiResult<SelectMatDetailModel>> call, Response<ApiResult<SelectMatDetailModel>> response) {
                 super.onResponse(call, response);
                 ApiResult<SelectMatDetailModel> data = response.body();
                 // Both lists are emptied before the success check. A failed or empty response
@@ -701,13 +701,13 @@ public abstract class BaseBoxActivity extends BaseActivity implements SelectMatC
             updateCall.cancel();
         }
 
-        RequestBody body = RequestBody.create(MediaType.parse("application/json"), new JsonUtils().toJson(que));
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), new Gson().toJson(que));
 
         updateCall = NetServiceHolder.get().appNetService().updateSMSelectMat(body);
 
         updateCall.enqueue(new ApiCallback<ApiResult<String>>(this) {
             @Override
-            public void onResponse(ApiCall<ApiResult<String>> call, ApiResponse<ApiResult<String>> response) {
+            public void onResponse(Call<ApiResult<String>> call, Response<ApiResult<String>> response) {
                 super.onResponse(call, response);
                 ApiResult<String> data = response.body();
                 if (data != null) {
@@ -725,7 +725,7 @@ public abstract class BaseBoxActivity extends BaseActivity implements SelectMatC
     public void queryServiceProcess() {
         NetServiceHolder.get().appNetService().queryServiceProcess(orderId, customerId).enqueue(new ApiCallback<ApiResult<ServiceProcess2Model>>(this) {
             @Override
-            public void onResponse(ApiCall<ApiResult<ServiceProcess2Model>> call, ApiResponse<ApiResult<ServiceProcess2Model>> response) {
+            public void onResponse(Call<ApiResult<ServiceProcess2Model>> call, Response<ApiResult<ServiceProcess2Model>> response) {
                 super.onResponse(call, response);
                 ApiResult<ServiceProcess2Model> data = response.body();
                 if (data != null && data.isSuccess()) {
@@ -734,7 +734,7 @@ public abstract class BaseBoxActivity extends BaseActivity implements SelectMatC
                         tvBottomTips.setText(serviceProcess.getFStateRemarks());
 
                         // 当前管家
-                        ImageLoader2.with(BaseBoxActivity.this)
+                        Glide.with(BaseBoxActivity.this)
                                 .load(serviceProcess.getfSalerUrl())
                                 .apply(new RequestOptions().error(R.mipmap.icon_mrtx))
                                 .into(civ_avatar_top);
@@ -767,7 +767,7 @@ public abstract class BaseBoxActivity extends BaseActivity implements SelectMatC
             case R.id.tv_status_top:
             case R.id.tv_tip_top:
                 //处理管家状态
-                orderDialog = PopupDialog.get(this).asCustom(new ServiceProcessPopup(this, orderId, customerId));
+                orderDialog = XPopup.get(this).asCustom(new ServiceProcessPopup(this, orderId, customerId));
                 orderDialog.dismissOnBackPressed(false);
                 orderDialog.dismissOnTouchOutside(false);
                 orderDialog.show();
@@ -826,7 +826,7 @@ public abstract class BaseBoxActivity extends BaseActivity implements SelectMatC
                         return;
                     }
 
-                    orderDialog = PopupDialog.get(this)
+                    orderDialog = XPopup.get(this)
                             .asCustom(new CenterBoxPopup(this, "您当前已选" + fSCShopIds.size() + "个商家，\n是否生成订单？", "（共" + selectCount_sj + "件商品，合计：" + CommonUtils.doubleProcessInt(selectMoney_dj) + "元）", new View.OnClickListener() {
                                 @Override
                                 public void onClick(View v) {

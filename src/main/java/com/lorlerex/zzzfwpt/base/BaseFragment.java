@@ -23,7 +23,7 @@ import com.youth.banner.Banner;
 import com.youth.banner.BannerConfig;
 import com.youth.banner.listener.OnBannerListener;
 
-import app.popup.TwoButtonPopup;
+import app.popup.MessageDialog;
 
 import app.net.NetServiceHolder;
 
@@ -31,27 +31,27 @@ import app.util.ToastUtils;
 
 import app.session.AccountSession;
 
-import binding.RxView;
+import com.jakewharton.rxbinding2.view.RxView;
 
-import dialog.PopupDialog;
+import com.lxj.xpopup.XPopup;
 
-import http.ApiCall;
-import http.ApiResponse;
-import http.Callback;
+import retrofit2.Call;
+import retrofit2.Response;
+import retrofit2.Callback;
 
-import rx.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import me.yokeyword.fragmentation.SupportFragment;
 
-import phone.CallUtils;
+import com.blankj.utilcode.util.PhoneUtils;
 
-import permission.Permission;
-import permission.RxPermissions;
+import com.tbruyelle.rxpermissions2.Permission;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 
-import callback.PermissionListener;
+import app.callback.PermissionListener;
 
 /**
  * Base for fragments: it provides ButterKnife binding, permission requests, banner loading, a
@@ -165,7 +165,7 @@ public abstract class BaseFragment extends SupportFragment {
                 });
     }
 
-    public PopupDialog popup;
+    public XPopup popup;
 
     public List<String> bannerUrls = new ArrayList<>();
     public List<BannerModel> bannerModels = new ArrayList<>();
@@ -199,7 +199,7 @@ public abstract class BaseFragment extends SupportFragment {
                     // popup.show() below.
                     return;
                 } else {
-                    popup = PopupDialog.get(getActivity()).asCustom(new TwoButtonPopup(getActivity(), "暂无空间数据，\n请联系装修管家", true, "好的", new View.OnClickListener() {
+                    popup = XPopup.get(getActivity()).asCustom(new MessageDialog(getActivity(), "暂无空间数据，\n请联系装修管家", true, "好的", new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             popup.dismiss();
@@ -207,7 +207,7 @@ public abstract class BaseFragment extends SupportFragment {
                     }));
                 }
             } else {
-                popup = PopupDialog.get(getActivity()).asCustom(new TwoButtonPopup(getActivity(), "您暂未绑定户型，无法体验\n请联系客服，帮您安排服务", "取消", "联系客服", new View.OnClickListener() {
+                popup = XPopup.get(getActivity()).asCustom(new MessageDialog(getActivity(), "您暂未绑定户型，无法体验\n请联系客服，帮您安排服务", "取消", "联系客服", new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         popup.dismiss();
@@ -219,7 +219,7 @@ public abstract class BaseFragment extends SupportFragment {
             popup.show();
         } else {
             if (AccountSession.getAccountType() == 2) {
-                popup = PopupDialog.get(getActivity()).asCustom(new TwoButtonPopup(getActivity(), "您当前为游客状态，暂不能操作", "取消", "绑定户型", new View.OnClickListener() {
+                popup = XPopup.get(getActivity()).asCustom(new MessageDialog(getActivity(), "您当前为游客状态，暂不能操作", "取消", "绑定户型", new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         popup.dismiss();
@@ -236,7 +236,7 @@ public abstract class BaseFragment extends SupportFragment {
         // Permission is requested only when the confirm button is tapped. On refusal the popup
         // stays open. popup is shared with scanClickCom, so the latest prompt replaces the
         // reference.
-        popup = PopupDialog.get(getContext()).asCustom(new TwoButtonPopup(true, getContext(), "联系" + title, phone, new View.OnClickListener() {
+        popup = XPopup.get(getContext()).asCustom(new MessageDialog(true, getContext(), "联系" + title, phone, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 requirePermissions(new PermissionListener() {
@@ -244,7 +244,7 @@ public abstract class BaseFragment extends SupportFragment {
                     @Override
                     public void granted(Permission permission) {
                         popup.dismiss();
-                        CallUtils.call(phone);
+                        PhoneUtils.call(phone);
                     }
 
                     @Override
@@ -268,7 +268,7 @@ public abstract class BaseFragment extends SupportFragment {
     public void queryByBanner(String cate,Banner banner) {
         NetServiceHolder.get().appNetService().queryByBanner(cate).enqueue(new Callback<ApiResult<List<BannerModel>>>() {
             @Override
-            public void onResponse(ApiCall<ApiResult<List<BannerModel>>> call, ApiResponse<ApiResult<List<BannerModel>>> response) {
+            public void onResponse(Call<ApiResult<List<BannerModel>>> call, Response<ApiResult<List<BannerModel>>> response) {
                 ApiResult<List<BannerModel>> body = response.body();
                 if (body != null) {
                     if (body.isSuccess()) {
@@ -305,7 +305,7 @@ public abstract class BaseFragment extends SupportFragment {
             }
 
             @Override
-            public void onFailure(ApiCall<ApiResult<List<BannerModel>>> call, Throwable t) {
+            public void onFailure(Call<ApiResult<List<BannerModel>>> call, Throwable t) {
 
             }
         });
@@ -330,7 +330,7 @@ public abstract class BaseFragment extends SupportFragment {
         };
     }
 
-    public PopupDialog loadingPopup;
+    public XPopup loadingPopup;
 
     public boolean loadingShown = false;
 
@@ -346,7 +346,7 @@ public abstract class BaseFragment extends SupportFragment {
         @Override
         public void run() {
             loadingShown = true;
-            loadingPopup = PopupDialog.get(getContext()).asLoading("请稍后...");
+            loadingPopup = XPopup.get(getContext()).asLoading("请稍后...");
             loadingPopup.dismissOnBackPressed(false);
             loadingPopup.dismissOnTouchOutside(false);
             loadingPopup.show();
@@ -387,7 +387,7 @@ public abstract class BaseFragment extends SupportFragment {
     /**
      * Returns the loading popup, which is null until the first delayed show has run.
      */
-    public PopupDialog getxPopup() {
+    public XPopup getxPopup() {
         return loadingPopup;
     }
 }

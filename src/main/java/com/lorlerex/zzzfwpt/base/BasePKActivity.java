@@ -32,7 +32,7 @@ import com.flyco.roundview.RoundLinearLayout;
 import com.flyco.roundview.RoundTextView;
 
 import app.popup.JoinYsBottomPopup;
-import app.popup.TwoButtonPopup;
+import app.popup.MessageDialog;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -54,13 +54,13 @@ import org.greenrobot.eventbus.EventBus;
 import app.callback.ApiCallback;
 import app.callback.PermissionListener;
 
-import app.permission.Permission;
+import com.tbruyelle.rxpermissions2.Permission;
 
 import app.event.BoxUpdateEvent;
 
 import app.contract.SelectMatContract;
 
-import app.phone.PhoneUtils;
+import com.blankj.utilcode.util.PhoneUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -400,7 +400,7 @@ public abstract class BasePKActivity extends BaseActivity implements SelectMatCo
      */
     public boolean clickBtnDel() {
         if (jobChargeBox.getfIsGenerateOrder() == 1 || jobChargeBox.getFIsSeeOrder() == 1) {
-            dialog = XPopup.get(this).asCustom(new TwoButtonPopup(this, jobChargeBox.getFStageName() + "已生成订单，无法再加入", "取消", "好的", new View.OnClickListener() {
+            dialog = XPopup.get(this).asCustom(new MessageDialog(this, jobChargeBox.getFStageName() + "已生成订单，无法再加入", "取消", "好的", new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     dialog.dismiss();
@@ -413,7 +413,7 @@ public abstract class BasePKActivity extends BaseActivity implements SelectMatCo
         // whether the second popup is shown.
         String stageId = jobChargeBox.getFIsEstimatesCheck() == 1 ? "工人已审核工钱数据，无法变更工人" : "";
         if (!TextUtils.isEmpty(stageId)) {
-            dialog = XPopup.get(this).asCustom(new TwoButtonPopup(this, stageId, true, "好的", new View.OnClickListener() {
+            dialog = XPopup.get(this).asCustom(new MessageDialog(this, stageId, true, "好的", new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     dialog.dismiss();
@@ -447,7 +447,7 @@ public abstract class BasePKActivity extends BaseActivity implements SelectMatCo
      */
     private boolean showBindDialog() {
         if (AccountSession.getAccountType() == 1) {
-            dialog = XPopup.get(this).asCustom(new TwoButtonPopup(this, "您当前为绑定户型，暂不能生成订单  请联系管家帮您操作", "取消", "预约管家", new View.OnClickListener() {
+            dialog = XPopup.get(this).asCustom(new MessageDialog(this, "您当前为绑定户型，暂不能生成订单  请联系管家帮您操作", "取消", "预约管家", new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     getByPCodeAndfieldType(yuYueValue);
@@ -798,7 +798,7 @@ public abstract class BasePKActivity extends BaseActivity implements SelectMatCo
             case R.id.iv_call_phone_top:
                 // The phone popup opens only after the service process has loaded.
                 if (serviceProcess != null) {
-                    dialog = XPopup.get(BasePKActivity.this).asCustom(new TwoButtonPopup(BasePKActivity.this, "联系门店管家  " + serviceProcess.getFSalerName(), "取消", "联系客服", new View.OnClickListener() {
+                    dialog = XPopup.get(BasePKActivity.this).asCustom(new MessageDialog(BasePKActivity.this, "联系门店管家  " + serviceProcess.getFSalerName(), "取消", "联系客服", new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             // The confirm popup is dismissed right after the permission request.

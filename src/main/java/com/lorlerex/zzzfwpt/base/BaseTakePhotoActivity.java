@@ -30,7 +30,7 @@ import com.gyf.barlibrary.ImmersionBar;
 import com.youth.banner.Banner;
 import com.youth.banner.listener.OnBannerListener;
 
-import app.popup.TwoButtonPopup;
+import app.popup.MessageDialog;
 
 import app.util.CommonUtils;
 import app.util.NetworkUtils;
@@ -40,36 +40,36 @@ import app.net.NetServiceHolder;
 
 import app.session.AccountSession;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
-import popupview.PopupDialog;
+import com.lxj.xpopup.XPopup;
 
-import http.ApiCall;
-import http.ApiResponse;
-import http.Callback;
+import retrofit2.Call;
+import retrofit2.Response;
+import retrofit2.Callback;
 
-import rx.Disposable;
+import io.reactivex.disposables.Disposable;
 
-import callback.ApiCallback;
-import callback.PermissionListener;
+import app.callback.ApiCallback;
+import app.callback.PermissionListener;
 
-import json.JsonUtils;
+import com.google.gson.Gson;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
 import org.devio.takephoto.app.TakePhotoActivity;
 
-import event.CartRefreshEvent;
-import event.ScanSuccessEvent;
+import app.event.CartRefreshEvent;
+import app.event.ScanSuccessEvent;
 
-import device.KeyboardUtils;
-import device.PhoneUtils;
+import com.blankj.utilcode.util.KeyboardUtils;
+import com.blankj.utilcode.util.PhoneUtils;
 
-import contract.SelectMatContract;
+import app.contract.SelectMatContract;
 
-import permissions.Permission;
-import permissions.RxPermissions;
+import com.tbruyelle.rxpermissions2.Permission;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -97,7 +97,7 @@ public abstract class BaseTakePhotoActivity extends TakePhotoActivity implements
      * Shared by callPhone, scanClickCom and scanFail. Each one replaces the reference, and click
      * handlers dismiss whatever dialog this field holds when the click happens.
      */
-    public PopupDialog dialog;
+    public XPopup dialog;
     /**
      * Kept parallel to banners: entry i of each list comes from the same BannerModel. Both are
      * refilled only by queryByBanner.
@@ -185,10 +185,10 @@ public abstract class BaseTakePhotoActivity extends TakePhotoActivity implements
         // The call is placed only after CALL_PHONE is granted. If it is refused, the dialog stays
         // open and nothing else happens.
         dialog =
-                PopupDialog
+                XPopup
                         .get(this)
                         .asCustom(
-                                new TwoButtonPopup(
+                                new MessageDialog(
                                         true,
                                         this,
                                         "联系" + titleInfo,
@@ -386,8 +386,8 @@ public abstract class BaseTakePhotoActivity extends TakePhotoActivity implements
                 if (AccountSession.getAccountType() == 2) {
                     //如果是游客
                     dialog =
-                            PopupDialog.get(this).asCustom(
-                                    new TwoButtonPopup(
+                            XPopup.get(this).asCustom(
+                                    new MessageDialog(
                                             this,
                                             "您当前为游客状态，暂不能操作",
                                             "取消",
@@ -406,9 +406,9 @@ public abstract class BaseTakePhotoActivity extends TakePhotoActivity implements
             } else {
                 if (!AccountSession.isLogined()) {
                     dialog =
-                            PopupDialog.get(this)
+                            XPopup.get(this)
                                     .asCustom(
-                                            new TwoButtonPopup(
+                                            new MessageDialog(
                                                     this,
                                                     "您暂未绑定户型，无法体验\n请联系客服，帮您安排服务",
                                                     "取消",
@@ -455,9 +455,9 @@ public abstract class BaseTakePhotoActivity extends TakePhotoActivity implements
          */
     public void scanFail(String str) {
         dialog =
-                PopupDialog.get(this)
+                XPopup.get(this)
                         .asCustom(
-                                new TwoButtonPopup(this, str, true, "好的", new View.OnClickListener() {
+                                new MessageDialog(this, str, true, "好的", new View.OnClickListener() {
                                     @Override
                                     public void onClick(View v) {
                                         dialog.dismiss();
@@ -519,7 +519,7 @@ public abstract class BaseTakePhotoActivity extends TakePhotoActivity implements
                 .queryByBanner(qCodeVal)
                 .enqueue(new Callback<ApiResult<List<BannerModel>>>() {
                     @Override
-                    public void onResponse(ApiCall<ApiResult<List<BannerModel>>> call, ApiResponse<ApiResult<List<BannerModel>>> response) {
+                    public void onResponse(Call<ApiResult<List<BannerModel>>> call, Response<ApiResult<List<BannerModel>>> response) {
                         ApiResult<List<BannerModel>> results = response.body();
                         if (results != null) {
                             if (results.isSuccess()) {
@@ -548,7 +548,7 @@ public abstract class BaseTakePhotoActivity extends TakePhotoActivity implements
                     }
 
                     @Override
-                    public void onFailure(ApiCall<ApiResult<List<BannerModel>>> call, Throwable t) {
+                    public void onFailure(Call<ApiResult<List<BannerModel>>> call, Throwable t) {
 
                     }
                 });
@@ -563,7 +563,7 @@ public abstract class BaseTakePhotoActivity extends TakePhotoActivity implements
                 .queryMatDetail(selectMatDetailId, matId, AccountSession.getUserId(), AccountSession.getFSelectMatID())
                 .enqueue(new ApiCallback<ApiResult<GoodsDetailModel>>(BaseTakePhotoActivity.this) {
                     @Override
-                    public void onResponse(ApiCall<ApiResult<GoodsDetailModel>> call, ApiResponse<ApiResult<GoodsDetailModel>> response) {
+                    public void onResponse(Call<ApiResult<GoodsDetailModel>> call, Response<ApiResult<GoodsDetailModel>> response) {
                         super.onResponse(call, response);
                         ApiResult<GoodsDetailModel> results = response.body();
                         if (results != null) {
@@ -576,7 +576,7 @@ public abstract class BaseTakePhotoActivity extends TakePhotoActivity implements
                                     if ("ZI52".equals(resultModel.getFMatTypeCode()) && resultModel.getFIsFree() != 1) {
                                         NetServiceHolder.get().appNetService().updateSwitchSeriesDetail(selectMatDetailId, matId, "").enqueue(new ApiCallback<ApiResult<String>>(BaseTakePhotoActivity.this) {
                                             @Override
-                                            public void onResponse(ApiCall<ApiResult<String>> call, ApiResponse<ApiResult<String>> response) {
+                                            public void onResponse(Call<ApiResult<String>> call, Response<ApiResult<String>> response) {
                                                 super.onResponse(call, response);
                                                 onReplaceResponse(call, response);
                                             }
@@ -589,11 +589,11 @@ public abstract class BaseTakePhotoActivity extends TakePhotoActivity implements
                                         skuTHQueModel.setfSelectMatDetailID(selectMatDetailId);
                                         skuTHQueModel.setfMatID(matId);
 
-                                        RequestBody body = RequestBody.create(MediaType.parse("application/json"),new JsonUtils().toJson(skuTHQueModel));
+                                        RequestBody body = RequestBody.create(MediaType.parse("application/json"),new Gson().toJson(skuTHQueModel));
 
                                         NetServiceHolder.get().appNetService().updateSwitchSeriesSku(body).enqueue(new ApiCallback<ApiResult<String>>(BaseTakePhotoActivity.this) {
                                             @Override
-                                            public void onResponse(ApiCall<ApiResult<String>> call, ApiResponse<ApiResult<String>> response) {
+                                            public void onResponse(Call<ApiResult<String>> call, Response<ApiResult<String>> response) {
                                                 super.onResponse(call, response);
                                                 onReplaceResponse(call, response);
                                             }
@@ -616,12 +616,12 @@ public abstract class BaseTakePhotoActivity extends TakePhotoActivity implements
                                         queModel.setIds(ids);
                                         queModel.setfMatID(matId);
 
-                                        RequestBody body = RequestBody.create(MediaType.parse("application/json"),new JsonUtils().toJson(queModel));
+                                        RequestBody body = RequestBody.create(MediaType.parse("application/json"),new Gson().toJson(queModel));
 
 
                                         NetServiceHolder.get().appNetService().updateSMSelectMat(body).enqueue(new ApiCallback<ApiResult<String>>(BaseTakePhotoActivity.this) {
                                             @Override
-                                            public void onResponse(ApiCall<ApiResult<String>> call, ApiResponse<ApiResult<String>> response) {
+                                            public void onResponse(Call<ApiResult<String>> call, Response<ApiResult<String>> response) {
                                                 super.onResponse(call, response);
                                                 onReplaceResponse(call, response);
                                             }
@@ -645,7 +645,7 @@ public abstract class BaseTakePhotoActivity extends TakePhotoActivity implements
      * Success posts CartRefreshEvent so other screens reload, then shows a toast. Code 201 shows
      * the server message in a dialog instead of a toast. A null body is silent.
      */
-    private void onReplaceResponse(ApiCall<ApiResult<String>> call, ApiResponse<ApiResult<String>> response) {
+    private void onReplaceResponse(Call<ApiResult<String>> call, Response<ApiResult<String>> response) {
         ApiResult<String> body1 = response.body();
         if (body1 != null) {
 

@@ -12,8 +12,8 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import app.adapter.BaseQuickAdapter;
-import app.adapter.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import com.lorlerex.zzzfwpt.R;
 import com.lorlerex.zzzfwpt.api.ApiResult;
@@ -29,7 +29,7 @@ import com.flyco.roundview.RoundLinearLayout;
 import com.flyco.roundview.RoundTextView;
 
 import app.popup.JoinYsBottomPopup;
-import app.popup.TwoButtonPopup;
+import app.popup.MessageDialog;
 
 import app.util.CommonUtils;
 import app.util.DateUtils;
@@ -39,24 +39,24 @@ import app.net.NetServiceHolder;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import app.dialog.PopupDialog;
-import app.http.ApiCall;
-import app.http.Callback;
-import app.http.ApiResponse;
+import com.lxj.xpopup.XPopup;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import app.callback.ApiCallback;
 import app.callback.PermissionListener;
 
-import app.permission.PermissionResult;
+import com.tbruyelle.rxpermissions2.Permission;
 
-import app.image.ImageLoader2;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import app.phone.PhoneUtils;
+import com.blankj.utilcode.util.PhoneUtils;
 
-import app.imageoptions.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import app.contract.SelectMatContract;
 
@@ -112,7 +112,7 @@ public abstract class BaseWorkerActivity extends BaseActivity implements SelectM
      * One field holds whichever popup is open now. Each popup reassigns it, and the button
      * listeners dismiss whatever it holds when they run.
      */
-    public PopupDialog dialog = null;
+    public XPopup dialog = null;
 
     // region 成员变量
     public DesignEmployModel designEmploy = null;
@@ -308,14 +308,14 @@ public abstract class BaseWorkerActivity extends BaseActivity implements SelectM
                 if (serviceProcess == null) {
                     return;
                 }
-                dialog = PopupDialog.get(BaseWorkerActivity.this)
-                        .asCustom(new TwoButtonPopup(BaseWorkerActivity.this, "联系门店管家  " + serviceProcess.getFSalerName(), "取消", "联系客服", new View.OnClickListener() {
+                dialog = XPopup.get(BaseWorkerActivity.this)
+                        .asCustom(new MessageDialog(BaseWorkerActivity.this, "联系门店管家  " + serviceProcess.getFSalerName(), "取消", "联系客服", new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
                                 requirePermissions(new PermissionListener() {
                                     @SuppressLint("MissingPermission")
                                     @Override
-                                    public void granted(PermissionResult permissions) {
+                                    public void granted(Permission permissions) {
                                         // The dial happens only after CALL_PHONE is granted. A
                                         // refusal just leaves the screen as it was.
                                         dialog.dismiss();
@@ -323,12 +323,12 @@ public abstract class BaseWorkerActivity extends BaseActivity implements SelectM
                                     }
 
                                     @Override
-                                    public void refused(PermissionResult permissions) {
+                                    public void refused(Permission permissions) {
 
                                     }
 
                                     @Override
-                                    public void shouldShowRequestPermissionRationale(PermissionResult permissions) {
+                                    public void shouldShowRequestPermissionRationale(Permission permissions) {
 
                                     }
                                 }, Manifest.permission.CALL_PHONE);
@@ -378,7 +378,7 @@ public abstract class BaseWorkerActivity extends BaseActivity implements SelectM
                 }
 
                 if (TextUtils.isEmpty(jobChargeBox.getFWorkerID())) {
-                    dialog = PopupDialog.get(this).asCustom(new TwoButtonPopup(BaseWorkerActivity.this, "当前未选择工人，无法生成订单", true, "好的", new View.OnClickListener() {
+                    dialog = XPopup.get(this).asCustom(new MessageDialog(BaseWorkerActivity.this, "当前未选择工人，无法生成订单", true, "好的", new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
                             dialog.dismiss();
@@ -389,7 +389,7 @@ public abstract class BaseWorkerActivity extends BaseActivity implements SelectM
                 }
 
                 if (!"1".equals(jobChargeBox.getFIsEstimatesCheck())) {
-                    dialog = PopupDialog.get(this).asCustom(new TwoButtonPopup(BaseWorkerActivity.this, "当前工人未确认项目，无法生成订单", true, "好的", new View.OnClickListener() {
+                    dialog = XPopup.get(this).asCustom(new MessageDialog(BaseWorkerActivity.this, "当前工人未确认项目，无法生成订单", true, "好的", new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
                             dialog.dismiss();
@@ -402,7 +402,7 @@ public abstract class BaseWorkerActivity extends BaseActivity implements SelectM
                 // model. A count of 3 and a total of 1200.00 appear as "（共3个项目，合计：1200.00元）".
                 String countText = redCountText.getText().toString().trim();
                 String amountText = bottomPriceText.getText().toString().trim();
-                TwoButtonPopup twoButtonPopup = new TwoButtonPopup(true, ContextCompat.getColor(BaseWorkerActivity.this, R.color.color_FF6600), 12, this, "您已选定工人，是否生成订单", "（共" + countText + "个项目，合计：" + amountText + "元）", new View.OnClickListener() {
+                MessageDialog twoButtonPopup = new MessageDialog(true, ContextCompat.getColor(BaseWorkerActivity.this, R.color.color_FF6600), 12, this, "您已选定工人，是否生成订单", "（共" + countText + "个项目，合计：" + amountText + "元）", new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         // Sends the job charge id. A successful reply reloads the whole box, so
@@ -411,7 +411,7 @@ public abstract class BaseWorkerActivity extends BaseActivity implements SelectM
                         dialog.dismiss();
                     }
                 });
-                dialog = PopupDialog.get(this).asCustom(twoButtonPopup);
+                dialog = XPopup.get(this).asCustom(twoButtonPopup);
                 dialog.show();
                 break;
             // Tapping the popup header collapses the popup.
@@ -511,7 +511,7 @@ public abstract class BaseWorkerActivity extends BaseActivity implements SelectM
                     if (TextUtils.isEmpty(url)) { // 空间图片空白的直接使用其它图标
                         url = "https://cdn.example/images/add/icon_ys_qt.png";
                     }
-                    ImageLoader2.with(BaseWorkerActivity.this).load(url).apply(new RequestOptions().placeholder(R.mipmap.img_default_zfx)).into(image);
+                    Glide.with(BaseWorkerActivity.this).load(url).apply(new RequestOptions().placeholder(R.mipmap.img_default_zfx)).into(image);
                     // Each space row gets a fresh nested adapter over its own detail list, built
                     // again every time the row is bound.
                     createDetailAdapter(BaseWorkerActivity.this, helper, item.getDateilList());
@@ -591,7 +591,7 @@ public abstract class BaseWorkerActivity extends BaseActivity implements SelectM
      */
     private boolean showBoundCustomerDialog() {
         if (AccountSession.getAccountType() == 1) {
-            dialog = PopupDialog.get(this).asCustom(new TwoButtonPopup(BaseWorkerActivity.this, "您当前为绑定户型，暂不能生成订单  请联系管家帮您操作", "取消", "预约管家", new View.OnClickListener() {
+            dialog = XPopup.get(this).asCustom(new MessageDialog(BaseWorkerActivity.this, "您当前为绑定户型，暂不能生成订单  请联系管家帮您操作", "取消", "预约管家", new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     getByPCodeAndfieldType(yuYueCode);
@@ -611,19 +611,19 @@ public abstract class BaseWorkerActivity extends BaseActivity implements SelectM
     public void queryServiceProcess() {
         NetServiceHolder.get().appNetService().queryServiceProcess2(projectId, workerId, workType).enqueue(new Callback<ApiResult<ServiceProcess2Model>>() {
             @Override
-            public void onFailure(ApiCall<ApiResult<ServiceProcess2Model>> call, Throwable t) {
+            public void onFailure(Call<ApiResult<ServiceProcess2Model>> call, Throwable t) {
 
             }
 
             @Override
-            public void onResponse(ApiCall<ApiResult<ServiceProcess2Model>> call, ApiResponse<ApiResult<ServiceProcess2Model>> rsp) {
+            public void onResponse(Call<ApiResult<ServiceProcess2Model>> call, Response<ApiResult<ServiceProcess2Model>> rsp) {
                 ApiResult<ServiceProcess2Model> result = rsp.body();
                 processList.clear();
                 if (result != null && result.isSuccess()) {
                     serviceProcess = result.result;
 
                     if (serviceProcess != null) {
-                        ImageLoader2.with(BaseWorkerActivity.this).load(serviceProcess.getfSalerUrl()).apply(new RequestOptions().error(R.mipmap.icon_mrtx)).into(topAvatar);
+                        Glide.with(BaseWorkerActivity.this).load(serviceProcess.getfSalerUrl()).apply(new RequestOptions().error(R.mipmap.icon_mrtx)).into(topAvatar);
                         String salerName = serviceProcess.getFSalerName();
                         if (TextUtils.isEmpty(salerName)) {
                             topNameText.setText("暂无安排管家");
@@ -656,7 +656,7 @@ public abstract class BaseWorkerActivity extends BaseActivity implements SelectM
     public void queryJobChargeBox() {
         NetServiceHolder.get().appNetService().queryJobChargeBox(projectId, workerId, workType).enqueue(new ApiCallback<ApiResult<JobChargeBoxModel>>(BaseWorkerActivity.this) {
             @Override
-            public void onResponse(ApiCall<ApiResult<JobChargeBoxModel>> call, ApiResponse<ApiResult<JobChargeBoxModel>> rsp) {
+            public void onResponse(Call<ApiResult<JobChargeBoxModel>> call, Response<ApiResult<JobChargeBoxModel>> rsp) {
                 super.onResponse(call, rsp);
 
                 ApiResult<JobChargeBoxModel> result = rsp.body();
@@ -668,7 +668,7 @@ public abstract class BaseWorkerActivity extends BaseActivity implements SelectM
                         if (AccountSession.isLogined()) {
                             bottomTipsText.setText(jobChargeBox.getFStateRemarks());
                             seeOrderState = jobChargeBox.getFIsSeeOrder();
-                            ImageLoader2.with(BaseWorkerActivity.this).load(jobChargeBox.getFWorkerUrl()).apply(new RequestOptions().error(R.mipmap.img_default_zfx)).into(popAvatar);
+                            Glide.with(BaseWorkerActivity.this).load(jobChargeBox.getFWorkerUrl()).apply(new RequestOptions().error(R.mipmap.img_default_zfx)).into(popAvatar);
                             if (TextUtils.isEmpty(jobChargeBox.getFWorkerID())) { // 未安排工人
                                 popPkNameText.setText("未安排工人");
                                 vipImage.setVisibility(View.GONE);
@@ -757,17 +757,17 @@ public abstract class BaseWorkerActivity extends BaseActivity implements SelectM
     public void queryWorkerJobChargeDetail() { // 查询工人详情
         NetServiceHolder.get().appNetService().queryWorkerJobChargeDetail(projectId, workerId).enqueue(new Callback<ApiResult<DesignEmployModel>>() {
             @Override
-            public void onFailure(ApiCall<ApiResult<DesignEmployModel>> call, Throwable t) {
+            public void onFailure(Call<ApiResult<DesignEmployModel>> call, Throwable t) {
 
             }
 
             @Override
-            public void onResponse(ApiCall<ApiResult<DesignEmployModel>> call, ApiResponse<ApiResult<DesignEmployModel>> rsp) {
+            public void onResponse(Call<ApiResult<DesignEmployModel>> call, Response<ApiResult<DesignEmployModel>> rsp) {
                 ApiResult<DesignEmployModel> result = rsp.body();
                 if (result != null && result.isSuccess()) {
                     designEmploy = result.result;
                     if (designEmploy != null) {
-                        PopupDialog.get(BaseWorkerActivity.this).asCustom(new JoinYsBottomPopup(BaseWorkerActivity.this, projectId, designEmploy)).show();
+                        XPopup.get(BaseWorkerActivity.this).asCustom(new JoinYsBottomPopup(BaseWorkerActivity.this, projectId, designEmploy)).show();
                     }
 
                 }
@@ -782,12 +782,12 @@ public abstract class BaseWorkerActivity extends BaseActivity implements SelectM
     public void joinWorkerJobCharge() { // 确定工人 确认项目
         NetServiceHolder.get().appNetService().joinWorkerJobCharge(projectId, workerId).enqueue(new Callback<ApiResult<String>>() {
             @Override
-            public void onFailure(ApiCall<ApiResult<String>> call, Throwable t) {
+            public void onFailure(Call<ApiResult<String>> call, Throwable t) {
 
             }
 
             @Override
-            public void onResponse(ApiCall<ApiResult<String>> call, ApiResponse<ApiResult<String>> rsp) {
+            public void onResponse(Call<ApiResult<String>> call, Response<ApiResult<String>> rsp) {
                 ApiResult<String> result = rsp.body();
                 if (result != null && result.isSuccess()) {
                     showPopBox();
@@ -804,7 +804,7 @@ public abstract class BaseWorkerActivity extends BaseActivity implements SelectM
     public void queryWorkerJobChargeEarthTechnology() { // 查询工人耗材数据
         NetServiceHolder.get().appNetService().queryWorkerJobChargeEarthTechnology(projectId, workerId, workType).enqueue(new ApiCallback<ApiResult<JobChargeBoxModel>>(BaseWorkerActivity.this) {
             @Override
-            public void onResponse(ApiCall<ApiResult<JobChargeBoxModel>> call, ApiResponse<ApiResult<JobChargeBoxModel>> rsp) {
+            public void onResponse(Call<ApiResult<JobChargeBoxModel>> call, Response<ApiResult<JobChargeBoxModel>> rsp) {
                 super.onResponse(call, rsp);
 
                 ApiResult<JobChargeBoxModel> result = rsp.body();
@@ -902,7 +902,7 @@ public abstract class BaseWorkerActivity extends BaseActivity implements SelectM
         tool.refreshDetailAdapter();
     }
 
-    public static PopupDialog getDialog(BaseWorkerActivity tool) {
+    public static XPopup getDialog(BaseWorkerActivity tool) {
         return tool.dialog;
     }
 
@@ -1000,11 +1000,11 @@ public abstract class BaseWorkerActivity extends BaseActivity implements SelectM
     private void submitToSaleOrder(String checkCode) {
         NetServiceHolder.get().appNetService().jobChargeToSaleOrder(checkCode).enqueue(new Callback<ApiResult<String>>() {
             @Override
-            public void onFailure(ApiCall<ApiResult<String>> call, Throwable t) {
+            public void onFailure(Call<ApiResult<String>> call, Throwable t) {
             }
 
             @Override
-            public void onResponse(ApiCall<ApiResult<String>> call, ApiResponse<ApiResult<String>> rsp) {
+            public void onResponse(Call<ApiResult<String>> call, Response<ApiResult<String>> rsp) {
                 ApiResult<String> result = rsp.body();
                 if (null != result && result.isSuccess()) {
                     refreshJobChargeBox();

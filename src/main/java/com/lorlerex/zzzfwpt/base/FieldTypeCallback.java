@@ -5,14 +5,14 @@ import android.content.Context;
 import com.lorlerex.zzzfwpt.api.ApiResult;
 import com.lorlerex.zzzfwpt.entity.PCodeAndfieldTypeModel;
 
-import app.popup.PCodeFieldDialog;
+import app.popup.ReservationPopup;
 
-import popupview.PopupDialog;
+import com.lxj.xpopup.XPopup;
 
-import http.ApiCall;
-import http.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Response;
 
-import callback.ApiCallback;
+import app.callback.ApiCallback;
 
 import java.util.List;
 
@@ -22,7 +22,7 @@ import java.util.List;
  */
 public class FieldTypeCallback extends ApiCallback<ApiResult<List<PCodeAndfieldTypeModel>>> {
     private final BaseTakePhotoActivity activity;
-    public PopupDialog dialog;
+    public XPopup dialog;
 
     public FieldTypeCallback(BaseTakePhotoActivity activity, Context context) {
         super(context);
@@ -30,7 +30,7 @@ public class FieldTypeCallback extends ApiCallback<ApiResult<List<PCodeAndfieldT
     }
 
     @Override
-    public void onResponse(ApiCall<ApiResult<List<PCodeAndfieldTypeModel>>> call, ApiResponse<ApiResult<List<PCodeAndfieldTypeModel>>> response) {
+    public void onResponse(Call<ApiResult<List<PCodeAndfieldTypeModel>>> call, Response<ApiResult<List<PCodeAndfieldTypeModel>>> response) {
         super.onResponse(call, response);
         ApiResult<List<PCodeAndfieldTypeModel>> results = response.body();
         if (results != null && results.isSuccess()) {
@@ -40,10 +40,10 @@ public class FieldTypeCallback extends ApiCallback<ApiResult<List<PCodeAndfieldT
                 if (codeAndfieldTypeModel != null) {
                     //创建popupdialog
                     dialog =
-                            PopupDialog
+                            XPopup
                                     .get(activity)
                                     .asCustom(
-                                            new PCodeFieldDialog(activity, codeAndfieldTypeModel.getfID(), new DismissClickListener(this)));
+                                            new ReservationPopup(activity, codeAndfieldTypeModel.getfID(), new DismissClickListener(this)));
                     dialog.dismissOnTouchOutside(false);
                     dialog.dismissOnBackPressed(false);
                     dialog.show();
@@ -55,7 +55,7 @@ public class FieldTypeCallback extends ApiCallback<ApiResult<List<PCodeAndfieldT
     /**
      * 主要为了获取dialog的值
      */
-    public static PopupDialog getDialog(FieldTypeCallback callback) {
+    public static XPopup getDialog(FieldTypeCallback callback) {
         return callback.dialog;
     }
 }

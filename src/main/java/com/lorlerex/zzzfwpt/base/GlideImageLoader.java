@@ -6,9 +6,9 @@ import android.widget.ImageView;
 import com.lorlerex.zzzfwpt.R;
 import com.youth.banner.loader.ImageLoader;
 
-import orderState.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
-import image.ImageLoader2;
+import com.bumptech.glide.Glide;
 
 /**
  * The path is passed to the loader unchanged. A failed load shows img_default_list instead.
@@ -18,7 +18,7 @@ public class GlideImageLoader extends ImageLoader {
     public void displayImage(Context context, Object path, ImageView imageView) {
 
         //Glide 加载图片简单用法
-        ImageLoader2.with(context)
+        Glide.with(context)
                 .load(path)
                 .apply(new RequestOptions()
                         .error(R.mipmap.img_default_list))

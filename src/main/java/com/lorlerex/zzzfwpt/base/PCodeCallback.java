@@ -7,21 +7,21 @@ import com.lorlerex.zzzfwpt.entity.PCodeAndfieldTypeModel;
 
 import app.popup.ReservationPopup;
 
-import dialog.PopupDialog;
+import com.lxj.xpopup.XPopup;
 
-import http.ApiCall;
-import http.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Response;
 
 import java.util.List;
 
-import callback.ApiCallback;
+import app.callback.ApiCallback;
 
 /**
  * Shows a reservation popup for the first item of a successful response. Empty, failed or null
  * responses show nothing here.
  */
 public class PCodeCallback extends ApiCallback<ApiResult<List<PCodeAndfieldTypeModel>>> {
-    public PopupDialog popup;
+    public XPopup popup;
     private final BaseFragment baseFragment;
 
     public PCodeCallback(BaseFragment baseFragment, Context context) {
@@ -30,7 +30,7 @@ public class PCodeCallback extends ApiCallback<ApiResult<List<PCodeAndfieldTypeM
     }
 
     @Override
-    public void onResponse(ApiCall<ApiResult<List<PCodeAndfieldTypeModel>>> call, ApiResponse<ApiResult<List<PCodeAndfieldTypeModel>>> response) {
+    public void onResponse(Call<ApiResult<List<PCodeAndfieldTypeModel>>> call, Response<ApiResult<List<PCodeAndfieldTypeModel>>> response) {
         super.onResponse(call, response);
         ApiResult<List<PCodeAndfieldTypeModel>> body = response.body();
         if (body != null) {
@@ -41,7 +41,7 @@ public class PCodeCallback extends ApiCallback<ApiResult<List<PCodeAndfieldTypeM
                     if (bannerModel != null) {
                         // Assigned before show(), so DismissClickListener can reach it through
                         // getPopup.
-                        popup = PopupDialog.get(baseFragment.getContext()).asCustom(new ReservationPopup(baseFragment.getContext(), bannerModel.getfID(), new DismissClickListener(this)));
+                        popup = XPopup.get(baseFragment.getContext()).asCustom(new ReservationPopup(baseFragment.getContext(), bannerModel.getfID(), new DismissClickListener(this)));
                         // Touch-outside and back dismissal are disabled, so the user must act
                         // inside the popup itself.
                         popup.dismissOnTouchOutside(false);
@@ -53,7 +53,7 @@ public class PCodeCallback extends ApiCallback<ApiResult<List<PCodeAndfieldTypeM
         }
     }
 
-    public PopupDialog getPopup() {
+    public XPopup getPopup() {
         return popup;
     }
 }

@@ -7,14 +7,14 @@ import com.lorlerex.zzzfwpt.entity.PCodeAndfieldTypeModel;
 
 import app.popup.ReservationPopup;
 
-import j4.c_2;
+import com.lxj.xpopup.XPopup;
 
-import j8.b_2;
-import j8.l_2;
+import retrofit2.Call;
+import retrofit2.Response;
 
 import java.util.List;
 
-import callback.ApiCallback;
+import app.callback.ApiCallback;
 
 /**
  * Response handler for the service-code lookup. It opens the reservation popup for the first
@@ -22,7 +22,7 @@ import callback.ApiCallback;
  */
 public class ServiceCodeCallback extends ApiCallback<ApiResult<List<PCodeAndfieldTypeModel>>> {
     private final BaseActivity activity;
-    public c_2 dialog;
+    public XPopup dialog;
 
     public ServiceCodeCallback(BaseActivity activity, Context context) {
         super(context);
@@ -30,7 +30,7 @@ public class ServiceCodeCallback extends ApiCallback<ApiResult<List<PCodeAndfiel
     }
 
     @Override
-    public void onResponse(b_2<ApiResult<List<PCodeAndfieldTypeModel>>> call, l_2<ApiResult<List<PCodeAndfieldTypeModel>>> response) {
+    public void onResponse(Call<ApiResult<List<PCodeAndfieldTypeModel>>> call, Response<ApiResult<List<PCodeAndfieldTypeModel>>> response) {
         super.onResponse(call, response);
         ApiResult<List<PCodeAndfieldTypeModel>> result = response.body();
         if (result != null) {
@@ -41,7 +41,7 @@ public class ServiceCodeCallback extends ApiCallback<ApiResult<List<PCodeAndfiel
                     if (null != model) {
                         // Assigned before show() so that DismissClickListener can reach it when
                         // clicked.
-                        dialog = c_2.get(activity).asCustom(new ReservationPopup(activity, model.getfID(), new DismissClickListener(ServiceCodeCallback.this)));
+                        dialog = XPopup.get(activity).asCustom(new ReservationPopup(activity, model.getfID(), new DismissClickListener(ServiceCodeCallback.this)));
                         // Touching outside and pressing back are both disabled, so the popup
                         // closes only through the listener.
                         dialog.dismissOnTouchOutside(false);

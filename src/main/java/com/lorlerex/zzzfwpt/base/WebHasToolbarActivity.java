@@ -23,7 +23,7 @@ import butterknife.BindView;
 import com.lorlerex.zzzfwpt.R;
 import com.just.agentweb.AgentWeb;
 
-import web.JsInterface;
+import app.web.JsInterface;
 
 public class WebHasToolbarActivity extends BaseActivity {
 

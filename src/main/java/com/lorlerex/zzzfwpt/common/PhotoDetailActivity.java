@@ -14,9 +14,9 @@ import com.lorlerex.zzzfwpt.base.BaseActivity;
 
 import uk.co.senab.photoview.PhotoView;
 
-import request.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
-import glide.Glide;
+import com.bumptech.glide.Glide;
 
 public class PhotoDetailActivity extends BaseActivity {
 

@@ -1,6 +1,6 @@
 package com.lorlerex.zzzfwpt.common;
 
-import binding.Utils;
+import butterknife.internal.Utils;
 
 import android.support.annotation.CallSuper;
 import android.support.annotation.UiThread;

@@ -15,14 +15,14 @@ import com.gyf.barlibrary.ImmersionBar;
 
 import app.util.CommonUtils;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.ArrayList;
 
 import me.yokeyword.fragmentation.SupportActivity;
 
-import event.RefreshEvent2;
+import app.event.RefreshEvent2;
 
 public class PopPhotoViewListActivity extends SupportActivity {
 

@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.util.List;
+import com.lorlerex.zzzfwpt.entity.GoodsDetailModel.SelectMatDetailApiDTO;
 
 /**
  * Flattens a shop record into a Parcel. Only the fields that writeToParcel writes survive the

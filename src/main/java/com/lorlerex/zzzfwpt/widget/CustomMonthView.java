@@ -8,7 +8,7 @@ import android.graphics.Paint;
 import android.support.v4.content.ContextCompat;
 import android.view.View;
 
-import monthview.BaseMonthView;
+import com.haibin.calendarview.MonthView;
 
 import com.lorlerex.zzzfwpt.R;
 import com.haibin.calendarview.Calendar;
@@ -17,7 +17,7 @@ import com.haibin.calendarview.Calendar;
  * Month cell: a coloured dot per scheme reason, a filled circle when selected, and grey day
  * numbers on weekends of the current month.
  */
-public class CustomMonthView extends BaseMonthView {
+public class CustomMonthView extends MonthView {
 
     public Paint titlePaint = new Paint();
 
@@ -79,9 +79,9 @@ public class CustomMonthView extends BaseMonthView {
 
         // Blur mask filters are not drawn with hardware acceleration, so the view uses a software
         // layer.
-        setLayerType(View.LAYER_TYPE_SOFTWARE, selectedItemPaint);
+        setLayerType(View.LAYER_TYPE_SOFTWARE, mSelectedPaint);
         // SOLID keeps the circle opaque and adds a 28px glow outside it.
-        selectedItemPaint.setMaskFilter(new BlurMaskFilter(28, BlurMaskFilter.Blur.SOLID));
+        mSelectedPaint.setMaskFilter(new BlurMaskFilter(28, BlurMaskFilter.Blur.SOLID));
 
         setLayerType(View.LAYER_TYPE_SOFTWARE, outlinePaint);
         outlinePaint.setMaskFilter(new BlurMaskFilter(28, BlurMaskFilter.Blur.SOLID));
@@ -148,53 +148,53 @@ public class CustomMonthView extends BaseMonthView {
         // These paints are shared by all cells. Both branches set every colour and bold flag, so
         // nothing carries over from the previous cell.
         if (calendar.isWeekend() && calendar.isCurrentMonth()) {
-            currentMonthTextPaint.setColor(0xff999999);
-            currentMonthTextPaint.setFakeBoldText(false);
-            currentMonthSubTextPaint.setColor(0xff999999);
-            currentMonthSubTextPaint.setFakeBoldText(false);
-            schemeTextPaint.setColor(0xff999999);
-            schemeTextPaint.setFakeBoldText(false);
-            schemeSubTextPaint.setColor(0xff999999);
-            schemeSubTextPaint.setFakeBoldText(false);
-            otherMonthSubTextPaint.setColor(0xff999999);
-            otherMonthSubTextPaint.setFakeBoldText(false);
-            otherMonthTextPaint.setColor(0xff999999);
-            otherMonthTextPaint.setFakeBoldText(false);
+            mCurMonthTextPaint.setColor(0xff999999);
+            mCurMonthTextPaint.setFakeBoldText(false);
+            mCurMonthLunarTextPaint.setColor(0xff999999);
+            mCurMonthLunarTextPaint.setFakeBoldText(false);
+            mSchemeTextPaint.setColor(0xff999999);
+            mSchemeTextPaint.setFakeBoldText(false);
+            mSchemeLunarTextPaint.setColor(0xff999999);
+            mSchemeLunarTextPaint.setFakeBoldText(false);
+            mOtherMonthLunarTextPaint.setColor(0xff999999);
+            mOtherMonthLunarTextPaint.setFakeBoldText(false);
+            mOtherMonthTextPaint.setColor(0xff999999);
+            mOtherMonthTextPaint.setFakeBoldText(false);
         } else {
-            currentMonthTextPaint.setColor(0xff333333);
-            currentMonthTextPaint.setFakeBoldText(false);
-            currentMonthSubTextPaint.setFakeBoldText(false);
-            schemeTextPaint.setFakeBoldText(false);
-            currentMonthSubTextPaint.setColor(0xffcfcfcf);
-            schemeTextPaint.setColor(0xff333333);
-            schemeSubTextPaint.setFakeBoldText(false);
-            schemeSubTextPaint.setColor(0xffcfcfcf);
-            otherMonthTextPaint.setFakeBoldText(false);
-            otherMonthSubTextPaint.setFakeBoldText(false);
-            otherMonthTextPaint.setColor(0xffe1e1e1);
-            otherMonthSubTextPaint.setColor(0xffe1e1e1);
+            mCurMonthTextPaint.setColor(0xff333333);
+            mCurMonthTextPaint.setFakeBoldText(false);
+            mCurMonthLunarTextPaint.setFakeBoldText(false);
+            mSchemeTextPaint.setFakeBoldText(false);
+            mCurMonthLunarTextPaint.setColor(0xffcfcfcf);
+            mSchemeTextPaint.setColor(0xff333333);
+            mSchemeLunarTextPaint.setFakeBoldText(false);
+            mSchemeLunarTextPaint.setColor(0xffcfcfcf);
+            mOtherMonthTextPaint.setFakeBoldText(false);
+            mOtherMonthLunarTextPaint.setFakeBoldText(false);
+            mOtherMonthTextPaint.setColor(0xffe1e1e1);
+            mOtherMonthLunarTextPaint.setColor(0xffe1e1e1);
         }
 
         if (isSelected) {
-            canvas.drawText(String.valueOf(calendar.getDay()), cx, baselineY, selectedTextPaint);
+            canvas.drawText(String.valueOf(calendar.getDay()), cx, baselineY, mSelectTextPaint);
         } else {
             // Cells with a scheme use the scheme paint in the current month. Otherwise today's
             // paint wins, then the current-month or other-month paint.
-            canvas.drawText(String.valueOf(calendar.getDay()), cx, baselineY, hasScheme ? calendar.isCurrentMonth() ? schemeTextPaint : otherMonthTextPaint :
-                    calendar.isCurrentDay() ? currentDayTextPaint : calendar.isCurrentMonth() ? currentMonthTextPaint : otherMonthTextPaint);
+            canvas.drawText(String.valueOf(calendar.getDay()), cx, baselineY, hasScheme ? calendar.isCurrentMonth() ? mSchemeTextPaint : mOtherMonthTextPaint :
+                    calendar.isCurrentDay() ? mCurDayTextPaint : calendar.isCurrentMonth() ? mCurMonthTextPaint : mOtherMonthTextPaint);
         }
 
     }
 
     @Override
     public boolean onDrawSelected(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme) {
-        canvas.drawCircle(x + mItemWidth / 2, y + mItemHeight / 2, radius, selectedItemPaint);
+        canvas.drawCircle(x + mItemWidth / 2, y + mItemHeight / 2, radius, mSelectedPaint);
         return true;
     }
 
     @Override
-    public void updateSize() {
-        normalTextPaint.setTextSize(currentMonthSubTextPaint.getTextSize());
+    public void onPreviewHook() {
+        normalTextPaint.setTextSize(mCurMonthLunarTextPaint.getTextSize());
         // The integer division happens first. For example, a smaller side of 100 gives 100/11 = 9,
         // then 9 × 5 = 45, so the circle fits inside the cell.
         radius = Math.min(mItemWidth, mItemHeight) / 11 * 5;

@@ -25,7 +25,7 @@ import com.umeng.socialize.UMAuthListener;
 import com.umeng.socialize.UMShareAPI;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
-import app.popup.TwoButtonPopup;
+import app.popup.MessageDialog;
 
 import app.util.ActivityManager;
 import app.util.ClickUtils;
@@ -34,7 +34,7 @@ import app.util.RegexUtils;
 import app.util.ResourceUtils;
 import app.util.ToastUtils;
 
-import dialog.PopupDialog;
+import com.lxj.xpopup.XPopup;
 
 import retrofit2.Call;
 import retrofit2.Response;
@@ -44,9 +44,9 @@ import app.session.AccountSession;
 
 import org.greenrobot.eventbus.EventBus;
 
-import callback.ApiCallback;
+import app.callback.ApiCallback;
 
-import event.LoginEvent;
+import app.event.LoginEvent;
 
 import java.util.Map;
 
@@ -72,7 +72,7 @@ public class LoginActivity extends BaseActivity {
      * Held so the popup's confirm listener can dismiss the dialog it sits in. It is replaced on
      * every WeChat tap.
      */
-    public PopupDialog dialog;
+    public XPopup dialog;
 
     /**
      * Set from the WeChat authorization result and passed to the mobile binding screen when no
@@ -175,7 +175,7 @@ public class LoginActivity extends BaseActivity {
                     ToastUtils.showShort("请先同意示例应用用户协议");
                     return;
                 }
-                TwoButtonPopup twoButtonPopup = new TwoButtonPopup(this, "\"示例应用\"想要打开\"微信\"", "取消", "打开", new View.OnClickListener() {
+                MessageDialog twoButtonPopup = new MessageDialog(this, "\"示例应用\"想要打开\"微信\"", "取消", "打开", new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         dialog.dismiss();
@@ -184,7 +184,7 @@ public class LoginActivity extends BaseActivity {
                         UMShareAPI.get(LoginActivity.this).getPlatformInfo(LoginActivity.this, SHARE_MEDIA.WEIXIN, authListener);
                     }
                 });
-                dialog = PopupDialog.get(this).asCustom(twoButtonPopup);
+                dialog = XPopup.get(this).asCustom(twoButtonPopup);
                 dialog.show();
                 break;
             case R.id.tv_xy:

@@ -24,7 +24,7 @@ import retrofit2.Response;
 import app.net.NetServiceHolder;
 import app.session.AccountSession;
 
-import event.LoginEvent;
+import app.event.LoginEvent;
 
 /**
  * 登录页面

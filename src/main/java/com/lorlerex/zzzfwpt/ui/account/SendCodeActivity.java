@@ -32,9 +32,9 @@ import app.session.AccountSession;
 
 import org.greenrobot.eventbus.EventBus;
 
-import callback.ApiCallback;
+import app.callback.ApiCallback;
 
-import event.LoginEvent;
+import app.event.LoginEvent;
 
 /**
  * 发送验证码页面

@@ -5,16 +5,16 @@ import android.content.Context;
 import com.lorlerex.zzzfwpt.api.ApiResult;
 import com.lorlerex.zzzfwpt.entity.PCodeAndfieldTypeModel;
 
-import widget.PCodeFieldDialog;
+import app.popup.ReservationPopup;
 
-import xpopup.XPopup;
+import com.lxj.xpopup.XPopup;
 
 import retrofit2.Call;
 import retrofit2.Response;
 
 import java.util.List;
 
-import callback.ApiCallback;
+import app.callback.ApiCallback;
 
 /**
  * Shows a dialog for the first entry returned by the field lookup. Empty or failed results show
@@ -48,7 +48,7 @@ public class FieldTypeCallback extends ApiCallback<ApiResult<List<PCodeAndfieldT
                     PCodeAndfieldTypeModel model = dateList.get(0);
                     if (model != null) {
                         dialog = XPopup.get(box.getContext()).
-                                asCustom(new PCodeFieldDialog(box.getContext(), model.getfID(), new DismissListener(this)));
+                                asCustom(new ReservationPopup(box.getContext(), model.getfID(), new DismissListener(this)));
                         // The dialog cannot be closed by an outside touch or the back key. Only
                         // the supplied DismissListener closes it.
                         dialog.dismissOnTouchOutside(false);

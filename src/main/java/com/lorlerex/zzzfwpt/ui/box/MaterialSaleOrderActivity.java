@@ -32,13 +32,13 @@ import com.flyco.roundview.RoundLinearLayout;
 import com.flyco.roundview.RoundTextView;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import callback.ApiCallback;
+import app.callback.ApiCallback;
 
-import dialog.PopupDialog;
+import com.lxj.xpopup.XPopup;
 
 import app.net.NetServiceHolder;
 
-import app.popup.TwoButtonPopup;
+import app.popup.MessageDialog;
 
 import retrofit2.Call;
 import retrofit2.Response;
@@ -66,7 +66,7 @@ public class MaterialSaleOrderActivity extends BaseActivity {
     private boolean allChecked = false;
 
     private BaseQuickAdapter<MaterialSaleOrderModel, BaseViewHolder> adapter;
-    private PopupDialog dialog;
+    private XPopup dialog;
 
     int pageIndex = 1, pageSize = 10;
     private int loadedCount = 10;   //已加载的总条目数
@@ -116,8 +116,8 @@ public class MaterialSaleOrderActivity extends BaseActivity {
             case R.id.rll_bottom_btn:   //立即付款
                 // A value of 0 means the user is not the owner, and no payment screen is opened.
                 if (AccountSession.getFIsOwner() == 0) {
-                    dialog = PopupDialog.get(this)
-                            .asCustom(new TwoButtonPopup(this,
+                    dialog = XPopup.get(this)
+                            .asCustom(new MessageDialog(this,
                                     "您当前不是业主，无法支付"
                                     , true,
                                     "好的",
@@ -149,8 +149,8 @@ public class MaterialSaleOrderActivity extends BaseActivity {
                         // The dialog text marks this code as an installment order, which cannot be
                         // paid from this screen.
                         if ("SD0302".equals(fPaymentTypeCode)) {
-                            dialog = PopupDialog.get(this)
-                                    .asCustom(new TwoButtonPopup(this,
+                            dialog = XPopup.get(this)
+                                    .asCustom(new MessageDialog(this,
                                             "对不起，该订单为分期付款\r\n暂不能直接支付"
                                             , true,
                                             "好的",
@@ -428,8 +428,8 @@ public class MaterialSaleOrderActivity extends BaseActivity {
                                 } else {
                                     double amount = CommonUtils.doubleValueOf(order.getFTotalAmount());
                                     if (AccountSession.getFIsOwner() == 0) {
-                                        dialog = PopupDialog.get(MaterialSaleOrderActivity.this)
-                                                .asCustom(new TwoButtonPopup(MaterialSaleOrderActivity.this,
+                                        dialog = XPopup.get(MaterialSaleOrderActivity.this)
+                                                .asCustom(new MessageDialog(MaterialSaleOrderActivity.this,
                                                         "您当前不是业主，无法支付"
                                                         , true,
                                                         "好的",
@@ -442,8 +442,8 @@ public class MaterialSaleOrderActivity extends BaseActivity {
                                         dialog.show();
                                     } else {
                                         if ("SD0302".equals(order.getfPaymentTypeCode())) {
-                                            dialog = PopupDialog.get(MaterialSaleOrderActivity.this)
-                                                    .asCustom(new TwoButtonPopup(MaterialSaleOrderActivity.this,
+                                            dialog = XPopup.get(MaterialSaleOrderActivity.this)
+                                                    .asCustom(new MessageDialog(MaterialSaleOrderActivity.this,
                                                             "对不起，该订单为分期付款\r\n暂不能直接支付"
                                                             , true,
                                                             "好的",

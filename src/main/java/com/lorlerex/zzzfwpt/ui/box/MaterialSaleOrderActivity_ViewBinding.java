@@ -1,7 +1,7 @@
 package com.lorlerex.zzzfwpt.ui.box;
 
-import a.ViewClickListener;
-import a.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import android.support.annotation.CallSuper;
 import android.support.annotation.UiThread;
@@ -39,37 +39,37 @@ public class MaterialSaleOrderActivity_ViewBinding implements Unbinder {
   public MaterialSaleOrderActivity_ViewBinding(final MaterialSaleOrderActivity target, View source) {
     this.target = target;
 
-    target.recyclerView = ViewFinder.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
-    target.tvTotalPrice = ViewFinder.findRequiredViewAsType(source, R.id.tv_total_price, "field 'tvTotalPrice'", TextView.class);
-    target.tv_yh_price = ViewFinder.findRequiredViewAsType(source, R.id.tv_yh_price, "field 'tv_yh_price'", TextView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
+    target.tvTotalPrice = Utils.findRequiredViewAsType(source, R.id.tv_total_price, "field 'tvTotalPrice'", TextView.class);
+    target.tv_yh_price = Utils.findRequiredViewAsType(source, R.id.tv_yh_price, "field 'tv_yh_price'", TextView.class);
     View view;
     // One lookup serves both the ivCheckBoxAll field and its listener, so both refer to the same
     // view instance.
-    view = ViewFinder.findRequiredView(source, R.id.iv_check_box_all, "field 'ivCheckBoxAll' and method 'onViewClicked'");
-    target.ivCheckBoxAll = ViewFinder.castView(view, R.id.iv_check_box_all, "field 'ivCheckBoxAll'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_check_box_all, "field 'ivCheckBoxAll' and method 'onViewClicked'");
+    target.ivCheckBoxAll = Utils.castView(view, R.id.iv_check_box_all, "field 'ivCheckBoxAll'", ImageView.class);
     ivCheckBoxAllView = view;
     // The listener captures target, so until unbind removes it, this view keeps the activity
     // reachable.
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    target.llBottom = ViewFinder.findRequiredViewAsType(source, R.id.ll_bottom, "field 'llBottom'", RoundLinearLayout.class);
+    target.llBottom = Utils.findRequiredViewAsType(source, R.id.ll_bottom, "field 'llBottom'", RoundLinearLayout.class);
     // tv_check_all and rll_bottom_btn have no field on the activity; their views are kept here
     // only so unbind can remove the listeners.
-    view = ViewFinder.findRequiredView(source, R.id.tv_check_all, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_check_all, "method 'onViewClicked'");
     tvCheckAllView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.rll_bottom_btn, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.rll_bottom_btn, "method 'onViewClicked'");
     rllBottomBtnView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);

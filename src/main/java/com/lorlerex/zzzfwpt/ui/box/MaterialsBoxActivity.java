@@ -40,20 +40,20 @@ import com.google.gson.Gson;
 import com.lxj.xpopup.XPopup;
 
 import app.materials.adapter.MaterialDetailHelper;
-import callback.ApiCallback;
-import event.CartRefreshEvent;
-import event.LoginRequiredEvent;
-import event.MatSysEvent;
-import event.ReScanEvent;
-import event.RefreshDataEvent;
-import event.RefreshMaterialsBoxEvent;
-import event.ScanFailEvent;
-import event.ScanSuccessEvent;
+import app.callback.ApiCallback;
+import app.event.CartRefreshEvent;
+import app.event.LoginRequiredEvent;
+import app.event.MatSysEvent;
+import app.event.ReScanEvent;
+import app.event.RefreshDataEvent;
+import app.event.RefreshMaterialsBoxEvent;
+import app.event.ScanFailEvent;
+import app.event.ScanSuccessEvent;
 import app.net.NetServiceHolder;
 import app.popup.CenterBoxPopup;
 import app.popup.SelectMatNeedPopup;
 import app.popup.TakePhotoPopup;
-import app.popup.TwoButtonPopup;
+import app.popup.MessageDialog;
 import app.session.AccountSession;
 import app.util.CacheUtils;
 import app.util.CommonUtils;
@@ -512,7 +512,7 @@ public class MaterialsBoxActivity extends BaseTakePhotoActivity implements View.
           public void onDeleteImg(BaseViewHolder holder, String fSelectMatDetailID, int pos) {
             selectMatDetailId = fSelectMatDetailID;
             dialog2 = XPopup.get(MaterialsBoxActivity.this)
-                .asCustom(new TwoButtonPopup(MaterialsBoxActivity.this, "是否确认删除",
+                .asCustom(new MessageDialog(MaterialsBoxActivity.this, "是否确认删除",
                     "取消",
                     "确定", new View.OnClickListener() {
                   @Override
@@ -651,7 +651,7 @@ public class MaterialsBoxActivity extends BaseTakePhotoActivity implements View.
   private boolean handleAccountBlock() {
     if (AccountSession.getAccountType() == 2) {
       dialog2 = XPopup.get(this).asCustom(
-          new TwoButtonPopup(this, "您当前为游客状态，暂不能操作", "取消", "绑定户型", new View.OnClickListener() {
+          new MessageDialog(this, "您当前为游客状态，暂不能操作", "取消", "绑定户型", new View.OnClickListener() {
             @Override
             public void onClick(View v) {
               BindHuXing2Activity.start(MaterialsBoxActivity.this);

@@ -1,7 +1,7 @@
 package com.lorlerex.zzzfwpt.ui.box;
 
-import a.ViewClickListener;
-import a.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import android.support.annotation.CallSuper;
 import android.support.annotation.UiThread;
@@ -42,10 +42,10 @@ public class MaterialsBoxActivity_ViewBinding implements Unbinder {
 
     View view;
     // tv_ggxq and iv_ggxq both call btnClick, so the handler must accept either view.
-    view = ViewFinder.findRequiredView(source, R.id.tv_ggxq, "field 'tv_ggxq' and method 'btnClick'");
-    target.tv_ggxq = ViewFinder.castView(view, R.id.tv_ggxq, "field 'tv_ggxq'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_ggxq, "field 'tv_ggxq' and method 'btnClick'");
+    target.tv_ggxq = Utils.castView(view, R.id.tv_ggxq, "field 'tv_ggxq'", TextView.class);
     tvGgxqView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.btnClick(p0);
@@ -53,33 +53,33 @@ public class MaterialsBoxActivity_ViewBinding implements Unbinder {
     });
     // rll_ggxq is only stored and gets no listener, so unbind clears its field but has no listener
     // to detach.
-    target.rll_ggxq = ViewFinder.findRequiredViewAsType(source, R.id.rll_ggxq, "field 'rll_ggxq'", RoundLinearLayout.class);
-    view = ViewFinder.findRequiredView(source, R.id.iv_ggxq, "field 'iv_ggxq' and method 'btnClick'");
-    target.iv_ggxq = ViewFinder.castView(view, R.id.iv_ggxq, "field 'iv_ggxq'", ImageView.class);
+    target.rll_ggxq = Utils.findRequiredViewAsType(source, R.id.rll_ggxq, "field 'rll_ggxq'", RoundLinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.iv_ggxq, "field 'iv_ggxq' and method 'btnClick'");
+    target.iv_ggxq = Utils.castView(view, R.id.iv_ggxq, "field 'iv_ggxq'", ImageView.class);
     ivGgxqView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.btnClick(p0);
       }
     });
-    target.ivIconTopNew = ViewFinder.findRequiredViewAsType(source, R.id.iv_icon_top_new, "field 'ivIconTopNew'", ImageView.class);
-    target.tvNameTopNew = ViewFinder.findRequiredViewAsType(source, R.id.tv_name_top_new, "field 'tvNameTopNew'", TextView.class);
-    target.tvNumTopNew = ViewFinder.findRequiredViewAsType(source, R.id.tv_num_top_new, "field 'tvNumTopNew'", TextView.class);
-    target.tvNumStoreTopNew = ViewFinder.findRequiredViewAsType(source, R.id.tv_num_store_top_new, "field 'tvNumStoreTopNew'", TextView.class);
+    target.ivIconTopNew = Utils.findRequiredViewAsType(source, R.id.iv_icon_top_new, "field 'ivIconTopNew'", ImageView.class);
+    target.tvNameTopNew = Utils.findRequiredViewAsType(source, R.id.tv_name_top_new, "field 'tvNameTopNew'", TextView.class);
+    target.tvNumTopNew = Utils.findRequiredViewAsType(source, R.id.tv_num_top_new, "field 'tvNumTopNew'", TextView.class);
+    target.tvNumStoreTopNew = Utils.findRequiredViewAsType(source, R.id.tv_num_store_top_new, "field 'tvNumStoreTopNew'", TextView.class);
     // tv_notify_btn and ll_score_top_new are click sources only; their views are held in this
     // object, not on the activity.
-    view = ViewFinder.findRequiredView(source, R.id.tv_notify_btn, "method 'btnClick'");
+    view = Utils.findRequiredView(source, R.id.tv_notify_btn, "method 'btnClick'");
     tvNotifyBtnView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.btnClick(p0);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.ll_score_top_new, "method 'btnClick'");
+    view = Utils.findRequiredView(source, R.id.ll_score_top_new, "method 'btnClick'");
     llScoreTopNewView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.btnClick(p0);

@@ -16,8 +16,8 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 import butterknife.Unbinder;
 
-import adapter.BaseQuickAdapter;
-import adapter.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import com.lorlerex.zzzfwpt.R;
 import com.lorlerex.zzzfwpt.api.ApiResult;
@@ -35,18 +35,18 @@ import de.hdodenhof.circleimageview.CircleImageView;
 import app.util.CommonUtils;
 import app.util.ToastUtils;
 import app.popup.CenterBoxPopup;
-import xpopup.XPopup;
+import com.lxj.xpopup.XPopup;
 import retrofit2.Call;
 import retrofit2.Response;
-import callback.ApiCallback;
+import app.callback.ApiCallback;
 import app.net.NetServiceHolder;
-import gson.Gson;
-import eventbus.EventBus;
-import event.SalerCallEvent;
+import com.google.gson.Gson;
+import org.greenrobot.eventbus.EventBus;
+import app.event.SalerCallEvent;
 import app.session.AccountSession;
-import request.RequestOptions;
-import glide.Glide;
-import popup.BaseListPopup;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.Glide;
+import com.lxj.xpopup.core.BottomPopupView;
 
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
@@ -55,7 +55,7 @@ import java.util.List;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
-public class PopBottomMaterialsBox extends BaseListPopup {
+public class PopBottomMaterialsBox extends BottomPopupView {
     @BindView(R.id.civ_avatar)
     public CircleImageView civ_avatar;
     @BindView(R.id.iv_mx)

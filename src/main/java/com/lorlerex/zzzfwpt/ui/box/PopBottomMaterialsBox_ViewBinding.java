@@ -1,7 +1,7 @@
 package com.lorlerex.zzzfwpt.ui.box;
 
-import a.ViewClickListener;
-import a.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import android.support.annotation.CallSuper;
 import android.support.annotation.UiThread;
@@ -54,53 +54,53 @@ public class PopBottomMaterialsBox_ViewBinding implements Unbinder {
     View view;
     // Field names do not follow the IDs here: pop_recycler_view_type is R.id.recycler_view_type
     // and pop_recycler_view is R.id.recycler_view. Renaming one side does not rename the other.
-    target.pop_recycler_view_type = ViewFinder.findRequiredViewAsType(source, R.id.recycler_view_type, "field 'pop_recycler_view_type'", RecyclerView.class);
-    target.pop_recycler_view = ViewFinder.findRequiredViewAsType(source, R.id.recycler_view, "field 'pop_recycler_view'", RecyclerView.class);
-    target.tvBottomName = ViewFinder.findRequiredViewAsType(source, R.id.tv_bottom_name, "field 'tvBottomName'", TextView.class);
-    target.tvBottomPrice = ViewFinder.findRequiredViewAsType(source, R.id.tv_bottom_price, "field 'tvBottomPrice'", TextView.class);
-    target.tvBottomNum = ViewFinder.findRequiredViewAsType(source, R.id.tv_bottom_num, "field 'tvBottomNum'", TextView.class);
-    target.tvBottomYh = ViewFinder.findRequiredViewAsType(source, R.id.tv_bottom_yh, "field 'tvBottomYh'", TextView.class);
-    target.llBottom = ViewFinder.findRequiredViewAsType(source, R.id.ll_bottom, "field 'llBottom'", RoundLinearLayout.class);
-    target.ivBottomIcon = ViewFinder.findRequiredViewAsType(source, R.id.iv_bottom_icon, "field 'ivBottomIcon'", ImageView.class);
-    target.rtvRed = ViewFinder.findRequiredViewAsType(source, R.id.rtv_red, "field 'rtvRed'", RoundTextView.class);
+    target.pop_recycler_view_type = Utils.findRequiredViewAsType(source, R.id.recycler_view_type, "field 'pop_recycler_view_type'", RecyclerView.class);
+    target.pop_recycler_view = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'pop_recycler_view'", RecyclerView.class);
+    target.tvBottomName = Utils.findRequiredViewAsType(source, R.id.tv_bottom_name, "field 'tvBottomName'", TextView.class);
+    target.tvBottomPrice = Utils.findRequiredViewAsType(source, R.id.tv_bottom_price, "field 'tvBottomPrice'", TextView.class);
+    target.tvBottomNum = Utils.findRequiredViewAsType(source, R.id.tv_bottom_num, "field 'tvBottomNum'", TextView.class);
+    target.tvBottomYh = Utils.findRequiredViewAsType(source, R.id.tv_bottom_yh, "field 'tvBottomYh'", TextView.class);
+    target.llBottom = Utils.findRequiredViewAsType(source, R.id.ll_bottom, "field 'llBottom'", RoundLinearLayout.class);
+    target.ivBottomIcon = Utils.findRequiredViewAsType(source, R.id.iv_bottom_icon, "field 'ivBottomIcon'", ImageView.class);
+    target.rtvRed = Utils.findRequiredViewAsType(source, R.id.rtv_red, "field 'rtvRed'", RoundTextView.class);
     // tv_bottom_add_order is only stored; no listener is set on it here.
-    target.tv_bottom_add_order = ViewFinder.findRequiredViewAsType(source, R.id.tv_bottom_add_order, "field 'tv_bottom_add_order'", TextView.class);
-    target.tv_name = ViewFinder.findRequiredViewAsType(source, R.id.tv_name, "field 'tv_name'", TextView.class);
+    target.tv_bottom_add_order = Utils.findRequiredViewAsType(source, R.id.tv_bottom_add_order, "field 'tv_bottom_add_order'", TextView.class);
+    target.tv_name = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tv_name'", TextView.class);
     // tv_tip, iv_call_phone, tv_btn and iv_mx are both stored on the popup and clickable; each
     // uses one lookup for the field and the listener.
-    view = ViewFinder.findRequiredView(source, R.id.tv_tip, "field 'tv_tip' and method 'btnClick'");
-    target.tv_tip = ViewFinder.castView(view, R.id.tv_tip, "field 'tv_tip'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_tip, "field 'tv_tip' and method 'btnClick'");
+    target.tv_tip = Utils.castView(view, R.id.tv_tip, "field 'tv_tip'", TextView.class);
     tvTipView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.btnClick(p0);
       }
     });
-    target.civ_avatar = ViewFinder.findRequiredViewAsType(source, R.id.civ_avatar, "field 'civ_avatar'", CircleImageView.class);
-    view = ViewFinder.findRequiredView(source, R.id.iv_call_phone, "field 'iv_call_phone' and method 'btnClick'");
-    target.iv_call_phone = ViewFinder.castView(view, R.id.iv_call_phone, "field 'iv_call_phone'", ImageView.class);
+    target.civ_avatar = Utils.findRequiredViewAsType(source, R.id.civ_avatar, "field 'civ_avatar'", CircleImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_call_phone, "field 'iv_call_phone' and method 'btnClick'");
+    target.iv_call_phone = Utils.castView(view, R.id.iv_call_phone, "field 'iv_call_phone'", ImageView.class);
     ivCallPhoneView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.btnClick(p0);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.tv_btn, "field 'tv_btn' and method 'btnClick'");
-    target.tv_btn = ViewFinder.castView(view, R.id.tv_btn, "field 'tv_btn'", RoundTextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_btn, "field 'tv_btn' and method 'btnClick'");
+    target.tv_btn = Utils.castView(view, R.id.tv_btn, "field 'tv_btn'", RoundTextView.class);
     tvBtnView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.btnClick(p0);
       }
     });
-    target.rlUserHead = ViewFinder.findRequiredViewAsType(source, R.id.rl_user_head, "field 'rlUserHead'", RelativeLayout.class);
-    view = ViewFinder.findRequiredView(source, R.id.iv_mx, "field 'iv_mx' and method 'btnClick'");
-    target.iv_mx = ViewFinder.castView(view, R.id.iv_mx, "field 'iv_mx'", ImageView.class);
+    target.rlUserHead = Utils.findRequiredViewAsType(source, R.id.rl_user_head, "field 'rlUserHead'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.iv_mx, "field 'iv_mx' and method 'btnClick'");
+    target.iv_mx = Utils.castView(view, R.id.iv_mx, "field 'iv_mx'", ImageView.class);
     ivMxView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.btnClick(p0);
@@ -108,25 +108,25 @@ public class PopBottomMaterialsBox_ViewBinding implements Unbinder {
     });
     // rl_root, tv_status and rll_bottom_btn are click-only. The popup has no field for them, and
     // their views are held here solely so unbind can detach the listeners.
-    view = ViewFinder.findRequiredView(source, R.id.rl_root, "method 'btnClick'");
+    view = Utils.findRequiredView(source, R.id.rl_root, "method 'btnClick'");
     rlRootView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.btnClick(p0);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.tv_status, "method 'btnClick'");
+    view = Utils.findRequiredView(source, R.id.tv_status, "method 'btnClick'");
     tvStatusView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.btnClick(p0);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.rll_bottom_btn, "method 'btnClick'");
+    view = Utils.findRequiredView(source, R.id.rll_bottom_btn, "method 'btnClick'");
     rllBottomBtnView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.btnClick(p0);

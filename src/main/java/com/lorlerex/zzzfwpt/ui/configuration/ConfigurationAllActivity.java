@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import callback.ApiCallback;
+import app.callback.ApiCallback;
 
 import com.lorlerex.zzzfwpt.R;
 import com.lorlerex.zzzfwpt.api.ApiResult;
@@ -20,24 +20,25 @@ import com.lorlerex.zzzfwpt.entity.BuildConfigModel2;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
-import flowlayout.FlowLayout;
-import flowlayout.TagAdapter;
+import com.zhy.view.flowlayout.FlowLayout;
+import com.zhy.view.flowlayout.TagAdapter;
 
-import http.ApiCall;
-import http.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Response;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import app.net.NetServiceHolder;
 
-import orderState.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
-import quickadapter.BaseQuickAdapter;
-import quickadapter.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import app.util.ActivityManager;
 import app.util.CommonUtils;
+import com.bumptech.glide.Glide;
 
 /**
  * Shows the design configuration groups for one design id and type. Each group row holds a nested
@@ -52,7 +53,7 @@ public class ConfigurationAllActivity extends BaseActivity {
     public List<BuildConfigModel2> items = new ArrayList<>();
     public BaseQuickAdapter<BuildConfigModel2, BaseViewHolder> adapter;
 
-    public ApiCall<ApiResult<List<BuildConfigModel2>>> pendingCall;
+    public Call<ApiResult<List<BuildConfigModel2>>> pendingCall;
 
     /**
      * The extra keys must match the ones read in initViews. arg1 becomes designId and arg2 becomes
@@ -93,7 +94,7 @@ public class ConfigurationAllActivity extends BaseActivity {
         pendingCall = NetServiceHolder.get().appNetService().queryByDesign1FullSetDetailList(designId, designType);
         pendingCall.enqueue(new ApiCallback<ApiResult<List<BuildConfigModel2>>>(this) {
             @Override
-            public void onResponse(ApiCall<ApiResult<List<BuildConfigModel2>>> call, ApiResponse<ApiResult<List<BuildConfigModel2>>> response) {
+            public void onResponse(Call<ApiResult<List<BuildConfigModel2>>> call, Response<ApiResult<List<BuildConfigModel2>>> response) {
                 super.onResponse(call, response);
 
                 // The list is cleared before the result is checked. A failed, null or empty
@@ -166,7 +167,7 @@ public class ConfigurationAllActivity extends BaseActivity {
                             String url = bean.getFUrl();
                             // Placeholder and error use the same default image, so a missing URL
                             // and a failed load look alike.
-                            imageloader.ImageLoader2.with(ConfigurationAllActivity.this)
+                            Glide.with(ConfigurationAllActivity.this)
                                     .load(url)
                                     .apply(new RequestOptions()
                                             .placeholder(R.mipmap.img_default_zfx)

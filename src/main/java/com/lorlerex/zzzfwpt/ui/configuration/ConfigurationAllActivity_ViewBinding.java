@@ -1,6 +1,6 @@
 package com.lorlerex.zzzfwpt.ui.configuration;
 
-import bindDetailRecycler.ViewFinder;
+import butterknife.internal.Utils;
 
 import android.support.annotation.CallSuper;
 import android.support.annotation.UiThread;
@@ -26,7 +26,7 @@ public class ConfigurationAllActivity_ViewBinding implements Unbinder {
   public ConfigurationAllActivity_ViewBinding(ConfigurationAllActivity target, View source) {
     this.target = target;
 
-    target.recyclerView = ViewFinder.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
   }
 
   @Override

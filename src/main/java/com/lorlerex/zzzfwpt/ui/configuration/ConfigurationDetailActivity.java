@@ -19,8 +19,8 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import adapter.BaseQuickAdapter;
-import adapter.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import com.lorlerex.zzzfwpt.R;
 import com.lorlerex.zzzfwpt.api.ApiResult;
@@ -29,31 +29,31 @@ import com.lorlerex.zzzfwpt.entity.DesignDetailModel;
 import com.flyco.roundview.RoundTextView;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
-import app.popup.TwoButtonPopup;
+import app.popup.MessageDialog;
 import app.util.ActivityManager;
 import app.util.ToastUtils;
 import app.session.AccountSession;
 import app.net.NetServiceHolder;
 
-import dialog.PopupDialog;
+import com.lxj.xpopup.XPopup;
 
-import http.ApiCall;
-import http.ApiResponse;
-import http.Callback;
+import retrofit2.Call;
+import retrofit2.Response;
+import retrofit2.Callback;
 
-import callback.ApiCallback;
-import flowlayout.FlowLayout;
-import flowlayout.TagAdapter;
+import app.callback.ApiCallback;
+import com.zhy.view.flowlayout.FlowLayout;
+import com.zhy.view.flowlayout.TagAdapter;
 
-import bus.EventBus;
-import bus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
-import event.RefreshEvent2;
-import event.ConfigurationSelectEvent;
+import app.event.RefreshEvent2;
+import app.event.ConfigurationSelectEvent;
 
-import request.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
-import image.ImageLoader2;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -104,10 +104,10 @@ public class ConfigurationDetailActivity extends BaseActivity {
     public DesignDetailModel designDetail;
     public String designId, designOfferId;
 
-    public ApiCall<ApiResult<DesignDetailModel>> designCall;
+    public Call<ApiResult<DesignDetailModel>> designCall;
 
-    public ApiCall<ApiResult<String>> offerCall;
-    public PopupDialog dialog;
+    public Call<ApiResult<String>> offerCall;
+    public XPopup dialog;
     public BaseQuickAdapter<DesignDetailModel.TypeSpaceListBean, BaseViewHolder> spaceAdapter;
     public BaseQuickAdapter<DesignDetailModel.TypeQtListBean, BaseViewHolder> qtAdapter;
 
@@ -136,7 +136,7 @@ public class ConfigurationDetailActivity extends BaseActivity {
         // A pending offer request is checked before the change flag, so leaving during generation
         // asks for confirmation instead of offering to regenerate.
         if (offerCall != null && !offerCall.isCanceled()) {
-            dialog = PopupDialog.get(this).asCustom(new TwoButtonPopup(this
+            dialog = XPopup.get(this).asCustom(new MessageDialog(this
                     , "退出后，报价处于继续生成中"
                     , "您可以稍后再点击查看"
                     , "取消"
@@ -150,7 +150,7 @@ public class ConfigurationDetailActivity extends BaseActivity {
             }
             ));
         } else if (AccountSession.getConfigurationChange(designId)) {
-            dialog = PopupDialog.get(this).asCustom(new TwoButtonPopup(this
+            dialog = XPopup.get(this).asCustom(new MessageDialog(this
                     , "您已更改装修需求，\n是否重新生成报价？"
                     , "不了，回头再弄"
                     , "好的，立即生成"
@@ -232,7 +232,7 @@ public class ConfigurationDetailActivity extends BaseActivity {
         offerCall = NetServiceHolder.get().appNetService().addDesignOffer(designOfferId);
         offerCall.enqueue(new Callback<ApiResult<String>>() {
             @Override
-            public void onFailure(ApiCall<ApiResult<String>> call, Throwable t) {
+            public void onFailure(Call<ApiResult<String>> call, Throwable t) {
                 // onDestroy sets handler to null, so this check keeps a late callback from
                 // touching the views of a destroyed activity.
                 if (handler != null) {
@@ -243,7 +243,7 @@ public class ConfigurationDetailActivity extends BaseActivity {
             }
 
             @Override
-            public void onResponse(ApiCall<ApiResult<String>> call, ApiResponse<ApiResult<String>> response) {
+            public void onResponse(Call<ApiResult<String>> call, Response<ApiResult<String>> response) {
                 // Same destroyed-activity check as in onFailure; nothing below runs once handler
                 // is null.
                 if (handler != null) {
@@ -256,7 +256,7 @@ public class ConfigurationDetailActivity extends BaseActivity {
                             refreshDesign();
                         } else {
                             if (body.getCode() == 201) {//未完成必选
-                                dialog = PopupDialog.get(ConfigurationDetailActivity.this).asCustom(new TwoButtonPopup(ConfigurationDetailActivity.this
+                                dialog = XPopup.get(ConfigurationDetailActivity.this).asCustom(new MessageDialog(ConfigurationDetailActivity.this
                                         , "抱歉，您没有完整的选择\n装修需求，无法生成报价"
                                         , true
                                         , "好的"
@@ -323,7 +323,7 @@ public class ConfigurationDetailActivity extends BaseActivity {
             }
         }
         if (hasChanged) {
-            dialog = PopupDialog.get(this).asCustom(new TwoButtonPopup(this
+            dialog = XPopup.get(this).asCustom(new MessageDialog(this
                     , "您已更改装修需求，\n是否重新生成报价？"
                     , "不了，回头再弄"
                     , "好的，立即生成"
@@ -338,7 +338,7 @@ public class ConfigurationDetailActivity extends BaseActivity {
             }
             ));
         } else {
-            dialog = PopupDialog.get(this).asCustom(new TwoButtonPopup(this
+            dialog = XPopup.get(this).asCustom(new MessageDialog(this
                     , "抱歉，您没有完整的选择\n装修需求，无法生成报价"
                     , false
                     , "好的"
@@ -377,7 +377,7 @@ public class ConfigurationDetailActivity extends BaseActivity {
         designCall = NetServiceHolder.get().appNetService().designGet(designId);
         designCall.enqueue(new ApiCallback<ApiResult<DesignDetailModel>>(this) {
             @Override
-            public void onResponse(ApiCall<ApiResult<DesignDetailModel>> call, ApiResponse<ApiResult<DesignDetailModel>> response) {
+            public void onResponse(Call<ApiResult<DesignDetailModel>> call, Response<ApiResult<DesignDetailModel>> response) {
                 // The base ApiCallback handling runs first, before the lists are touched.
                 super.onResponse(call, response);
                 // Both lists are cleared before the body is checked, so a failed or empty response
@@ -440,7 +440,7 @@ public class ConfigurationDetailActivity extends BaseActivity {
             public void convert(BaseViewHolder helper, DesignDetailModel.TypeSpaceListBean item) {
                 helper.setText(R.id.tv_name, item.getFDesignTypeName());
                 ImageView iv_img = helper.getView(R.id.iv_img);
-                ImageLoader2.with(ConfigurationDetailActivity.this)
+                Glide.with(ConfigurationDetailActivity.this)
                         .load(item.getFUrl())
                         .apply(new RequestOptions().error(R.mipmap.img_default_zfx))
                         .into(iv_img);
@@ -490,7 +490,7 @@ public class ConfigurationDetailActivity extends BaseActivity {
                                     }
                                 });
                                 ImageView iv_img = helper.getView(R.id.iv_img);
-                                ImageLoader2.with(ConfigurationDetailActivity.this)
+                                Glide.with(ConfigurationDetailActivity.this)
                                         .load(item.getfSpaceUrl())
                                         .apply(new RequestOptions().error(R.mipmap.img_default_zfx))
                                         .into(iv_img);
@@ -573,7 +573,7 @@ public class ConfigurationDetailActivity extends BaseActivity {
             public void convert(BaseViewHolder helper, DesignDetailModel.TypeQtListBean item) {
                 helper.setText(R.id.tv_name, item.getfDesignTypeShort());
                 ImageView iv_img_top = helper.getView(R.id.iv_img_top);
-                ImageLoader2.with(ConfigurationDetailActivity.this)
+                Glide.with(ConfigurationDetailActivity.this)
                         .load(item.getFUrl())
                         .apply(new RequestOptions().error(R.mipmap.img_default_zfx))
                         .into(iv_img_top);
@@ -581,7 +581,7 @@ public class ConfigurationDetailActivity extends BaseActivity {
                 ImageView iv_img = helper.getView(R.id.iv_img);
                 // Every row here uses the same fixed image and the label "全套施工"; only the name and
                 // top image come from the item.
-                ImageLoader2.with(ConfigurationDetailActivity.this)
+                Glide.with(ConfigurationDetailActivity.this)
                         .load("https://cdn.example/images/add/all_space.png")
                         .apply(new RequestOptions().error(R.mipmap.img_default_zfx))
                         .into(iv_img);

@@ -1,7 +1,7 @@
 package com.lorlerex.zzzfwpt.ui.configuration;
 
-import bindDetailRecycler.ViewClickListener;
-import bindDetailRecycler.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import android.support.annotation.CallSuper;
 import android.support.annotation.UiThread;
@@ -40,27 +40,27 @@ public class ConfigurationDetailActivity_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.recyclerViewSpace = ViewFinder.findRequiredViewAsType(source, R.id.recycler_view_space, "field 'recyclerViewSpace'", RecyclerView.class);
-    target.recyclerViewQT = ViewFinder.findRequiredViewAsType(source, R.id.recycler_view_qt, "field 'recyclerViewQT'", RecyclerView.class);
-    target.rl_img = ViewFinder.findRequiredViewAsType(source, R.id.rl_img, "field 'rl_img'", RelativeLayout.class);
-    target.viewpagerImg = ViewFinder.findRequiredViewAsType(source, R.id.viewpagerImg, "field 'viewpagerImg'", ViewPager.class);
-    target.ll_bottom = ViewFinder.findRequiredViewAsType(source, R.id.ll_bottom, "field 'll_bottom'", LinearLayout.class);
+    target.recyclerViewSpace = Utils.findRequiredViewAsType(source, R.id.recycler_view_space, "field 'recyclerViewSpace'", RecyclerView.class);
+    target.recyclerViewQT = Utils.findRequiredViewAsType(source, R.id.recycler_view_qt, "field 'recyclerViewQT'", RecyclerView.class);
+    target.rl_img = Utils.findRequiredViewAsType(source, R.id.rl_img, "field 'rl_img'", RelativeLayout.class);
+    target.viewpagerImg = Utils.findRequiredViewAsType(source, R.id.viewpagerImg, "field 'viewpagerImg'", ViewPager.class);
+    target.ll_bottom = Utils.findRequiredViewAsType(source, R.id.ll_bottom, "field 'll_bottom'", LinearLayout.class);
     View view;
     // tv_btn3 is looked up once and serves as both the field and the click source. The message
     // names both uses.
-    view = ViewFinder.findRequiredView(source, R.id.tv_btn3, "field 'tv_btn3' and method 'onViewClicked'");
-    target.tv_btn3 = ViewFinder.castView(view, R.id.tv_btn3, "field 'tv_btn3'", RoundTextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_btn3, "field 'tv_btn3' and method 'onViewClicked'");
+    target.tv_btn3 = Utils.castView(view, R.id.tv_btn3, "field 'tv_btn3'", RoundTextView.class);
     tvBtn3View = view;
     // The clicked view is passed through, so onViewClicked can tell which view fired.
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.onViewClicked(clicked);
       }
     });
-    target.progressBar = ViewFinder.findRequiredViewAsType(source, R.id.progressBar, "field 'progressBar'", ProgressBar.class);
-    target.rl_progress = ViewFinder.findRequiredViewAsType(source, R.id.rl_progress, "field 'rl_progress'", RelativeLayout.class);
-    target.tv_progress = ViewFinder.findRequiredViewAsType(source, R.id.tv_progress, "field 'tv_progress'", TextView.class);
+    target.progressBar = Utils.findRequiredViewAsType(source, R.id.progressBar, "field 'progressBar'", ProgressBar.class);
+    target.rl_progress = Utils.findRequiredViewAsType(source, R.id.rl_progress, "field 'rl_progress'", RelativeLayout.class);
+    target.tv_progress = Utils.findRequiredViewAsType(source, R.id.tv_progress, "field 'tv_progress'", TextView.class);
   }
 
   @Override

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import callback.ApiCallback;
+import app.callback.ApiCallback;
 
 import com.lorlerex.zzzfwpt.R;
 import com.lorlerex.zzzfwpt.api.ApiResult;
@@ -21,8 +21,8 @@ import com.lorlerex.zzzfwpt.entity.ConfigurGoodsModel;
 import com.youth.banner.Banner;
 import com.youth.banner.listener.OnBannerListener;
 
-import http.ApiCall;
-import http.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Response;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -52,7 +52,7 @@ public class ConfigurationGoodsDetailActivity extends BaseActivity {
     @BindView(R.id.ll_no_gongyi)
     public LinearLayout ll_no_gongyi;
 
-    public ApiCall<ApiResult<ConfigurGoodsModel>> pendingCall;
+    public Call<ApiResult<ConfigurGoodsModel>> pendingCall;
     public List<String> imageUrls = new ArrayList<>();
 
     public List<ConfigurGoodsModel.PicListBean> picList;
@@ -99,7 +99,7 @@ public class ConfigurationGoodsDetailActivity extends BaseActivity {
         pendingCall = NetServiceHolder.get().appNetService().configurationDetail(goodsId);
         pendingCall.enqueue(new ApiCallback<ApiResult<ConfigurGoodsModel>>(this) {
             @Override
-            public void onResponse(ApiCall<ApiResult<ConfigurGoodsModel>> call, ApiResponse<ApiResult<ConfigurGoodsModel>> response) {
+            public void onResponse(Call<ApiResult<ConfigurGoodsModel>> call, Response<ApiResult<ConfigurGoodsModel>> response) {
                 super.onResponse(call, response);
 
                 ApiResult<ConfigurGoodsModel> apiResult = response.body();

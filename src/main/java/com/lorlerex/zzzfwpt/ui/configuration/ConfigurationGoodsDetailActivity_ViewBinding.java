@@ -1,6 +1,6 @@
 package com.lorlerex.zzzfwpt.ui.configuration;
 
-import bindDetailRecycler.ViewFinder;
+import butterknife.internal.Utils;
 
 import android.support.annotation.CallSuper;
 import android.support.annotation.UiThread;
@@ -29,10 +29,10 @@ public class ConfigurationGoodsDetailActivity_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.mBannerView = ViewFinder.findRequiredViewAsType(source, R.id.id_banner, "field 'mBannerView'", Banner.class);
-    target.tvName = ViewFinder.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
-    target.tvRemark = ViewFinder.findRequiredViewAsType(source, R.id.tv_remark, "field 'tvRemark'", TextView.class);
-    target.ll_no_gongyi = ViewFinder.findRequiredViewAsType(source, R.id.ll_no_gongyi, "field 'll_no_gongyi'", LinearLayout.class);
+    target.mBannerView = Utils.findRequiredViewAsType(source, R.id.id_banner, "field 'mBannerView'", Banner.class);
+    target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
+    target.tvRemark = Utils.findRequiredViewAsType(source, R.id.tv_remark, "field 'tvRemark'", TextView.class);
+    target.ll_no_gongyi = Utils.findRequiredViewAsType(source, R.id.ll_no_gongyi, "field 'll_no_gongyi'", LinearLayout.class);
   }
 
   @Override

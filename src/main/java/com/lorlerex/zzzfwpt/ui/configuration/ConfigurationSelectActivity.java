@@ -16,8 +16,8 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import adapter.BaseQuickAdapter;
-import adapter.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import com.lorlerex.zzzfwpt.R;
 import com.lorlerex.zzzfwpt.api.ApiResult;
@@ -27,36 +27,36 @@ import com.lorlerex.zzzfwpt.entity.SpaceDetailModel;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 import app.net.NetServiceHolder;
-import app.popup.TwoButtonPopup;
+import app.popup.MessageDialog;
 import app.util.ActivityManager;
 import app.util.DensityUtils;
 import app.util.ListTipUtils;
 import app.util.ToastUtils;
 
-import callback.ApiCallback;
+import app.callback.ApiCallback;
 
-import decoration.GridSpaceItemDecoration;
+import app.decoration.GridSpaceItemDecoration;
 
-import dialog.PopupDialog;
+import com.lxj.xpopup.XPopup;
 
-import event.ConfigChangeEvent;
+import app.event.ConfigChangeEvent;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
-import http.ApiCall;
-import http.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Response;
 
-import imageloader.ImageLoader2;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import json.JsonUtils;
+import com.google.gson.Gson;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
-import orderState.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * @Description: 配置
@@ -81,7 +81,7 @@ public class ConfigurationSelectActivity extends BaseActivity {
      * request.
      */
     public String spaceTypeId, designId, configId, qualityId;//spaceTypeId--设计空间ID
-    public PopupDialog confirmDialog;
+    public XPopup confirmDialog;
 
 
     public BaseQuickAdapter<SpaceDetailModel, BaseViewHolder> itemAdapter;
@@ -150,7 +150,7 @@ public class ConfigurationSelectActivity extends BaseActivity {
     }
 
 
-    public ApiCall<ApiResult<List<SpaceDetailModel>>> spaceDetailCall;
+    public Call<ApiResult<List<SpaceDetailModel>>> spaceDetailCall;
 
     private void loadSpaceDetail() {
         // Cancels a request still in flight, so an older response cannot refill the lists after a
@@ -161,7 +161,7 @@ public class ConfigurationSelectActivity extends BaseActivity {
         spaceDetailCall = NetServiceHolder.get().appNetService().spaceDetail(designId, configId, qualityId, spaceTypeId);//设计空间配置列表
         spaceDetailCall.enqueue(new ApiCallback<ApiResult<List<SpaceDetailModel>>>(this) {
             @Override
-            public void onResponse(ApiCall<ApiResult<List<SpaceDetailModel>>> call, ApiResponse<ApiResult<List<SpaceDetailModel>>> response) {
+            public void onResponse(Call<ApiResult<List<SpaceDetailModel>>> call, Response<ApiResult<List<SpaceDetailModel>>> response) {
                 super.onResponse(call, response);
                 // Both lists are cleared before the body is checked, so a failed or empty response
                 // leaves the screen with no rows.
@@ -273,7 +273,7 @@ public class ConfigurationSelectActivity extends BaseActivity {
                 @Override
                 public void convert(BaseViewHolder helper, SpaceDetailModel.ListBean item) {
                     RoundedImageView imageView = (RoundedImageView) helper.getView(R.id.iv_img);
-                    ImageLoader2.with(ConfigurationSelectActivity.this).load(item.getFUrl()).apply(new RequestOptions()
+                    Glide.with(ConfigurationSelectActivity.this).load(item.getFUrl()).apply(new RequestOptions()
                             .placeholder(R.mipmap.img_default_list)
                             .error(R.mipmap.img_default_list)).into(imageView);
                     helper.setImageResource(R.id.iv_tip, item.isChecked() ? R.mipmap.btn_fgtk_yxz : R.mipmap.btn_fgtk_wxz);
@@ -319,7 +319,7 @@ public class ConfigurationSelectActivity extends BaseActivity {
     private void loadMainItems(SpaceDetailModel bean, String typeId, String mode) {
         NetServiceHolder.get().appNetService().zgyList(bean.getFDesignSpaceTypeID(), mode).enqueue(new ApiCallback<ApiResult<List<SpaceDetailModel.ListBean>>>(this) {
             @Override
-            public void onResponse(ApiCall<ApiResult<List<SpaceDetailModel.ListBean>>> call, ApiResponse<ApiResult<List<SpaceDetailModel.ListBean>>> response) {
+            public void onResponse(Call<ApiResult<List<SpaceDetailModel.ListBean>>> call, Response<ApiResult<List<SpaceDetailModel.ListBean>>> response) {
                 super.onResponse(call, response);
                 detailList.clear();
                 ApiResult<List<SpaceDetailModel.ListBean>> body = response.body();
@@ -361,7 +361,7 @@ public class ConfigurationSelectActivity extends BaseActivity {
     private void loadSubItems(SpaceDetailModel bean, String typeId, String mode) {
         NetServiceHolder.get().appNetService().fsgyList(bean.getFDesignSpaceTypeID(), bean.getFConfDesignItemID(), mode).enqueue(new ApiCallback<ApiResult<List<SpaceDetailModel.ListBean>>>(this) {
             @Override
-            public void onResponse(ApiCall<ApiResult<List<SpaceDetailModel.ListBean>>> call, ApiResponse<ApiResult<List<SpaceDetailModel.ListBean>>> response) {
+            public void onResponse(Call<ApiResult<List<SpaceDetailModel.ListBean>>> call, Response<ApiResult<List<SpaceDetailModel.ListBean>>> response) {
                 super.onResponse(call, response);
                 detailList.clear();
                 ApiResult<List<SpaceDetailModel.ListBean>> body = response.body();
@@ -435,8 +435,8 @@ public class ConfigurationSelectActivity extends BaseActivity {
                 if (isClick){
                     // The first button leaves the screen without saving. The second only closes
                     // the dialog.
-                    confirmDialog = PopupDialog.get(this)
-                            .asCustom(new TwoButtonPopup(this, "您有“必选”项未选择\n请操作完成，才能生成报价",
+                    confirmDialog = XPopup.get(this)
+                            .asCustom(new MessageDialog(this, "您有“必选”项未选择\n请操作完成，才能生成报价",
                                     "回头再弄",
                                     "继续完成",
                                     new View.OnClickListener() {
@@ -512,7 +512,7 @@ public class ConfigurationSelectActivity extends BaseActivity {
     }
 
 
-    public ApiCall<ApiResult<String>> saveCall;
+    public Call<ApiResult<String>> saveCall;
 
 
     private void saveConfig(ConfigSelectQueryModel model) {
@@ -521,14 +521,14 @@ public class ConfigurationSelectActivity extends BaseActivity {
             saveCall.cancel();
         }
 
-        String configSelectQueryModel = new JsonUtils().toJson(model);
+        String configSelectQueryModel = new Gson().toJson(model);
 
         // The whole spaceList, with the space type id, is sent as one JSON body.
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), configSelectQueryModel);
         saveCall = NetServiceHolder.get().appNetService().spaceSave(body);
         saveCall.enqueue(new ApiCallback<ApiResult<String>>(this) {
             @Override
-            public void onResponse(ApiCall<ApiResult<String>> call, ApiResponse<ApiResult<String>> response) {
+            public void onResponse(Call<ApiResult<String>> call, Response<ApiResult<String>> response) {
                 super.onResponse(call, response);
                 ApiResult<String> body = response.body();
                 if (body != null && body.isSuccess()) {

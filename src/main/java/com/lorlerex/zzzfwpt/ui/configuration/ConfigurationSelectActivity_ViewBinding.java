@@ -1,7 +1,7 @@
 package com.lorlerex.zzzfwpt.ui.configuration;
 
-import bindDetailRecycler.ViewClickListener;
-import bindDetailRecycler.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import android.support.annotation.CallSuper;
 import android.support.annotation.UiThread;
@@ -42,49 +42,49 @@ public class ConfigurationSelectActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tv_name_pop = ViewFinder.findRequiredViewAsType(source, R.id.tv_name_pop, "field 'tv_name_pop'", TextView.class);
-    target.tv_name = ViewFinder.findRequiredViewAsType(source, R.id.tv_name, "field 'tv_name'", TextView.class);
-    target.recyclerView = ViewFinder.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
-    target.recyclerViewImg = ViewFinder.findRequiredViewAsType(source, R.id.recycler_view_img, "field 'recyclerViewImg'", RecyclerView.class);
-    target.ll_bottom = ViewFinder.findRequiredViewAsType(source, R.id.ll_bottom, "field 'll_bottom'", LinearLayout.class);
+    target.tv_name_pop = Utils.findRequiredViewAsType(source, R.id.tv_name_pop, "field 'tv_name_pop'", TextView.class);
+    target.tv_name = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tv_name'", TextView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
+    target.recyclerViewImg = Utils.findRequiredViewAsType(source, R.id.recycler_view_img, "field 'recyclerViewImg'", RecyclerView.class);
+    target.ll_bottom = Utils.findRequiredViewAsType(source, R.id.ll_bottom, "field 'll_bottom'", LinearLayout.class);
     // pop_rl_pk is both a field and a click target. Tapping it calls btnClick, which toggles the
     // pop-up closed.
-    view = ViewFinder.findRequiredView(source, R.id.pop_rl_pk, "field 'popRlPk' and method 'btnClick'");
-    target.popRlPk = ViewFinder.castView(view, R.id.pop_rl_pk, "field 'popRlPk'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.pop_rl_pk, "field 'popRlPk' and method 'btnClick'");
+    target.popRlPk = Utils.castView(view, R.id.pop_rl_pk, "field 'popRlPk'", RelativeLayout.class);
     viewPopRlPk = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.btnClick(p0);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.iv_close_pop, "method 'btnClick'");
+    view = Utils.findRequiredView(source, R.id.iv_close_pop, "method 'btnClick'");
     viewIvClosePop = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.btnClick(p0);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.tv_btn_pop, "method 'btnClick'");
+    view = Utils.findRequiredView(source, R.id.tv_btn_pop, "method 'btnClick'");
     viewTvBtnPop = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.btnClick(p0);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.tv_btn1, "method 'btnClick'");
+    view = Utils.findRequiredView(source, R.id.tv_btn1, "method 'btnClick'");
     viewTvBtn1 = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.btnClick(p0);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.tv_btn2, "method 'btnClick'");
+    view = Utils.findRequiredView(source, R.id.tv_btn2, "method 'btnClick'");
     viewTvBtn2 = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.btnClick(p0);

@@ -33,7 +33,7 @@ import retrofit2.Response;
 import java.util.ArrayList;
 import java.util.List;
 
-import callback.ApiCallback;
+import app.callback.ApiCallback;
 
 /**
  * Shows one material's detail: a picture banner, a remark, and a price block at the bottom. With a

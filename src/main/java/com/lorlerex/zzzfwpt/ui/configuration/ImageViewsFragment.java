@@ -15,7 +15,7 @@ import com.lorlerex.zzzfwpt.entity.PlaneSchemePicModel;
 
 import org.greenrobot.eventbus.EventBus;
 
-import event.RefreshEvent2;
+import app.event.RefreshEvent2;
 
 import uk.co.senab.photoview.PhotoView;
 import uk.co.senab.photoview.PhotoViewAttacher;

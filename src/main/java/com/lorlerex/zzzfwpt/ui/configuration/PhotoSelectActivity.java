@@ -11,8 +11,8 @@ import android.view.View;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import adapters.BaseQuickAdapter;
-import adapters.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import com.lorlerex.zzzfwpt.R;
 import com.lorlerex.zzzfwpt.api.ApiResult;
@@ -24,23 +24,23 @@ import app.util.DensityUtils;
 import app.util.ToastUtils;
 import app.net.NetServiceHolder;
 
-import decoration.GridSpaceItemDecoration;
+import app.decoration.GridSpaceItemDecoration;
 
-import retrofit.Call;
-import retrofit.Response;
+import retrofit2.Call;
+import retrofit2.Response;
 
-import callback.ApiCallback;
+import app.callback.ApiCallback;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import event.PicSelectEvent;
+import app.event.PicSelectEvent;
 
-import request.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
-import glide.Glide;
+import com.bumptech.glide.Glide;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 照片选择

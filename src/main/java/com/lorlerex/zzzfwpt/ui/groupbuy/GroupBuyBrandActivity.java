@@ -46,7 +46,7 @@ import app.util.CommonUtils;
 import app.net.NetServiceHolder;
 import retrofit2.Call;
 import retrofit2.Response;
-import callback.ApiCallback;
+import app.callback.ApiCallback;
 
 /**
  * 团购品牌

@@ -58,11 +58,11 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import app.session.AccountSession;
 
-import callback.ApiCallback;
+import app.callback.ApiCallback;
 
 import app.net.NetServiceHolder;
 
-import popup.PopupDialog;
+import com.lxj.xpopup.XPopup;
 
 import retrofit2.Call;
 import retrofit2.Response;
@@ -70,7 +70,7 @@ import retrofit2.Response;
 import app.util.ActivityManager;
 import app.util.CommonUtils;
 import app.util.DateUtils;
-import utils.ImageUtils;
+import app.util.ImageUtils;
 import app.util.ToastUtils;
 
 import java.util.ArrayList;
@@ -158,7 +158,7 @@ public class GroupBuyDetailActivity extends BaseActivity {
 
     public BaseQuickAdapter<SuccessMatGroupBuyDetailModel, BaseViewHolder> successAdapter;
 
-    public PopupDialog extraHelper;
+    public XPopup extraHelper;
 
     public UMShareListener shareListener = new UMShareListener() {
         @Override

@@ -19,8 +19,8 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import adapter.BaseQuickAdapter;
-import adapter.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import com.lorlerex.zzzfwpt.R;
 import com.lorlerex.zzzfwpt.api.ApiResult;
@@ -52,24 +52,24 @@ import app.util.DateUtils;
 import app.util.CommonUtils;
 import app.util.ImageUtils;
 
-import http.ApiCall;
-import http.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Response;
 
-import dialog.PopupDialog;
+import com.lxj.xpopup.XPopup;
 
-import callback.ApiCallback;
+import app.callback.ApiCallback;
 
 import app.net.NetServiceHolder;
 
-import options.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
-import image.ImageLoader2;
+import com.bumptech.glide.Glide;
 
-import html.HtmlRenderer;
+import com.zzhoujay.richtext.RichText;
 
-import target.ResourceTarget;
+import com.bumptech.glide.request.target.SimpleTarget;
 
-import transition.ResourceTransition;
+import com.bumptech.glide.request.transition.Transition;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -105,8 +105,8 @@ public class GroupBuyGoodsDetailActivity extends BaseActivity {
     @BindView(R.id.rtv_day) public RoundTextView rtv_day;
 
 
-    public PopupDialog sheetDialog;
-    public PopupDialog popupDialog;
+    public XPopup sheetDialog;
+    public XPopup popupDialog;
     public BaseQuickAdapter<MatGroupBuyDateilModel.ParameterlistBean, BaseViewHolder> productAdapter;
     public List<MatGroupBuyDateilModel.ParameterlistBean> paramList = new ArrayList<>();
     public BaseQuickAdapter<OngoingMatGroupBuyDetail, BaseViewHolder> ongoingAdapter;
@@ -132,7 +132,7 @@ public class GroupBuyGoodsDetailActivity extends BaseActivity {
         return R.layout.activity_group_buy_goods_detail;
     }
 
-    public ApiCall<ApiResult<MatGroupBuyDateilModel>> detailCall;
+    public Call<ApiResult<MatGroupBuyDateilModel>> detailCall;
     public Bitmap shareThumb;
 
     @Override
@@ -161,7 +161,7 @@ public class GroupBuyGoodsDetailActivity extends BaseActivity {
 
     @Override public void onDestroy() {
         // Clears HtmlRenderer work tied to this activity before the base class tears it down.
-        HtmlRenderer.clear(this);
+        RichText.clear(this);
         super.onDestroy();
     }
 
@@ -186,7 +186,7 @@ public class GroupBuyGoodsDetailActivity extends BaseActivity {
         detailCall = NetServiceHolder.get().appNetService().queryMatGroupBuyDateil(goodsId);
         detailCall.enqueue(new ApiCallback<ApiResult<MatGroupBuyDateilModel>>(this) {
             @Override
-            public void onResponse(ApiCall<ApiResult<MatGroupBuyDateilModel>> call, ApiResponse<ApiResult<MatGroupBuyDateilModel>> response) {
+            public void onResponse(Call<ApiResult<MatGroupBuyDateilModel>> call, Response<ApiResult<MatGroupBuyDateilModel>> response) {
                 super.onResponse(call, response);
                 ApiResult<MatGroupBuyDateilModel> result = response.body();
                 if (result == null) {
@@ -196,10 +196,10 @@ public class GroupBuyGoodsDetailActivity extends BaseActivity {
                     detailModel = result.getResult();
                     // A successful response without a body leaves every view as it was.
                     if (detailModel == null) return;
-                    ImageLoader2.with(GroupBuyGoodsDetailActivity.this)
+                    Glide.with(GroupBuyGoodsDetailActivity.this)
                             .load(detailModel.getFMatUrl())
-                            .into(new ResourceTarget<Drawable>() {
-                                @Override public void onResourceReady(@NonNull Drawable resource, @Nullable ResourceTransition<? super Drawable> transition) {
+                            .into(new SimpleTarget<Drawable>() {
+                                @Override public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
                                     //用于分享
                                     int w = resource.getIntrinsicWidth();
                                     int h = resource.getIntrinsicHeight();
@@ -241,7 +241,7 @@ public class GroupBuyGoodsDetailActivity extends BaseActivity {
                     if (richtextBean != null && !TextUtils.isEmpty(contentHtml = richtextBean.getFContent())) {
                         ll_detail_h5.setVisibility(View.VISIBLE);
                         // The HtmlRenderer work started here is cleared in onDestroy.
-                        HtmlRenderer.fromHtml(contentHtml).into(tvHtmlDetail);
+                        RichText.fromHtml(contentHtml).into(tvHtmlDetail);
                     } else {
                         ll_detail_h5.setVisibility(View.GONE);
                     }
@@ -300,7 +300,7 @@ public class GroupBuyGoodsDetailActivity extends BaseActivity {
     private void loadOngoingList() {
         NetServiceHolder.get().appNetService().queryOngoingMatGroupBuyDetailList(goodsId).enqueue(new ApiCallback<ApiResult<List<OngoingMatGroupBuyDetail>>>(this) {
             @Override
-            public void onResponse(ApiCall<ApiResult<List<OngoingMatGroupBuyDetail>>> call, ApiResponse<ApiResult<List<OngoingMatGroupBuyDetail>>> response) {
+            public void onResponse(Call<ApiResult<List<OngoingMatGroupBuyDetail>>> call, Response<ApiResult<List<OngoingMatGroupBuyDetail>>> response) {
                 super.onResponse(call, response);
                 ApiResult<List<OngoingMatGroupBuyDetail>> result = response.body();
                 // Clears before the result is checked, so a failed or empty response leaves an
@@ -396,7 +396,7 @@ public class GroupBuyGoodsDetailActivity extends BaseActivity {
                     recyclerViewChild.setAdapter(new BaseQuickAdapter<UserListBean, BaseViewHolder>(R.layout.item_group_buy_child_avator, userList) {
                         @Override public void convert(BaseViewHolder holder, UserListBean itemChild) {
                             CircleImageView imageView = holder.getView(R.id.riv_img);
-                            ImageLoader2.with(GroupBuyGoodsDetailActivity.this)
+                            Glide.with(GroupBuyGoodsDetailActivity.this)
                                     .load(itemChild.getFAvatar())
                                     .apply(new RequestOptions()
                                             .placeholder(R.mipmap.icon_yqpt)
@@ -500,7 +500,7 @@ public class GroupBuyGoodsDetailActivity extends BaseActivity {
         NetServiceHolder.get().appNetService().getByPCodeAndfieldType(pCode, "fCode", method)
                 .enqueue(new ApiCallback<ApiResult<List<PCodeAndfieldTypeModel>>>(this) {
                     @Override
-                    public void onResponse(ApiCall<ApiResult<List<PCodeAndfieldTypeModel>>> call, ApiResponse<ApiResult<List<PCodeAndfieldTypeModel>>> response) {
+                    public void onResponse(Call<ApiResult<List<PCodeAndfieldTypeModel>>> call, Response<ApiResult<List<PCodeAndfieldTypeModel>>> response) {
                         super.onResponse(call, response);
                         ApiResult<List<PCodeAndfieldTypeModel>> result = response.body();
                         if (result != null && result.isSuccess()) {
@@ -509,7 +509,7 @@ public class GroupBuyGoodsDetailActivity extends BaseActivity {
                                 // Only the first record returned is passed to the popup. An empty
                                 // or failed result shows no popup.
                                 PCodeAndfieldTypeModel codeAndfieldTypeModel = list.get(0);
-                                sheetDialog = PopupDialog.get(GroupBuyGoodsDetailActivity.this)
+                                sheetDialog = XPopup.get(GroupBuyGoodsDetailActivity.this)
                                         .asCustom(new BottomGroupBuyPopup(GroupBuyGoodsDetailActivity.this,
                                                 goodsId,
                                                 isTuan,

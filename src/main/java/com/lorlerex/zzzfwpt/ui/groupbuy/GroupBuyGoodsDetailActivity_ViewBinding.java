@@ -1,7 +1,7 @@
 package com.lorlerex.zzzfwpt.ui.groupbuy;
 
-import bindDetailRecycler.ViewClickListener;
-import bindDetailRecycler.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import android.support.annotation.CallSuper;
 import android.support.annotation.UiThread;
@@ -53,69 +53,69 @@ public class GroupBuyGoodsDetailActivity_ViewBinding implements Unbinder {
     View view;
     // Each required lookup takes a description string naming the field, or the field and handler,
     // that the id belongs to.
-    target.count_down_view = ViewFinder.findRequiredViewAsType(source, R.id.count_down_view, "field 'count_down_view'", CountDownView.class);
-    target.ll_detail_h5 = ViewFinder.findRequiredViewAsType(source, R.id.ll_detail_h5, "field 'll_detail_h5'", LinearLayout.class);
-    target.mBannerView = ViewFinder.findRequiredViewAsType(source, R.id.id_banner, "field 'mBannerView'", Banner.class);
-    target.tvName = ViewFinder.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
-    target.recyclerViewProduct = ViewFinder.findRequiredViewAsType(source, R.id.recycler_view_product, "field 'recyclerViewProduct'", RecyclerView.class);
-    target.tvHtmlDetail = ViewFinder.findRequiredViewAsType(source, R.id.tv_html_detail, "field 'tvHtmlDetail'", TextView.class);
-    target.tvNum = ViewFinder.findRequiredViewAsType(source, R.id.tv_num, "field 'tvNum'", TextView.class);
-    target.tvPrice = ViewFinder.findRequiredViewAsType(source, R.id.tv_price, "field 'tvPrice'", TextView.class);
-    target.tvOriginalPrice = ViewFinder.findRequiredViewAsType(source, R.id.tv_original_price, "field 'tvOriginalPrice'", TextView.class);
-    target.recyclerViewTuan = ViewFinder.findRequiredViewAsType(source, R.id.recycler_view_tuan, "field 'recyclerViewTuan'", RecyclerView.class);
+    target.count_down_view = Utils.findRequiredViewAsType(source, R.id.count_down_view, "field 'count_down_view'", CountDownView.class);
+    target.ll_detail_h5 = Utils.findRequiredViewAsType(source, R.id.ll_detail_h5, "field 'll_detail_h5'", LinearLayout.class);
+    target.mBannerView = Utils.findRequiredViewAsType(source, R.id.id_banner, "field 'mBannerView'", Banner.class);
+    target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
+    target.recyclerViewProduct = Utils.findRequiredViewAsType(source, R.id.recycler_view_product, "field 'recyclerViewProduct'", RecyclerView.class);
+    target.tvHtmlDetail = Utils.findRequiredViewAsType(source, R.id.tv_html_detail, "field 'tvHtmlDetail'", TextView.class);
+    target.tvNum = Utils.findRequiredViewAsType(source, R.id.tv_num, "field 'tvNum'", TextView.class);
+    target.tvPrice = Utils.findRequiredViewAsType(source, R.id.tv_price, "field 'tvPrice'", TextView.class);
+    target.tvOriginalPrice = Utils.findRequiredViewAsType(source, R.id.tv_original_price, "field 'tvOriginalPrice'", TextView.class);
+    target.recyclerViewTuan = Utils.findRequiredViewAsType(source, R.id.recycler_view_tuan, "field 'recyclerViewTuan'", RecyclerView.class);
     // The view is looked up once and then cast, so the same instance receives both the field and
     // the click listener.
-    view = ViewFinder.findRequiredView(source, R.id.rtv_price_dandu, "field 'rtvPriceDandu' and method 'onViewClicked'");
-    target.rtvPriceDandu = ViewFinder.castView(view, R.id.rtv_price_dandu, "field 'rtvPriceDandu'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.rtv_price_dandu, "field 'rtvPriceDandu' and method 'onViewClicked'");
+    target.rtvPriceDandu = Utils.castView(view, R.id.rtv_price_dandu, "field 'rtvPriceDandu'", TextView.class);
     priceDanduView = view;
     // All five click listeners forward to the same onViewClicked, so the target has to tell the
     // views apart by id.
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.rtv_price_tuan, "field 'rtvPriceTuan' and method 'onViewClicked'");
-    target.rtvPriceTuan = ViewFinder.castView(view, R.id.rtv_price_tuan, "field 'rtvPriceTuan'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.rtv_price_tuan, "field 'rtvPriceTuan' and method 'onViewClicked'");
+    target.rtvPriceTuan = Utils.castView(view, R.id.rtv_price_tuan, "field 'rtvPriceTuan'", TextView.class);
     priceTuanView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    target.rtv_day = ViewFinder.findRequiredViewAsType(source, R.id.rtv_day, "field 'rtv_day'", RoundTextView.class);
-    target.tv_day_tip = ViewFinder.findRequiredViewAsType(source, R.id.tv_day_tip, "field 'tv_day_tip'", TextView.class);
-    target.rtv_hh = ViewFinder.findRequiredViewAsType(source, R.id.rtv_hh, "field 'rtv_hh'", RoundTextView.class);
-    target.tv_hh_tip = ViewFinder.findRequiredViewAsType(source, R.id.tv_hh_tip, "field 'tv_hh_tip'", TextView.class);
-    target.rtv_mm = ViewFinder.findRequiredViewAsType(source, R.id.rtv_mm, "field 'rtv_mm'", RoundTextView.class);
-    target.tv_mm_tip = ViewFinder.findRequiredViewAsType(source, R.id.tv_mm_tip, "field 'tv_mm_tip'", TextView.class);
-    target.rtv_ss = ViewFinder.findRequiredViewAsType(source, R.id.rtv_ss, "field 'rtv_ss'", RoundTextView.class);
-    target.ll_tuan = ViewFinder.findRequiredViewAsType(source, R.id.ll_tuan, "field 'll_tuan'", LinearLayout.class);
+    target.rtv_day = Utils.findRequiredViewAsType(source, R.id.rtv_day, "field 'rtv_day'", RoundTextView.class);
+    target.tv_day_tip = Utils.findRequiredViewAsType(source, R.id.tv_day_tip, "field 'tv_day_tip'", TextView.class);
+    target.rtv_hh = Utils.findRequiredViewAsType(source, R.id.rtv_hh, "field 'rtv_hh'", RoundTextView.class);
+    target.tv_hh_tip = Utils.findRequiredViewAsType(source, R.id.tv_hh_tip, "field 'tv_hh_tip'", TextView.class);
+    target.rtv_mm = Utils.findRequiredViewAsType(source, R.id.rtv_mm, "field 'rtv_mm'", RoundTextView.class);
+    target.tv_mm_tip = Utils.findRequiredViewAsType(source, R.id.tv_mm_tip, "field 'tv_mm_tip'", TextView.class);
+    target.rtv_ss = Utils.findRequiredViewAsType(source, R.id.rtv_ss, "field 'rtv_ss'", RoundTextView.class);
+    target.ll_tuan = Utils.findRequiredViewAsType(source, R.id.ll_tuan, "field 'll_tuan'", LinearLayout.class);
     // Bound as a plain View, with no cast.
-    target.view_di_tuan = ViewFinder.findRequiredView(source, R.id.view_di_tuan, "field 'view_di_tuan'");
-    target.tv_activity_ended = ViewFinder.findRequiredViewAsType(source, R.id.tv_activity_ended, "field 'tv_activity_ended'", TextView.class);
-    target.ll_count_down = ViewFinder.findRequiredViewAsType(source, R.id.ll_count_down, "field 'll_count_down'", LinearLayout.class);
-    view = ViewFinder.findRequiredView(source, R.id.ll_share, "method 'onViewClicked'");
+    target.view_di_tuan = Utils.findRequiredView(source, R.id.view_di_tuan, "field 'view_di_tuan'");
+    target.tv_activity_ended = Utils.findRequiredViewAsType(source, R.id.tv_activity_ended, "field 'tv_activity_ended'", TextView.class);
+    target.ll_count_down = Utils.findRequiredViewAsType(source, R.id.ll_count_down, "field 'll_count_down'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_share, "method 'onViewClicked'");
     shareView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.ll_home, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.ll_home, "method 'onViewClicked'");
     homeView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.ll_sale, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.ll_sale, "method 'onViewClicked'");
     saleView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);

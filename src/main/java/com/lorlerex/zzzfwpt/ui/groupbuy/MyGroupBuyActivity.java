@@ -14,8 +14,8 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import adapter.BaseQuickAdapter;
-import adapter.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import com.lorlerex.zzzfwpt.R;
 import com.lorlerex.zzzfwpt.api.ApiResult;
@@ -32,34 +32,34 @@ import com.zhy.view.flowlayout.TagFlowLayout;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import util.PhoneUtils;
+import app.util.PhoneUtils;
 import app.util.ActivityManager;
 import app.util.CommonUtils;
 import app.util.DateUtils;
 import app.net.NetServiceHolder;
 import app.session.AccountSession;
-import app.popup.TwoButtonPopup;
+import app.popup.MessageDialog;
 
-import dialog.PopupDialog;
+import com.lxj.xpopup.XPopup;
 
-import http.ApiCall;
-import http.Callback;
-import http.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import callback.ApiCallback;
-import tagflow.FlowLayout;
-import tagflow.TagAdapter;
+import app.callback.ApiCallback;
+import com.zhy.view.flowlayout.FlowLayout;
+import com.zhy.view.flowlayout.TagAdapter;
 
-import event.LogoutEvent;
+import app.event.LogoutEvent;
 
-import orderState.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
-import image.ImageLoader2;
+import com.bumptech.glide.Glide;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 我的拼团
@@ -81,7 +81,7 @@ public class MyGroupBuyActivity extends BaseActivity {
     public CircleImageView civAvatar;
 
     public BaseQuickAdapter<MatGroupBuyModel, BaseViewHolder> adapter;
-    public PopupDialog logoutDialog;
+    public XPopup logoutDialog;
     /**
      * Starts the activity with no extras and no flags, so callers should pass an Activity context.
      */
@@ -114,7 +114,7 @@ public class MyGroupBuyActivity extends BaseActivity {
             RequestOptions requestOptions = new RequestOptions()
                     .placeholder(R.mipmap.img_default_zfx)
                     .error(R.mipmap.img_default_zfx);
-            ImageLoader2.with(this)
+            Glide.with(this)
                     .load(accountModel.getFHeadUrl())
                     .apply(requestOptions)
                     .into(civAvatar);
@@ -133,8 +133,8 @@ public class MyGroupBuyActivity extends BaseActivity {
                 break;
             case R.id.iv_logout:
                 //退出登录
-                logoutDialog = PopupDialog.get(this)
-                        .asCustom(new TwoButtonPopup(this, "是否退出登录？",
+                logoutDialog = XPopup.get(this)
+                        .asCustom(new MessageDialog(this, "是否退出登录？",
                                 "取消", "确定", new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
@@ -157,7 +157,7 @@ public class MyGroupBuyActivity extends BaseActivity {
      * Kept as a field so a repeated logout cancels the previous pending request before starting a
      * new one.
      */
-    public ApiCall<ApiResult<TouristModel>> touristCall;
+    public Call<ApiResult<TouristModel>> touristCall;
     //游客登录
     private void queryTourist() {
         if (touristCall != null && !touristCall.isCanceled()) {
@@ -167,7 +167,7 @@ public class MyGroupBuyActivity extends BaseActivity {
         touristCall = NetServiceHolder.get().appNetService().queryTouristFSelectMatID();
         touristCall.enqueue(new Callback<ApiResult<TouristModel>>() {
             @Override
-            public void onResponse(ApiCall<ApiResult<TouristModel>> call, ApiResponse<ApiResult<TouristModel>> response) {
+            public void onResponse(Call<ApiResult<TouristModel>> call, Response<ApiResult<TouristModel>> response) {
                 ApiResult<TouristModel> apiResult = response.body();
                 // Only a successful response with a non-null result replaces the tourist account.
                 // Failures are ignored.
@@ -180,7 +180,7 @@ public class MyGroupBuyActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailure(ApiCall<ApiResult<TouristModel>> call, Throwable t) {
+            public void onFailure(Call<ApiResult<TouristModel>> call, Throwable t) {
             }
         });
     }
@@ -194,7 +194,7 @@ public class MyGroupBuyActivity extends BaseActivity {
         // Requests only page 1 with a page size of 1000, so at most 1000 records are shown.
         NetServiceHolder.get().appNetService().queryMyMatGroupBuyApiList(1, 1000).enqueue(new ApiCallback<ApiResult<BasePageModel<MatGroupBuyModel>>>(this) {
             @Override
-            public void onResponse(ApiCall<ApiResult<BasePageModel<MatGroupBuyModel>>> call, ApiResponse<ApiResult<BasePageModel<MatGroupBuyModel>>> response) {
+            public void onResponse(Call<ApiResult<BasePageModel<MatGroupBuyModel>>> call, Response<ApiResult<BasePageModel<MatGroupBuyModel>>> response) {
                 super.onResponse(call, response);
                 ApiResult<BasePageModel<MatGroupBuyModel>> apiResult = response.body();
                 // The list is cleared before the success check, so a failed or unsuccessful
@@ -254,7 +254,7 @@ public class MyGroupBuyActivity extends BaseActivity {
                 RequestOptions requestOptions = new RequestOptions()
                         .placeholder(R.mipmap.img_default_zfx)
                         .error(R.mipmap.img_default_zfx);
-                ImageLoader2.with(MyGroupBuyActivity.this)
+                Glide.with(MyGroupBuyActivity.this)
                         .load(item.getFMatUrl())
                         .apply(requestOptions)
                         .into(roundedImageView);

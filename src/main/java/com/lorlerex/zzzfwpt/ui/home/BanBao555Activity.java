@@ -27,25 +27,27 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.youth.banner.Banner;
 
-import e0.i_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
-import app.util.b0_2;
-import app.util.m_2;
+import app.util.ToastUtils;
+import app.util.ImageUtils;
 
-import j8.b_2;
-import j8.d_2;
-import j8.l_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import app.net.NetServiceHolder;
 
-import v.h0_2;
+import com.blankj.utilcode.util.ScreenUtils;
 
-import v0.g_2;
+import com.bumptech.glide.request.RequestOptions;
 
-import x0.f_2;
+import com.bumptech.glide.request.transition.Transition;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.SimpleTarget;
 
 public class BanBao555Activity extends BaseActivity {
 
@@ -93,16 +95,16 @@ public class BanBao555Activity extends BaseActivity {
         // Banners load asynchronously and fill mBannerView2 later. The five images below load
         // independently, and each one sizes its own view once its bitmap arrives.
         loadBanners();
-        w.d_2.with(this)
+        Glide.with(this)
                 .asBitmap()
                 .load("https://cdn.shop.example/images/add/half_01.jpg")
-                .apply(new g_2()
+                .apply(new RequestOptions()
                         .error(R.mipmap.img_default_list)
-                        .diskCacheStrategy(i_2.a))
-                .into(new w0.l_2<Bitmap>() {
+                        .diskCacheStrategy(DiskCacheStrategy.ALL))
+                .into(new SimpleTarget<Bitmap>() {
 
                     @Override
-                    public void onResourceReady(@NonNull Bitmap resource, @Nullable f_2<? super Bitmap> transition) {
+                    public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                         // 获取原图的宽、高
                         int width = resource.getWidth();
                         int height = resource.getHeight();
@@ -110,7 +112,7 @@ public class BanBao555Activity extends BaseActivity {
                         ViewGroup.LayoutParams params = iv_img11.getLayoutParams();
                         // Width is set to the full screen width. The height on the next line
                         // scales from the view's current width, not from this value.
-                        params.width = h0_2.getScreenWidth();
+                        params.width = ScreenUtils.getScreenWidth();
                         // Multiplying before dividing keeps the int result exact enough. For
                         // example, 1080 × 1000 / 750 = 1440, whereas 1000 / 750 would truncate to
                         // 1 first. A 750×1500 bitmap in a 1080-wide view gets 1080 × 1500 / 750 =
@@ -122,22 +124,22 @@ public class BanBao555Activity extends BaseActivity {
                     }
                 });
 
-        w.d_2.with(this)
+        Glide.with(this)
                 .asBitmap()
                 .load("https://cdn.shop.example/images/add/half_02.jpg")
-                .apply(new g_2()
+                .apply(new RequestOptions()
                         .error(R.mipmap.img_default_list)
-                        .diskCacheStrategy(i_2.a))
-                .into(new w0.l_2<Bitmap>() {
+                        .diskCacheStrategy(DiskCacheStrategy.ALL))
+                .into(new SimpleTarget<Bitmap>() {
 
                     @Override
-                    public void onResourceReady(@NonNull Bitmap resource, @Nullable f_2<? super Bitmap> transition) {
+                    public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                         // 获取原图的宽、高
                         int width = resource.getWidth();
                         int height = resource.getHeight();
                         // 设置ImageView参数
                         ViewGroup.LayoutParams params = iv_img22.getLayoutParams();
-                        params.width = h0_2.getScreenWidth();
+                        params.width = ScreenUtils.getScreenWidth();
                         // The height keeps the bitmap's aspect ratio against the view's current
                         // width, as for iv_img11.
                         params.height = (int) ((iv_img22.getWidth() * height) / width);
@@ -147,22 +149,22 @@ public class BanBao555Activity extends BaseActivity {
                     }
                 });
 
-        w.d_2.with(this)
+        Glide.with(this)
                 .asBitmap()
                 .load("https://cdn.shop.example/images/add/half_03.jpg")
-                .apply(new g_2()
+                .apply(new RequestOptions()
                         .error(R.mipmap.img_default_list)
-                        .diskCacheStrategy(i_2.a))
-                .into(new w0.l_2<Bitmap>() {
+                        .diskCacheStrategy(DiskCacheStrategy.ALL))
+                .into(new SimpleTarget<Bitmap>() {
 
                     @Override
-                    public void onResourceReady(@NonNull Bitmap resource, @Nullable f_2<? super Bitmap> transition) {
+                    public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                         // 获取原图的宽、高
                         int width = resource.getWidth();
                         int height = resource.getHeight();
                         // 设置ImageView参数
                         ViewGroup.LayoutParams params = iv_img33.getLayoutParams();
-                        params.width = h0_2.getScreenWidth();
+                        params.width = ScreenUtils.getScreenWidth();
                         // The height keeps the bitmap's aspect ratio against the view's current
                         // width, as for iv_img11.
                         params.height = (int) ((iv_img33.getWidth() * height) / width);
@@ -172,22 +174,22 @@ public class BanBao555Activity extends BaseActivity {
                     }
                 });
 
-        w.d_2.with(this)
+        Glide.with(this)
                 .asBitmap()
                 .load("https://cdn.shop.example/images/add/half_04.jpg")
-                .apply(new g_2()
+                .apply(new RequestOptions()
                         .error(R.mipmap.img_default_list)
-                        .diskCacheStrategy(i_2.a))
-                .into(new w0.l_2<Bitmap>() {
+                        .diskCacheStrategy(DiskCacheStrategy.ALL))
+                .into(new SimpleTarget<Bitmap>() {
 
                     @Override
-                    public void onResourceReady(@NonNull Bitmap resource, @Nullable f_2<? super Bitmap> transition) {
+                    public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                         // 获取原图的宽、高
                         int width = resource.getWidth();
                         int height = resource.getHeight();
                         // 设置ImageView参数
                         ViewGroup.LayoutParams params = iv_img44.getLayoutParams();
-                        params.width = h0_2.getScreenWidth();
+                        params.width = ScreenUtils.getScreenWidth();
                         // The height keeps the bitmap's aspect ratio against the view's current
                         // width, as for iv_img11.
                         params.height = (int) ((iv_img44.getWidth() * height) / width);
@@ -197,22 +199,22 @@ public class BanBao555Activity extends BaseActivity {
                     }
                 });
 
-        w.d_2.with(this)
+        Glide.with(this)
                 .asBitmap()
                 .load("https://cdn.shop.example/images/add/half_05.jpg")
-                .apply(new g_2()
+                .apply(new RequestOptions()
                         .error(R.mipmap.img_default_list)
-                        .diskCacheStrategy(i_2.a))
-                .into(new w0.l_2<Bitmap>() {
+                        .diskCacheStrategy(DiskCacheStrategy.ALL))
+                .into(new SimpleTarget<Bitmap>() {
 
                     @Override
-                    public void onResourceReady(@NonNull Bitmap resource, @Nullable f_2<? super Bitmap> transition) {
+                    public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                         // 获取原图的宽、高
                         int width = resource.getWidth();
                         int height = resource.getHeight();
                         // 设置ImageView参数
                         ViewGroup.LayoutParams params = iv_img2.getLayoutParams();
-                        params.width = h0_2.getScreenWidth();
+                        params.width = ScreenUtils.getScreenWidth();
                         // The height keeps the bitmap's aspect ratio against the view's current
                         // width, as for iv_img11.
                         params.height = (int) ((iv_img2.getWidth() * height) / width);
@@ -271,9 +273,9 @@ public class BanBao555Activity extends BaseActivity {
     private void loadBanners() {
         // A null body is ignored, a failed result shows its message, and a network failure is
         // dropped silently.
-        NetServiceHolder.get().appNetService().queryByBanner("APP0737").enqueue(new d_2<ApiResult<List<BannerModel>>>() {
+        NetServiceHolder.get().appNetService().queryByBanner("APP0737").enqueue(new Callback<ApiResult<List<BannerModel>>>() {
             @Override
-            public void onResponse(b_2<ApiResult<List<BannerModel>>> call, l_2<ApiResult<List<BannerModel>>> response) {
+            public void onResponse(Call<ApiResult<List<BannerModel>>> call, Response<ApiResult<List<BannerModel>>> response) {
                 ApiResult<List<BannerModel>> result = response.body();
                 if (result != null) {
                     if (result.isSuccess()) {
@@ -296,13 +298,13 @@ public class BanBao555Activity extends BaseActivity {
                                     .start();
                         }
                     } else {
-                        b0_2.showShort(result.getMessage());
+                        ToastUtils.showShort(result.getMessage());
                     }
                 }
             }
 
             @Override
-            public void onFailure(b_2<ApiResult<List<BannerModel>>> call, Throwable t) {
+            public void onFailure(Call<ApiResult<List<BannerModel>>> call, Throwable t) {
             }
         });
     }
@@ -323,7 +325,7 @@ public class BanBao555Activity extends BaseActivity {
         // This link is the fallback the existing comment names, used where the mini program cannot
         // open.
         miniProgramObj.webpageUrl = "http://www.shop.example"; // 兼容低版本的网页链接
-        miniProgramObj.miniprogramType = WXMiniProgramObject.MINIPROGRAM_TYPE_RELEASE;
+        miniProgramObj.miniprogramType = WXMiniProgramObject.MINIPTOGRAM_TYPE_RELEASE;
         miniProgramObj.userName = "YOUR_MINI_PROGRAM_ID";     // 小程序原始id
         /**
          * 小程序页面路径
@@ -343,7 +345,7 @@ public class BanBao555Activity extends BaseActivity {
             shareBitmap = BitmapFactory.decodeResource(getResources(), R.mipmap.ic_launcher);
         }
         // 缩略图
-        msg.thumbData = m_2.bitmapToBytes(shareBitmap);
+        msg.thumbData = ImageUtils.bitmapToBytes(shareBitmap);
 
         SendMessageToWX.Req req = new SendMessageToWX.Req();
         req.message = msg;

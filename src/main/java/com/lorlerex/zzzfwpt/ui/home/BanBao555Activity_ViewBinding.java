@@ -1,7 +1,7 @@
 package com.lorlerex.zzzfwpt.ui.home;
 
-import a.a_2;
-import a.d_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import android.support.annotation.CallSuper;
 import android.support.annotation.UiThread;
@@ -41,46 +41,46 @@ public class BanBao555Activity_ViewBinding implements Unbinder {
     View view;
     // The share view is both assigned to a field and given a click listener, so it is looked up
     // once and kept in shareView.
-    view = d_2.findRequiredView(source, R.id.iv_share, "field 'iv_share' and method 'onViewClicked'");
-    target.iv_share = d_2.castView(view, R.id.iv_share, "field 'iv_share'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_share, "field 'iv_share' and method 'onViewClicked'");
+    target.iv_share = Utils.castView(view, R.id.iv_share, "field 'iv_share'", ImageView.class);
     shareView = view;
     // Every listener forwards to the same onViewClicked, which switches on the view ID.
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    target.mBannerView2 = d_2.findRequiredViewAsType(source, R.id.iv_top_bg2, "field 'mBannerView2'", Banner.class);
-    target.iv_img11 = d_2.findRequiredViewAsType(source, R.id.iv_img11, "field 'iv_img11'", ImageView.class);
-    target.iv_img22 = d_2.findRequiredViewAsType(source, R.id.iv_img22, "field 'iv_img22'", ImageView.class);
-    target.iv_img33 = d_2.findRequiredViewAsType(source, R.id.iv_img33, "field 'iv_img33'", ImageView.class);
-    target.iv_img44 = d_2.findRequiredViewAsType(source, R.id.iv_img44, "field 'iv_img44'", ImageView.class);
-    target.iv_img2 = d_2.findRequiredViewAsType(source, R.id.iv_img2, "field 'iv_img2'", ImageView.class);
+    target.mBannerView2 = Utils.findRequiredViewAsType(source, R.id.iv_top_bg2, "field 'mBannerView2'", Banner.class);
+    target.iv_img11 = Utils.findRequiredViewAsType(source, R.id.iv_img11, "field 'iv_img11'", ImageView.class);
+    target.iv_img22 = Utils.findRequiredViewAsType(source, R.id.iv_img22, "field 'iv_img22'", ImageView.class);
+    target.iv_img33 = Utils.findRequiredViewAsType(source, R.id.iv_img33, "field 'iv_img33'", ImageView.class);
+    target.iv_img44 = Utils.findRequiredViewAsType(source, R.id.iv_img44, "field 'iv_img44'", ImageView.class);
+    target.iv_img2 = Utils.findRequiredViewAsType(source, R.id.iv_img2, "field 'iv_img2'", ImageView.class);
     // iv_img3 is bound as a field only. It gets no click listener and is not image-loaded in the
     // activity.
-    target.iv_img3 = d_2.findRequiredViewAsType(source, R.id.iv_img3, "field 'iv_img3'", ImageView.class);
+    target.iv_img3 = Utils.findRequiredViewAsType(source, R.id.iv_img3, "field 'iv_img3'", ImageView.class);
     // These three views serve only as click sources. They are kept here so unbind can remove their
     // listeners.
-    view = d_2.findRequiredView(source, R.id.iv_btn1, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.iv_btn1, "method 'onViewClicked'");
     backIconView = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = d_2.findRequiredView(source, R.id.tv_btn1, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_btn1, "method 'onViewClicked'");
     backTextView = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = d_2.findRequiredView(source, R.id.tv_btn3, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_btn3, "method 'onViewClicked'");
     btn3View = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);

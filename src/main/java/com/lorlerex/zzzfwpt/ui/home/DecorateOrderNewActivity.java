@@ -16,8 +16,8 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import quickadapter.BaseQuickAdapter;
-import quickadapter.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import com.lorlerex.zzzfwpt.R;
 import com.lorlerex.zzzfwpt.api.ApiResult;
@@ -36,16 +36,16 @@ import app.util.ToastUtils;
 import retrofit2.Call;
 import retrofit2.Response;
 
-import request.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import app.net.NetServiceHolder;
 
-import callback.ApiCallback;
+import app.callback.ApiCallback;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import glide.Glide;
+import com.bumptech.glide.Glide;
 
 /**
  * 案例详情

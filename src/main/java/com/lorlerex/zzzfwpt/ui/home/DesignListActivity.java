@@ -14,8 +14,8 @@ import android.widget.RatingBar;
 
 import butterknife.BindView;
 
-import quickadapter.BaseQuickAdapter;
-import quickadapter.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import com.lorlerex.zzzfwpt.R;
 import com.lorlerex.zzzfwpt.api.ApiResult;
@@ -37,16 +37,16 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-import request.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import app.net.NetServiceHolder;
 
-import callback.ApiCallback;
+import app.callback.ApiCallback;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import glide.Glide;
+import com.bumptech.glide.Glide;
 
 /**
  * Designer list with a banner on top. All designers load in one request, and each row shows three

@@ -1,6 +1,6 @@
 package com.lorlerex.zzzfwpt.ui.home;
 
-import internal.Utils;
+import butterknife.internal.Utils;
 
 import android.support.annotation.CallSuper;
 import android.support.annotation.UiThread;

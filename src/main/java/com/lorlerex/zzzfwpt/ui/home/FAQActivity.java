@@ -34,7 +34,7 @@ import retrofit2.Response;
 import java.util.ArrayList;
 import java.util.List;
 
-import callback.ApiCallback;
+import app.callback.ApiCallback;
 
 /**
  * Lists the FAQ entries. A tapped entry opens its H5 page first; if it has none, it opens the

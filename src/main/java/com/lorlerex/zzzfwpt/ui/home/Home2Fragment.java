@@ -17,8 +17,8 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import adapter.BaseQuickAdapter;
-import adapter.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import com.lorlerex.zzzfwpt.R;
 import com.lorlerex.zzzfwpt.api.ApiResult;
@@ -56,30 +56,30 @@ import app.util.ToastUtils;
 import app.net.NetServiceHolder;
 import app.session.AccountSession;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
-import dialog.PopupDialog;
-import popupcallback.PopupCallback;
+import com.lxj.xpopup.XPopup;
+import com.lxj.xpopup.interfaces.XPopupCallback;
 
-import refreshlayout.RefreshLayoutHandle;
-import refreshlistener.SimpleRefreshListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener;
 
-import http.ApiCall;
-import http.ApiResponse;
-import http.Callback;
+import retrofit2.Call;
+import retrofit2.Response;
+import retrofit2.Callback;
 
-import callback.ApiCallback;
+import app.callback.ApiCallback;
 
-import imageloader.ImageLoader2;
+import com.bumptech.glide.Glide;
 
-import request.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
-import event.CartRefreshEvent;
-import event.HomeCityEvent;
-import event.LoginEvent;
-import event.RenovationDynamicsEvent;
-import event.SwitchSuiteEvent;
+import app.event.CartRefreshEvent;
+import app.event.HomeCityEvent;
+import app.event.LoginEvent;
+import app.event.RenovationDynamicsEvent;
+import app.event.SwitchSuiteEvent;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -121,7 +121,7 @@ public class Home2Fragment extends BaseFragment {
      * True from the moment the city popup is shown until it is toggled closed or dismissed.
      */
     public boolean locationPopupShowing = false;
-    public PopupDialog locationPopup;
+    public XPopup locationPopup;
 
 
     public static Home2Fragment newInstance(int index, String title) {
@@ -152,13 +152,13 @@ public class Home2Fragment extends BaseFragment {
         srlRefresh.setEnableRefresh(true);
         // Load-more is off, so onLoadMore is never expected to do anything.
         srlRefresh.setEnableLoadMore(false);
-        srlRefresh.setOnMultiPurposeListener(new SimpleRefreshListener() {
+        srlRefresh.setOnMultiPurposeListener(new SimpleMultiPurposeListener() {
             @Override
-            public void onLoadMore(@NonNull RefreshLayoutHandle refreshLayout2) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout2) {
             }
 
             @Override
-            public void onRefresh(@NonNull RefreshLayoutHandle refreshLayout2) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout2) {
                 // The header closes after 1500 ms whether or not the three requests have finished.
                 // They run independently and are not awaited.
                 refreshLayout2.finishRefresh(1500);
@@ -189,7 +189,7 @@ public class Home2Fragment extends BaseFragment {
 
 
             @Override
-            public void onResponse(ApiCall<ApiResult<List<BannerModel>>> call, ApiResponse<ApiResult<List<BannerModel>>> r) {
+            public void onResponse(Call<ApiResult<List<BannerModel>>> call, Response<ApiResult<List<BannerModel>>> r) {
 
                 ApiResult<List<BannerModel>> apiResult = r.body();
                 if (apiResult != null) {
@@ -219,7 +219,7 @@ public class Home2Fragment extends BaseFragment {
             }
 
             @Override
-            public void onFailure(ApiCall<ApiResult<List<BannerModel>>> call, Throwable t) {
+            public void onFailure(Call<ApiResult<List<BannerModel>>> call, Throwable t) {
 
             }
         });
@@ -230,12 +230,12 @@ public class Home2Fragment extends BaseFragment {
                 AccountSession.getLongitude(), AccountSession.getLatitude())
                 .enqueue(new Callback<ApiResult<BusinessModel>>() {
             @Override
-            public void onFailure(ApiCall<ApiResult<BusinessModel>> call, Throwable t) {
+            public void onFailure(Call<ApiResult<BusinessModel>> call, Throwable t) {
 
             }
 
             @Override
-            public void onResponse(ApiCall<ApiResult<BusinessModel>> call, ApiResponse<ApiResult<BusinessModel>> r) {
+            public void onResponse(Call<ApiResult<BusinessModel>> call, Response<ApiResult<BusinessModel>> r) {
                 ApiResult<BusinessModel> apiResult = r.body();
                 if (apiResult != null && apiResult.isSuccess()) {
                     BusinessModel businessModel = apiResult.result;
@@ -288,10 +288,10 @@ public class Home2Fragment extends BaseFragment {
                     tv_location_name.setTextColor(ContextCompat.getColor(getActivity(), R.color.color_FF6600));
                     iv_location_jt.setBackgroundResource(R.mipmap.btn_ddsj_zk);
                     locationPopupShowing = true;
-                    locationPopup = PopupDialog.get(getActivity()).
+                    locationPopup = XPopup.get(getActivity()).
                             asCustom(new CityPopup(getActivity(), cityList)
                             ).
-                            setPopupCallback(new PopupCallback() {
+                            setPopupCallback(new XPopupCallback() {
                                 @Override
                                 public void onShow() {
 
@@ -315,7 +315,7 @@ public class Home2Fragment extends BaseFragment {
         }
     }
 
-    public ApiCall<ApiResult<List<ShopCityTypeModel>>> shopCityTypeCall;
+    public Call<ApiResult<List<ShopCityTypeModel>>> shopCityTypeCall;
 
     public void queryShopCityTypeList() {
 
@@ -330,7 +330,7 @@ public class Home2Fragment extends BaseFragment {
 
         shopCityTypeCall.enqueue(new ApiCallback<ApiResult<List<ShopCityTypeModel>>>(getContext()) {
             @Override
-            public void onResponse(ApiCall<ApiResult<List<ShopCityTypeModel>>> call, ApiResponse<ApiResult<List<ShopCityTypeModel>>> r) {
+            public void onResponse(Call<ApiResult<List<ShopCityTypeModel>>> call, Response<ApiResult<List<ShopCityTypeModel>>> r) {
                 super.onResponse(call, r);
 
                 // The lists are cleared before the body is checked, so a non-success or empty
@@ -393,7 +393,7 @@ public class Home2Fragment extends BaseFragment {
                 public void convert(final BaseViewHolder helper, ShopCityTypeModel item) {
 
                     ImageView iv_icon = (ImageView) helper.getView(R.id.iv_icon);
-                    ImageLoader2.with(getContext())
+                    Glide.with(getContext())
                             .load(item.getfTypeUrl())
                             .apply(new RequestOptions()
                                     .placeholder(R.mipmap.img_default_zfx)
@@ -426,7 +426,7 @@ public class Home2Fragment extends BaseFragment {
                         helper.setGone(R.id.rl_style2, true);
 
                         ImageView iv_img_bg = (ImageView) helper.getView(R.id.iv_img_bg);
-                        ImageLoader2.with(getContext())
+                        Glide.with(getContext())
                                 .load(listBeanItem.getFUrl())
                                 .apply(new RequestOptions()
                                         .placeholder(R.mipmap.img_default_zfx)
@@ -461,7 +461,7 @@ public class Home2Fragment extends BaseFragment {
                             public void convert(BaseViewHolder helper, ShopCityTypeModel.ListBean listBean) {
 
                                 ImageView iv_img_bg = (ImageView) helper.getView(R.id.iv_img_bg);
-                                ImageLoader2.with(getContext())
+                                Glide.with(getContext())
                                         .load(listBean.getFUrl())
                                         .apply(new RequestOptions()
                                                 .placeholder(R.mipmap.img_default_zfx)
@@ -538,7 +538,7 @@ public class Home2Fragment extends BaseFragment {
     public List<CityAllModel> cityList = new ArrayList<>();
 
     public List<BannerModel> bannerList = new ArrayList<>();
-    public ApiCall<ApiResult<RenovationDynamicsModel>> renovationDynamicsCall;
+    public Call<ApiResult<RenovationDynamicsModel>> renovationDynamicsCall;
     public RenovationDynamicsModel renovationDynamics;
 
     private void loadRenovationDynamics(String FCustomerID) {
@@ -551,12 +551,12 @@ public class Home2Fragment extends BaseFragment {
                 FCustomerID);
         renovationDynamicsCall.enqueue(new Callback<ApiResult<RenovationDynamicsModel>>() {
             @Override
-            public void onFailure(ApiCall<ApiResult<RenovationDynamicsModel>> call, Throwable t) {
+            public void onFailure(Call<ApiResult<RenovationDynamicsModel>> call, Throwable t) {
 
             }
 
             @Override
-            public void onResponse(ApiCall<ApiResult<RenovationDynamicsModel>> call, ApiResponse<ApiResult<RenovationDynamicsModel>> r) {
+            public void onResponse(Call<ApiResult<RenovationDynamicsModel>> call, Response<ApiResult<RenovationDynamicsModel>> r) {
                 ApiResult<RenovationDynamicsModel> apiResult = r.body();
                 if (apiResult != null) {
                     if (apiResult.isSuccess()) {
@@ -704,7 +704,7 @@ public class Home2Fragment extends BaseFragment {
 
 
                     ImageView iv_img = (ImageView) helper.getView(R.id.iv_img);
-                    ImageLoader2.with(getContext())
+                    Glide.with(getContext())
                             .load(item.getFUrl())
                             .apply(new RequestOptions()
                                     .placeholder(R.mipmap.img_default_zfx)
@@ -769,7 +769,7 @@ public class Home2Fragment extends BaseFragment {
 
     public List<CommonCodeModel> topBtnList = new ArrayList<>();
 
-    public ApiCall<ApiResult<List<CommonCodeModel>>> commonCodeCall;
+    public Call<ApiResult<List<CommonCodeModel>>> commonCodeCall;
 
     private void loadTopButtonList() {
         if (commonCodeCall != null && !commonCodeCall.isCanceled()) {
@@ -778,12 +778,12 @@ public class Home2Fragment extends BaseFragment {
         commonCodeCall = NetServiceHolder.get().appNetService().queryListByfPCode("QD08");
         commonCodeCall.enqueue(new Callback<ApiResult<List<CommonCodeModel>>>() {
             @Override
-            public void onFailure(ApiCall<ApiResult<List<CommonCodeModel>>> call, Throwable t) {
+            public void onFailure(Call<ApiResult<List<CommonCodeModel>>> call, Throwable t) {
 
             }
 
             @Override
-            public void onResponse(ApiCall<ApiResult<List<CommonCodeModel>>> call, ApiResponse<ApiResult<List<CommonCodeModel>>> r) {
+            public void onResponse(Call<ApiResult<List<CommonCodeModel>>> call, Response<ApiResult<List<CommonCodeModel>>> r) {
 
                 // The buttons are cleared before the body is checked, so a non-success response
                 // empties them and toasts the server message. onFailure leaves the old buttons.
@@ -948,7 +948,7 @@ public class Home2Fragment extends BaseFragment {
         mBannerView.stopAutoPlay();
     }
 
-    public ApiCall<ApiResult<List<CityAllModel>>> cityListCall;
+    public Call<ApiResult<List<CityAllModel>>> cityListCall;
 
     private void loadCityList() {
         if (cityListCall != null && !cityListCall.isCanceled()) {
@@ -957,12 +957,12 @@ public class Home2Fragment extends BaseFragment {
         cityListCall = NetServiceHolder.get().appNetService().getAllList();
         cityListCall.enqueue(new Callback<ApiResult<List<CityAllModel>>>() {
             @Override
-            public void onFailure(ApiCall<ApiResult<List<CityAllModel>>> call, Throwable t) {
+            public void onFailure(Call<ApiResult<List<CityAllModel>>> call, Throwable t) {
 
             }
 
             @Override
-            public void onResponse(ApiCall<ApiResult<List<CityAllModel>>> call, ApiResponse<ApiResult<List<CityAllModel>>> r) {
+            public void onResponse(Call<ApiResult<List<CityAllModel>>> call, Response<ApiResult<List<CityAllModel>>> r) {
                 ApiResult<List<CityAllModel>> apiResult = r.body();
                 if (apiResult != null) {
                     if (apiResult.isSuccess()) {

@@ -18,8 +18,8 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import adapter.BaseQuickAdapter;
-import adapter.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import com.lorlerex.zzzfwpt.R;
 import com.lorlerex.zzzfwpt.api.ApiResult;
@@ -58,22 +58,22 @@ import app.util.ToastUtils;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import api.RefreshLayout;
-import eventbus.EventBus;
-import eventbus.Subscribe;
-import xpopup.XPopup;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import com.lxj.xpopup.XPopup;
 import retrofit2.Call;
 import retrofit2.Response;
 import retrofit2.Callback;
-import listener.SimpleMultiPurposeListener;
-import interfaces.XPopupCallback;
-import request.RequestOptions;
-import callback.ApiCallback;
-import event.HomeCityEvent;
-import event.LoginEvent;
-import event.RenovationDynamicsEvent;
-import utilcode.ScreenUtils;
-import glide.Glide;
+import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener;
+import com.lxj.xpopup.interfaces.XPopupCallback;
+import com.bumptech.glide.request.RequestOptions;
+import app.callback.ApiCallback;
+import app.event.HomeCityEvent;
+import app.event.LoginEvent;
+import app.event.RenovationDynamicsEvent;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 import java.util.List;

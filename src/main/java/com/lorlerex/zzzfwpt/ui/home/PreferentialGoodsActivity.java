@@ -35,7 +35,7 @@ import java.util.List;
 
 import com.bumptech.glide.request.RequestOptions;
 
-import callback.ApiCallback;
+import app.callback.ApiCallback;
 
 import com.bumptech.glide.Glide;
 

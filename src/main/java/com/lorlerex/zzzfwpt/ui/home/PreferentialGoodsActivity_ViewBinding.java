@@ -1,6 +1,6 @@
 package com.lorlerex.zzzfwpt.ui.home;
 
-import bind.ViewFinder;
+import butterknife.internal.Utils;
 
 import android.support.annotation.CallSuper;
 import android.support.annotation.UiThread;
@@ -29,9 +29,9 @@ public class PreferentialGoodsActivity_ViewBinding implements Unbinder {
     public PreferentialGoodsActivity_ViewBinding(PreferentialGoodsActivity target, View source) {
         this.target = target;
 
-        target.mRecyclerView = ViewFinder.findRequiredViewAsType(source, R.id.rv_list, "field 'mRecyclerView'", RecyclerView.class);
-        target.tv_mat_name = ViewFinder.findRequiredViewAsType(source, R.id.tv_mat_name, "field 'tv_mat_name'", TextView.class);
-        target.tv_num = ViewFinder.findRequiredViewAsType(source, R.id.tv_num, "field 'tv_num'", TextView.class);
+        target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.rv_list, "field 'mRecyclerView'", RecyclerView.class);
+        target.tv_mat_name = Utils.findRequiredViewAsType(source, R.id.tv_mat_name, "field 'tv_mat_name'", TextView.class);
+        target.tv_num = Utils.findRequiredViewAsType(source, R.id.tv_num, "field 'tv_num'", TextView.class);
     }
 
     @Override

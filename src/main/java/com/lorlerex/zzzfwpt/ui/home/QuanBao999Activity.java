@@ -27,29 +27,29 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.youth.banner.Banner;
 
-import cache.DiskCacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
-import util.ImageUtils;
+import app.util.ImageUtils;
 import app.util.ToastUtils;
 
-import http.ApiCall;
-import http.ApiResponse;
-import http.Callback;
+import retrofit2.Call;
+import retrofit2.Response;
+import retrofit2.Callback;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import app.net.NetServiceHolder;
 
-import screen.ScreenUtils;
+import com.blankj.utilcode.util.ScreenUtils;
 
-import options.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
-import image.ImageLoader2;
+import com.bumptech.glide.Glide;
 
-import target.SimpleTarget;
+import com.bumptech.glide.request.target.SimpleTarget;
 
-import transition.Transition;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Detail page with two server-driven banners at the top, fixed images below stretched to screen
@@ -121,7 +121,7 @@ public class QuanBao999Activity extends BaseActivity {
 
 
         //第一个图片
-        ImageLoader2.with(this)
+        Glide.with(this)
                 .asBitmap()
                 .load(R.mipmap.quanbao1)
                 .apply(new RequestOptions()
@@ -145,7 +145,7 @@ public class QuanBao999Activity extends BaseActivity {
                     }
                 });
         //第二个图片
-        ImageLoader2.with(this)
+        Glide.with(this)
                 .asBitmap()
                 .load(R.mipmap.quanbao2)
                 .apply(new RequestOptions()
@@ -165,7 +165,7 @@ public class QuanBao999Activity extends BaseActivity {
                     }
                 });
         //第三个图片
-        ImageLoader2.with(this)
+        Glide.with(this)
                 .asBitmap()
                 .load(R.mipmap.quanbao3)
                 .apply(new RequestOptions()
@@ -185,7 +185,7 @@ public class QuanBao999Activity extends BaseActivity {
                     }
                 });
         //第4个图片
-        ImageLoader2.with(this)
+        Glide.with(this)
                 .asBitmap()
                 .load(R.mipmap.quanbao4)
                 .apply(new RequestOptions()
@@ -205,7 +205,7 @@ public class QuanBao999Activity extends BaseActivity {
                     }
                 });
         //第5个图片
-        ImageLoader2.with(this)
+        Glide.with(this)
                 .asBitmap()
                 .load(R.mipmap.quanbao5)
                 .apply(new RequestOptions()
@@ -226,7 +226,7 @@ public class QuanBao999Activity extends BaseActivity {
                 });
 
         //第6个图片
-        ImageLoader2.with(this)
+        Glide.with(this)
                 .asBitmap()
                 .load(R.mipmap.quanbao6)
                 .apply(new RequestOptions()
@@ -246,7 +246,7 @@ public class QuanBao999Activity extends BaseActivity {
                     }
                 });
         //第7个图片
-        ImageLoader2.with(this)
+        Glide.with(this)
                 .asBitmap()
                 .load(R.mipmap.quanbao7)
                 .apply(new RequestOptions()
@@ -311,7 +311,7 @@ public class QuanBao999Activity extends BaseActivity {
         NetServiceHolder.get().appNetService().queryByBanner("APP0737")
                 .enqueue(new Callback<ApiResult<List<BannerModel>>>() {
                     @Override
-                    public void onResponse(ApiCall<ApiResult<List<BannerModel>>> call, ApiResponse<ApiResult<List<BannerModel>>> response) {
+                    public void onResponse(Call<ApiResult<List<BannerModel>>> call, Response<ApiResult<List<BannerModel>>> response) {
                         ApiResult<List<BannerModel>> apiResult = response.body();
                         if (apiResult != null) {
                             if (apiResult.isSuccess()) {
@@ -345,7 +345,7 @@ public class QuanBao999Activity extends BaseActivity {
                     }
 
                     @Override
-                    public void onFailure(ApiCall<ApiResult<List<BannerModel>>> call, Throwable error) {
+                    public void onFailure(Call<ApiResult<List<BannerModel>>> call, Throwable error) {
 
                     }
                 });
@@ -396,7 +396,7 @@ public class QuanBao999Activity extends BaseActivity {
         NetServiceHolder.get().appNetService().queryByBanner("APP0738")
                 .enqueue(new Callback<ApiResult<List<BannerModel>>>() {
                     @Override
-                    public void onResponse(ApiCall<ApiResult<List<BannerModel>>> call, ApiResponse<ApiResult<List<BannerModel>>> response) {
+                    public void onResponse(Call<ApiResult<List<BannerModel>>> call, Response<ApiResult<List<BannerModel>>> response) {
                         ApiResult<List<BannerModel>> apiResult = response.body();
                         if (apiResult != null) {
                             if (apiResult.isSuccess()) {
@@ -431,7 +431,7 @@ public class QuanBao999Activity extends BaseActivity {
                     }
 
                     @Override
-                    public void onFailure(ApiCall<ApiResult<List<BannerModel>>> call, Throwable error) {
+                    public void onFailure(Call<ApiResult<List<BannerModel>>> call, Throwable error) {
 
                     }
                 });

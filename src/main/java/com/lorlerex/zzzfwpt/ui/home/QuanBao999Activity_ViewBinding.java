@@ -1,7 +1,7 @@
 package com.lorlerex.zzzfwpt.ui.home;
 
-import bind.ViewClickListener;
-import bind.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import android.support.annotation.CallSuper;
 import android.support.annotation.UiThread;
@@ -38,22 +38,22 @@ public class QuanBao999Activity_ViewBinding implements Unbinder {
     public QuanBao999Activity_ViewBinding(final QuanBao999Activity target, View source) {
         this.target = target;
 
-        target.mBannerView = ViewFinder.findRequiredViewAsType(source, R.id.iv_top_bg, "field 'mBannerView'", Banner.class);
-        target.mBannerView2 = ViewFinder.findRequiredViewAsType(source, R.id.iv_top_bg2, "field 'mBannerView2'", Banner.class);
-        target.iv_img11 = ViewFinder.findRequiredViewAsType(source, R.id.iv_img11, "field 'iv_img11'", ImageView.class);
-        target.iv_img22 = ViewFinder.findRequiredViewAsType(source, R.id.iv_img22, "field 'iv_img22'", ImageView.class);
-        target.iv_img33 = ViewFinder.findRequiredViewAsType(source, R.id.iv_img33, "field 'iv_img33'", ImageView.class);
-        target.iv_img44 = ViewFinder.findRequiredViewAsType(source, R.id.iv_img44, "field 'iv_img44'", ImageView.class);
-        target.iv_img55 = ViewFinder.findRequiredViewAsType(source, R.id.iv_img55, "field 'iv_img55'", ImageView.class);
-        target.iv_img1 = ViewFinder.findRequiredViewAsType(source, R.id.iv_img1, "field 'iv_img1'", ImageView.class);
-        target.iv_img2 = ViewFinder.findRequiredViewAsType(source, R.id.iv_img2, "field 'iv_img2'", ImageView.class);
-        target.iv_img3 = ViewFinder.findRequiredViewAsType(source, R.id.iv_img3, "field 'iv_img3'", ImageView.class);
+        target.mBannerView = Utils.findRequiredViewAsType(source, R.id.iv_top_bg, "field 'mBannerView'", Banner.class);
+        target.mBannerView2 = Utils.findRequiredViewAsType(source, R.id.iv_top_bg2, "field 'mBannerView2'", Banner.class);
+        target.iv_img11 = Utils.findRequiredViewAsType(source, R.id.iv_img11, "field 'iv_img11'", ImageView.class);
+        target.iv_img22 = Utils.findRequiredViewAsType(source, R.id.iv_img22, "field 'iv_img22'", ImageView.class);
+        target.iv_img33 = Utils.findRequiredViewAsType(source, R.id.iv_img33, "field 'iv_img33'", ImageView.class);
+        target.iv_img44 = Utils.findRequiredViewAsType(source, R.id.iv_img44, "field 'iv_img44'", ImageView.class);
+        target.iv_img55 = Utils.findRequiredViewAsType(source, R.id.iv_img55, "field 'iv_img55'", ImageView.class);
+        target.iv_img1 = Utils.findRequiredViewAsType(source, R.id.iv_img1, "field 'iv_img1'", ImageView.class);
+        target.iv_img2 = Utils.findRequiredViewAsType(source, R.id.iv_img2, "field 'iv_img2'", ImageView.class);
+        target.iv_img3 = Utils.findRequiredViewAsType(source, R.id.iv_img3, "field 'iv_img3'", ImageView.class);
         // iv_share is both a field and a click target, so it is looked up once and then cast,
         // unlike the three click-only buttons.
-        View view = ViewFinder.findRequiredView(source, R.id.iv_share, "field 'iv_share' and method 'onViewClicked'");
-        target.iv_share = ViewFinder.castView(view, R.id.iv_share, "field 'iv_share'", ImageView.class);
+        View view = Utils.findRequiredView(source, R.id.iv_share, "field 'iv_share' and method 'onViewClicked'");
+        target.iv_share = Utils.castView(view, R.id.iv_share, "field 'iv_share'", ImageView.class);
         ivShareClickView = view;
-        view.setOnClickListener(new ViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
@@ -61,25 +61,25 @@ public class QuanBao999Activity_ViewBinding implements Unbinder {
         });
         // This id and the two after it have no field and are reachable later only through the
         // stored click views.
-        view = ViewFinder.findRequiredView(source, R.id.iv_btn1, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.iv_btn1, "method 'onViewClicked'");
         btn1ClickView = view;
-        view.setOnClickListener(new ViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.tv_btn1, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.tv_btn1, "method 'onViewClicked'");
         tvBtn1ClickView = view;
-        view.setOnClickListener(new ViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.tv_btn3, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.tv_btn3, "method 'onViewClicked'");
         tvBtn3ClickView = view;
-        view.setOnClickListener(new ViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);

@@ -12,8 +12,8 @@ import android.view.View;
 
 import butterknife.BindView;
 
-import adapter.BaseQuickAdapter;
-import adapter.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import com.lorlerex.zzzfwpt.R;
 import com.lorlerex.zzzfwpt.api.ApiResult;
@@ -26,14 +26,14 @@ import com.makeramen.roundedimageview.RoundedImageView;
 import app.net.NetServiceHolder;
 import app.util.ActivityManager;
 
-import http.ApiCall;
-import http.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Response;
 
-import orderState.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
-import callback.ApiCallback;
+import app.callback.ApiCallback;
 
-import image.ImageLoader2;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -54,7 +54,7 @@ public class SeeCaseActivity extends BaseActivity {
     public String keyword = "";
     public String orderBy = "";
     public BaseQuickAdapter<CaseListModel, BaseViewHolder> caseAdapter;
-    public ApiCall<ApiResult<BasePageModel<CaseListModel>>> caseListCall;
+    public Call<ApiResult<BasePageModel<CaseListModel>>> caseListCall;
 
     /**
      * The caller's context is used to start the screen and passes no extras.
@@ -101,7 +101,7 @@ public class SeeCaseActivity extends BaseActivity {
                 @Override
                 public void convert(BaseViewHolder helper, CaseListModel item) {
                     RoundedImageView mImageView = helper.getView(R.id.iv_img);
-                    ImageLoader2.with(SeeCaseActivity.this).load(item.getFUrl())
+                    Glide.with(SeeCaseActivity.this).load(item.getFUrl())
                             .apply(new RequestOptions()
                                     .error(R.mipmap.img_default_zfx))
                             .into(mImageView);
@@ -154,8 +154,8 @@ public class SeeCaseActivity extends BaseActivity {
         caseListCall = NetServiceHolder.get().appNetService().queryCaseList(pageNum, 10000, keyword, orderBy);
         caseListCall.enqueue(new ApiCallback<ApiResult<BasePageModel<CaseListModel>>>(this) {
             @Override
-            public void onResponse(ApiCall<ApiResult<BasePageModel<CaseListModel>>> call,
-                    ApiResponse<ApiResult<BasePageModel<CaseListModel>>> response) {
+            public void onResponse(Call<ApiResult<BasePageModel<CaseListModel>>> call,
+                    Response<ApiResult<BasePageModel<CaseListModel>>> response) {
                 super.onResponse(call, response);
                 ApiResult apiResult = response.body();
                 // Cleared before the success check, so a failed or empty response leaves an empty

@@ -1,6 +1,6 @@
 package com.lorlerex.zzzfwpt.ui.home;
 
-import bindDetailRecycler.ViewFinder;
+import butterknife.internal.Utils;
 
 import android.support.annotation.CallSuper;
 import android.support.annotation.UiThread;
@@ -24,7 +24,7 @@ public class SeeCaseActivity_ViewBinding implements Unbinder {
   public SeeCaseActivity_ViewBinding(SeeCaseActivity target, View source) {
     this.target = target;
 
-    target.mRecyclerViewDetail = ViewFinder.findRequiredViewAsType(source, R.id.recycler_view, "field 'mRecyclerViewDetail'", RecyclerView.class);
+    target.mRecyclerViewDetail = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'mRecyclerViewDetail'", RecyclerView.class);
   }
 
   @Override

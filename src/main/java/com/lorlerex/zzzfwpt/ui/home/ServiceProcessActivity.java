@@ -64,7 +64,7 @@ import com.bumptech.glide.request.RequestOptions;
 
 import com.bumptech.glide.Glide;
 
-import callback.ApiCallback;
+import app.callback.ApiCallback;
 
 public class ServiceProcessActivity extends BaseActivity {
 

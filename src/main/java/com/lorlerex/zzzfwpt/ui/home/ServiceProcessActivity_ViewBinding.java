@@ -1,7 +1,7 @@
 package com.lorlerex.zzzfwpt.ui.home;
 
-import bindDetailRecycler.ViewClickListener;
-import bindDetailRecycler.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import android.support.annotation.CallSuper;
 import android.support.annotation.UiThread;
@@ -33,27 +33,27 @@ public class ServiceProcessActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     // Each required view must exist with the expected type, or binding fails naming the field.
-    target.civAvatarTop = ViewFinder.findRequiredViewAsType(source, R.id.civ_avatar_top, "field 'civAvatarTop'", CircleImageView.class);
-    target.ivVipTop = ViewFinder.findRequiredViewAsType(source, R.id.iv_vip_top, "field 'ivVipTop'", ImageView.class);
-    target.rlUserHeadTop = ViewFinder.findRequiredViewAsType(source, R.id.rl_user_head_top, "field 'rlUserHeadTop'", RelativeLayout.class);
-    target.tvNameTop = ViewFinder.findRequiredViewAsType(source, R.id.tv_name_top, "field 'tvNameTop'", TextView.class);
-    target.tv_tip_top = ViewFinder.findRequiredViewAsType(source, R.id.tv_tip_top, "field 'tv_tip_top'", TextView.class);
+    target.civAvatarTop = Utils.findRequiredViewAsType(source, R.id.civ_avatar_top, "field 'civAvatarTop'", CircleImageView.class);
+    target.ivVipTop = Utils.findRequiredViewAsType(source, R.id.iv_vip_top, "field 'ivVipTop'", ImageView.class);
+    target.rlUserHeadTop = Utils.findRequiredViewAsType(source, R.id.rl_user_head_top, "field 'rlUserHeadTop'", RelativeLayout.class);
+    target.tvNameTop = Utils.findRequiredViewAsType(source, R.id.tv_name_top, "field 'tvNameTop'", TextView.class);
+    target.tv_tip_top = Utils.findRequiredViewAsType(source, R.id.tv_tip_top, "field 'tv_tip_top'", TextView.class);
     View view;
     // The view is found as a plain View and kept, so its click listener can be removed on unbind.
-    view = ViewFinder.findRequiredView(source, R.id.tv_btn_top2, "field 'tvBtnTop2' and method 'onViewClicked'");
-    target.tvBtnTop2 = ViewFinder.castView(view, R.id.tv_btn_top2, "field 'tvBtnTop2'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.tv_btn_top2, "field 'tvBtnTop2' and method 'onViewClicked'");
+    target.tvBtnTop2 = Utils.castView(view, R.id.tv_btn_top2, "field 'tvBtnTop2'", ImageView.class);
     tvBtnTop2Source = view;
     // Both clickable views route to onViewClicked, which must tell them apart by the clicked view.
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.iv_call_phone_top, "field 'ivCallPhoneTop' and method 'onViewClicked'");
-    target.ivCallPhoneTop = ViewFinder.castView(view, R.id.iv_call_phone_top, "field 'ivCallPhoneTop'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_call_phone_top, "field 'ivCallPhoneTop' and method 'onViewClicked'");
+    target.ivCallPhoneTop = Utils.castView(view, R.id.iv_call_phone_top, "field 'ivCallPhoneTop'", ImageView.class);
     ivCallPhoneSource = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);

@@ -31,7 +31,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.youth.banner.Banner;
 
-import utils.BitmapUtils;
+import app.util.ImageUtils;
 import app.util.ToastUtils;
 
 import retrofit2.Call;
@@ -43,7 +43,7 @@ import java.util.List;
 
 import app.net.NetServiceHolder;
 
-import display.ScreenUtils;
+import com.blankj.utilcode.util.ScreenUtils;
 
 /**
  * 6服务详情页面（H5模板）
@@ -431,7 +431,7 @@ public class SixServiceH5Activity extends BaseActivity {
         // 初始化 WXMiniProgramObject 对象
         WXMiniProgramObject miniProgramObj = new WXMiniProgramObject();
         miniProgramObj.webpageUrl = "http://home.example"; // 兼容低版本的网页链接
-        miniProgramObj.miniprogramType = WXMiniProgramObject.MINIPROGRAM_TYPE_RELEASE; // 正式版:0，测试版:1，体验版:2
+        miniProgramObj.miniprogramType = WXMiniProgramObject.MINIPTOGRAM_TYPE_RELEASE; // 正式版:0，测试版:1，体验版:2
         miniProgramObj.userName = "YOUR_MINIPROGRAM_ID";     // 小程序原始id
         // The group-buy id is appended to the path as is.
         miniProgramObj.path = "/pages/bulk/groupDetails/index?fGBDetailID=fGBDetailID&fMatGroupBuyID=" + groupBuyDetail.getFMatGroupBuyID();            //小程序页面路径
@@ -448,7 +448,7 @@ public class SixServiceH5Activity extends BaseActivity {
             shareThumb = BitmapFactory.decodeResource(getResources(), R.mipmap.ic_launcher);
         }
         // The thumbnail goes to WeChat as a byte array rather than as a Bitmap.
-        msg.thumbData = BitmapUtils.bitmapToBytes(shareThumb);
+        msg.thumbData = ImageUtils.bitmapToBytes(shareThumb);
 
         // 发送分享请求
         SendMessageToWX.Req req = new SendMessageToWX.Req();

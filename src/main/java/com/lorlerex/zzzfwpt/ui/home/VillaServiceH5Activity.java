@@ -30,24 +30,24 @@ import com.youth.banner.BannerConfig;
 
 import app.net.NetServiceHolder;
 
-import app.util.BitmapUtils;
+import app.util.ImageUtils;
 import app.util.ToastUtils;
 
-import netcall.ApiCall;
-import netcall.ApiResponse;
-import netcall.Callback;
+import retrofit2.Call;
+import retrofit2.Response;
+import retrofit2.Callback;
 
-import floorList.Transition;
+import com.bumptech.glide.request.transition.Transition;
 
-import detailModel.SimpleTarget;
+import com.bumptech.glide.request.target.SimpleTarget;
 
-import orderState.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
-import qbdTipView.DiskCacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
-import screenutil.ScreenUtils;
+import com.blankj.utilcode.util.ScreenUtils;
 
-import imageload.ImageLoader2;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -98,7 +98,7 @@ public class VillaServiceH5Activity extends BaseActivity {
         // Each load below fetches one fixed image as a bitmap and caches it on disk. When it
         // arrives, its view is stretched to screen width, with the height scaled to keep the
         // image's aspect ratio.
-        ImageLoader2
+        Glide
                 .with(this)
                 .asBitmap()
                 .load("https://assets.example/v3/images/add/villa_h51.jpg")
@@ -126,7 +126,7 @@ public class VillaServiceH5Activity extends BaseActivity {
             }
         });
 
-        ImageLoader2
+        Glide
                 .with(this)
                 .asBitmap()
                 .load("https://assets.example/v3/images/add/villa_h52.jpg")
@@ -149,7 +149,7 @@ public class VillaServiceH5Activity extends BaseActivity {
             }
         });
 
-        ImageLoader2
+        Glide
                 .with(this)
                 .asBitmap()
                 .load("https://assets.example/v3/images/add/villa_h53.jpg")
@@ -172,7 +172,7 @@ public class VillaServiceH5Activity extends BaseActivity {
             }
         });
 
-        ImageLoader2
+        Glide
                 .with(this)
                 .asBitmap()
                 .load("https://assets.example/v3/images/add/villa_h54.jpg")
@@ -195,7 +195,7 @@ public class VillaServiceH5Activity extends BaseActivity {
             }
         });
 
-        ImageLoader2
+        Glide
                 .with(this)
                 .asBitmap()
                 .load("https://assets.example/v3/images/add/villa_h55.jpg")
@@ -220,7 +220,7 @@ public class VillaServiceH5Activity extends BaseActivity {
 
         // From here the targets are iv_img1 to iv_img3, and each URL stays tied to exactly one
         // view.
-        ImageLoader2
+        Glide
                 .with(this)
                 .asBitmap()
                 .load("https://assets.example/v3/images/add/villa_h57.jpg")
@@ -243,7 +243,7 @@ public class VillaServiceH5Activity extends BaseActivity {
             }
         });
 
-        ImageLoader2
+        Glide
                 .with(this)
                 .asBitmap()
                 .load("https://assets.example/v3/images/add/villa_h58.jpg")
@@ -267,7 +267,7 @@ public class VillaServiceH5Activity extends BaseActivity {
         });
 
 
-        ImageLoader2
+        Glide
                 .with(this)
                 .asBitmap()
                 .load("https://assets.example/v3/images/add/half_bottom.jpg")
@@ -300,11 +300,11 @@ public class VillaServiceH5Activity extends BaseActivity {
         // Network failures are ignored, so the banner simply keeps whatever it showed before.
         NetServiceHolder.get().appNetService().queryByBanner("APP0737").enqueue(new Callback<ApiResult<List<BannerModel>>>() {
             @Override
-            public void onFailure(ApiCall<ApiResult<List<BannerModel>>> call, Throwable t) {
+            public void onFailure(Call<ApiResult<List<BannerModel>>> call, Throwable t) {
             }
 
             @Override
-            public void onResponse(ApiCall<ApiResult<List<BannerModel>>> call, ApiResponse<ApiResult<List<BannerModel>>> response) {
+            public void onResponse(Call<ApiResult<List<BannerModel>>> call, Response<ApiResult<List<BannerModel>>> response) {
                 // A null body is ignored. An unsuccessful result shows the server's message. A
                 // successful but null or empty list leaves the banner unchanged.
                 ApiResult result = response.body();
@@ -343,11 +343,11 @@ public class VillaServiceH5Activity extends BaseActivity {
 
         NetServiceHolder.get().appNetService().queryByBanner("APP0738").enqueue(new Callback<ApiResult<List<BannerModel>>>() {
             @Override
-            public void onFailure(ApiCall<ApiResult<List<BannerModel>>> call, Throwable t) {
+            public void onFailure(Call<ApiResult<List<BannerModel>>> call, Throwable t) {
             }
 
             @Override
-            public void onResponse(ApiCall<ApiResult<List<BannerModel>>> call, ApiResponse<ApiResult<List<BannerModel>>> response) {
+            public void onResponse(Call<ApiResult<List<BannerModel>>> call, Response<ApiResult<List<BannerModel>>> response) {
                 ApiResult result = response.body();
                 if (result != null) {
                     if (result.isSuccess()) {
@@ -468,7 +468,7 @@ public class VillaServiceH5Activity extends BaseActivity {
             shareThumb = BitmapFactory.decodeResource(getResources(), R.mipmap.ic_launcher);
         }
 
-        msg.thumbData = BitmapUtils.bitmapToBytes(shareThumb);               // 小程序消息封面图片
+        msg.thumbData = ImageUtils.bitmapToBytes(shareThumb);               // 小程序消息封面图片
 
         SendMessageToWX.Req req = new SendMessageToWX.Req();
         req.message = msg;

@@ -1,7 +1,7 @@
 package com.lorlerex.zzzfwpt.ui.home;
 
-import bindDetailRecycler.ViewClickListener;
-import bindDetailRecycler.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import android.support.annotation.CallSuper;
 import android.support.annotation.UiThread;
@@ -42,47 +42,47 @@ public class VillaServiceH5Activity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.mBannerView = ViewFinder.findRequiredViewAsType(source, R.id.iv_top_bg, "field 'mBannerView'", Banner.class);
-        target.mBannerView2 = ViewFinder.findRequiredViewAsType(source, R.id.iv_top_bg2, "field 'mBannerView2'", Banner.class);
-        target.iv_img11 = ViewFinder.findRequiredViewAsType(source, R.id.iv_img11, "field 'iv_img11'", ImageView.class);
-        target.iv_img22 = ViewFinder.findRequiredViewAsType(source, R.id.iv_img22, "field 'iv_img22'", ImageView.class);
-        target.iv_img33 = ViewFinder.findRequiredViewAsType(source, R.id.iv_img33, "field 'iv_img33'", ImageView.class);
-        target.iv_img44 = ViewFinder.findRequiredViewAsType(source, R.id.iv_img44, "field 'iv_img44'", ImageView.class);
-        target.iv_img55 = ViewFinder.findRequiredViewAsType(source, R.id.iv_img55, "field 'iv_img55'", ImageView.class);
-        target.iv_img1 = ViewFinder.findRequiredViewAsType(source, R.id.iv_img1, "field 'iv_img1'", ImageView.class);
-        target.iv_img2 = ViewFinder.findRequiredViewAsType(source, R.id.iv_img2, "field 'iv_img2'", ImageView.class);
-        target.iv_img3 = ViewFinder.findRequiredViewAsType(source, R.id.iv_img3, "field 'iv_img3'", ImageView.class);
+        target.mBannerView = Utils.findRequiredViewAsType(source, R.id.iv_top_bg, "field 'mBannerView'", Banner.class);
+        target.mBannerView2 = Utils.findRequiredViewAsType(source, R.id.iv_top_bg2, "field 'mBannerView2'", Banner.class);
+        target.iv_img11 = Utils.findRequiredViewAsType(source, R.id.iv_img11, "field 'iv_img11'", ImageView.class);
+        target.iv_img22 = Utils.findRequiredViewAsType(source, R.id.iv_img22, "field 'iv_img22'", ImageView.class);
+        target.iv_img33 = Utils.findRequiredViewAsType(source, R.id.iv_img33, "field 'iv_img33'", ImageView.class);
+        target.iv_img44 = Utils.findRequiredViewAsType(source, R.id.iv_img44, "field 'iv_img44'", ImageView.class);
+        target.iv_img55 = Utils.findRequiredViewAsType(source, R.id.iv_img55, "field 'iv_img55'", ImageView.class);
+        target.iv_img1 = Utils.findRequiredViewAsType(source, R.id.iv_img1, "field 'iv_img1'", ImageView.class);
+        target.iv_img2 = Utils.findRequiredViewAsType(source, R.id.iv_img2, "field 'iv_img2'", ImageView.class);
+        target.iv_img3 = Utils.findRequiredViewAsType(source, R.id.iv_img3, "field 'iv_img3'", ImageView.class);
         // The share icon is both a field and a click source, so it is looked up once, cast to
         // ImageView, and given a listener.
-        view = ViewFinder.findRequiredView(source, R.id.iv_share, "field 'iv_share' and method 'onViewClicked'");
-        target.iv_share = ViewFinder.castView(view, R.id.iv_share, "field 'iv_share'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.iv_share, "field 'iv_share' and method 'onViewClicked'");
+        target.iv_share = Utils.castView(view, R.id.iv_share, "field 'iv_share'", ImageView.class);
         // Click sources are kept in fields so unbind can remove their listeners later.
         shareView = view;
-        view.setOnClickListener(new ViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
                 target.onViewClicked(clicked);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.iv_btn1, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.iv_btn1, "method 'onViewClicked'");
         btn1View = view;
-        view.setOnClickListener(new ViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
                 target.onViewClicked(clicked);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.tv_btn1, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.tv_btn1, "method 'onViewClicked'");
         tvBtn1View = view;
-        view.setOnClickListener(new ViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
                 target.onViewClicked(clicked);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.tv_btn3, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.tv_btn3, "method 'onViewClicked'");
         tvBtn3View = view;
-        view.setOnClickListener(new ViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
                 target.onViewClicked(clicked);

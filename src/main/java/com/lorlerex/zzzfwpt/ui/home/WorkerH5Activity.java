@@ -23,19 +23,19 @@ import com.tencent.mm.opensdk.modelmsg.WXMiniProgramObject;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
-import util.BitmapUtils;
+import app.util.ImageUtils;
 
-import detailModel.SimpleTarget;
+import com.bumptech.glide.request.target.SimpleTarget;
 
-import floorList.Transition;
+import com.bumptech.glide.request.transition.Transition;
 
-import orderState.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
-import qbdTipView.DiskCacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
-import screen.ScreenUtils;
+import com.blankj.utilcode.util.ScreenUtils;
 
-import imageloader.ImageLoader2;
+import com.bumptech.glide.Glide;
 
 /**
  * 工匠H5
@@ -91,7 +91,7 @@ public class WorkerH5Activity extends BaseActivity {
 
         // The six loads finish independently and asynchronously, so the images may be sized and
         // shown in any order.
-        ImageLoader2.with(this)
+        Glide.with(this)
                 .asBitmap()
                 .load("https://cdn.example/app-v3/images/add/worker_price1.jpg")
                 .apply(new RequestOptions()
@@ -121,7 +121,7 @@ public class WorkerH5Activity extends BaseActivity {
 
         // Same fit-to-width sizing as the first image, applied to the next view; the remaining
         // loads repeat it for their own views.
-        ImageLoader2.with(this)
+        Glide.with(this)
                 .asBitmap()
                 .load("https://cdn.example/app-v3/images/add/worker_price2.jpg")
                 .apply(new RequestOptions()
@@ -142,7 +142,7 @@ public class WorkerH5Activity extends BaseActivity {
                     }
                 });
 
-        ImageLoader2.with(this)
+        Glide.with(this)
                 .asBitmap()
                 .load("https://cdn.example/app-v3/images/add/worker_price3.jpg")
                 .apply(new RequestOptions()
@@ -163,7 +163,7 @@ public class WorkerH5Activity extends BaseActivity {
                     }
                 });
 
-        ImageLoader2.with(this)
+        Glide.with(this)
                 .asBitmap()
                 .load("https://cdn.example/app-v3/images/add/worker_price4.jpg")
                 .apply(new RequestOptions()
@@ -184,7 +184,7 @@ public class WorkerH5Activity extends BaseActivity {
                     }
                 });
 
-        ImageLoader2.with(this)
+        Glide.with(this)
                 .asBitmap()
                 .load("https://cdn.example/app-v3/images/add/worker_price5.jpg")
                 .apply(new RequestOptions()
@@ -205,7 +205,7 @@ public class WorkerH5Activity extends BaseActivity {
                     }
                 });
 
-        ImageLoader2.with(this)
+        Glide.with(this)
                 .asBitmap()
                 .load("https://cdn.example/app-v3/images/add/worker_price6.jpg")
                 .apply(new RequestOptions()
@@ -276,7 +276,7 @@ public class WorkerH5Activity extends BaseActivity {
             // again.
             thumbBitmap = BitmapFactory.decodeResource(getResources(), R.mipmap.ic_launcher);
         }
-        msg.thumbData = BitmapUtils.bitmapToBytes(thumbBitmap);
+        msg.thumbData = ImageUtils.bitmapToBytes(thumbBitmap);
 
 // 创建请求
         SendMessageToWX.Req req = new SendMessageToWX.Req();

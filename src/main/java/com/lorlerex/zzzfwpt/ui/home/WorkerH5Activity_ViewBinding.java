@@ -1,7 +1,7 @@
 package com.lorlerex.zzzfwpt.ui.home;
 
-import bindDetailRecycler.ViewClickListener;
-import bindDetailRecycler.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import android.support.annotation.CallSuper;
 import android.support.annotation.UiThread;
@@ -37,20 +37,20 @@ public class WorkerH5Activity_ViewBinding implements Unbinder {
     public WorkerH5Activity_ViewBinding(final WorkerH5Activity target, View source) {
         this.target = target;
 
-        target.iv_img11 = ViewFinder.findRequiredViewAsType(source, R.id.iv_img11, "field 'iv_img11'", ImageView.class);
-        target.iv_img22 = ViewFinder.findRequiredViewAsType(source, R.id.iv_img22, "field 'iv_img22'", ImageView.class);
-        target.iv_img33 = ViewFinder.findRequiredViewAsType(source, R.id.iv_img33, "field 'iv_img33'", ImageView.class);
-        target.iv_img44 = ViewFinder.findRequiredViewAsType(source, R.id.iv_img44, "field 'iv_img44'", ImageView.class);
-        target.iv_img55 = ViewFinder.findRequiredViewAsType(source, R.id.iv_img55, "field 'iv_img55'", ImageView.class);
-        target.iv_img66 = ViewFinder.findRequiredViewAsType(source, R.id.iv_img66, "field 'iv_img66'", ImageView.class);
+        target.iv_img11 = Utils.findRequiredViewAsType(source, R.id.iv_img11, "field 'iv_img11'", ImageView.class);
+        target.iv_img22 = Utils.findRequiredViewAsType(source, R.id.iv_img22, "field 'iv_img22'", ImageView.class);
+        target.iv_img33 = Utils.findRequiredViewAsType(source, R.id.iv_img33, "field 'iv_img33'", ImageView.class);
+        target.iv_img44 = Utils.findRequiredViewAsType(source, R.id.iv_img44, "field 'iv_img44'", ImageView.class);
+        target.iv_img55 = Utils.findRequiredViewAsType(source, R.id.iv_img55, "field 'iv_img55'", ImageView.class);
+        target.iv_img66 = Utils.findRequiredViewAsType(source, R.id.iv_img66, "field 'iv_img66'", ImageView.class);
         // iv_share is both a field and a click target, so one lookup serves both, and its view is
         // kept for unbind.
         View view;
-        view = ViewFinder.findRequiredView(source, R.id.iv_share, "field 'iv_share' and method 'onViewClicked'");
-        target.iv_share = ViewFinder.castView(view, R.id.iv_share, "field 'iv_share'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.iv_share, "field 'iv_share' and method 'onViewClicked'");
+        target.iv_share = Utils.castView(view, R.id.iv_share, "field 'iv_share'", ImageView.class);
         shareView = view;
         // All four listeners forward to the same onViewClicked, which switches on the view ID.
-        view.setOnClickListener(new ViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);
@@ -58,25 +58,25 @@ public class WorkerH5Activity_ViewBinding implements Unbinder {
         });
         // These three are click-only, with no field bound. Each view is still kept so unbind can
         // detach its listener.
-        view = ViewFinder.findRequiredView(source, R.id.iv_btn1, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.iv_btn1, "method 'onViewClicked'");
         btn1View = view;
-        view.setOnClickListener(new ViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.tv_btn1, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.tv_btn1, "method 'onViewClicked'");
         titleBtn1View = view;
-        view.setOnClickListener(new ViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.tv_btn3, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.tv_btn3, "method 'onViewClicked'");
         btn3View = view;
-        view.setOnClickListener(new ViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);

@@ -13,25 +13,25 @@ import android.widget.ImageView;
 
 import butterknife.BindView;
 
-import recycleradapter.BaseQuickAdapter;
-import recycleradapter.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import com.lorlerex.zzzfwpt.R;
 import com.lorlerex.zzzfwpt.base.BaseActivity;
 
-import detailModel.SimpleTarget;
+import com.bumptech.glide.request.target.SimpleTarget;
 
-import floorList.Transition;
+import com.bumptech.glide.request.transition.Transition;
 
-import orderState.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
-import qbdTipView.DiskCacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import java.util.ArrayList;
 
-import screen.ScreenUtils;
+import com.blankj.utilcode.util.ScreenUtils;
 
-import imageloader.ImageLoader2;
+import com.bumptech.glide.Glide;
 
 /**
  * Shows a fixed set of images in a vertical list, each scaled to the screen width.
@@ -80,7 +80,7 @@ public class ZZZXActivity extends BaseActivity {
             public void convert(BaseViewHolder helper, String item) {
                 // final so the asynchronous callback can reach this row's view.
                 final ImageView imageView = helper.getView(R.id.iv_img);
-                ImageLoader2.with(ZZZXActivity.this)
+                Glide.with(ZZZXActivity.this)
                         .asBitmap()
                         .load(item)
                         .apply(new RequestOptions()

@@ -1,6 +1,6 @@
 package com.lorlerex.zzzfwpt.ui.home;
 
-import bindDetailRecycler.ViewFinder;
+import butterknife.internal.Utils;
 
 import android.support.annotation.CallSuper;
 import android.support.annotation.UiThread;
@@ -24,7 +24,7 @@ public class ZZZXActivity_ViewBinding implements Unbinder {
     public ZZZXActivity_ViewBinding(ZZZXActivity target, View source) {
         this.target = target;
 
-        target.mRecyclerView = ViewFinder.findRequiredViewAsType(source, R.id.recycler_view, "field 'mRecyclerView'", RecyclerView.class);
+        target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'mRecyclerView'", RecyclerView.class);
     }
 
     @Override

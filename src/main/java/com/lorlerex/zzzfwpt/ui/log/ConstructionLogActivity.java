@@ -17,8 +17,8 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import recycler.BaseQuickAdapter;
-import recycler.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import com.lorlerex.zzzfwpt.R;
 import com.lorlerex.zzzfwpt.api.ApiResult;
@@ -36,17 +36,17 @@ import app.util.CommonUtils;
 import app.util.DensityUtils;
 import app.util.ToastUtils;
 
-import http.ApiCall;
-import http.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Response;
 
-import callback.ApiCallback;
+import app.callback.ApiCallback;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import request.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
-import image.ImageLoader2;
+import com.bumptech.glide.Glide;
 
 /**
  * 施工日志
@@ -280,7 +280,7 @@ public class ConstructionLogActivity extends BaseActivity {
                         ImageView ivIcon = helper.getView(R.id.iv_icon);
 
                         // 阶段图片
-                        ImageLoader2.with(ConstructionLogActivity.this).load(model.getfStageUrl()).apply(new RequestOptions()
+                        Glide.with(ConstructionLogActivity.this).load(model.getfStageUrl()).apply(new RequestOptions()
                                 .error(R.mipmap.img_default_zfx).placeholder(R.mipmap.img_default_zfx)).into(ivIcon);
 
                         // 阶段名称
@@ -406,7 +406,7 @@ public class ConstructionLogActivity extends BaseActivity {
                                             @Override
                                             public void convert(BaseViewHolder helper, String item) {
                                                 ImageView imageView = helper.getView(R.id.iv_img);
-                                                ImageLoader2.with(ConstructionLogActivity.this).load(item).apply(new RequestOptions()
+                                                Glide.with(ConstructionLogActivity.this).load(item).apply(new RequestOptions()
                                                         .error(R.mipmap.img_default_zfx).placeholder(R.mipmap.img_default_zfx)).into(imageView);
                                             }
                                         };
@@ -481,10 +481,10 @@ public class ConstructionLogActivity extends BaseActivity {
         isAllSelected = true;
 
         // Page 1 with a size of 1000000 fetches the whole log in one page.
-        ApiCall<ApiResult<SiteTaskLogModel>> call = NetServiceHolder.get().appNetService().queryAllProjectTaskLogList(projectId, "1", 1, 1000000);
+        Call<ApiResult<SiteTaskLogModel>> call = NetServiceHolder.get().appNetService().queryAllProjectTaskLogList(projectId, "1", 1, 1000000);
         call.enqueue(new ApiCallback<ApiResult<SiteTaskLogModel>>(this) {
             @Override
-            public void onResponse(ApiCall<ApiResult<SiteTaskLogModel>> call, ApiResponse<ApiResult<SiteTaskLogModel>> response) {
+            public void onResponse(Call<ApiResult<SiteTaskLogModel>> call, Response<ApiResult<SiteTaskLogModel>> response) {
                 super.onResponse(call, response);
 
                 ApiResult<SiteTaskLogModel> result = response.body();
@@ -521,7 +521,7 @@ public class ConstructionLogActivity extends BaseActivity {
         });
     }
 
-    private ApiCall<ApiResult<LogDayTotalModel>> dayTotalCall;
+    private Call<ApiResult<LogDayTotalModel>> dayTotalCall;
     public void queryLogDayTotal() {
         // Cancels a call still pending so that only the latest request updates the header.
         if (dayTotalCall != null && !dayTotalCall.isCanceled()) {
@@ -531,7 +531,7 @@ public class ConstructionLogActivity extends BaseActivity {
         dayTotalCall = NetServiceHolder.get().appNetService().queryLogDayTotal(projectId, stageId, null);
         dayTotalCall.enqueue(new ApiCallback<ApiResult<LogDayTotalModel>>(this) {
             @Override
-            public void onResponse(ApiCall<ApiResult<LogDayTotalModel>> call, ApiResponse<ApiResult<LogDayTotalModel>> response) {
+            public void onResponse(Call<ApiResult<LogDayTotalModel>> call, Response<ApiResult<LogDayTotalModel>> response) {
                 super.onResponse(call, response);
 
                 ApiResult<LogDayTotalModel> result = response.body();
@@ -555,7 +555,7 @@ public class ConstructionLogActivity extends BaseActivity {
         });
     }
 
-    private ApiCall<ApiResult<List<SiteLogModel>>> stageCall;
+    private Call<ApiResult<List<SiteLogModel>>> stageCall;
     public void queryProjectStageByfProjectID() {
 
         if (stageCall != null && !stageCall.isCanceled()) {
@@ -566,7 +566,7 @@ public class ConstructionLogActivity extends BaseActivity {
 
         stageCall.enqueue(new ApiCallback<ApiResult<List<SiteLogModel>>>(this) {
             @Override
-            public void onResponse(ApiCall<ApiResult<List<SiteLogModel>>> call, ApiResponse<ApiResult<List<SiteLogModel>>> response) {
+            public void onResponse(Call<ApiResult<List<SiteLogModel>>> call, Response<ApiResult<List<SiteLogModel>>> response) {
                 super.onResponse(call, response);
 
                 // Cleared before the success check, so a failed reply leaves the strip empty, with
@@ -610,7 +610,7 @@ public class ConstructionLogActivity extends BaseActivity {
         stopCall = NetServiceHolder.get().appNetService().queryProjectStopRecord(projectId, "");
         stopCall.enqueue(new ApiCallback<ApiResult<List<TodayProjectStopModel>>>(this) {
             @Override
-            public void onResponse(ApiCall<ApiResult<List<TodayProjectStopModel>>> call, ApiResponse<ApiResult<List<TodayProjectStopModel>>> response) {
+            public void onResponse(Call<ApiResult<List<TodayProjectStopModel>>> call, Response<ApiResult<List<TodayProjectStopModel>>> response) {
 
                 ApiResult<List<TodayProjectStopModel>> result = response.body();
 
@@ -636,15 +636,15 @@ public class ConstructionLogActivity extends BaseActivity {
         });
     }
 
-    private ApiCall<ApiResult<List<TodayProjectStopModel>>> stopCall;
+    private Call<ApiResult<List<TodayProjectStopModel>>> stopCall;
     public void queryProjectTaskLogList() {
         // The stage comes from the stageId field, so it must be set before this is called.
-        ApiCall<ApiResult<List<SiteTaskLogModel>>> call = NetServiceHolder.get().appNetService()
+        Call<ApiResult<List<SiteTaskLogModel>>> call = NetServiceHolder.get().appNetService()
                 .queryProjectTaskLogList(projectId, stageId, "1");
 
         call.enqueue(new ApiCallback<ApiResult<List<SiteTaskLogModel>>>(this) {
             @Override
-            public void onResponse(ApiCall<ApiResult<List<SiteTaskLogModel>>> call, ApiResponse<ApiResult<List<SiteTaskLogModel>>> response) {
+            public void onResponse(Call<ApiResult<List<SiteTaskLogModel>>> call, Response<ApiResult<List<SiteTaskLogModel>>> response) {
                 super.onResponse(call, response);
 
                 ApiResult<List<SiteTaskLogModel>> result = response.body();

@@ -1,7 +1,7 @@
 package com.lorlerex.zzzfwpt.ui.log;
 
-import binding.ViewClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import android.support.annotation.CallSuper;
 import android.support.annotation.UiThread;
@@ -32,19 +32,19 @@ public class ConstructionLogActivity_ViewBinding implements Unbinder {
                                              View source) {
     this.target = target;
 
-    target.mRecyclerViewProcess = ViewFinder.findRequiredViewAsType(source, R.id.recycler_view_process, "field 'mRecyclerViewProcess'", RecyclerView.class);
-    target.mRecyclerView = ViewFinder.findRequiredViewAsType(source, R.id.recycler_view, "field 'mRecyclerView'", RecyclerView.class);
-    target.tv_sjsg_date = ViewFinder.findRequiredViewAsType(source, R.id.tv_sjsg_date, "field 'tv_sjsg_date'", TextView.class);
-    target.tv_start_time = ViewFinder.findRequiredViewAsType(source, R.id.tv_start_time, "field 'tv_start_time'", TextView.class);
-    target.tv_plan_date = ViewFinder.findRequiredViewAsType(source, R.id.tv_plan_date, "field 'tv_plan_date'", TextView.class);
-    target.tv_end_date = ViewFinder.findRequiredViewAsType(source, R.id.tv_end_date, "field 'tv_end_date'", TextView.class);
+    target.mRecyclerViewProcess = Utils.findRequiredViewAsType(source, R.id.recycler_view_process, "field 'mRecyclerViewProcess'", RecyclerView.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'mRecyclerView'", RecyclerView.class);
+    target.tv_sjsg_date = Utils.findRequiredViewAsType(source, R.id.tv_sjsg_date, "field 'tv_sjsg_date'", TextView.class);
+    target.tv_start_time = Utils.findRequiredViewAsType(source, R.id.tv_start_time, "field 'tv_start_time'", TextView.class);
+    target.tv_plan_date = Utils.findRequiredViewAsType(source, R.id.tv_plan_date, "field 'tv_plan_date'", TextView.class);
+    target.tv_end_date = Utils.findRequiredViewAsType(source, R.id.tv_end_date, "field 'tv_end_date'", TextView.class);
     // tv_bottom_btn is both a bound field and the click source, so it is found once and then cast
     // into the field.
-    View view = ViewFinder.findRequiredView(source, R.id.tv_bottom_btn, "field 'tv_bottom_btn' and method 'btnClick'");
-    target.tv_bottom_btn = ViewFinder.castView(view, R.id.tv_bottom_btn, "field 'tv_bottom_btn'", TextView.class);
+    View view = Utils.findRequiredView(source, R.id.tv_bottom_btn, "field 'tv_bottom_btn' and method 'btnClick'");
+    target.tv_bottom_btn = Utils.castView(view, R.id.tv_bottom_btn, "field 'tv_bottom_btn'", TextView.class);
     // Kept so unbind can detach the click listener from this view.
     this.bottomBtnView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.btnClick(v);

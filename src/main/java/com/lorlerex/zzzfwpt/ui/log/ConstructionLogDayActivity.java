@@ -13,8 +13,8 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import adapter.BaseQuickAdapter;
-import adapter.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import com.lorlerex.zzzfwpt.R;
 import com.lorlerex.zzzfwpt.api.ApiResult;
@@ -25,21 +25,21 @@ import app.util.CommonUtils;
 import app.util.DensityUtils;
 import app.util.ToastUtils;
 
-import decoration.GridSpaceItemDecoration;
+import app.decoration.GridSpaceItemDecoration;
 
 import app.net.NetServiceHolder;
 
-import http.ApiCall;
-import http.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Response;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import callback.ApiCallback;
+import app.callback.ApiCallback;
 
-import orderState.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
-import image.ImageLoader2;
+import com.bumptech.glide.Glide;
 
 /**
  * 查看施工日志
@@ -104,7 +104,7 @@ public class ConstructionLogDayActivity extends BaseActivity {
             @Override
             public void convert(BaseViewHolder helper, LogDayModel.StringListBean.ProjectTaskFileBean item) {
                 ImageView imageView = helper.getView(R.id.iv_img);
-                ImageLoader2.with(ConstructionLogDayActivity.this)
+                Glide.with(ConstructionLogDayActivity.this)
                         .load(item.getFUrl())
                         .apply(new RequestOptions()
                                 //默认图
@@ -163,7 +163,7 @@ public class ConstructionLogDayActivity extends BaseActivity {
                 .queryProjectTaskByDay(startTime, applyId)
                 .enqueue(new ApiCallback<ApiResult<List<LogDayModel>>>(this) {
                     @Override
-                    public void onResponse(ApiCall<ApiResult<List<LogDayModel>>> call, ApiResponse<ApiResult<List<LogDayModel>>> response) {
+                    public void onResponse(Call<ApiResult<List<LogDayModel>>> call, Response<ApiResult<List<LogDayModel>>> response) {
                         // The base callback's handling runs before this class reads the body.
                         super.onResponse(call, response);
                         ApiResult<List<LogDayModel>> body = response.body();

@@ -13,8 +13,8 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import adapter.BaseQuickAdapter;
-import adapter.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import com.lorlerex.zzzfwpt.R;
 import com.lorlerex.zzzfwpt.api.ApiResult;
@@ -27,18 +27,18 @@ import com.youth.banner.Banner;
 
 import app.net.NetServiceHolder;
 
-import http.ApiCall;
-import http.ApiResponse;
-import http.ResponseCallback;
+import retrofit2.Call;
+import retrofit2.Response;
+import retrofit2.Callback;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import orderState.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
-import image.ImageLoader2;
+import com.bumptech.glide.Glide;
 
-import callback.ApiCallback;
+import app.callback.ApiCallback;
 
 /**
  * 建材商城页面
@@ -63,7 +63,7 @@ public class MaterialMallFragment extends BaseFragment {
 
     public String cityCode = "";
 
-    public ApiCall<ApiResult<List<ShopCityTypeModel>>> shopCityTypeCall;
+    public Call<ApiResult<List<ShopCityTypeModel>>> shopCityTypeCall;
 
 
     /**
@@ -122,14 +122,14 @@ public class MaterialMallFragment extends BaseFragment {
 
     public void queryByBanner() {
         NetServiceHolder.get().appNetService().queryByBanner("APP0713", "C010")
-                .enqueue(new ResponseCallback<ApiResult<List<BannerModel>>>() {
+                .enqueue(new Callback<ApiResult<List<BannerModel>>>() {
                     @Override
-                    public void onFailure(ApiCall<ApiResult<List<BannerModel>>> call, Throwable t) {
+                    public void onFailure(Call<ApiResult<List<BannerModel>>> call, Throwable t) {
                         //请求失败时不做处理
                     }
 
                     @Override
-                    public void onResponse(ApiCall<ApiResult<List<BannerModel>>> call, ApiResponse<ApiResult<List<BannerModel>>> response) {
+                    public void onResponse(Call<ApiResult<List<BannerModel>>> call, Response<ApiResult<List<BannerModel>>> response) {
                         ApiResult<List<BannerModel>> body = response.body();
                         // On a failed call or an unsuccessful body, the banner keeps whatever
                         // images it already shows.
@@ -160,7 +160,7 @@ public class MaterialMallFragment extends BaseFragment {
         shopCityTypeCall = NetServiceHolder.get().appNetService().queryShopCityTypeList(cityCode);
         shopCityTypeCall.enqueue(new ApiCallback<ApiResult<List<ShopCityTypeModel>>>(getContext()) {
             @Override
-            public void onResponse(ApiCall<ApiResult<List<ShopCityTypeModel>>> call, ApiResponse<ApiResult<List<ShopCityTypeModel>>> response) {
+            public void onResponse(Call<ApiResult<List<ShopCityTypeModel>>> call, Response<ApiResult<List<ShopCityTypeModel>>> response) {
                 super.onResponse(call, response);
                 // The list is cleared before the body is checked. A failed or empty response
                 // therefore leaves the list empty, and updateAdapter then shows the empty view.
@@ -224,7 +224,7 @@ public class MaterialMallFragment extends BaseFragment {
                         ImageView iv_img_bg = helper.getView(R.id.iv_img_bg);
                         ShopCityTypeModel.ListBean bean1 = list.get(0);
                         if (bean1 != null) {
-                            ImageLoader2.with(MaterialMallFragment.this.getContext()).load(bean1.getFBottomUrl())
+                            Glide.with(MaterialMallFragment.this.getContext()).load(bean1.getFBottomUrl())
                                     .apply(new RequestOptions().placeholder(R.mipmap.img_default_list).error(R.mipmap.img_default_list))
                                     .into(iv_img_bg);
                             helper.setText(R.id.tv_content, bean1.getFZLMatTypeName())
@@ -243,7 +243,7 @@ public class MaterialMallFragment extends BaseFragment {
                             @Override
                             public void convert(BaseViewHolder helper, ShopCityTypeModel.ListBean item) {
                                 ImageView iv_img_bg = helper.getView(R.id.iv_img_bg);
-                                ImageLoader2.with(MaterialMallFragment.this.getContext()).load(item.getFBottomUrl())
+                                Glide.with(MaterialMallFragment.this.getContext()).load(item.getFBottomUrl())
                                         .apply(new RequestOptions().placeholder(R.mipmap.img_default_list).error(R.mipmap.img_default_list))
                                         .into(iv_img_bg);
 

@@ -16,8 +16,8 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import adapter.BaseQuickAdapter;
-import adapter.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import com.lorlerex.zzzfwpt.R;
 import com.lorlerex.zzzfwpt.api.ApiResult;
@@ -33,23 +33,23 @@ import com.makeramen.roundedimageview.RoundedImageView;
 import com.youth.banner.Banner;
 
 import app.popup.MapNaviPopup;
-import net.HttpManager;
+import app.net.NetServiceHolder;
 import app.util.CommonUtils;
-import dialog.PopupDialog;
+import com.lxj.xpopup.XPopup;
 
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-import callback.ApiCallback;
+import app.callback.ApiCallback;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import request.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
-import glide.Glide;
+import com.bumptech.glide.Glide;
 
 /**
  * Screen for one shop city: a banner, category tabs on top, a category list below and a group-buy
@@ -136,7 +136,7 @@ public class MaterialMallNewActivity extends BaseActivity {
     }
 
     public void queryByBanner() {
-        HttpManager.get()
+        NetServiceHolder.get()
                 .appNetService()
                 .queryByBanner("APP0713", "C010")
                 .enqueue(new Callback<ApiResult<List<BannerModel>>>() {
@@ -169,7 +169,7 @@ public class MaterialMallNewActivity extends BaseActivity {
     }
 
     public void queryMatGroupBuyApiList() {
-        HttpManager.get()
+        NetServiceHolder.get()
                 .appNetService()
                 .queryMatGroupBuyApiList(1, 1000, "")
                 .enqueue(new ApiCallback<ApiResult<BasePageModel<MatGroupBuyModel>>>(this) {
@@ -196,7 +196,7 @@ public class MaterialMallNewActivity extends BaseActivity {
         if (shopCityTypeCall != null && !shopCityTypeCall.isCanceled()) {
             shopCityTypeCall.cancel();
         }
-        shopCityTypeCall = HttpManager.get()
+        shopCityTypeCall = NetServiceHolder.get()
                 .appNetService()
                 .queryShopCityTypeList(cityId);
         shopCityTypeCall.enqueue(new ApiCallback<ApiResult<List<ShopCityTypeModel>>>(this) {
@@ -414,7 +414,7 @@ public class MaterialMallNewActivity extends BaseActivity {
                 if (businessModel == null) {
                     return;
                 }
-                PopupDialog.get(this)
+                XPopup.get(this)
                         .asCustom(new MapNaviPopup(this, CommonUtils.doubleValueOf(businessModel.getFLat()), CommonUtils.doubleValueOf(businessModel.getFLng())))
                         .show();
                 break;

@@ -1,7 +1,7 @@
 package com.lorlerex.zzzfwpt.ui.mall;
 
-import binding.ViewClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import android.support.annotation.CallSuper;
 import android.support.annotation.UiThread;
@@ -39,62 +39,62 @@ public class PreferenceFragment_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.mRecyclerViewCity = ViewFinder.findRequiredViewAsType(source, R.id.recycler_view_city, "field 'mRecyclerViewCity'", RecyclerView.class);
-        target.mRecyclerView = ViewFinder.findRequiredViewAsType(source, R.id.recycler_view, "field 'mRecyclerView'", RecyclerView.class);
-        target.mRecyclerViewProcess = ViewFinder.findRequiredViewAsType(source, R.id.recycler_view_top, "field 'mRecyclerViewProcess'", RecyclerView.class);
-        target.ivExpend = ViewFinder.findRequiredViewAsType(source, R.id.iv_expend, "field 'ivExpend'", ImageView.class);
-        target.tv_name = ViewFinder.findRequiredViewAsType(source, R.id.tv_name, "field 'tv_name'", TextView.class);
+        target.mRecyclerViewCity = Utils.findRequiredViewAsType(source, R.id.recycler_view_city, "field 'mRecyclerViewCity'", RecyclerView.class);
+        target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'mRecyclerView'", RecyclerView.class);
+        target.mRecyclerViewProcess = Utils.findRequiredViewAsType(source, R.id.recycler_view_top, "field 'mRecyclerViewProcess'", RecyclerView.class);
+        target.ivExpend = Utils.findRequiredViewAsType(source, R.id.iv_expend, "field 'ivExpend'", ImageView.class);
+        target.tv_name = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tv_name'", TextView.class);
         // One lookup feeds both the field and the listener, so both refer to the same View.
-        view = ViewFinder.findRequiredView(source, R.id.tv_all_name, "field 'tvAllName' and method 'btnClick'");
-        target.tvAllName = ViewFinder.castView(view, R.id.tv_all_name, "field 'tvAllName'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_all_name, "field 'tvAllName' and method 'btnClick'");
+        target.tvAllName = Utils.castView(view, R.id.tv_all_name, "field 'tvAllName'", TextView.class);
         viewTvAllName = view;
         // The listener captures target, so this view keeps the fragment reachable until unbind
         // removes the listener.
-        view.setOnClickListener(new ViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.btnClick(v);
             }
         });
-        target.viewAllDi = ViewFinder.findRequiredView(source, R.id.view_all_di, "field 'viewAllDi'");
-        target.rlExpend = ViewFinder.findRequiredViewAsType(source, R.id.rl_expend, "field 'rlExpend'", RelativeLayout.class);
-        view = ViewFinder.findRequiredView(source, R.id.rl_pop_city, "field 'rl_pop_city' and method 'btnClick'");
-        target.rl_pop_city = ViewFinder.castView(view, R.id.rl_pop_city, "field 'rl_pop_city'", RelativeLayout.class);
+        target.viewAllDi = Utils.findRequiredView(source, R.id.view_all_di, "field 'viewAllDi'");
+        target.rlExpend = Utils.findRequiredViewAsType(source, R.id.rl_expend, "field 'rlExpend'", RelativeLayout.class);
+        view = Utils.findRequiredView(source, R.id.rl_pop_city, "field 'rl_pop_city' and method 'btnClick'");
+        target.rl_pop_city = Utils.castView(view, R.id.rl_pop_city, "field 'rl_pop_city'", RelativeLayout.class);
         viewRlPopCity = view;
-        view.setOnClickListener(new ViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.btnClick(v);
             }
         });
-        target.ll_all = ViewFinder.findRequiredViewAsType(source, R.id.ll_all, "field 'll_all'", LinearLayout.class);
-        target.toolbar_title = ViewFinder.findRequiredViewAsType(source, R.id.toolbar_title, "field 'toolbar_title'", TextView.class);
-        target.iv_city_icon = ViewFinder.findRequiredViewAsType(source, R.id.iv_city_icon, "field 'iv_city_icon'", ImageView.class);
-        target.etSearch = ViewFinder.findRequiredViewAsType(source, R.id.et_search, "field 'etSearch'", EditText.class);
-        target.ll_empty = ViewFinder.findRequiredViewAsType(source, R.id.ll_empty, "field 'll_empty'", LinearLayout.class);
-        target.mRecyclerViewSearch = ViewFinder.findRequiredViewAsType(source, R.id.recycler_view_search, "field 'mRecyclerViewSearch'", RecyclerView.class);
-        view = ViewFinder.findRequiredView(source, R.id.btn_search, "field 'btn_search' and method 'btnClick'");
-        target.btn_search = ViewFinder.castView(view, R.id.btn_search, "field 'btn_search'", TextView.class);
+        target.ll_all = Utils.findRequiredViewAsType(source, R.id.ll_all, "field 'll_all'", LinearLayout.class);
+        target.toolbar_title = Utils.findRequiredViewAsType(source, R.id.toolbar_title, "field 'toolbar_title'", TextView.class);
+        target.iv_city_icon = Utils.findRequiredViewAsType(source, R.id.iv_city_icon, "field 'iv_city_icon'", ImageView.class);
+        target.etSearch = Utils.findRequiredViewAsType(source, R.id.et_search, "field 'etSearch'", EditText.class);
+        target.ll_empty = Utils.findRequiredViewAsType(source, R.id.ll_empty, "field 'll_empty'", LinearLayout.class);
+        target.mRecyclerViewSearch = Utils.findRequiredViewAsType(source, R.id.recycler_view_search, "field 'mRecyclerViewSearch'", RecyclerView.class);
+        view = Utils.findRequiredView(source, R.id.btn_search, "field 'btn_search' and method 'btnClick'");
+        target.btn_search = Utils.castView(view, R.id.btn_search, "field 'btn_search'", TextView.class);
         viewBtnSearch = view;
-        view.setOnClickListener(new ViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.btnClick(v);
             }
         });
-        target.iv_search = ViewFinder.findRequiredViewAsType(source, R.id.iv_search, "field 'iv_search'", ImageView.class);
+        target.iv_search = Utils.findRequiredViewAsType(source, R.id.iv_search, "field 'iv_search'", ImageView.class);
         // Bound for its click only; the fragment keeps no field for it.
-        view = ViewFinder.findRequiredView(source, R.id.ll_expend, "method 'btnClick'");
+        view = Utils.findRequiredView(source, R.id.ll_expend, "method 'btnClick'");
         viewLlExpend = view;
-        view.setOnClickListener(new ViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.btnClick(v);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.ll_city, "method 'btnClick'");
+        view = Utils.findRequiredView(source, R.id.ll_city, "method 'btnClick'");
         viewLlCity = view;
-        view.setOnClickListener(new ViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.btnClick(v);

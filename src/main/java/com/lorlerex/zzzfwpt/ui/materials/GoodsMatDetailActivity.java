@@ -20,8 +20,8 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import c1.BaseQuickAdapter;
-import c1.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import com.lorlerex.zzzfwpt.R;
 import com.lorlerex.zzzfwpt.api.ApiResult;
@@ -45,46 +45,46 @@ import com.zhy.view.flowlayout.TagFlowLayout;
 
 import app.popup.CouponPopup;
 import app.popup.JoinCartPopup;
-import app.popup.TwoButtonPopup;
+import app.popup.MessageDialog;
 
 import app.net.NetServiceHolder;
 import app.session.AccountSession;
 import app.util.CommonUtils;
 import app.util.ToastUtils;
 
-import r5.FlowLayout;
-import r5.TagAdapter;
+import com.zhy.view.flowlayout.FlowLayout;
+import com.zhy.view.flowlayout.TagAdapter;
 
-import j4.XPopup;
-import j8.Call;
-import j8.Callback;
-import j8.Response;
+import com.lxj.xpopup.XPopup;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import o2.Gson;
+import com.google.gson.Gson;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
-import event.CartRefreshEvent;
-import event.CreateOrderEvent;
-import event.RefreshDataEvent;
-import event.ScanSuccessEvent;
+import app.event.CartRefreshEvent;
+import app.event.CreateOrderEvent;
+import app.event.RefreshDataEvent;
+import app.event.ScanSuccessEvent;
 
-import v0.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
-import callback.ApiCallback;
-import callback.PermissionListener;
-import permission.PermissionRequest;
+import app.callback.ApiCallback;
+import app.callback.PermissionListener;
+import com.tbruyelle.rxpermissions2.Permission;
 
-import w.Glide;
+import com.bumptech.glide.Glide;
 
-import f8.EventBus;
-import f8.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
-import w5.RichText;
+import com.zzhoujay.richtext.RichText;
 
 public class GoodsMatDetailActivity extends BaseActivity {
     @BindView(R.id.iv_no_bind)
@@ -1015,23 +1015,23 @@ public class GoodsMatDetailActivity extends BaseActivity {
     private void requestCameraAndScan() {
         requirePermissions(new PermissionListener() {
             @Override
-            public void shouldShowRequestPermissionRationale(PermissionRequest permissionRequest) {
+            public void shouldShowRequestPermissionRationale(Permission permissionRequest) {
 
             }
 
             @Override
-            public void granted(PermissionRequest permissionRequest) {
+            public void granted(Permission permissionRequest) {
                 ScanBindActivity.startResult(GoodsMatDetailActivity.this, arg1, true);
             }
 
             @Override
-            public void refused(PermissionRequest permissionRequest) {
+            public void refused(Permission permissionRequest) {
             }
         }, Manifest.permission.CAMERA);
     }
 
     private void showBindDialog(String msg) {
-        bindDialog = XPopup.get(this).asCustom(new TwoButtonPopup(this, msg, "取消", "确定", new View.OnClickListener() {
+        bindDialog = XPopup.get(this).asCustom(new MessageDialog(this, msg, "取消", "确定", new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The scan screen opens only once camera access is granted; refusal does nothing.

@@ -26,10 +26,10 @@ import app.util.ToastUtils;
 
 import app.net.NetServiceHolder;
 
-import http.ApiCall;
-import http.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Response;
 
-import callback.ApiCallback;
+import app.callback.ApiCallback;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -63,7 +63,7 @@ public class GoodsServiceDetailActivity extends BaseActivity {
     @BindView(R.id.tv_fwsm)
     public TextView tv_fwsm;
 
-    public ApiCall<ApiResult<GoodsDetailModel>> detailCall;
+    public Call<ApiResult<GoodsDetailModel>> detailCall;
 
     public List<GoodsDetailModel.MatPiclistBean> matPicList;
 
@@ -212,7 +212,7 @@ public class GoodsServiceDetailActivity extends BaseActivity {
         detailCall = NetServiceHolder.get().appNetService().queryByMatDetail(remark, remark);
         detailCall.enqueue(new ApiCallback<ApiResult<GoodsDetailModel>>(this) {
             @Override
-            public void onResponse(ApiCall<ApiResult<GoodsDetailModel>> call, ApiResponse<ApiResult<GoodsDetailModel>> response) {
+            public void onResponse(Call<ApiResult<GoodsDetailModel>> call, Response<ApiResult<GoodsDetailModel>> response) {
                 super.onResponse(call, response);
                 ApiResult<GoodsDetailModel> body = response.body();
                 // A null body or a null result changes nothing on screen; an unsuccessful result

@@ -1,6 +1,6 @@
 package com.lorlerex.zzzfwpt.ui.materials;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 import android.support.annotation.CallSuper;
 import android.support.annotation.UiThread;
@@ -27,14 +27,14 @@ public class GoodsServiceDetailActivity_ViewBinding implements Unbinder {
   public GoodsServiceDetailActivity_ViewBinding(GoodsServiceDetailActivity target, View source) {
     this.target = target;
 
-    target.mBannerView = ViewFinder.findRequiredViewAsType(source, R.id.id_banner, "field 'mBannerView'", Banner.class);
-    target.tvRemark = ViewFinder.findRequiredViewAsType(source, R.id.tv_remark, "field 'tvRemark'", TextView.class);
-    target.tvName = ViewFinder.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
-    target.tv_price = ViewFinder.findRequiredViewAsType(source, R.id.tv_price, "field 'tv_price'", TextView.class);
-    target.tv_fwsm = ViewFinder.findRequiredViewAsType(source, R.id.tv_fwsm, "field 'tv_fwsm'", TextView.class);
-    target.tv_price2 = ViewFinder.findRequiredViewAsType(source, R.id.tv_price2, "field 'tv_price2'", TextView.class);
-    target.tv_unit_name2 = ViewFinder.findRequiredViewAsType(source, R.id.tv_unit_name2, "field 'tv_unit_name2'", TextView.class);
-    target.rll_price = ViewFinder.findRequiredViewAsType(source, R.id.rll_price, "field 'rll_price'", RoundLinearLayout.class);
+    target.mBannerView = Utils.findRequiredViewAsType(source, R.id.id_banner, "field 'mBannerView'", Banner.class);
+    target.tvRemark = Utils.findRequiredViewAsType(source, R.id.tv_remark, "field 'tvRemark'", TextView.class);
+    target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
+    target.tv_price = Utils.findRequiredViewAsType(source, R.id.tv_price, "field 'tv_price'", TextView.class);
+    target.tv_fwsm = Utils.findRequiredViewAsType(source, R.id.tv_fwsm, "field 'tv_fwsm'", TextView.class);
+    target.tv_price2 = Utils.findRequiredViewAsType(source, R.id.tv_price2, "field 'tv_price2'", TextView.class);
+    target.tv_unit_name2 = Utils.findRequiredViewAsType(source, R.id.tv_unit_name2, "field 'tv_unit_name2'", TextView.class);
+    target.rll_price = Utils.findRequiredViewAsType(source, R.id.rll_price, "field 'rll_price'", RoundLinearLayout.class);
   }
 
   @Override

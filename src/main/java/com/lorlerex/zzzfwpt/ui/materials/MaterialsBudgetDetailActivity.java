@@ -36,7 +36,7 @@ import com.lxj.xpopup.XPopup;
 
 import app.popup.EditPricePopup;
 import app.popup.GradeTypePopup;
-import app.popup.TwoButtonPopup;
+import app.popup.MessageDialog;
 
 import app.util.CommonUtils;
 import app.util.ToastUtils;
@@ -45,12 +45,12 @@ import app.net.NetServiceHolder;
 
 import app.session.AccountSession;
 
-import callback.ApiCallback;
+import app.callback.ApiCallback;
 
-import event.RefreshEvent;
-import event.ScanFailEvent;
-import event.ScanSuccessEvent;
-import event.ReScanEvent;
+import app.event.RefreshEvent;
+import app.event.ScanFailEvent;
+import app.event.ScanSuccessEvent;
+import app.event.ReScanEvent;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -205,7 +205,7 @@ public class MaterialsBudgetDetailActivity extends BaseActivity {
     public void onScanFailEvent(ScanFailEvent event) {
         // The popup is kept in a field so its own button can dismiss it. Each failure event
         // replaces the stored popup.
-        scanDialog = XPopup.get(MaterialsBudgetDetailActivity.this).asCustom(new TwoButtonPopup(MaterialsBudgetDetailActivity.this, event.getMessage(), true, "好的", new View.OnClickListener() {
+        scanDialog = XPopup.get(MaterialsBudgetDetailActivity.this).asCustom(new MessageDialog(MaterialsBudgetDetailActivity.this, event.getMessage(), true, "好的", new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 scanDialog.dismiss();

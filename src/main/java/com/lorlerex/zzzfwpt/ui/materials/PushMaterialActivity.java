@@ -16,8 +16,8 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import adapter.BaseQuickAdapter;
-import adapter.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import com.lorlerex.zzzfwpt.R;
 import com.lorlerex.zzzfwpt.api.ApiResult;
@@ -40,31 +40,31 @@ import app.net.NetServiceHolder;
 
 import app.session.AccountSession;
 
-import dialog.PopupDialog;
+import com.lxj.xpopup.XPopup;
 
-import http.ApiCall;
-import http.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Response;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import json.JsonUtils;
+import com.google.gson.Gson;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
-import request.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
-import callback.ApiCallback;
+import app.callback.ApiCallback;
 
-import event.SwitchSuiteEvent;
+import app.event.SwitchSuiteEvent;
 
-import image.ImageLoader2;
+import com.bumptech.glide.Glide;
 
-import bus.EventBus;
-import bus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * 选材推送
@@ -90,8 +90,8 @@ public class PushMaterialActivity extends BaseActivity {
     public boolean allChecked = false;
     public boolean allCheckedIcon = false;
     public String extraId, selectMatId;
-    public PopupDialog detailDialog;
-    public PopupDialog pushDialog;
+    public XPopup detailDialog;
+    public XPopup pushDialog;
     public BaseQuickAdapter<PushSelectSwitchModel, BaseViewHolder> switchAdapter;
     public boolean switchMode;
     /**
@@ -148,7 +148,7 @@ public class PushMaterialActivity extends BaseActivity {
             @Override
             public void convert(BaseViewHolder helper, PushSelectMatModel item) {
                 ImageView ivImg = helper.getView(R.id.iv_img);
-                ImageLoader2.with(PushMaterialActivity.this)
+                Glide.with(PushMaterialActivity.this)
                         .load(item.getFSpaceUrl())
                         .apply(new RequestOptions()
                                 .placeholder(R.mipmap.img_default_zfx)
@@ -186,7 +186,7 @@ public class PushMaterialActivity extends BaseActivity {
                     helper.setGone(R.id.iv_th, false);
                 }
                 RoundedImageView ivImg = helper.getView(R.id.iv_img);
-                ImageLoader2.with(PushMaterialActivity.this)
+                Glide.with(PushMaterialActivity.this)
                         .load(item.getFMatUrl())
                         .apply(new RequestOptions()
                                 .placeholder(R.mipmap.img_default_zfx)
@@ -264,7 +264,7 @@ public class PushMaterialActivity extends BaseActivity {
                         if (fCollectNum == 0) return;
                         // The dialog is kept in a field so that its own close listener can dismiss
                         // it. Each tap replaces the field with the new dialog.
-                        detailDialog = PopupDialog.get(PushMaterialActivity.this)
+                        detailDialog = XPopup.get(PushMaterialActivity.this)
                                 .asCustom(new ReplaceMaterialPopup(PushMaterialActivity.this, item.getFSelectMatDetailID(), item, new View.OnClickListener() {
                                     @Override
                                     public void onClick(View v) {
@@ -338,7 +338,7 @@ public class PushMaterialActivity extends BaseActivity {
             @Override
             public void convert(BaseViewHolder helper, PushSelectSwitchModel item) {
                 ImageView ivImg = helper.getView(R.id.iv_img);
-                ImageLoader2.with(PushMaterialActivity.this)
+                Glide.with(PushMaterialActivity.this)
                         .load(item.getFSwitchUrl())
                         .apply(new RequestOptions()
                                 .placeholder(R.mipmap.img_default_zfx)
@@ -441,7 +441,7 @@ public class PushMaterialActivity extends BaseActivity {
                 for (Map.Entry<String, Integer> entry : regionMap.entrySet()) {
                     popModels.add(new PopPushModel(entry.getKey(), String.valueOf(entry.getValue())));
                 }
-                pushDialog = PopupDialog.get(this)
+                pushDialog = XPopup.get(this)
                         .asCustom(new PushMaterialPopup(this, popModels, new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
@@ -469,11 +469,11 @@ public class PushMaterialActivity extends BaseActivity {
             return;
         }
         // The body is the JSON form of a PushQueModel holding only the selected ids.
-        RequestBody body = RequestBody.create(MediaType.parse("application/json"), new JsonUtils().toJson(queModel));
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), new Gson().toJson(queModel));
         NetServiceHolder.get().appNetService().pushSMSelectMat(body)
                 .enqueue(new ApiCallback<ApiResult<String>>(this) {
                     @Override
-                    public void onResponse(ApiCall<ApiResult<String>> call, ApiResponse<ApiResult<String>> response) {
+                    public void onResponse(Call<ApiResult<String>> call, Response<ApiResult<String>> response) {
                         super.onResponse(call, response);
                         ApiResult<String> result = response.body();
                         if (result != null) {
@@ -493,7 +493,7 @@ public class PushMaterialActivity extends BaseActivity {
                 });
     }
 
-    public ApiCall<ApiResult<List<PushSelectMatModel>>> selectMatCall;
+    public Call<ApiResult<List<PushSelectMatModel>>> selectMatCall;
 
     /*
     普通模式
@@ -507,7 +507,7 @@ public class PushMaterialActivity extends BaseActivity {
         selectMatCall = NetServiceHolder.get().appNetService().pushSelectMatDetailList(selectMatId, extraId, packageType);
         selectMatCall.enqueue(new ApiCallback<ApiResult<List<PushSelectMatModel>>>(this) {
             @Override
-            public void onResponse(ApiCall<ApiResult<List<PushSelectMatModel>>> call, ApiResponse<ApiResult<List<PushSelectMatModel>>> response) {
+            public void onResponse(Call<ApiResult<List<PushSelectMatModel>>> call, Response<ApiResult<List<PushSelectMatModel>>> response) {
                 super.onResponse(call, response);
                 ApiResult<List<PushSelectMatModel>> result = response.body();
                 double totalMoney = 0;
@@ -532,7 +532,7 @@ public class PushMaterialActivity extends BaseActivity {
         });
     }
 
-    public ApiCall<ApiResult<List<PushSelectSwitchModel>>> switchSelectCall;
+    public Call<ApiResult<List<PushSelectSwitchModel>>> switchSelectCall;
 
     /*
     切换模式
@@ -545,7 +545,7 @@ public class PushMaterialActivity extends BaseActivity {
         switchSelectCall = NetServiceHolder.get().appNetService().pushSwitchSelectMatDetailList(selectMatId, extraId, packageType);
         switchSelectCall.enqueue(new ApiCallback<ApiResult<List<PushSelectSwitchModel>>>(this) {
             @Override
-            public void onResponse(ApiCall<ApiResult<List<PushSelectSwitchModel>>> call, ApiResponse<ApiResult<List<PushSelectSwitchModel>>> response) {
+            public void onResponse(Call<ApiResult<List<PushSelectSwitchModel>>> call, Response<ApiResult<List<PushSelectSwitchModel>>> response) {
                 super.onResponse(call, response);
                 ApiResult<List<PushSelectSwitchModel>> result = response.body();
                 double totalMoney = 0;

@@ -8,7 +8,7 @@ import android.support.annotation.Nullable;
 import android.text.TextUtils;
 import android.util.Log;
 
-import scanner.ScannerView;
+import cn.bingoogolapple.qrcode.core.QRCodeView;
 
 import cn.bingoogolapple.qrcode.zxing.ZXingView;
 
@@ -21,19 +21,19 @@ import app.net.NetServiceHolder;
 import app.util.ActivityManager;
 import app.util.ToastUtils;
 
-import bus.EventHub;
+import org.greenrobot.eventbus.EventBus;
 
-import http.ApiCall;
-import http.ResponseCallback;
-import http.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
-import event.ScanFailEvent;
-import event.ScanSuccessEvent;
+import app.event.ScanFailEvent;
+import app.event.ScanSuccessEvent;
 
 /**
  * @desc 扫一扫
  */
-public class ScanActivity extends BaseActivity implements ScannerView.ScanListener {
+public class ScanActivity extends BaseActivity implements QRCodeView.Delegate {
     public static final String TAG = "ScanActivity";
 
     /**
@@ -42,14 +42,14 @@ public class ScanActivity extends BaseActivity implements ScannerView.ScanListen
     public static final int REQUEST_CODE = 256;
     public static final String EXTRA_IS_RESULT = "extra_is_result";
 
-    public ScannerView scanView;
+    public QRCodeView scanView;
     public String materialId;
     /**
      * Only the first decoded code on this screen is sent to the server. Nothing in this class sets
      * it back to true.
      */
     public boolean canScan = true;
-    public ApiCall<ApiResult<ScanModel>> scanCall;
+    public Call<ApiResult<ScanModel>> scanCall;
     public String selectMatDetailId;
 
     /**
@@ -155,9 +155,9 @@ public class ScanActivity extends BaseActivity implements ScannerView.ScanListen
         }
         scanCall = NetServiceHolder.get().appNetService()
                 .scanCode(url, materialId);
-        scanCall.enqueue(new ResponseCallback<ApiResult<ScanModel>>() {
+        scanCall.enqueue(new Callback<ApiResult<ScanModel>>() {
             @Override
-            public void onResponse(ApiCall<ApiResult<ScanModel>> call, ApiResponse<ApiResult<ScanModel>> response) {
+            public void onResponse(Call<ApiResult<ScanModel>> call, Response<ApiResult<ScanModel>> response) {
                 ApiResult<ScanModel> result = response.body();
                 // If the body is null, nothing happens: the screen stays open, and with canScan
                 // false no further code is sent.
@@ -176,11 +176,11 @@ public class ScanActivity extends BaseActivity implements ScannerView.ScanListen
                         } else {
                             // Adds the detail id passed at launch before the result is published.
                             scanModel.setfSelectMatDetailID(selectMatDetailId);
-                            EventHub.getDefault().post(new ScanSuccessEvent(scanModel));
+                            EventBus.getDefault().post(new ScanSuccessEvent(scanModel));
                         }
                     } else {
                         scanView.startSpot();
-                        EventHub.getDefault().post(new ScanFailEvent(result.getMessage()));
+                        EventBus.getDefault().post(new ScanFailEvent(result.getMessage()));
                     }
                     // Any response with a body closes the screen, whether it succeeded or failed.
                     finish();
@@ -188,7 +188,7 @@ public class ScanActivity extends BaseActivity implements ScannerView.ScanListen
             }
 
             @Override
-            public void onFailure(ApiCall<ApiResult<ScanModel>> call, Throwable t) {
+            public void onFailure(Call<ApiResult<ScanModel>> call, Throwable t) {
             }
         });
     }

@@ -7,7 +7,7 @@ import android.os.Vibrator;
 import android.support.annotation.Nullable;
 import android.util.Log;
 
-import scanner.ScannerView;
+import cn.bingoogolapple.qrcode.core.QRCodeView;
 
 import cn.bingoogolapple.qrcode.zxing.ZXingView;
 
@@ -19,22 +19,22 @@ import com.lorlerex.zzzfwpt.entity.ScanModel;
 import app.net.NetServiceHolder;
 import app.util.ActivityManager;
 
-import bus.EventHub;
+import org.greenrobot.eventbus.EventBus;
 
-import dialog.PopupDialog;
+import com.lxj.xpopup.XPopup;
 
-import http.ApiCall;
-import http.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Response;
 
-import callback.ApiCallback;
+import app.callback.ApiCallback;
 
-import event.ScanFailEvent;
-import event.ScanSuccessEvent;
+import app.event.ScanFailEvent;
+import app.event.ScanSuccessEvent;
 
 /**
  * @desc 扫一扫
  */
-public class ScanBindActivity extends BaseActivity implements ScannerView.ScanListener {
+public class ScanBindActivity extends BaseActivity implements QRCodeView.Delegate {
     /**
      * Scans a code and binds it to materialId through updateQRCodeUrl. The outcome is reported
      * through ScanSuccessEvent or ScanFailEvent.
@@ -45,12 +45,12 @@ public class ScanBindActivity extends BaseActivity implements ScannerView.ScanLi
     public static final String EXTRA_IS_RESULT = "extra_is_result";
     public static final String EXTRA_RESULT = "extra_result";
 
-    public ScannerView scanView;
+    public QRCodeView scanView;
     public String materialId;
     public boolean canScan = true;
-    public ApiCall<ApiResult<ScanModel>> scanCall;
+    public Call<ApiResult<ScanModel>> scanCall;
     public boolean isResult = false;
-    public PopupDialog popupDialog;
+    public XPopup popupDialog;
 
     /**
      * @desc 打开带返回的
@@ -140,7 +140,7 @@ public class ScanBindActivity extends BaseActivity implements ScannerView.ScanLi
     /**
      * @desc 绑定条形码
      */
-    public ApiCall<ApiResult<String>> bindCall;
+    public Call<ApiResult<String>> bindCall;
 
     private void bindQRCode(String code) {
         // Cancels an earlier bind request that is still pending so that only the latest code is
@@ -154,7 +154,7 @@ public class ScanBindActivity extends BaseActivity implements ScannerView.ScanLi
         // super. Failures are handled only by ApiCallback.
         bindCall.enqueue(new ApiCallback<ApiResult<String>>(ScanBindActivity.this) {
             @Override
-            public void onResponse(ApiCall<ApiResult<String>> call, ApiResponse<ApiResult<String>> response) {
+            public void onResponse(Call<ApiResult<String>> call, Response<ApiResult<String>> response) {
                 super.onResponse(call, response);
                 ApiResult<String> result = response.body();
                 if (result != null) {
@@ -168,10 +168,10 @@ public class ScanBindActivity extends BaseActivity implements ScannerView.ScanLi
                         // code.
                         ScanModel scanModel = new ScanModel();
                         scanModel.setFMatID(materialId);
-                        EventHub.getDefault().post(new ScanSuccessEvent(scanModel));
+                        EventBus.getDefault().post(new ScanSuccessEvent(scanModel));
                     } else {
                         scanView.startSpot();
-                        EventHub.getDefault().post(new ScanFailEvent(result.getMessage()));
+                        EventBus.getDefault().post(new ScanFailEvent(result.getMessage()));
                     }
                     // Any response with a body closes the screen.
                     finish();

@@ -12,9 +12,9 @@ import com.lorlerex.zzzfwpt.base.BaseActivity;
 
 import app.util.ActivityManager;
 
-import bus.EventHub;
+import org.greenrobot.eventbus.EventBus;
 
-import event.ReScanEvent;
+import app.event.ReScanEvent;
 
 /**
  * @desc 扫码失败页面
@@ -47,6 +47,6 @@ public class ScanFailActivity extends BaseActivity {
         // The page closes first, then ReScanEvent is posted so that a listener can start scanning
         // again.
         finish();
-        EventHub.getDefault().post(new ReScanEvent());
+        EventBus.getDefault().post(new ReScanEvent());
     }
 }

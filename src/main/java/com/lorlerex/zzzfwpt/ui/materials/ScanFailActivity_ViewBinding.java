@@ -1,7 +1,7 @@
 package com.lorlerex.zzzfwpt.ui.materials;
 
-import binding.ViewClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import android.support.annotation.CallSuper;
 import android.support.annotation.UiThread;
@@ -30,9 +30,9 @@ public class ScanFailActivity_ViewBinding implements Unbinder {
 
     View view;
     // The description string names the bound method and is used when the view cannot be found.
-    view = ViewFinder.findRequiredView(source, R.id.tv_rescan, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_rescan, "method 'onViewClicked'");
     viewTvRescan = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked();

@@ -16,8 +16,8 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import baseadapter.BaseQuickAdapter;
-import baseadapter.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import com.lorlerex.zzzfwpt.R;
 import com.lorlerex.zzzfwpt.api.ApiResult;
@@ -33,20 +33,20 @@ import app.session.AccountSession;
 import app.util.ActivityManager;
 import app.util.ClickUtils;
 import app.util.DateUtils;
-import util.PhoneUtils;
+import app.util.PhoneUtils;
 import app.util.TakePhotoHelper;
 import app.util.ToastUtils;
 
-import takephoto.TResult;
+import org.devio.takephoto.model.TResult;
 
-import xpopup.XPopup;
-import popuputil.XPopupUtils;
+import com.lxj.xpopup.XPopup;
+import com.lxj.xpopup.util.XPopupUtils;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
-import gson.Gson;
-import callback.ApiCallback;
-import glide.Glide;
+import com.google.gson.Gson;
+import app.callback.ApiCallback;
+import com.bumptech.glide.Glide;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -63,6 +63,7 @@ import okio.Buffer;
 import okio.ByteString;
 
 import org.devio.takephoto.model.TImage;
+import com.lxj.xpopup.core.BottomPopupView;
 
 /**
  * Complaint/feedback form. picRelativePaths and picAbsolutePaths are parallel lists: index i in
@@ -384,7 +385,7 @@ public class CustomerServiceActivity extends BaseTakePhotoActivity {
         }
     }
 
-    public class TakePhotoPopup extends l4.c_2 {
+    public class TakePhotoPopup extends BottomPopupView {
         public TakePhotoPopup(@NonNull Context context) {
             super(context);
         }
@@ -395,8 +396,8 @@ public class CustomerServiceActivity extends BaseTakePhotoActivity {
         }
 
         @Override
-        public void d() {
-            super.d();
+        public void onCreate() {
+            super.onCreate();
             // The capture Uri is prepared once when the popup is set up and reused by the camera
             // button.
             Uri imageUri = TakePhotoHelper.showTakePhotoConfig(getTakePhoto());

@@ -12,8 +12,8 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import baseadapter.BaseQuickAdapter;
-import baseadapter.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import com.lorlerex.zzzfwpt.R;
 import com.lorlerex.zzzfwpt.api.ApiResult;
@@ -26,7 +26,7 @@ import app.session.AccountSession;
 import app.util.CommonUtils;
 import app.util.ToastUtils;
 
-import adapterutil.AdapterUtils;
+import app.util.AdapterUtils;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -35,9 +35,9 @@ import retrofit2.Response;
 import java.util.ArrayList;
 import java.util.List;
 
-import request.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
-import glide.Glide;
+import com.bumptech.glide.Glide;
 
 public class DecorateBaseDetailActivity extends BaseActivity {
 

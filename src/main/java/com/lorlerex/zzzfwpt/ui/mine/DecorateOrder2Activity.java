@@ -36,7 +36,7 @@ import app.net.NetServiceHolder;
 import retrofit2.Call;
 import retrofit2.Response;
 
-import callback.ApiCallback;
+import app.callback.ApiCallback;
 
 import java.util.ArrayList;
 import java.util.List;

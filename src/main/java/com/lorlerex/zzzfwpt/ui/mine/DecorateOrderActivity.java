@@ -38,7 +38,7 @@ import com.lorlerex.zzzfwpt.ui.mine.wallet.WalletDetailActivity;
 import retrofit2.Call;
 import retrofit2.Response;
 
-import callback.ApiCallback;
+import app.callback.ApiCallback;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -16,7 +16,7 @@ import app.util.CommonUtils;
 import app.util.ResourceUtils;
 import app.util.ToastUtils;
 
-import adapter.AdapterFactory;
+import app.util.AdapterUtils;
 
 import butterknife.BindView;
 
@@ -245,7 +245,7 @@ public class DecorateOrderDetailActivity extends BaseActivity {
             detailAdapter.notifyDataSetChanged();
         } else {
             mRecyclerViewDetail.setLayoutManager(new LinearLayoutManager(this));
-            detailAdapter = AdapterFactory.initAdapter(this, orders, com.lorlerex.zzzfwpt.R.layout.item_decorate_order_detail);
+            detailAdapter = AdapterUtils.initAdapter(this, orders, com.lorlerex.zzzfwpt.R.layout.item_decorate_order_detail);
             mRecyclerViewDetail.setNestedScrollingEnabled(false);
             mRecyclerViewDetail.setAdapter(detailAdapter);
         }

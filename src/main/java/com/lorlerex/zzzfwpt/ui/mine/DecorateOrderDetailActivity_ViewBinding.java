@@ -1,6 +1,6 @@
 package com.lorlerex.zzzfwpt.ui.mine;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 import android.support.annotation.CallSuper;
 import android.support.annotation.UiThread;
@@ -33,11 +33,11 @@ public class DecorateOrderDetailActivity_ViewBinding implements Unbinder {
 
     // Each lookup is required: a missing id or a view of another type fails here, during
     // construction.
-    target.mRecyclerView = ViewFinder.findRequiredViewAsType(source, R.id.recycler_view, "field 'mRecyclerView'", RecyclerView.class);
-    target.mRecyclerViewDetail = ViewFinder.findRequiredViewAsType(source, R.id.recycler_view_detail, "field 'mRecyclerViewDetail'", RecyclerView.class);
-    target.tvTopTitle = ViewFinder.findRequiredViewAsType(source, R.id.tv_top_name, "field 'tvTopTitle'", TextView.class);
-    target.tvTotalPay = ViewFinder.findRequiredViewAsType(source, R.id.tv_price, "field 'tvTotalPay'", TextView.class);
-    target.iv_icon = ViewFinder.findRequiredViewAsType(source, R.id.iv_icon, "field 'iv_icon'", ImageView.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'mRecyclerView'", RecyclerView.class);
+    target.mRecyclerViewDetail = Utils.findRequiredViewAsType(source, R.id.recycler_view_detail, "field 'mRecyclerViewDetail'", RecyclerView.class);
+    target.tvTopTitle = Utils.findRequiredViewAsType(source, R.id.tv_top_name, "field 'tvTopTitle'", TextView.class);
+    target.tvTotalPay = Utils.findRequiredViewAsType(source, R.id.tv_price, "field 'tvTotalPay'", TextView.class);
+    target.iv_icon = Utils.findRequiredViewAsType(source, R.id.iv_icon, "field 'iv_icon'", ImageView.class);
   }
 
   @Override

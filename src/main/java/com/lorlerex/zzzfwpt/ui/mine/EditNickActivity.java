@@ -11,7 +11,7 @@ import android.widget.EditText;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import app.popup.TwoButtonPopup;
+import app.popup.MessageDialog;
 import app.util.RegexUtils;
 import app.util.ToastUtils;
 import app.session.AccountSession;
@@ -23,18 +23,18 @@ import com.lorlerex.zzzfwpt.base.BaseActivity;
 import com.lorlerex.zzzfwpt.entity.AccountModel;
 import com.lorlerex.zzzfwpt.entity.EditNickQueryModel;
 
-import popup.PopupDialog;
+import com.lxj.xpopup.XPopup;
 
-import http.ApiCall;
-import http.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Response;
 
-import callback.ApiCallback;
+import app.callback.ApiCallback;
 
-import event.NickChangedEvent;
+import app.event.NickChangedEvent;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
-import keyboard.KeyboardUtils;
+import com.blankj.utilcode.util.KeyboardUtils;
 
 /**
  * Edits the user's name. On a successful save it updates the cached account, posts
@@ -42,11 +42,11 @@ import keyboard.KeyboardUtils;
  */
 public class EditNickActivity extends BaseActivity {
 
-    public ApiCall<ApiResult<String>> call;
+    public Call<ApiResult<String>> call;
     @BindView(R.id.et_nick)
     public EditText etNick;
 
-    public PopupDialog dialog;
+    public XPopup dialog;
 
     /**
      * s is prefilled into the field; a null or empty value leaves the field blank.
@@ -94,7 +94,7 @@ public class EditNickActivity extends BaseActivity {
                 // Only names that RegexUtils.isChinese accepts are sent; others open a two-button
                 // dialog whose listener clears the field.
                 if (!RegexUtils.isChinese(nickname)) {
-                    dialog = PopupDialog.get(this).asCustom(new TwoButtonPopup(this, "提示！！",
+                    dialog = XPopup.get(this).asCustom(new MessageDialog(this, "提示！！",
                             "对不起您输入的姓名格式有误，请重新输入！", "取消", "确定", new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
@@ -129,7 +129,7 @@ public class EditNickActivity extends BaseActivity {
         call = NetServiceHolder.get().appNetService().modifyUserName(name);
         call.enqueue(new ApiCallback<ApiResult<String>>(this) {
             @Override
-            public void onResponse(ApiCall<ApiResult<String>> call, ApiResponse<ApiResult<String>> response) {
+            public void onResponse(Call<ApiResult<String>> call, Response<ApiResult<String>> response) {
                 super.onResponse(call, response);
                 ApiResult<String> resultApiResult = response.body();
                 // A null body or an unsuccessful result does nothing, and the screen stays open.
@@ -151,7 +151,7 @@ public class EditNickActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailure(ApiCall<ApiResult<String>> call, Throwable t) {
+            public void onFailure(Call<ApiResult<String>> call, Throwable t) {
 
             }
         });

@@ -1,7 +1,7 @@
 package com.lorlerex.zzzfwpt.ui.mine;
 
-import binding.ViewClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import android.support.annotation.CallSuper;
 import android.support.annotation.UiThread;
@@ -34,22 +34,22 @@ public class EditNickActivity_ViewBinding implements Unbinder {
   public EditNickActivity_ViewBinding(final EditNickActivity target, View source) {
     this.target = target;
 
-    target.etNick = ViewFinder.findRequiredViewAsType(source, R.id.et_nick, "field 'etNick'", EditText.class);
+    target.etNick = Utils.findRequiredViewAsType(source, R.id.et_nick, "field 'etNick'", EditText.class);
 
     View view;
-    view = ViewFinder.findRequiredView(source, R.id.iv_clear, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.iv_clear, "method 'onViewClicked'");
     this.clearButton = view;
     // Both listeners pass on the clicked view itself, which lets onViewClicked tell the buttons
     // apart by id.
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onViewClicked(clickedView);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.tv_save, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_save, "method 'onViewClicked'");
     this.saveButton = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onViewClicked(clickedView);

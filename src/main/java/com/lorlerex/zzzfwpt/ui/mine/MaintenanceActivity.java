@@ -12,8 +12,8 @@ import android.widget.ImageView;
 
 import butterknife.BindView;
 
-import quickadapter.BaseQuickAdapter;
-import quickadapter.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import com.lorlerex.zzzfwpt.R;
 import com.lorlerex.zzzfwpt.api.ApiResult;
@@ -22,14 +22,14 @@ import com.lorlerex.zzzfwpt.entity.MaintenacceModel;
 
 import app.util.ToastUtils;
 
-import http.ApiCall;
-import http.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Response;
 
-import callback.ApiCallback;
+import app.callback.ApiCallback;
 
-import request.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
-import image.ImageLoader2;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -43,7 +43,7 @@ import app.net.NetServiceHolder;
  */
 public class MaintenanceActivity extends BaseActivity {
 
-    public ApiCall<ApiResult<List<MaintenacceModel>>> call;
+    public Call<ApiResult<List<MaintenacceModel>>> call;
     @BindView(R.id.recycler_view)
     public RecyclerView mRecyclerView;
 
@@ -95,7 +95,7 @@ public class MaintenanceActivity extends BaseActivity {
         call = NetServiceHolder.get().appNetService().queryAfterSale(customerId);
         call.enqueue(new ApiCallback<ApiResult<List<MaintenacceModel>>>(this) {
             @Override
-            public void onResponse(ApiCall<ApiResult<List<MaintenacceModel>>> call, ApiResponse<ApiResult<List<MaintenacceModel>>> response) {
+            public void onResponse(Call<ApiResult<List<MaintenacceModel>>> call, Response<ApiResult<List<MaintenacceModel>>> response) {
                 super.onResponse(call, response);
                 ApiResult<List<MaintenacceModel>> listApiResult = response.body();
                 if (listApiResult != null) {
@@ -174,12 +174,12 @@ public class MaintenanceActivity extends BaseActivity {
                             final ImageView iv_logo = helper.getView(R.id.iv_logo);
                             // Placeholder and error image are the same, so a missing or failed URL
                             // looks like a load in progress.
-                            ImageLoader2.with(MaintenanceActivity.this).load(item.getFUrl()).apply(new RequestOptions()
+                            Glide.with(MaintenanceActivity.this).load(item.getFUrl()).apply(new RequestOptions()
                                     .placeholder(R.mipmap.img_default_zfx)
                                     .error(R.mipmap.img_default_zfx)).into(iv_logo);
 
                             final ImageView iv_year = helper.getView(R.id.iv_year);
-                            ImageLoader2.with(MaintenanceActivity.this).load(item.getYearUrl()).apply(new RequestOptions()
+                            Glide.with(MaintenanceActivity.this).load(item.getYearUrl()).apply(new RequestOptions()
                                     .placeholder(R.mipmap.img_default_zfx)
                                     .error(R.mipmap.img_default_zfx)).into(iv_year);
                             // Numbers and nulls are concatenated as text: a YearNum of 3 gives

@@ -1,6 +1,6 @@
 package com.lorlerex.zzzfwpt.ui.mine;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 import android.support.annotation.CallSuper;
 import android.support.annotation.UiThread;
@@ -27,9 +27,9 @@ public class MaintenanceActivity_ViewBinding implements Unbinder {
   public MaintenanceActivity_ViewBinding(MaintenanceActivity target, View source) {
     this.target = target;
 
-    target.mRecyclerView = ViewFinder.findRequiredViewAsType(source, R.id.recycler_view, "field 'mRecyclerView'", RecyclerView.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'mRecyclerView'", RecyclerView.class);
     // tvEmptyView must be an ImageView in the layout, or binding fails here.
-    target.tvEmptyView = ViewFinder.findRequiredViewAsType(source, R.id.tv_empty_view, "field 'tvEmptyView'", ImageView.class);
+    target.tvEmptyView = Utils.findRequiredViewAsType(source, R.id.tv_empty_view, "field 'tvEmptyView'", ImageView.class);
   }
 
   @Override

@@ -12,16 +12,16 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import adapter.BaseQuickAdapter;
-import adapter.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import app.net.NetServiceHolder;
 import app.popup.MineQrPopup;
-import app.popup.TwoButtonPopup;
+import app.popup.MessageDialog;
 import app.session.AccountSession;
 import app.util.CacheUtils;
 import app.util.DensityUtils;
-import util.StringUtils;
+import app.util.PhoneUtils;
 
 import com.lorlerex.zzzfwpt.R;
 import com.lorlerex.zzzfwpt.api.ApiResult;
@@ -39,32 +39,32 @@ import com.lorlerex.zzzfwpt.ui.order.OrderDzbActivity;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import bus.EventBus;
-import bus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
-import dialog.PopupDialog;
+import com.lxj.xpopup.XPopup;
 
-import http.ApiCall;
-import http.ApiResponse;
-import http.Callback;
+import retrofit2.Call;
+import retrofit2.Response;
+import retrofit2.Callback;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import imageoptions.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
-import data.MineDataManager;
+import app.util.MineDataManager;
 
-import event.AvatarChangedEvent;
-import event.LoginEvent;
-import event.LogoutEvent;
-import event.NickChangedEvent;
-import event.RefreshMineEvent;
-import event.SwitchSuiteEvent;
+import app.event.AvatarChangedEvent;
+import app.event.LoginEvent;
+import app.event.LogoutEvent;
+import app.event.NickChangedEvent;
+import app.event.RefreshMineEvent;
+import app.event.SwitchSuiteEvent;
 
-import toast.ToastUtils;
+import app.util.ToastUtils;
 
-import imageloader.ImageLoader2;
+import com.bumptech.glide.Glide;
 
 /**
  * "我的" tab screen. A header shows either the login prompt or the avatar block, plus four order
@@ -88,18 +88,18 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
     public TextView waitEvaluateDot;
     public TextView returnGoodsDot;
     //订单数量请求
-    public ApiCall<ApiResult<CountNumModel>> countNumCall;
+    public Call<ApiResult<CountNumModel>> countNumCall;
 
     public CountNumModel countNumModel;
 
-    public PopupDialog dialog;
+    public XPopup dialog;
 
     public List<MineImgTextModel> menuItems = new ArrayList<>();//菜单项数据
     public RelativeLayout avatarLayout;//登录后头部
     public TextView nameText;
     public CircleImageView avatarImage;
     public TextView addressText;
-    public ApiCall<ApiResult<TouristModel>> touristCall;
+    public Call<ApiResult<TouristModel>> touristCall;
 
     /**
      * Stores index and title in the arguments bundle. Nothing in this class reads them back.
@@ -180,7 +180,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
                 // cleared on logout) lets it through.
                 if (id == R.id.mine_fxhy) {
                     if (countNumModel != null && countNumModel.getfSuperviseNum() > 0) {
-                        dialog = PopupDialog.get(getContext()).asCustom(new TwoButtonPopup(getContext(), "您已叫监理，无需自己监管工地", true, "好的", new View.OnClickListener() {
+                        dialog = XPopup.get(getContext()).asCustom(new MessageDialog(getContext(), "您已叫监理，无需自己监管工地", true, "好的", new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
                                 dialog.dismiss();
@@ -283,7 +283,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
         touristCall = NetServiceHolder.get().appNetService().queryTouristFSelectMatID();
         touristCall.enqueue(new Callback<ApiResult<TouristModel>>() {
             @Override
-            public void onResponse(ApiCall<ApiResult<TouristModel>> call, ApiResponse<ApiResult<TouristModel>> response) {
+            public void onResponse(Call<ApiResult<TouristModel>> call, Response<ApiResult<TouristModel>> response) {
                 ApiResult<TouristModel> apiResult = response.body();
                 if (apiResult != null && apiResult.isSuccess()) {
                     TouristModel result = apiResult.result;
@@ -299,7 +299,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
             }
 
             @Override
-            public void onFailure(ApiCall<ApiResult<TouristModel>> call, Throwable t) {
+            public void onFailure(Call<ApiResult<TouristModel>> call, Throwable t) {
                 // no op
             }
         });
@@ -311,8 +311,8 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
      * the previous user's counts.
      */
     private void showLogoutDialog() {
-        dialog = PopupDialog.get(getContext()).asCustom(
-                new TwoButtonPopup(getContext(), "是否退出？", "取消", "确定", new View.OnClickListener() {
+        dialog = XPopup.get(getContext()).asCustom(
+                new MessageDialog(getContext(), "是否退出？", "取消", "确定", new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         AccountSession.logout();
@@ -382,7 +382,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
 
             case R.id.iv_ewm:
                 //二维码
-                dialog = PopupDialog.get(getContext()).asCustom(new MineQrPopup(getContext()));
+                dialog = XPopup.get(getContext()).asCustom(new MineQrPopup(getContext()));
                 dialog.show();
                 break;
         }
@@ -409,7 +409,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
     public void onRefreshHeadUrlEvent(AvatarChangedEvent event) {
         // Guards against the event arriving before initRecyclerView has assigned the header views.
         if (avatarImage != null) {
-            ImageLoader2.with(getContext())
+            Glide.with(getContext())
                     .load(event.getHeadUrl())
                     .apply(new RequestOptions()
                             .placeholder(R.mipmap.icon_wd_tx)
@@ -449,7 +449,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
             noLoginLayout.setVisibility(View.GONE);
             avatarLayout.setVisibility(View.VISIBLE);
             nameText.setText(accountModel.getFUserName());
-            ImageLoader2.with(getContext())
+            Glide.with(getContext())
                     .load(accountModel.getFHeadUrl())
                     .apply(new RequestOptions()
                             .placeholder(R.mipmap.icon_wd_tx)
@@ -457,7 +457,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
                     )
                     .into(avatarImage);
             // The address line shows the phone number passed through StringUtils.phoneNumberHide.
-            addressText.setText(StringUtils.phoneNumberHide(accountModel.getFPhone()));
+            addressText.setText(PhoneUtils.phoneNumberHide(accountModel.getFPhone()));
 
             // Each switch to a logged-in model (login, suite switch) refreshes the badge counts.
             countNum();
@@ -484,7 +484,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
         countNumCall.enqueue(
                 new Callback<ApiResult<CountNumModel>>() {
                     @Override
-                    public void onResponse(ApiCall<ApiResult<CountNumModel>> call, ApiResponse<ApiResult<CountNumModel>> response) {
+                    public void onResponse(Call<ApiResult<CountNumModel>> call, Response<ApiResult<CountNumModel>> response) {
                         ApiResult<CountNumModel> apiResult = response.body();
                         if (apiResult != null && apiResult.isSuccess()) {
                             // Replaced on every successful response, even with null; a null result
@@ -549,7 +549,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
                     }
 
                     @Override
-                    public void onFailure(ApiCall<ApiResult<CountNumModel>> call, Throwable t) {
+                    public void onFailure(Call<ApiResult<CountNumModel>> call, Throwable t) {
                         // do nothing
                     }
                 });

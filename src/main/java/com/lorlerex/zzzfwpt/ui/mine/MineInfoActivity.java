@@ -21,7 +21,7 @@ import com.lorlerex.zzzfwpt.entity.TouristModel;
 import com.lorlerex.zzzfwpt.entity.UploadImageModel;
 import com.lorlerex.zzzfwpt.ui.mine.settings.AboutActivity;
 
-import popup.MessageDialog;
+import app.popup.MessageDialog;
 import app.popup.TakePhotoPopup;
 
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -30,11 +30,11 @@ import app.util.ActivityManager;
 import app.util.TakePhotoHelper;
 import app.util.ToastUtils;
 
-import dialog.PopupDialog;
+import com.lxj.xpopup.XPopup;
 
-import http.ApiCall;
-import http.ApiResponse;
-import http.Callback;
+import retrofit2.Call;
+import retrofit2.Response;
+import retrofit2.Callback;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -42,7 +42,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.List;
 
-import json.JsonUtils;
+import com.google.gson.Gson;
 
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
@@ -56,21 +56,21 @@ import org.devio.takephoto.model.TImage;
 import app.net.NetServiceHolder;
 import app.session.AccountSession;
 
-import callback.ApiCallback;
+import app.callback.ApiCallback;
 
-import bus.EventBus;
-import bus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
-import photo.TResult;
+import org.devio.takephoto.model.TResult;
 
-import event.AvatarChangedEvent;
-import event.LoginEvent;
-import event.LogoutEvent;
-import event.NickChangedEvent;
+import app.event.AvatarChangedEvent;
+import app.event.LoginEvent;
+import app.event.LogoutEvent;
+import app.event.NickChangedEvent;
 
-import image.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
-import loader.ImageLoader2;
+import com.bumptech.glide.Glide;
 
 /**
  * Profile screen showing the cached account's name, phone, avatar and customer name. It also
@@ -90,13 +90,13 @@ public class MineInfoActivity extends BaseTakePhotoActivity {
     @BindView(R.id.tv_house_address)
     public TextView tvHouseAddress;
 
-    public PopupDialog photoDialog;
-    public PopupDialog logoutDialog;
-    public ApiCall<ApiResult<TouristModel>> touristCall;
+    public XPopup photoDialog;
+    public XPopup logoutDialog;
+    public Call<ApiResult<TouristModel>> touristCall;
     /**
      * Kept so a newer avatar update can cancel one still pending, and so onDestroy can cancel it.
      */
-    public ApiCall<ApiResult<String>> headUrlCall;
+    public Call<ApiResult<String>> headUrlCall;
 
     public String userName;
 
@@ -111,17 +111,17 @@ public class MineInfoActivity extends BaseTakePhotoActivity {
         if (headUrlCall != null && !headUrlCall.isCanceled()) {
             headUrlCall.cancel();
         }
-        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), new JsonUtils().toJson(new HeadUrlBody(url)));
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), new Gson().toJson(new HeadUrlBody(url)));
         headUrlCall = NetServiceHolder.get().appNetService().modifyUserHead(url);
         headUrlCall.enqueue(new ApiCallback<ApiResult<String>>(this) {
             @Override
-            public void onResponse(ApiCall<ApiResult<String>> call, ApiResponse<ApiResult<String>> response) {
+            public void onResponse(Call<ApiResult<String>> call, Response<ApiResult<String>> response) {
                 super.onResponse(call, response);
                 ApiResult<String> apiResult = response.body();
                 if (apiResult == null || !apiResult.isSuccess()) {
                     return;
                 }
-                ImageLoader2.with(MineInfoActivity.this).load(url)
+                Glide.with(MineInfoActivity.this).load(url)
                         .apply(new RequestOptions()
                                 .placeholder(R.mipmap.img_default_zfx)
                                 .error(R.mipmap.img_default_zfx))
@@ -150,7 +150,7 @@ public class MineInfoActivity extends BaseTakePhotoActivity {
         touristCall = NetServiceHolder.get().appNetService().queryTouristFSelectMatID();
         touristCall.enqueue(new Callback<ApiResult<TouristModel>>() {
             @Override
-            public void onResponse(ApiCall<ApiResult<TouristModel>> call, ApiResponse<ApiResult<TouristModel>> response) {
+            public void onResponse(Call<ApiResult<TouristModel>> call, Response<ApiResult<TouristModel>> response) {
                 ApiResult<TouristModel> apiResult = response.body();
                 if (apiResult == null || !apiResult.isSuccess()) {
                     return;
@@ -169,7 +169,7 @@ public class MineInfoActivity extends BaseTakePhotoActivity {
             }
 
             @Override
-            public void onFailure(ApiCall<ApiResult<TouristModel>> call, Throwable t) {
+            public void onFailure(Call<ApiResult<TouristModel>> call, Throwable t) {
 
             }
         });
@@ -194,7 +194,7 @@ public class MineInfoActivity extends BaseTakePhotoActivity {
                 finish();
             }
         });
-        logoutDialog = PopupDialog.get(this)
+        logoutDialog = XPopup.get(this)
                 .asCustom(dialog);
         logoutDialog.show();
     }
@@ -225,7 +225,7 @@ public class MineInfoActivity extends BaseTakePhotoActivity {
             tvPhone.setText(accountModel.getFUserNo());
             // Uses the same placeholder and error image as modifyUserHead2, so the avatar looks
             // the same before and after a change.
-            ImageLoader2.with(this).load(accountModel.getFHeadUrl())
+            Glide.with(this).load(accountModel.getFHeadUrl())
                     .apply(new RequestOptions()
                             .placeholder(R.mipmap.img_default_zfx)
                             .error(R.mipmap.img_default_zfx))
@@ -255,7 +255,7 @@ public class MineInfoActivity extends BaseTakePhotoActivity {
                 // One output Uri is built per tap and shared by camera and gallery, both cropped
                 // with the same options.
                 Uri uri = TakePhotoHelper.showTakePhotoConfig(getTakePhoto());
-                photoDialog = PopupDialog.get(this)
+                photoDialog = XPopup.get(this)
                         .asCustom(new TakePhotoPopup(this, new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
@@ -351,7 +351,7 @@ public class MineInfoActivity extends BaseTakePhotoActivity {
             NetServiceHolder.get().appNetService().upload(filePart)
                     .enqueue(new ApiCallback<ApiResult<UploadImageModel>>(this) {
                         @Override
-                        public void onResponse(ApiCall<ApiResult<UploadImageModel>> call, ApiResponse<ApiResult<UploadImageModel>> response) {
+                        public void onResponse(Call<ApiResult<UploadImageModel>> call, Response<ApiResult<UploadImageModel>> response) {
                             super.onResponse(call, response);
 
                             ApiResult<UploadImageModel> apiResult = response.body();

@@ -1,7 +1,7 @@
 package com.lorlerex.zzzfwpt.ui.mine;
 
-import binding.ViewClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import android.support.annotation.CallSuper;
 import android.support.annotation.UiThread;
@@ -42,56 +42,56 @@ public class MineInfoActivity_ViewBinding implements Unbinder {
 
         // civ_avatar is both a field and a click target. Its view is kept in civAvatarView so
         // unbind can detach the listener.
-        View view = ViewFinder.findRequiredView(source, R.id.civ_avatar, "field 'civAvatar' and method 'btnClick'");
-        target.civAvatar = ViewFinder.castView(view, R.id.civ_avatar, "field 'civAvatar'", CircleImageView.class);
+        View view = Utils.findRequiredView(source, R.id.civ_avatar, "field 'civAvatar' and method 'btnClick'");
+        target.civAvatar = Utils.castView(view, R.id.civ_avatar, "field 'civAvatar'", CircleImageView.class);
         civAvatarView = view;
-        view.setOnClickListener(new ViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.btnClick(p0);
             }
         });
         // These three are fields only, with no click handling, so unbind just nulls them.
-        target.tvName = ViewFinder.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
-        target.tvPhone = ViewFinder.findRequiredViewAsType(source, R.id.tv_phone, "field 'tvPhone'", TextView.class);
-        target.tvHouseAddress = ViewFinder.findRequiredViewAsType(source, R.id.tv_house_address, "field 'tvHouseAddress'", TextView.class);
+        target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
+        target.tvPhone = Utils.findRequiredViewAsType(source, R.id.tv_phone, "field 'tvPhone'", TextView.class);
+        target.tvHouseAddress = Utils.findRequiredViewAsType(source, R.id.tv_house_address, "field 'tvHouseAddress'", TextView.class);
         // The remaining views are click targets only. Their references are kept solely so unbind
         // can detach each listener.
-        view = ViewFinder.findRequiredView(source, R.id.tv_xy, "method 'btnClick'");
+        view = Utils.findRequiredView(source, R.id.tv_xy, "method 'btnClick'");
         tvXyView = view;
-        view.setOnClickListener(new ViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.btnClick(p0);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.tv_ys, "method 'btnClick'");
+        view = Utils.findRequiredView(source, R.id.tv_ys, "method 'btnClick'");
         tvYsView = view;
-        view.setOnClickListener(new ViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.btnClick(p0);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.ll_nick, "method 'btnClick'");
+        view = Utils.findRequiredView(source, R.id.ll_nick, "method 'btnClick'");
         llNickView = view;
-        view.setOnClickListener(new ViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.btnClick(p0);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.ll_about, "method 'btnClick'");
+        view = Utils.findRequiredView(source, R.id.ll_about, "method 'btnClick'");
         llAboutView = view;
-        view.setOnClickListener(new ViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.btnClick(p0);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.rtv_logout, "method 'btnClick'");
+        view = Utils.findRequiredView(source, R.id.rtv_logout, "method 'btnClick'");
         rtvLogoutView = view;
-        view.setOnClickListener(new ViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.btnClick(p0);

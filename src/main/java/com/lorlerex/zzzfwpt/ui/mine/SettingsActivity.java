@@ -21,15 +21,15 @@ import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.media.UMImage;
 import com.umeng.socialize.media.UMWeb;
 
-import popup.MessageDialog;
+import app.popup.MessageDialog;
 import app.popup.SharePopup;
 
 import app.util.ToastUtils;
 
-import dialog.PopupDialog;
+import com.lxj.xpopup.XPopup;
 
-import tools.AppUtils;
-import tools.CacheManager;
+import com.blankj.utilcode.util.AppUtils;
+import com.blankj.utilcode.util.CacheDiskUtils;
 
 /**
  * Account settings: version label, About, cache clearing, and sharing the app download page to
@@ -40,8 +40,8 @@ public class SettingsActivity extends BaseActivity {
     @BindView(R.id.tv_version)
     public TextView tvVersion;
 
-    public PopupDialog clearCacheDialog;
-    public PopupDialog shareDialog;
+    public XPopup clearCacheDialog;
+    public XPopup shareDialog;
 
     private void showShareDialog() {
         SharePopup sharePopup = new SharePopup(this, new View.OnClickListener() {
@@ -90,7 +90,7 @@ public class SettingsActivity extends BaseActivity {
                 }
             }
         });
-        shareDialog = PopupDialog.get(this).asCustom(sharePopup);
+        shareDialog = XPopup.get(this).asCustom(sharePopup);
         shareDialog.show();
     }
 
@@ -161,12 +161,12 @@ public class SettingsActivity extends BaseActivity {
                     public void onClick(View v) {
                         // The cache is cleared only from the confirm listener; closing the dialog
                         // any other way leaves it intact.
-                        CacheManager.getInstance().clear();
+                        CacheDiskUtils.getInstance().clear();
                         ToastUtils.showShort("清除缓存成功");
                         clearCacheDialog.dismiss();
                     }
                 });
-                clearCacheDialog = PopupDialog.get(this)
+                clearCacheDialog = XPopup.get(this)
                         .asCustom(dialog);
                 clearCacheDialog.show();
                 break;

@@ -31,22 +31,22 @@ import com.flyco.roundview.RoundTextView;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 import app.net.NetServiceHolder;
-import app.popup.TwoButtonPopup;
+import app.popup.MessageDialog;
 import app.session.AccountSession;
 import app.util.ToastUtils;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
-import dialog.PopupDialog;
+import com.lxj.xpopup.XPopup;
 
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-import callback.ApiCallback;
+import app.callback.ApiCallback;
 
-import event.CloseEvent;
+import app.event.CloseEvent;
 
 import com.bumptech.glide.request.RequestOptions;
 
@@ -332,7 +332,7 @@ public boolean editMode = false;
         });
 
     }
-    public PopupDialog dialog;
+    public XPopup dialog;
     @Override
     public void onDestroy() {
         EventBus.getDefault().unregister(this);
@@ -371,7 +371,7 @@ public boolean editMode = false;
                     ToastUtils.showShort("请先选择商家");
                     return;
                 }
-                dialog = PopupDialog.get(this).asCustom(new TwoButtonPopup(this, "是否确认删除？", "取消", "确定", new View.OnClickListener() {
+                dialog = XPopup.get(this).asCustom(new MessageDialog(this, "是否确认删除？", "取消", "确定", new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         dialog.dismiss();

@@ -16,8 +16,8 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import adapter.BaseQuickAdapter;
-import adapter.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import com.lorlerex.zzzfwpt.R;
 import com.lorlerex.zzzfwpt.api.ApiResult;
@@ -37,32 +37,32 @@ import app.util.ToastUtils;
 
 import app.net.NetServiceHolder;
 
-import app.popup.TwoButtonPopup;
+import app.popup.MessageDialog;
 
 import app.session.AccountSession;
 
-import popup.PopupDialog;
+import com.lxj.xpopup.XPopup;
 
-import http.ApiCall;
-import http.ApiResponse;
-import http.Callback;
+import retrofit2.Call;
+import retrofit2.Response;
+import retrofit2.Callback;
 
-import callback.ApiCallback;
+import app.callback.ApiCallback;
 
-import image.ImageLoader2;
+import com.bumptech.glide.Glide;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
-import listener.SimpleMultiPurposeListener;
+import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener;
 
-import refresh.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import event.SwitchSuiteEvent;
+import app.event.SwitchSuiteEvent;
 
-import request.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * @Description 更改套房
@@ -84,16 +84,16 @@ public class SwitchSuiteActivity extends BaseActivity {
      * Assigning a new list would leave the adapter showing stale rows.
      */
     public List<CustomerModel> customerList = new ArrayList<>();
-    public ApiCall<ApiResult<BasePageModel<CustomerModel>>> customerListCall;
-    public ApiCall<ApiResult<String>> setDefaultCall;
-    public PopupDialog dialog;
+    public Call<ApiResult<BasePageModel<CustomerModel>>> customerListCall;
+    public Call<ApiResult<String>> setDefaultCall;
+    public XPopup dialog;
     /**
      * Set from the record whose fIsDefault is "1"; if several are marked, the last one wins. A
      * reload that marks no default leaves the previous value in place.
      */
     public CustomerModel defaultCustomer;
     public String userId;
-    public ApiCall<ApiResult<AccountModel>> userInfoCall5;
+    public Call<ApiResult<AccountModel>> userInfoCall5;
 
     public static void start(Context context) {
         Intent starter = new Intent(context, SwitchSuiteActivity.class);
@@ -135,7 +135,7 @@ public class SwitchSuiteActivity extends BaseActivity {
                 // If the default suite's fIsOwner is 1, the user only sees a notice and no delete
                 // request is sent.
                 if (defaultCustomer.getfIsOwner() == 1) {
-                    dialog = PopupDialog.get(this).asCustom(new TwoButtonPopup(this, "您是该套房的业主，无法删除",true, "确定", new View.OnClickListener() {
+                    dialog = XPopup.get(this).asCustom(new MessageDialog(this, "您是该套房的业主，无法删除",true, "确定", new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             dialog.dismiss();
@@ -176,7 +176,7 @@ public class SwitchSuiteActivity extends BaseActivity {
                     return;
                 }
 
-                dialog = PopupDialog.get(this).asCustom(new TwoButtonPopup(this, "是否更改套房？", new View.OnClickListener() {
+                dialog = XPopup.get(this).asCustom(new MessageDialog(this, "是否更改套房？", new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         SwitchSuiteModel switchSuiteModel = new SwitchSuiteModel();
@@ -211,7 +211,7 @@ public class SwitchSuiteActivity extends BaseActivity {
         setDefaultCall = NetServiceHolder.get().appNetService().setDefaultCustomer(id);
         setDefaultCall.enqueue(new Callback<ApiResult<String>>() {
             @Override
-            public void onResponse(ApiCall<ApiResult<String>> call, ApiResponse<ApiResult<String>> response) {
+            public void onResponse(Call<ApiResult<String>> call, Response<ApiResult<String>> response) {
                 ApiResult<String> body = response.body();
                 if (body != null) {
                     if (body.isSuccess()) {
@@ -225,7 +225,7 @@ public class SwitchSuiteActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailure(ApiCall<ApiResult<String>> call, Throwable t) {
+            public void onFailure(Call<ApiResult<String>> call, Throwable t) {
 
             }
         });
@@ -240,7 +240,7 @@ public class SwitchSuiteActivity extends BaseActivity {
         userInfoCall5 = NetServiceHolder.get().appNetService().queryUserInfo();
         userInfoCall5.enqueue(new Callback<ApiResult<AccountModel>>() {
             @Override
-            public void onResponse(ApiCall<ApiResult<AccountModel>> call, ApiResponse<ApiResult<AccountModel>> response) {
+            public void onResponse(Call<ApiResult<AccountModel>> call, Response<ApiResult<AccountModel>> response) {
                 ApiResult<AccountModel> result = response.body();
                 if (result != null && result.isSuccess()) {
                     AccountModel accountModel = result.result;
@@ -257,7 +257,7 @@ public class SwitchSuiteActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailure(ApiCall<ApiResult<AccountModel>> call, Throwable t) {
+            public void onFailure(Call<ApiResult<AccountModel>> call, Throwable t) {
 
             }
         });
@@ -266,7 +266,7 @@ public class SwitchSuiteActivity extends BaseActivity {
     private void requestDeleteTouristHouse() {
         NetServiceHolder.get().appNetService().deleteTouristHouseType().enqueue(new Callback<ApiResult<String>>() {
             @Override
-            public void onResponse(ApiCall<ApiResult<String>> call, ApiResponse<ApiResult<String>> response) {
+            public void onResponse(Call<ApiResult<String>> call, Response<ApiResult<String>> response) {
                 ApiResult<String> body = response.body();
                 if (body != null) {
                     if (body.isSuccess()) {
@@ -281,7 +281,7 @@ public class SwitchSuiteActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailure(ApiCall<ApiResult<String>> call, Throwable t) {
+            public void onFailure(Call<ApiResult<String>> call, Throwable t) {
 
             }
         });
@@ -295,10 +295,10 @@ public class SwitchSuiteActivity extends BaseActivity {
             }
         }
         // Uses the fID of the checked row.
-        ApiCall<ApiResult<String>> apiResultApiCall = NetServiceHolder.get().appNetService().deleteUserCustomer(customerModel.getfID());
+        Call<ApiResult<String>> apiResultApiCall = NetServiceHolder.get().appNetService().deleteUserCustomer(customerModel.getfID());
         apiResultApiCall.enqueue(new Callback<ApiResult<String>>() {
             @Override
-            public void onResponse(ApiCall<ApiResult<String>> call, ApiResponse<ApiResult<String>> response) {
+            public void onResponse(Call<ApiResult<String>> call, Response<ApiResult<String>> response) {
                 ApiResult<String> body = response.body();
                 if (body != null) {
                     if (body.isSuccess()) {
@@ -311,7 +311,7 @@ public class SwitchSuiteActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailure(ApiCall<ApiResult<String>> call, Throwable t) {
+            public void onFailure(Call<ApiResult<String>> call, Throwable t) {
 
             }
         });
@@ -343,7 +343,7 @@ public class SwitchSuiteActivity extends BaseActivity {
         customerListCall = NetServiceHolder.get().appNetService().customerList2("0", "100");
         customerListCall.enqueue(new ApiCallback<ApiResult<BasePageModel<CustomerModel>>>(this) {
             @Override
-            public void onResponse(ApiCall<ApiResult<BasePageModel<CustomerModel>>> call, ApiResponse<ApiResult<BasePageModel<CustomerModel>>> response) {
+            public void onResponse(Call<ApiResult<BasePageModel<CustomerModel>>> call, Response<ApiResult<BasePageModel<CustomerModel>>> response) {
                 // Runs the base ApiCallback handling before the list is touched.
                 super.onResponse(call, response);
                 // Clearing happens even when the body is null or unsuccessful, so a failed reload
@@ -389,7 +389,7 @@ public class SwitchSuiteActivity extends BaseActivity {
         customerListCall = NetServiceHolder.get().appNetService().customerList("0", "500");
         customerListCall.enqueue(new ApiCallback<ApiResult<BasePageModel<CustomerModel>>>(this) {
             @Override
-            public void onResponse(ApiCall<ApiResult<BasePageModel<CustomerModel>>> call, ApiResponse<ApiResult<BasePageModel<CustomerModel>>> response) {
+            public void onResponse(Call<ApiResult<BasePageModel<CustomerModel>>> call, Response<ApiResult<BasePageModel<CustomerModel>>> response) {
                 super.onResponse(call, response);
                 customerList.clear();
                 ApiResult<BasePageModel<CustomerModel>> body = response.body();
@@ -458,7 +458,7 @@ public class SwitchSuiteActivity extends BaseActivity {
                 // img_default_zfx is shown instead.
                 if (TextUtils.isEmpty(fShopUrl))
                     fShopUrl = "https://cdn.example/images/add/pic_spmrt@2x.png";
-                ImageLoader2.with(SwitchSuiteActivity.this).load(fShopUrl)
+                Glide.with(SwitchSuiteActivity.this).load(fShopUrl)
                         .apply(new RequestOptions()
                                 .error(R.mipmap.img_default_zfx))
                         .into(ivIcon);

@@ -1,7 +1,7 @@
 package com.lorlerex.zzzfwpt.ui.mine;
 
-import binding.ViewClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import android.support.annotation.CallSuper;
 import android.support.annotation.UiThread;
@@ -40,24 +40,24 @@ public class SwitchSuiteActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.srlRefresh = ViewFinder.findRequiredViewAsType(source, R.id.srl_refresh, "field 'srlRefresh'", SmartRefreshLayout.class);
-    target.mRecyclerView = ViewFinder.findRequiredViewAsType(source, R.id.recycler_view, "field 'mRecyclerView'", RecyclerView.class);
+    target.srlRefresh = Utils.findRequiredViewAsType(source, R.id.srl_refresh, "field 'srlRefresh'", SmartRefreshLayout.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'mRecyclerView'", RecyclerView.class);
     // btn_switch is both a field and a click target. btn_del below is only a click target and gets
     // no field.
-    view = ViewFinder.findRequiredView(source, R.id.btn_switch, "field 'btnSwitch' and method 'btnClick'");
-    target.btnSwitch = ViewFinder.castView(view, R.id.btn_switch, "field 'btnSwitch'", RoundTextView.class);
+    view = Utils.findRequiredView(source, R.id.btn_switch, "field 'btnSwitch' and method 'btnClick'");
+    target.btnSwitch = Utils.castView(view, R.id.btn_switch, "field 'btnSwitch'", RoundTextView.class);
     view7f090085 = view;
     // Both buttons route to btnClick, which tells them apart by view id.
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.btnClick(p0);
       }
     });
-    target.rl_bottom = ViewFinder.findRequiredViewAsType(source, R.id.rl_bottom, "field 'rl_bottom'", LinearLayout.class);
-    view = ViewFinder.findRequiredView(source, R.id.btn_del, "method 'btnClick'");
+    target.rl_bottom = Utils.findRequiredViewAsType(source, R.id.rl_bottom, "field 'rl_bottom'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.btn_del, "method 'btnClick'");
     view7f090072 = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.btnClick(p0);

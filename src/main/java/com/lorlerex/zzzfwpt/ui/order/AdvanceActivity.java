@@ -12,10 +12,10 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import adapter.BaseQuickAdapter;
-import adapter.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
-import callback.ApiCallback;
+import app.callback.ApiCallback;
 
 import com.lorlerex.zzzfwpt.R;
 import com.lorlerex.zzzfwpt.api.ApiResult;
@@ -25,8 +25,8 @@ import com.lorlerex.zzzfwpt.entity.ProjectJobChargeModel;
 import app.util.ActivityManager;
 import app.util.CommonUtils;
 
-import http.ApiCall;
-import http.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Response;
 
 import app.net.NetServiceHolder;
 
@@ -70,7 +70,7 @@ public class AdvanceActivity extends BaseActivity {
         return R.layout.activity_advance;
     }
 
-    public ApiCall<ApiResult<ProjectJobChargeModel>> queryCall;
+    public Call<ApiResult<ProjectJobChargeModel>> queryCall;
 
     @Override
     public void initViews(@Nullable Bundle savedInstanceState) {
@@ -94,7 +94,7 @@ public class AdvanceActivity extends BaseActivity {
         queryCall.enqueue(new ApiCallback<ApiResult<ProjectJobChargeModel>>(this) {
 
             @Override
-            public void onResponse(ApiCall<ApiResult<ProjectJobChargeModel>> call, ApiResponse<ApiResult<ProjectJobChargeModel>> response) {
+            public void onResponse(Call<ApiResult<ProjectJobChargeModel>> call, Response<ApiResult<ProjectJobChargeModel>> response) {
                 super.onResponse(call, response);
                 // The list is cleared before the body is checked. A failed or empty response
                 // therefore wipes the rows of the previous load instead of keeping them.

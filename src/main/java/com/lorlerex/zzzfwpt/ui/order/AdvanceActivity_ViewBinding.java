@@ -1,6 +1,6 @@
 package com.lorlerex.zzzfwpt.ui.order;
 
-import bindDetailRecycler.ViewFinder;
+import butterknife.internal.Utils;
 
 import android.support.annotation.CallSuper;
 import android.support.annotation.UiThread;
@@ -26,10 +26,10 @@ public class AdvanceActivity_ViewBinding implements Unbinder {
     public AdvanceActivity_ViewBinding(AdvanceActivity target, View source) {
         this.target = target;
 
-        target.recyclerView = ViewFinder.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
-        target.tvName = ViewFinder.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
-        target.tvGqPrice = ViewFinder.findRequiredViewAsType(source, R.id.tv_gq_price, "field 'tvGqPrice'", TextView.class);
-        target.tvYzPrice = ViewFinder.findRequiredViewAsType(source, R.id.tv_yz_price, "field 'tvYzPrice'", TextView.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
+        target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
+        target.tvGqPrice = Utils.findRequiredViewAsType(source, R.id.tv_gq_price, "field 'tvGqPrice'", TextView.class);
+        target.tvYzPrice = Utils.findRequiredViewAsType(source, R.id.tv_yz_price, "field 'tvYzPrice'", TextView.class);
     }
 
     @Override

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import callback.ApiCallback;
+import app.callback.ApiCallback;
 
 import com.lorlerex.zzzfwpt.R;
 import com.lorlerex.zzzfwpt.api.ApiResult;
@@ -20,8 +20,8 @@ import com.flyco.roundview.RoundTextView;
 import app.util.ActivityManager;
 import app.util.CommonUtils;
 
-import http.ApiCall;
-import http.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Response;
 
 import app.net.NetServiceHolder;
 
@@ -66,7 +66,7 @@ public class AdvanceDetailActivity extends BaseActivity {
         return R.layout.activity_advance_detail;
     }
 
-    public ApiCall<ApiResult<AdvanceDetailModel>> queryCall;
+    public Call<ApiResult<AdvanceDetailModel>> queryCall;
 
     @Override
     public void initViews(@Nullable Bundle savedInstanceState) {
@@ -94,7 +94,7 @@ public class AdvanceDetailActivity extends BaseActivity {
         queryCall.enqueue(new ApiCallback<ApiResult<AdvanceDetailModel>>(this) {
 
             @Override
-            public void onResponse(ApiCall<ApiResult<AdvanceDetailModel>> call, ApiResponse<ApiResult<AdvanceDetailModel>> response) {
+            public void onResponse(Call<ApiResult<AdvanceDetailModel>> call, Response<ApiResult<AdvanceDetailModel>> response) {
                 super.onResponse(call, response);
                 ApiResult<AdvanceDetailModel> body = response.body();
                 // There is no else branch. On failure, the state, date, price and reason keep

@@ -11,10 +11,10 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import adapter.BaseQuickAdapter;
-import adapter.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
-import callback.ApiCallback;
+import app.callback.ApiCallback;
 
 import com.lorlerex.zzzfwpt.R;
 import com.lorlerex.zzzfwpt.api.ApiResult;
@@ -25,17 +25,17 @@ import com.makeramen.roundedimageview.RoundedImageView;
 import app.util.ActivityManager;
 import app.util.CommonUtils;
 
-import http.ApiCall;
-import http.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Response;
 
 import app.net.NetServiceHolder;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import orderState.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
-import image.ImageLoader2;
+import com.bumptech.glide.Glide;
 
 /**
  * 功能简述:
@@ -76,7 +76,7 @@ public class JieSuanDetailActivity extends BaseActivity {
         return R.layout.activity_jiesuan_detail;
     }
 
-    public ApiCall<ApiResult<ProjectJobChargeModel>> queryCall;
+    public Call<ApiResult<ProjectJobChargeModel>> queryCall;
 
     @Override
     public void initViews(@Nullable Bundle savedInstanceState) {
@@ -99,7 +99,7 @@ public class JieSuanDetailActivity extends BaseActivity {
 
 
             @Override
-            public void onResponse(ApiCall<ApiResult<ProjectJobChargeModel>> call, ApiResponse<ApiResult<ProjectJobChargeModel>> response) {
+            public void onResponse(Call<ApiResult<ProjectJobChargeModel>> call, Response<ApiResult<ProjectJobChargeModel>> response) {
                 super.onResponse(call, response);
                 // Cleared up front. A failed load leaves an empty list, while the summary keeps
                 // its previous text.
@@ -175,7 +175,7 @@ public class JieSuanDetailActivity extends BaseActivity {
                 holder.setText(R.id.tv_num, CommonUtils.doubleProcessInt(item.getFQuantity()) + item.getFUnitName());
                 RoundedImageView imageView = (RoundedImageView) holder.getView(R.id.iv_img);
                 // A failed image load falls back to the default placeholder.
-                ImageLoader2.with(JieSuanDetailActivity.this).load(item.getFMatUrl())
+                Glide.with(JieSuanDetailActivity.this).load(item.getFMatUrl())
                         .apply(new RequestOptions().error(R.mipmap.img_default_zfx))
                         .into(imageView);
             }

@@ -1,6 +1,6 @@
 package com.lorlerex.zzzfwpt.ui.order;
 
-import bindDetailRecycler.ViewFinder;
+import butterknife.internal.Utils;
 
 import android.support.annotation.CallSuper;
 import android.support.annotation.UiThread;
@@ -29,13 +29,13 @@ public class JieSuanDetailActivity_ViewBinding implements Unbinder {
     public JieSuanDetailActivity_ViewBinding(JieSuanDetailActivity target, View source) {
         this.target = target;
 
-        target.recyclerView = ViewFinder.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
-        target.tvTotalPrice = ViewFinder.findRequiredViewAsType(source, R.id.tv_total_price, "field 'tvTotalPrice'", TextView.class);
-        target.tv_yggq = ViewFinder.findRequiredViewAsType(source, R.id.tv_yggq, "field 'tv_yggq'", TextView.class);
-        target.tv_jszjk = ViewFinder.findRequiredViewAsType(source, R.id.tv_jszjk, "field 'tv_jszjk'", TextView.class);
-        target.total_pay_price = ViewFinder.findRequiredViewAsType(source, R.id.total_pay_price, "field 'total_pay_price'", TextView.class);
-        target.tv_name = ViewFinder.findRequiredViewAsType(source, R.id.tv_name, "field 'tv_name'", TextView.class);
-        target.tv_num = ViewFinder.findRequiredViewAsType(source, R.id.tv_num, "field 'tv_num'", TextView.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
+        target.tvTotalPrice = Utils.findRequiredViewAsType(source, R.id.tv_total_price, "field 'tvTotalPrice'", TextView.class);
+        target.tv_yggq = Utils.findRequiredViewAsType(source, R.id.tv_yggq, "field 'tv_yggq'", TextView.class);
+        target.tv_jszjk = Utils.findRequiredViewAsType(source, R.id.tv_jszjk, "field 'tv_jszjk'", TextView.class);
+        target.total_pay_price = Utils.findRequiredViewAsType(source, R.id.total_pay_price, "field 'total_pay_price'", TextView.class);
+        target.tv_name = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tv_name'", TextView.class);
+        target.tv_num = Utils.findRequiredViewAsType(source, R.id.tv_num, "field 'tv_num'", TextView.class);
     }
 
     @Override

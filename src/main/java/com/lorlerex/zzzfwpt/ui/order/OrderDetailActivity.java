@@ -17,7 +17,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import c1.f_2;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import com.lorlerex.zzzfwpt.R;
 import com.lorlerex.zzzfwpt.api.ApiResult;
@@ -32,7 +32,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
 import app.net.NetServiceHolder;
 
 import app.popup.CouponPopup3;
-import app.popup.TwoButtonPopup;
+import app.popup.MessageDialog;
 
 import app.session.AccountSession;
 
@@ -40,19 +40,25 @@ import app.util.ActivityManager;
 import app.util.CommonUtils;
 import app.util.ToastUtils;
 
-import j4.c_2;
+import com.lxj.xpopup.XPopup;
 
-import j8.b_2;
-import j8.d_2;
+import retrofit2.Call;
+import retrofit2.Callback;
 
-import n4.i_2;
+import com.lxj.xpopup.interfaces.XPopupCallback;
 
-import v0.g_2;
+import com.bumptech.glide.request.RequestOptions;
 
-import event.SearchEvent;
+import app.event.SearchEvent;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.lorlerex.zzzfwpt.entity.CouponModel2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import retrofit2.Response;
 
 /**
  * 订单详情
@@ -145,14 +151,14 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
      */
     public OrderDetailModel orderDetail;
 
-    public c1.c_2<OrderDetailModel.SaleOrderDetailListBean, f_2> goodsAdapter;
+    public BaseQuickAdapter<OrderDetailModel.SaleOrderDetailListBean, BaseViewHolder> goodsAdapter;
     /**
      * The adapter is built on this same list instance. Refill it with clear/addAll and never
      * reassign it, or the adapter keeps showing the old list.
      */
     public List<OrderDetailModel.SaleOrderDetailListBean> goodsList = new ArrayList<>();
 
-    public c_2 couponPopup;//优惠券的弹出框
+    public XPopup couponPopup;//优惠券的弹出框
     public CouponModel selectedCoupon; //已选中的优惠券
     public List<CouponModel> couponList = new ArrayList<>();//订单详情优惠券列表
     public double payAmount = 0.00;//支付金额
@@ -162,12 +168,12 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
      * Kept so a new refresh can cancel a request still in flight. Otherwise a slower, older
      * response could overwrite newer data.
      */
-    public b_2<ApiResult<OrderDetailModel>> detailCall = null;
+    public Call<ApiResult<OrderDetailModel>> detailCall = null;
     public String extraArg2;//跳转进来的参数 EXTRA_ARG2
     public boolean regionOrder;//跳转进来  是否是区域订单
     public String payTypeCode;//订单支付方式                 SD0302  分期支付
     public int dataState;//数据状态     2 待修整数据
-    public c_2 popupDialog; // 弹出框
+    public XPopup popupDialog; // 弹出框
 
     /**
      * Used when the order type is known up front. Note the crossed keys: extraData1 goes to
@@ -214,7 +220,7 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
         ActivityManager.addActivity(this, "OrderDetailActivity");
         // Registered here and unregistered first thing in onDestroy. Every SearchEvent received in
         // between triggers a refresh.
-        f8.c_2.getDefault().register(this);
+        EventBus.getDefault().register(this);
         initToolbar();
         setTitle("订单详情");
 
@@ -234,7 +240,7 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
     }
 
     //删除订单
-    public b_2<ApiResult<String>> deleteCall;
+    public Call<ApiResult<String>> deleteCall;
 
     /**
      * Region orders use a separate delete endpoint. A previous delete still pending is cancelled
@@ -251,9 +257,9 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
         } else {
             deleteCall = NetServiceHolder.get().appNetService().deleteSaleorder(id);
         }
-        deleteCall.enqueue(new d_2<ApiResult<String>>() {
+        deleteCall.enqueue(new Callback<ApiResult<String>>() {
             @Override
-            public void onResponse(b_2<ApiResult<String>> call, j8.l_2<ApiResult<String>> response) {
+            public void onResponse(Call<ApiResult<String>> call, Response<ApiResult<String>> response) {
                 ApiResult<String> data = response.body();
                 if (data != null) {
                     if (data.isSuccess()) {
@@ -265,7 +271,7 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
             }
 
             @Override
-            public void onFailure(b_2<ApiResult<String>> call, Throwable t) {
+            public void onFailure(Call<ApiResult<String>> call, Throwable t) {
             }
         });
     }
@@ -280,10 +286,10 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
             return;
         }
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        goodsAdapter = new c1.c_2<OrderDetailModel.SaleOrderDetailListBean, f_2>(
+        goodsAdapter = new BaseQuickAdapter<OrderDetailModel.SaleOrderDetailListBean, BaseViewHolder>(
                 R.layout.item_all_order_goods_new, goodsList) {
             @Override
-            public void a(f_2 helper, OrderDetailModel.SaleOrderDetailListBean bean) {
+            public void convert(BaseViewHolder helper, OrderDetailModel.SaleOrderDetailListBean bean) {
                 helper.setText(R.id.tv_name, bean.getFMatName());
                 String description = bean.getWord();
                 // The tip and spec tags use the same convention: the second argument is true when
@@ -307,8 +313,8 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
                 helper.setText(R.id.tv_total_price, CommonUtils.doubleProcessInt(bean.getFAmount()));
                 helper.setText(R.id.tv_num, CommonUtils.doubleProcessInt(bean.getFQuantity()) + bean.getFUnitName());
                 RoundedImageView imageView = helper.getView(R.id.iv_img);
-                w.d_2.with(OrderDetailActivity.this).load(bean.getFUrl())
-                        .apply(new g_2().error(R.mipmap.img_default_zfx))
+                Glide.with(OrderDetailActivity.this).load(bean.getFUrl())
+                        .apply(new RequestOptions().error(R.mipmap.img_default_zfx))
                         .into(imageView);
             }
         };
@@ -323,9 +329,9 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
         // been selected, the chain stops silently after the first success. Any value other than 0
         // is treated as the final step.
         NetServiceHolder.get().appNetService().updateSaleorder(saleorderID, remark, isUpdateOrderInfo)
-                .enqueue(new d_2<ApiResult<String>>() {
+                .enqueue(new Callback<ApiResult<String>>() {
                     @Override
-                    public void onResponse(b_2<ApiResult<String>> call, j8.l_2<ApiResult<String>> response) {
+                    public void onResponse(Call<ApiResult<String>> call, Response<ApiResult<String>> response) {
                         ApiResult<String> data = response.body();
                         if (data != null) {
                             if (data.isSuccess()) {
@@ -345,7 +351,7 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
                     }
 
                     @Override
-                    public void onFailure(b_2<ApiResult<String>> call, Throwable t) {
+                    public void onFailure(Call<ApiResult<String>> call, Throwable t) {
                     }
                 });
     }
@@ -370,10 +376,10 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
             ll_footer_view.setVisibility(View.VISIBLE);
             detailCall = NetServiceHolder.get().appNetService().queryOrderDetail(orderId);
         }
-        detailCall.enqueue(new d_2<ApiResult<OrderDetailModel>>() {
+        detailCall.enqueue(new Callback<ApiResult<OrderDetailModel>>() {
             @Override
-            public void onResponse(b_2<ApiResult<OrderDetailModel>> call,
-                                   j8.l_2<ApiResult<OrderDetailModel>> response) {
+            public void onResponse(Call<ApiResult<OrderDetailModel>> call,
+                                   Response<ApiResult<OrderDetailModel>> response) {
                 ApiResult<OrderDetailModel> data = response.body();
                 // The list is cleared before the result is checked. A failed or empty response
                 // therefore leaves an empty goods list, because initAdapter still runs below.
@@ -433,7 +439,7 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
                         // formatted branch below.
                         if("1".equals(orderDetail.getFlag())) {
                             iv_delete.setVisibility(View.VISIBLE);
-                            final List<OrderDetailModel.VoucherListBean> voucherList = orderDetail.getVoucherList();
+                            final List<CouponModel2> voucherList = orderDetail.getVoucherList();
                             if (fVoucherAmount == 0 && voucherList!= null && voucherList.size()>0) {
                                 tvPlatformActivity.setText(voucherList.size() + "个优惠");
                                 rtv_platform_content.setVisibility(View.GONE);
@@ -510,7 +516,7 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
             }
 
             @Override
-            public void onFailure(b_2<ApiResult<OrderDetailModel>> call, Throwable t) {
+            public void onFailure(Call<ApiResult<OrderDetailModel>> call, Throwable t) {
             }
         });
     }
@@ -594,8 +600,8 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
         // layout.
         switch (v.getId()) {
             case R.id.order_confirm_goods: // 确认收货提示框
-                popupDialog = c_2.get(this)
-                        .asCustom(new TwoButtonPopup(this, "您确认收货之后，款项将打给相应商家或人员啦！确认后，请您对服务做评价，谢谢~",
+                popupDialog = XPopup.get(this)
+                        .asCustom(new MessageDialog(this, "您确认收货之后，款项将打给相应商家或人员啦！确认后，请您对服务做评价，谢谢~",
                                 "取消", "确认收货", new View.OnClickListener() {
                                     @Override
                                     public void onClick(View view) {
@@ -625,9 +631,9 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
     //确认已收到货
     private void receiveSaleOrder(final String orderId) {
         NetServiceHolder.get().appNetService().receivingSaleOrder(orderId)
-                .enqueue(new d_2<ApiResult<String>>() {
+                .enqueue(new Callback<ApiResult<String>>() {
                     @Override
-                    public void onResponse(b_2<ApiResult<String>> call, j8.l_2<ApiResult<String>> response) {
+                    public void onResponse(Call<ApiResult<String>> call, Response<ApiResult<String>> response) {
                         ApiResult<String> data = response.body();
                         if (null != data) {
                             if (data.isSuccess()) {
@@ -639,7 +645,7 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
                     }
 
                     @Override
-                    public void onFailure(b_2<ApiResult<String>> call, Throwable t) {
+                    public void onFailure(Call<ApiResult<String>> call, Throwable t) {
                     }
                 });
     }
@@ -648,17 +654,17 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
     public void onDestroy() {
         // Unregistering before posting keeps this instance's onOrderEvent from refreshing a screen
         // that is being destroyed. Other registered screens still receive the event and refresh.
-        f8.c_2.getDefault().unregister(this);
-        f8.c_2.getDefault().post(new SearchEvent("", null));
+        EventBus.getDefault().unregister(this);
+        EventBus.getDefault().post(new SearchEvent("", null));
         super.onDestroy();
     }
 
-    @f8.l_2
+    @Subscribe
     public void onOrderEvent(SearchEvent event) {
         refresh();
     }
 
-    public b_2<ApiResult<List<CouponModel>>> couponCall;
+    public Call<ApiResult<List<CouponModel>>> couponCall;
 
     /**
      * -查询可用优惠券列表
@@ -671,9 +677,9 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
         }
         couponCall = NetServiceHolder.get().appNetService().querySaleOrderCouponList(
                 AccountSession.getFCustomerID(), orderTypeCode, "", extraArg2, orderId);
-        couponCall.enqueue(new d_2<ApiResult<List<CouponModel>>>() {
+        couponCall.enqueue(new Callback<ApiResult<List<CouponModel>>>() {
             @Override
-            public void onResponse(b_2<ApiResult<List<CouponModel>>> call, j8.l_2<ApiResult<List<CouponModel>>> response) {
+            public void onResponse(Call<ApiResult<List<CouponModel>>> call, Response<ApiResult<List<CouponModel>>> response) {
                 ApiResult<List<CouponModel>> data = response.body();
                 if (null != data && data.isSuccess()) {
                     List<CouponModel> data2 = data.result;
@@ -697,7 +703,7 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
             }
 
             @Override
-            public void onFailure(b_2<ApiResult<List<CouponModel>>> call, Throwable t) {
+            public void onFailure(Call<ApiResult<List<CouponModel>>> call, Throwable t) {
             }
         });
     }
@@ -709,8 +715,8 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
                 // getFIsOwner() == 0 blocks deletion. Any other value is allowed through to the
                 // confirmation dialog.
                 if (AccountSession.getFIsOwner() == 0) {
-                    popupDialog = c_2.get(this)
-                            .asCustom(new TwoButtonPopup(this, "您当前不是业主，无法删除订单", true, "好的", new View.OnClickListener() {
+                    popupDialog = XPopup.get(this)
+                            .asCustom(new MessageDialog(this, "您当前不是业主，无法删除订单", true, "好的", new View.OnClickListener() {
                                 @Override
                                 public void onClick(View view) {
                                     popupDialog.dismiss();
@@ -718,8 +724,8 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
                             }));
                     popupDialog.show();
                 } else {
-                    popupDialog = c_2.get(this)
-                            .asCustom(new TwoButtonPopup(this, "是否删除订单？", new View.OnClickListener() {
+                    popupDialog = XPopup.get(this)
+                            .asCustom(new MessageDialog(this, "是否删除订单？", new View.OnClickListener() {
                                 @Override
                                 public void onClick(View view) {
                                     popupDialog.dismiss();
@@ -738,8 +744,8 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
                 // never load coupons.
                 if (couponList.size() > 0) {
                     // 优惠券列表
-                    couponPopup = c_2.get(this);
-                    couponPopup.setPopupCallback(new i_2() {
+                    couponPopup = XPopup.get(this);
+                    couponPopup.setPopupCallback(new XPopupCallback() {
                         @Override
                         public void onShow() {
 
@@ -765,8 +771,8 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
                 // Checks run in this order: owner, then data state, then installment pay type.
                 // Only the first failing check is reported.
                 if (AccountSession.getFIsOwner() == 0) {
-                    popupDialog = c_2.get(this)
-                            .asCustom(new TwoButtonPopup(this, "您当前不是业主，无法支付", true, "好的", new View.OnClickListener() {
+                    popupDialog = XPopup.get(this)
+                            .asCustom(new MessageDialog(this, "您当前不是业主，无法支付", true, "好的", new View.OnClickListener() {
                                 @Override
                                 public void onClick(View view) {
                                     popupDialog.dismiss();
@@ -782,8 +788,8 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
                     ToastUtils.showShort("数据待修整，无法支付");
                 }
                 else if("SD0302".equals(payTypeCode)){
-                     popupDialog = c_2.get(this)
-                             .asCustom(new TwoButtonPopup(this, "对不起，该订单为分期付款\r\n暂不能直接支付", true, "好的", new View.OnClickListener() {
+                     popupDialog = XPopup.get(this)
+                             .asCustom(new MessageDialog(this, "对不起，该订单为分期付款\r\n暂不能直接支付", true, "好的", new View.OnClickListener() {
                                  @Override
                                  public void onClick(View view) {
                                      popupDialog.dismiss();

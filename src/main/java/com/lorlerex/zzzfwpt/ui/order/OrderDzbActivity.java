@@ -23,8 +23,8 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import adapter.BaseQuickAdapter;
-import adapter.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import com.lorlerex.zzzfwpt.R;
 import com.lorlerex.zzzfwpt.api.ApiResult;
@@ -45,34 +45,33 @@ import app.session.AccountSession;
 
 import app.net.NetServiceHolder;
 
-import pager.OrderPagerAdapter;
 
-import tablayout.ITabEntity;
-import tablayout.OnTabSelectListener;
+import com.flyco.tablayout.listener.CustomTabEntity;
+import com.flyco.tablayout.listener.OnTabSelectListener;
 
-import event.CloseEvent;
-import event.OrderTypeEvent;
-import event.PaySuccessEvent;
-import event.SearchEvent;
-import event.SwitchSuiteEvent;
-import event.TypeViewEvent;
+import app.event.CloseEvent;
+import app.event.OrderTypeEvent;
+import app.event.PaySuccessEvent;
+import app.event.SearchEvent;
+import app.event.SwitchSuiteEvent;
+import app.event.TypeViewEvent;
 
-import keyboard.KeyboardUtils;
+import com.blankj.utilcode.util.KeyboardUtils;
 
-import request.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
-import image.ImageLoader2;
+import com.bumptech.glide.Glide;
 
-import bus.EventBus;
-import bus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
-import http.ApiCall;
-import http.ApiResponse;
-import http.Callback;
+import retrofit2.Call;
+import retrofit2.Response;
+import retrofit2.Callback;
 
-import dialog.PopupDialog;
+import com.lxj.xpopup.XPopup;
 
-import callback.PopupCallback;
+import com.lxj.xpopup.interfaces.XPopupCallback;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -117,7 +116,7 @@ public class OrderDzbActivity extends BaseActivity {
      * is the only page that shows the type strip.
      */
     public String[] tabTitles = {"所有订单", "待付款", "待收货", "待评价", "退货"};
-    public ArrayList<ITabEntity> tabEntities = new ArrayList<>();
+    public ArrayList<CustomTabEntity> tabEntities = new ArrayList<>();
     public ArrayList<Fragment> fragments = new ArrayList<>();
     public BaseQuickAdapter<OrderTypeModel, BaseViewHolder> typeAdapter;
     public List<OrderTypeModel> allTypes = new ArrayList<>(); //总数组
@@ -136,7 +135,7 @@ public class OrderDzbActivity extends BaseActivity {
      */
     public boolean allChecked = true; //全部是否被选中
     public boolean expanded; //是否展开
-    public PopupDialog popupView; //关于订单类型的弹窗
+    public XPopup popupView; //关于订单类型的弹窗
     public String customerId;
 
     //选中“全部”并清除类型选择
@@ -294,7 +293,7 @@ public class OrderDzbActivity extends BaseActivity {
             public void convert(BaseViewHolder helper, OrderTypeModel item) {
                 String name = item.getFTypeCategoryName();
                 ImageView ivImg = helper.getView(R.id.iv_img);
-                ImageLoader2.with(OrderDzbActivity.this).load(item.getFTypeCategoryUrl())
+                Glide.with(OrderDzbActivity.this).load(item.getFTypeCategoryUrl())
                         .apply(new RequestOptions()
                                 .error(R.mipmap.img_default_zfx)
                                 .placeholder(R.mipmap.img_default_zfx))
@@ -419,7 +418,7 @@ public class OrderDzbActivity extends BaseActivity {
                 .enqueue(new Callback<ApiResult<List<OrderTypeModel>>>() {
 
                     @Override
-                    public void onResponse(ApiCall<ApiResult<List<OrderTypeModel>>> call, ApiResponse<ApiResult<List<OrderTypeModel>>> response) {
+                    public void onResponse(Call<ApiResult<List<OrderTypeModel>>> call, Response<ApiResult<List<OrderTypeModel>>> response) {
                         ApiResult<List<OrderTypeModel>> body = response.body();
                         // The lists are only rebuilt on a successful body. A failed call or an
                         // unsuccessful result leaves the old types on screen.
@@ -456,7 +455,7 @@ public class OrderDzbActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void onFailure(ApiCall<ApiResult<List<OrderTypeModel>>> call, Throwable t) {
+                    public void onFailure(Call<ApiResult<List<OrderTypeModel>>> call, Throwable t) {
 
                     }
                 });
@@ -476,7 +475,7 @@ public class OrderDzbActivity extends BaseActivity {
         ivExpend.setImageResource(R.mipmap.btn_fgpz_zk);
         // A new popup is built on each expand over the shared hiddenTypes list, so checked flags
         // set here stay on those models.
-        popupView = PopupDialog.get(this).asCustom(new OrderTypePopup(this, hiddenTypes, new OrderTypePopup.OrderTypeListener() {
+        popupView = XPopup.get(this).asCustom(new OrderTypePopup(this, hiddenTypes, new OrderTypePopup.OrderTypeListener() {
 
             @Override
             public void itemClick(OrderTypeModel model, BaseQuickAdapter adapter) {
@@ -500,7 +499,7 @@ public class OrderDzbActivity extends BaseActivity {
                 typeCode = model.getFTypeCategoryID();
                 EventBus.getDefault().post(new OrderTypeEvent(typeCode, keyword));
             }
-        })).setPopupCallback(new PopupCallback() {
+        })).setPopupCallback(new XPopupCallback() {
             @Override
             public void onShow() {
 

@@ -1,7 +1,7 @@
 package com.lorlerex.zzzfwpt.ui.order;
 
-import binding.ViewClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import android.support.annotation.CallSuper;
 import android.support.annotation.UiThread;
@@ -30,42 +30,42 @@ public class OrderDzbActivity_ViewBinding implements Unbinder {
     @UiThread
     public OrderDzbActivity_ViewBinding(final OrderDzbActivity target, View source) {
         this.target = target;
-        target.etSearch = ViewFinder.findRequiredViewAsType(source, R.id.et_search, "field 'etSearch'", EditText.class);
-        target.mTabLayout_1 = ViewFinder.findRequiredViewAsType(source, R.id.tl_1, "field 'mTabLayout_1'", CommonTabLayout.class);
-        target.mViewPager = ViewFinder.findRequiredViewAsType(source, R.id.vp_2, "field 'mViewPager'", NoScrollViewPager.class);
-        target.mRecyclerViewProcess = ViewFinder.findRequiredViewAsType(source, R.id.recycler_view_process, "field 'mRecyclerViewProcess'", RecyclerView.class);
-        target.mRecyclerViewExpend = ViewFinder.findRequiredViewAsType(source, R.id.recycler_view_expend, "field 'mRecyclerViewExpend'", RecyclerView.class);
-        target.ivAllImg = ViewFinder.findRequiredViewAsType(source, R.id.iv_all_img, "field 'ivAllImg'", ImageView.class);
-        target.viewDiExpend = ViewFinder.findRequiredView(source, R.id.view_di_expend, "field 'viewDiExpend'");
-        target.viewSpace = ViewFinder.findRequiredView(source, R.id.view_space, "field 'viewSpace'");
+        target.etSearch = Utils.findRequiredViewAsType(source, R.id.et_search, "field 'etSearch'", EditText.class);
+        target.mTabLayout_1 = Utils.findRequiredViewAsType(source, R.id.tl_1, "field 'mTabLayout_1'", CommonTabLayout.class);
+        target.mViewPager = Utils.findRequiredViewAsType(source, R.id.vp_2, "field 'mViewPager'", NoScrollViewPager.class);
+        target.mRecyclerViewProcess = Utils.findRequiredViewAsType(source, R.id.recycler_view_process, "field 'mRecyclerViewProcess'", RecyclerView.class);
+        target.mRecyclerViewExpend = Utils.findRequiredViewAsType(source, R.id.recycler_view_expend, "field 'mRecyclerViewExpend'", RecyclerView.class);
+        target.ivAllImg = Utils.findRequiredViewAsType(source, R.id.iv_all_img, "field 'ivAllImg'", ImageView.class);
+        target.viewDiExpend = Utils.findRequiredView(source, R.id.view_di_expend, "field 'viewDiExpend'");
+        target.viewSpace = Utils.findRequiredView(source, R.id.view_space, "field 'viewSpace'");
         View view;
         // iv_expend is both a bound field and a click target. The view is kept so unbind can
         // remove its listener.
-        view = ViewFinder.findRequiredView(source, R.id.iv_expend, "field 'ivExpend' and method 'btnClick'");
-        target.ivExpend = ViewFinder.castView(view, R.id.iv_expend, "field 'ivExpend'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.iv_expend, "field 'ivExpend' and method 'btnClick'");
+        target.ivExpend = Utils.castView(view, R.id.iv_expend, "field 'ivExpend'", ImageView.class);
         ivExpendView = view;
         // All three click targets route to btnClick, which tells them apart by view id.
-        view.setOnClickListener(new ViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.btnClick(v);
             }
         });
-        target.tvAllName = ViewFinder.findRequiredViewAsType(source, R.id.tv_all_name, "field 'tvAllName'", TextView.class);
-        target.viewAllDi = ViewFinder.findRequiredView(source, R.id.view_all_di, "field 'viewAllDi'");
-        target.llType = ViewFinder.findRequiredViewAsType(source, R.id.ll_type, "field 'llType'", LinearLayout.class);
-        target.rlExpend = ViewFinder.findRequiredViewAsType(source, R.id.rl_expend, "field 'rlExpend'", RelativeLayout.class);
-        view = ViewFinder.findRequiredView(source, R.id.btn_search, "method 'btnClick'");
+        target.tvAllName = Utils.findRequiredViewAsType(source, R.id.tv_all_name, "field 'tvAllName'", TextView.class);
+        target.viewAllDi = Utils.findRequiredView(source, R.id.view_all_di, "field 'viewAllDi'");
+        target.llType = Utils.findRequiredViewAsType(source, R.id.ll_type, "field 'llType'", LinearLayout.class);
+        target.rlExpend = Utils.findRequiredViewAsType(source, R.id.rl_expend, "field 'rlExpend'", RelativeLayout.class);
+        view = Utils.findRequiredView(source, R.id.btn_search, "method 'btnClick'");
         btnSearchView = view;
-        view.setOnClickListener(new ViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.btnClick(v);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.ll_all_btn, "method 'btnClick'");
+        view = Utils.findRequiredView(source, R.id.ll_all_btn, "method 'btnClick'");
         llAllBtnView = view;
-        view.setOnClickListener(new ViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.btnClick(v);

@@ -17,8 +17,8 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import adapter.BaseQuickAdapter;
-import adapter.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import com.lorlerex.zzzfwpt.R;
 import com.lorlerex.zzzfwpt.api.ApiResult;
@@ -37,26 +37,27 @@ import com.lorlerex.zzzfwpt.ui.order.evaluate.EvaluateShowActivity;
 import com.lorlerex.zzzfwpt.ui.shop.ShopActivity;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import callback.ApiCallback;
-import app.popup.TwoButtonPopup;
-import event.OrderTypeEvent;
-import event.SearchEvent;
-import event.SwitchSuiteEvent;
-import event.TypeViewEvent;
-import eventbus.EventBus;
-import eventbus.Subscribe;
-import http.ApiCall;
-import http.ApiResponse;
-import http.Callback;
-import image.ImageLoader2;
+import app.callback.ApiCallback;
+import app.popup.MessageDialog;
+import app.event.OrderTypeEvent;
+import app.event.SearchEvent;
+import app.event.SwitchSuiteEvent;
+import app.event.TypeViewEvent;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import retrofit2.Call;
+import retrofit2.Response;
+import retrofit2.Callback;
+import com.bumptech.glide.Glide;
 import app.net.NetServiceHolder;
-import popup.PopupDialog;
+import com.lxj.xpopup.XPopup;
 import app.session.AccountSession;
 import app.util.CommonUtils;
 import app.util.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.bumptech.glide.request.RequestOptions;
 
 public class OrderItemFragment extends BaseFragment {
 
@@ -91,8 +92,8 @@ public class OrderItemFragment extends BaseFragment {
     public BaseQuickAdapter<OrderModel, BaseViewHolder> adapter;
     public List<OrderModel> orderList = new ArrayList<>();
     public List<BillTypeModel> billTypeList = new ArrayList<>();
-    public PopupDialog dialog;
-    public ApiCall<ApiResult<BasePageModel<OrderModel>>> orderCall;
+    public XPopup dialog;
+    public Call<ApiResult<BasePageModel<OrderModel>>> orderCall;
 
     public OrderItemFragment() {
     }
@@ -196,7 +197,7 @@ public class OrderItemFragment extends BaseFragment {
         orderCall = NetServiceHolder.get().appNetService().queryOrderList(pageNo, pageSize, customerId, type, orderTypeCode, screenName);
         orderCall.enqueue(new ApiCallback<ApiResult<BasePageModel<OrderModel>>>(getContext()) {
             @Override
-            public void onResponse(ApiCall<ApiResult<BasePageModel<OrderModel>>> call, ApiResponse<ApiResult<BasePageModel<OrderModel>>> response) {
+            public void onResponse(Call<ApiResult<BasePageModel<OrderModel>>> call, Response<ApiResult<BasePageModel<OrderModel>>> response) {
                 ApiResult<BasePageModel<OrderModel>> result = response.body();
                 if (result != null && result.isSuccess()) {
                     BasePageModel<OrderModel> bean = result.result;
@@ -261,11 +262,11 @@ public class OrderItemFragment extends BaseFragment {
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
                 adapter = new BaseQuickAdapter<OrderModel, BaseViewHolder>(R.layout.item_order_all2, orderList) {
             @Override
-            public void bindItem(final BaseViewHolder holder, final OrderModel model) {
+            public void convert(final BaseViewHolder holder, final OrderModel model) {
 
                 RoundedImageView imageView = holder.getView(com.lorlerex.zzzfwpt.R.id.iv_img);
-                ImageLoader2.with(getContext()).load(model.getfKeyUrl())
-                        .apply(new orderState.RequestOptions().error(com.lorlerex.zzzfwpt.R.mipmap.img_default_zfx).placeholder(com.lorlerex.zzzfwpt.R.mipmap.img_default_zfx)).into(imageView);
+                Glide.with(getContext()).load(model.getfKeyUrl())
+                        .apply(new RequestOptions().error(com.lorlerex.zzzfwpt.R.mipmap.img_default_zfx).placeholder(com.lorlerex.zzzfwpt.R.mipmap.img_default_zfx)).into(imageView);
 
                 holder.setText(com.lorlerex.zzzfwpt.R.id.fState, model.getFState());
 
@@ -319,7 +320,7 @@ public class OrderItemFragment extends BaseFragment {
                         holder.setGone(com.lorlerex.zzzfwpt.R.id.recycler_view, false);
                         holder.setText(com.lorlerex.zzzfwpt.R.id.tv_mat_name, listData.get(0).getFMatName());
                         RoundedImageView rivImg = holder.getView(com.lorlerex.zzzfwpt.R.id.riv_img);
-                        ImageLoader2.with(getContext()).load(listData.get(0).getFUrl()).apply(new orderState.RequestOptions().placeholder(com.lorlerex.zzzfwpt.R.mipmap.img_default_zfx).error(com.lorlerex.zzzfwpt.R.mipmap.img_default_zfx)).into(rivImg);
+                        Glide.with(getContext()).load(listData.get(0).getFUrl()).apply(new RequestOptions().placeholder(com.lorlerex.zzzfwpt.R.mipmap.img_default_zfx).error(com.lorlerex.zzzfwpt.R.mipmap.img_default_zfx)).into(rivImg);
                     } else {
                         List<SaleOrderDetailModel> listModel = null;
                         // At most the first three detail items are shown in the horizontal row.
@@ -335,11 +336,11 @@ public class OrderItemFragment extends BaseFragment {
                         recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
                         recyclerView.setAdapter(new BaseQuickAdapter<SaleOrderDetailModel, BaseViewHolder>(com.lorlerex.zzzfwpt.R.layout.item_order_child, listModel) {
                             @Override
-                            public void bindItem(BaseViewHolder helper, SaleOrderDetailModel item) {
+                            public void convert(BaseViewHolder helper, SaleOrderDetailModel item) {
 
                                 helper.setText(com.lorlerex.zzzfwpt.R.id.tv_name, item.getFMatName());
                                 RoundedImageView rivImg = helper.getView(com.lorlerex.zzzfwpt.R.id.riv_img);
-                                ImageLoader2.with(getContext()).load(item.getFUrl()).apply(new orderState.RequestOptions().placeholder(com.lorlerex.zzzfwpt.R.mipmap.img_default_zfx).error(com.lorlerex.zzzfwpt.R.mipmap.img_default_zfx)).into(rivImg);
+                                Glide.with(getContext()).load(item.getFUrl()).apply(new RequestOptions().placeholder(com.lorlerex.zzzfwpt.R.mipmap.img_default_zfx).error(com.lorlerex.zzzfwpt.R.mipmap.img_default_zfx)).into(rivImg);
                             }
                         });
                     }
@@ -428,7 +429,7 @@ public class OrderItemFragment extends BaseFragment {
                                     break;
                                 case "2":
                                     //确认收货
-                                    dialog = PopupDialog.get(getContext()).asCustom(new TwoButtonPopup(getContext(), "您确认收货之后，款项将打给相应商家或人员啦！确认后，请您对服务做评价，谢谢~",
+                                    dialog = XPopup.get(getContext()).asCustom(new MessageDialog(getContext(), "您确认收货之后，款项将打给相应商家或人员啦！确认后，请您对服务做评价，谢谢~",
                                             "取消", "确认收货", new View.OnClickListener() {
                                         @Override
                                         public void onClick(View view) {
@@ -457,7 +458,7 @@ public class OrderItemFragment extends BaseFragment {
                             }
                             break;
                         case R.id.iv_delete:
-                            dialog = PopupDialog.get(getContext()).asCustom(new TwoButtonPopup(getContext(), "确定删除订单吗？", new View.OnClickListener() {
+                            dialog = XPopup.get(getContext()).asCustom(new MessageDialog(getContext(), "确定删除订单吗？", new View.OnClickListener() {
                                 @Override
                                 public void onClick(View view) {
                                     dialog.dismiss();
@@ -494,7 +495,7 @@ public class OrderItemFragment extends BaseFragment {
         });
 
         adapter.setEnableLoadMore(true);
-        adapter.setOnLoadMoreListener(new BaseQuickAdapter.LoadMoreListener() {
+        adapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
             public void onLoadMoreRequested() {
                 // There are two stop rules. The size check catches a short last page: with
@@ -541,12 +542,12 @@ public class OrderItemFragment extends BaseFragment {
     public void deleteSaleorder(String ID) {
         NetServiceHolder.get().appNetService().deleteSaleorder(ID).enqueue(new Callback<ApiResult<String>>() {
             @Override
-            public void onFailure(ApiCall<ApiResult<String>> call, Throwable t) {
+            public void onFailure(Call<ApiResult<String>> call, Throwable t) {
 
             }
 
             @Override
-            public void onResponse(ApiCall<ApiResult<String>> call, ApiResponse<ApiResult<String>> response) {
+            public void onResponse(Call<ApiResult<String>> call, Response<ApiResult<String>> response) {
                 ApiResult<String> result = response.body();
                 if (result != null) {
                     if (result.isSuccess()) {
@@ -714,12 +715,12 @@ public class OrderItemFragment extends BaseFragment {
     private void receiveSaleOrder(String saleOrderID) {
         NetServiceHolder.get().appNetService().receivingSaleOrder(saleOrderID).enqueue(new Callback<ApiResult<String>>() {
             @Override
-            public void onFailure(ApiCall<ApiResult<String>> call, Throwable t) {
+            public void onFailure(Call<ApiResult<String>> call, Throwable t) {
 
             }
 
             @Override
-            public void onResponse(ApiCall<ApiResult<String>> call, ApiResponse<ApiResult<String>> response) {
+            public void onResponse(Call<ApiResult<String>> call, Response<ApiResult<String>> response) {
                 ApiResult<String> result = response.body();
                 if (result != null) {
                     if (result.isSuccess()) {
@@ -737,7 +738,7 @@ public class OrderItemFragment extends BaseFragment {
     private void queryBillType3() {
         NetServiceHolder.get().appNetService().queryBillType(customerId).enqueue(new ApiCallback<ApiResult<List<BillTypeModel>>>(getContext()) {
             @Override
-            public void onResponse(ApiCall<ApiResult<List<BillTypeModel>>> call, ApiResponse<ApiResult<List<BillTypeModel>>> response) {
+            public void onResponse(Call<ApiResult<List<BillTypeModel>>> call, Response<ApiResult<List<BillTypeModel>>> response) {
                 super.onResponse(call, response);
                 ApiResult<List<BillTypeModel>> result = response.body();
                 if (result != null) {

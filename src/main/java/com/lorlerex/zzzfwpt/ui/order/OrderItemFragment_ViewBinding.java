@@ -1,7 +1,7 @@
 package com.lorlerex.zzzfwpt.ui.order;
 
-import binding.ViewClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import android.support.annotation.CallSuper;
 import android.support.annotation.UiThread;
@@ -40,48 +40,48 @@ public class OrderItemFragment_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.recyclerView = ViewFinder.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
-        target.tvTotalNum = ViewFinder.findRequiredViewAsType(source, R.id.tv_total_num, "field 'tvTotalNum'", TextView.class);
-        target.tvTotalPrice = ViewFinder.findRequiredViewAsType(source, R.id.tv_total_price, "field 'tvTotalPrice'", TextView.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
+        target.tvTotalNum = Utils.findRequiredViewAsType(source, R.id.tv_total_num, "field 'tvTotalNum'", TextView.class);
+        target.tvTotalPrice = Utils.findRequiredViewAsType(source, R.id.tv_total_price, "field 'tvTotalPrice'", TextView.class);
 
         // This view is both a field and a click source, so it is looked up once and then cast, not
         // found twice.
-        view = ViewFinder.findRequiredView(source, R.id.iv_check_box_all, "field 'ivCheckBoxAll' and method 'onViewClicked'");
-        target.ivCheckBoxAll = ViewFinder.castView(view, R.id.iv_check_box_all, "field 'ivCheckBoxAll'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.iv_check_box_all, "field 'ivCheckBoxAll' and method 'onViewClicked'");
+        target.ivCheckBoxAll = Utils.castView(view, R.id.iv_check_box_all, "field 'ivCheckBoxAll'", ImageView.class);
         viewCheckBoxAll = view;
-        view.setOnClickListener(new ViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
 
-        target.llBottom = ViewFinder.findRequiredViewAsType(source, R.id.ll_bottom, "field 'llBottom'", LinearLayout.class);
-        target.viewSpace = ViewFinder.findRequiredView(source, R.id.view_space, "field 'viewSpace'");
-        target.ll_zxzd = ViewFinder.findRequiredViewAsType(source, R.id.ll_zxzd, "field 'll_zxzd'", RelativeLayout.class);
+        target.llBottom = Utils.findRequiredViewAsType(source, R.id.ll_bottom, "field 'llBottom'", LinearLayout.class);
+        target.viewSpace = Utils.findRequiredView(source, R.id.view_space, "field 'viewSpace'");
+        target.ll_zxzd = Utils.findRequiredViewAsType(source, R.id.ll_zxzd, "field 'll_zxzd'", RelativeLayout.class);
 
         // The next three views carry only a click handler; no target field is assigned for them.
-        view = ViewFinder.findRequiredView(source, R.id.tv_check_all, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.tv_check_all, "method 'onViewClicked'");
         viewCheckAll = view;
-        view.setOnClickListener(new ViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
 
-        view = ViewFinder.findRequiredView(source, R.id.tv_bottom_btn, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.tv_bottom_btn, "method 'onViewClicked'");
         viewBottomBtn = view;
-        view.setOnClickListener(new ViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
 
-        view = ViewFinder.findRequiredView(source, R.id.btn_zxzd, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.btn_zxzd, "method 'onViewClicked'");
         viewBtnZxzd = view;
-        view.setOnClickListener(new ViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);

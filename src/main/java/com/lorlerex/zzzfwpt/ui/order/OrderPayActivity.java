@@ -22,7 +22,7 @@ import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
-import app.popup.TwoButtonPopup;
+import app.popup.MessageDialog;
 import app.session.AccountSession;
 import app.util.ActivityManager;
 import app.util.ClickUtils;
@@ -31,11 +31,11 @@ import app.util.ResourceUtils;
 import app.util.ToastUtils;
 import app.net.NetServiceHolder;
 
-import dialog.PopupDialog;
+import com.lxj.xpopup.XPopup;
 
-import http.ApiCall;
-import http.Callback;
-import http.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 //订单支付页
 public class OrderPayActivity extends BaseActivity {
@@ -59,8 +59,8 @@ public class OrderPayActivity extends BaseActivity {
     public double totalAmount, discountAmount;// 商品总价
 
     public double payAmount;//实际支付价格
-    public ApiCall<ApiResult<Double>> changeCall;
-    public ApiCall<ApiResult<WxPayModel>> wxPayCall;
+    public Call<ApiResult<Double>> changeCall;
+    public Call<ApiResult<WxPayModel>> wxPayCall;
     /**
      * Only refreshBalance() sets this. It stays false until the balance reply arrives, so balance
      * payment cannot be chosen before then.
@@ -71,7 +71,7 @@ public class OrderPayActivity extends BaseActivity {
      * its own when the balance covers payAmount.
      */
     public int payMethod = 0;//1 余额支付，2 微信支付
-    public PopupDialog notOwnerDialog, confirmPayDialog;
+    public XPopup notOwnerDialog, confirmPayDialog;
 
     public String saleOrderId;//订单编号
     public boolean mergePay;
@@ -149,8 +149,8 @@ public class OrderPayActivity extends BaseActivity {
 
                 //弹出非业主不能支付dialog
                 if (AccountSession.getFIsOwner() == 0) {
-                    (notOwnerDialog = PopupDialog.get(this)
-                            .asCustom(new TwoButtonPopup(this, "您当前不是业主，无法支付", true, "好的", new View.OnClickListener() {
+                    (notOwnerDialog = XPopup.get(this)
+                            .asCustom(new MessageDialog(this, "您当前不是业主，无法支付", true, "好的", new View.OnClickListener() {
                                 @Override
                                 public void onClick(View view) {
                                     notOwnerDialog.dismiss();
@@ -161,7 +161,7 @@ public class OrderPayActivity extends BaseActivity {
 
                 //余额支付弹窗--合并支付跟正常支付
                 if (payMethod == 1) {
-                    (confirmPayDialog = PopupDialog.get(this).asCustom(new TwoButtonPopup(this, "确认支付？", new View.OnClickListener() {
+                    (confirmPayDialog = XPopup.get(this).asCustom(new MessageDialog(this, "确认支付？", new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
                             confirmPayDialog.dismiss();
@@ -203,7 +203,7 @@ public class OrderPayActivity extends BaseActivity {
         NetServiceHolder.get().appNetService()
                 .balanceMergePay(orderId, amount).enqueue(new Callback<ApiResult<String>>() {
                     @Override
-                    public void onResponse(ApiCall<ApiResult<String>> call, ApiResponse<ApiResult<String>> response) {
+                    public void onResponse(Call<ApiResult<String>> call, Response<ApiResult<String>> response) {
                         ApiResult<String> result = response.body();
                         // A null body leaves the page unchanged.
                         if (result != null) {
@@ -228,7 +228,7 @@ public class OrderPayActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void onFailure(ApiCall<ApiResult<String>> call, Throwable throwable) {
+                    public void onFailure(Call<ApiResult<String>> call, Throwable throwable) {
                     }
                 });
     }
@@ -239,7 +239,7 @@ public class OrderPayActivity extends BaseActivity {
         NetServiceHolder.get().appNetService()
                 .balancePay(orderId, amount).enqueue(new Callback<ApiResult<String>>() {
             @Override
-            public void onResponse(ApiCall<ApiResult<String>> call, ApiResponse<ApiResult<String>> response) {
+            public void onResponse(Call<ApiResult<String>> call, Response<ApiResult<String>> response) {
                 ApiResult<String> result = response.body();
                 if (result != null) {
                     if (result.isSuccess()) {
@@ -263,7 +263,7 @@ public class OrderPayActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailure(ApiCall<ApiResult<String>> call, Throwable throwable) {
+            public void onFailure(Call<ApiResult<String>> call, Throwable throwable) {
             }
         });
     }
@@ -277,7 +277,7 @@ public class OrderPayActivity extends BaseActivity {
         changeCall = NetServiceHolder.get().appNetService().queryChange();
         changeCall.enqueue(new Callback<ApiResult<Double>>() {
             @Override
-            public void onResponse(ApiCall<ApiResult<Double>> call, ApiResponse<ApiResult<Double>> response) {
+            public void onResponse(Call<ApiResult<Double>> call, Response<ApiResult<Double>> response) {
                 ApiResult<Double> balanceResult = response.body();
                 if (balanceResult != null) {
                     if (balanceResult.isSuccess()) {
@@ -317,7 +317,7 @@ public class OrderPayActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailure(ApiCall<ApiResult<Double>> call, Throwable throwable) {
+            public void onFailure(Call<ApiResult<Double>> call, Throwable throwable) {
             }
         });
     }
@@ -332,7 +332,7 @@ public class OrderPayActivity extends BaseActivity {
         wxPayCall = NetServiceHolder.get().appNetService().wxPay(orderId, amount);
         wxPayCall.enqueue(new Callback<ApiResult<WxPayModel>>() {
             @Override
-            public void onResponse(ApiCall<ApiResult<WxPayModel>> call, ApiResponse<ApiResult<WxPayModel>> response) {
+            public void onResponse(Call<ApiResult<WxPayModel>> call, Response<ApiResult<WxPayModel>> response) {
                 ApiResult<WxPayModel> payResult = response.body();
                 if (payResult != null) {
                     if (payResult.isSuccess()) {
@@ -358,7 +358,7 @@ public class OrderPayActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailure(ApiCall<ApiResult<WxPayModel>> call, Throwable throwable) {
+            public void onFailure(Call<ApiResult<WxPayModel>> call, Throwable throwable) {
 
             }
         });

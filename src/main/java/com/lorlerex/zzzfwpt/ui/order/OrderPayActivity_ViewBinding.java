@@ -1,7 +1,7 @@
 package com.lorlerex.zzzfwpt.ui.order;
 
-import binding.ViewClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import android.support.annotation.CallSuper;
 import android.support.annotation.UiThread;
@@ -39,35 +39,35 @@ public class OrderPayActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.tvPrice = ViewFinder.findRequiredViewAsType(source, R.id.tv_price, "field 'tvPrice'", TextView.class);
-        target.tvResiduePrice = ViewFinder.findRequiredViewAsType(source, R.id.tv_residue_price, "field 'tvResiduePrice'", TextView.class);
-        target.payFor = ViewFinder.findRequiredViewAsType(source, R.id.pay_for, "field 'payFor'", ImageView.class);
+        target.tvPrice = Utils.findRequiredViewAsType(source, R.id.tv_price, "field 'tvPrice'", TextView.class);
+        target.tvResiduePrice = Utils.findRequiredViewAsType(source, R.id.tv_residue_price, "field 'tvResiduePrice'", TextView.class);
+        target.payFor = Utils.findRequiredViewAsType(source, R.id.pay_for, "field 'payFor'", ImageView.class);
 
         // Looked up once and then cast, because it is both a field and a click source.
-        view = ViewFinder.findRequiredView(source, R.id.img_pay_for, "field 'imgPayFor' and method 'onViewClicked'");
-        target.imgPayFor = ViewFinder.castView(view, R.id.img_pay_for, "field 'imgPayFor'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.img_pay_for, "field 'imgPayFor' and method 'onViewClicked'");
+        target.imgPayFor = Utils.castView(view, R.id.img_pay_for, "field 'imgPayFor'", ImageView.class);
         viewImgPayFor = view;
-        view.setOnClickListener(new ViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
 
-        view = ViewFinder.findRequiredView(source, R.id.img_wechat, "field 'imgWechat' and method 'onViewClicked'");
-        target.imgWechat = ViewFinder.castView(view, R.id.img_wechat, "field 'imgWechat'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.img_wechat, "field 'imgWechat' and method 'onViewClicked'");
+        target.imgWechat = Utils.castView(view, R.id.img_wechat, "field 'imgWechat'", ImageView.class);
         viewImgWechat = view;
-        view.setOnClickListener(new ViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
 
-        view = ViewFinder.findRequiredView(source, R.id.go_pay, "field 'goPay' and method 'onViewClicked'");
-        target.goPay = ViewFinder.castView(view, R.id.go_pay, "field 'goPay'", RoundTextView.class);
+        view = Utils.findRequiredView(source, R.id.go_pay, "field 'goPay' and method 'onViewClicked'");
+        target.goPay = Utils.castView(view, R.id.go_pay, "field 'goPay'", RoundTextView.class);
         viewGoPay = view;
-        view.setOnClickListener(new ViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);

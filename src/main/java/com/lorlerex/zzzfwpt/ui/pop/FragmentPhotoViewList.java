@@ -10,16 +10,16 @@ import butterknife.BindView;
 import com.lorlerex.zzzfwpt.R;
 import com.lorlerex.zzzfwpt.base.BaseFragment;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
-import event.RefreshEvent2;
+import app.event.RefreshEvent2;
 
 import uk.co.senab.photoview.PhotoView;
 import uk.co.senab.photoview.PhotoViewAttacher;
 
-import imageoptions.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
-import imageloader.ImageLoader;
+import com.bumptech.glide.Glide;
 
 /**
  *  图片预览页
@@ -58,7 +58,7 @@ public class FragmentPhotoViewList extends BaseFragment {
             String   num = bundle.getString("EXTRA_ARG1");
             tv_num.setText(num);
             // If loading fails, the default list image is shown.
-            ImageLoader.with(getContext()).load(photo).apply(
+            Glide.with(getContext()).load(photo).apply(
                     new RequestOptions().error(R.mipmap.img_default_list)).into(ivImg);
         }
         // A tap only posts RefreshEvent2; this fragment does nothing else on tap.

@@ -1,6 +1,6 @@
 package com.lorlerex.zzzfwpt.ui.pop;
 
-import viewbinding.ViewFinder;
+import butterknife.internal.Utils;
 
 import android.support.annotation.CallSuper;
 import android.support.annotation.UiThread;
@@ -21,8 +21,8 @@ public class FragmentPhotoViewList_ViewBinding implements Unbinder {
     this.target = target;
 
     // Both views are required, so a layout missing either id fails here instead of later.
-    target.ivImg = ViewFinder.findRequiredViewAsType(source, R.id.iv_img, "field 'ivImg'", PhotoView.class);
-    target.tv_num = ViewFinder.findRequiredViewAsType(source, R.id.tv_num, "field 'tv_num'", TextView.class);
+    target.ivImg = Utils.findRequiredViewAsType(source, R.id.iv_img, "field 'ivImg'", PhotoView.class);
+    target.tv_num = Utils.findRequiredViewAsType(source, R.id.tv_num, "field 'tv_num'", TextView.class);
   }
 
   @Override

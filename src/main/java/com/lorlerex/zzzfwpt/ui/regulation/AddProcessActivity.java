@@ -17,8 +17,8 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import quickadapter.BaseQuickAdapter;
-import quickadapter.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import com.lorlerex.zzzfwpt.R;
 import com.lorlerex.zzzfwpt.api.ApiResult;
@@ -34,22 +34,22 @@ import app.util.ToastUtils;
 
 import app.net.NetServiceHolder;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
-import http.ApiCall;
-import http.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Response;
 
-import callback.ApiCallback;
+import app.callback.ApiCallback;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import json.JsonUtils;
+import com.google.gson.Gson;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
-import event.ProcessAddedEvent;
+import app.event.ProcessAddedEvent;
 
 /**
  * 新增工序
@@ -153,7 +153,7 @@ public class AddProcessActivity extends BaseActivity {
         }
     }
 
-    public ApiCall<ApiResult<List<ProjectProcessModel>>> queryCall;
+    public Call<ApiResult<List<ProjectProcessModel>>> queryCall;
     public BaseQuickAdapter<ProjectProcessModel, BaseViewHolder>         adapter;
 
     public static BaseQuickAdapter getAdapter(AddProcessActivity addProcessActivity) {
@@ -183,8 +183,8 @@ public class AddProcessActivity extends BaseActivity {
         queryCall = NetServiceHolder.get().appNetService().queryByAddProjectProcessList(projectId, subProjectId);
         queryCall.enqueue(new ApiCallback<ApiResult<List<ProjectProcessModel>>>(this) {
             @Override
-            public void onResponse(ApiCall<ApiResult<List<ProjectProcessModel>>> call,
-                                   ApiResponse<ApiResult<List<ProjectProcessModel>>> response) {
+            public void onResponse(Call<ApiResult<List<ProjectProcessModel>>> call,
+                                   Response<ApiResult<List<ProjectProcessModel>>> response) {
                 super.onResponse(call, response);
                 final ApiResult<List<ProjectProcessModel>> result = response.body();
                 if (result != null) {
@@ -282,7 +282,7 @@ public class AddProcessActivity extends BaseActivity {
         mRecyclerViewDetail.setAdapter(adapter);
     }
 
-    public ApiCall<Object> submitCall;
+    public Call<Object> submitCall;
 
     private void submitProcess(ConfirmAddProgressModel models) {
         if (submitCall != null && !submitCall.isCanceled()) {
@@ -290,18 +290,18 @@ public class AddProcessActivity extends BaseActivity {
         }
 
         // The model is serialized to JSON and sent as application/json.
-        RequestBody reportBody = RequestBody.create(MediaType.parse("application/json"), new JsonUtils()
+        RequestBody reportBody = RequestBody.create(MediaType.parse("application/json"), new Gson()
                 .toJson(models));
         submitCall = NetServiceHolder.get().appNetService().addProjectProcess(reportBody);
         submitCall.enqueue(new ApiCallback<Object>(this) {
             @Override
-            public void onResponse(ApiCall<Object> call, ApiResponse<Object> response) {
+            public void onResponse(Call<Object> call, Response<Object> response) {
                 super.onResponse(call, response);
                 Object obj = response.body();
                 // A null or empty body does nothing: no message is shown and the screen stays
                 // open.
                 if (obj != null && !TextUtils.isEmpty(obj.toString())) {
-                    ResultModel result = new JsonUtils().fromJson(obj.toString(), ResultModel.class);
+                    ResultModel result = new Gson().fromJson(obj.toString(), ResultModel.class);
                     // Only code 200 counts as success. Listeners get ProcessAddedEvent before the
                     // screen closes; any other code shows the server message and keeps the current
                     // selections.

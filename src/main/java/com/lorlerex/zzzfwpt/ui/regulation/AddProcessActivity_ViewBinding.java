@@ -1,7 +1,7 @@
 package com.lorlerex.zzzfwpt.ui.regulation;
 
-import viewbinding.ViewClickListener;
-import viewbinding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import android.support.annotation.CallSuper;
 import android.support.annotation.UiThread;
@@ -35,30 +35,30 @@ public class AddProcessActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.toolbarTitle = ViewFinder.findRequiredViewAsType(source, R.id.toolbar_title, "field 'toolbarTitle'", TextView.class);
-    target.ivShare = ViewFinder.findRequiredViewAsType(source, R.id.iv_share, "field 'ivShare'", ImageView.class);
-    target.toolbar = ViewFinder.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    target.appbarLayout = ViewFinder.findRequiredViewAsType(source, R.id.appbar_layout, "field 'appbarLayout'", AppBarLayout.class);
-    target.tvName = ViewFinder.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
-    target.tvXzgx = ViewFinder.findRequiredViewAsType(source, R.id.tv_xzgx, "field 'tvXzgx'", TextView.class);
-    target.llXzgx = ViewFinder.findRequiredViewAsType(source, R.id.ll_xzgx, "field 'llXzgx'", LinearLayout.class);
-    target.viewDiXzgx = ViewFinder.findRequiredView(source, R.id.view_di_xzgx, "field 'viewDiXzgx'");
-    target.mRecyclerViewDetail = ViewFinder.findRequiredViewAsType(source, R.id.recycler_view, "field 'mRecyclerViewDetail'", RecyclerView.class);
+    target.toolbarTitle = Utils.findRequiredViewAsType(source, R.id.toolbar_title, "field 'toolbarTitle'", TextView.class);
+    target.ivShare = Utils.findRequiredViewAsType(source, R.id.iv_share, "field 'ivShare'", ImageView.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.appbarLayout = Utils.findRequiredViewAsType(source, R.id.appbar_layout, "field 'appbarLayout'", AppBarLayout.class);
+    target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
+    target.tvXzgx = Utils.findRequiredViewAsType(source, R.id.tv_xzgx, "field 'tvXzgx'", TextView.class);
+    target.llXzgx = Utils.findRequiredViewAsType(source, R.id.ll_xzgx, "field 'llXzgx'", LinearLayout.class);
+    target.viewDiXzgx = Utils.findRequiredView(source, R.id.view_di_xzgx, "field 'viewDiXzgx'");
+    target.mRecyclerViewDetail = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'mRecyclerViewDetail'", RecyclerView.class);
     // tv_bottom_btn is both a bound field and a click target. The view is kept in viewTvBottomBtn
     // so unbind can remove its listener.
-    view = ViewFinder.findRequiredView(source, R.id.tv_bottom_btn, "field 'tvBottomBtn' and method 'btnClick'");
-    target.tvBottomBtn = ViewFinder.castView(view, R.id.tv_bottom_btn, "field 'tvBottomBtn'", RoundTextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_bottom_btn, "field 'tvBottomBtn' and method 'btnClick'");
+    target.tvBottomBtn = Utils.castView(view, R.id.tv_bottom_btn, "field 'tvBottomBtn'", RoundTextView.class);
     viewTvBottomBtn = view;
     // Clicks are forwarded to btnClick with the clicked view, and btnClick switches on that view's
     // id.
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View didClickView) {
         target.btnClick(didClickView);
       }
     });
-    target.llBottom = ViewFinder.findRequiredViewAsType(source, R.id.ll_bottom, "field 'llBottom'", LinearLayout.class);
-    target.viewDiBottom = ViewFinder.findRequiredView(source, R.id.view_di_bottom, "field 'viewDiBottom'");
+    target.llBottom = Utils.findRequiredViewAsType(source, R.id.ll_bottom, "field 'llBottom'", LinearLayout.class);
+    target.viewDiBottom = Utils.findRequiredView(source, R.id.view_di_bottom, "field 'viewDiBottom'");
   }
 
   @Override

@@ -45,11 +45,11 @@ import com.lorlerex.zzzfwpt.ui.log.ConstructionLogActivity;
 import com.flyco.roundview.RoundTextView;
 import com.google.gson.Gson;
 
-import callback.ApiCallback;
+import app.callback.ApiCallback;
 
-import dialog.PopupDialog;
+import com.lxj.xpopup.XPopup;
 
-import event.SelectLogTypeEvent;
+import app.event.SelectLogTypeEvent;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -72,17 +72,17 @@ import org.devio.takephoto.model.TResult;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
-import picker.DatePopup;
+import cn.qqtheme.framework.picker.DatePicker;
 
 import app.popup.EditLogPopup;
-import app.popup.TwoButtonPopup;
+import app.popup.MessageDialog;
 
-import popupview.BaseListPopup;
+import com.lxj.xpopup.core.BottomPopupView;
 
 import retrofit2.Call;
 import retrofit2.Response;
 
-import screen.ScreenUtils;
+import com.lxj.xpopup.util.XPopupUtils;
 
 import app.util.ActivityManager;
 import app.util.CommonUtils;
@@ -336,7 +336,7 @@ public class EditLogActivity extends BaseTakePhotoActivity {
                 // Only the placeholder opens the photo popup; taps on real pictures do nothing
                 // here.
                 if (ADD_BTN_TAG.equals(item)) {
-                    PopupDialog.get(EditLogActivity.this)
+                    XPopup.get(EditLogActivity.this)
                             .asCustom(new TakePhotoPopup(EditLogActivity.this))
                             .show();
                 }
@@ -378,14 +378,14 @@ public class EditLogActivity extends BaseTakePhotoActivity {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.tv_xuanzhe_type:
-                PopupDialog.get(this).asCustom(new EditLogPopup(this, processList, new View.OnClickListener() {
+                XPopup.get(this).asCustom(new EditLogPopup(this, processList, new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                     }
                 })).show();
                 break;
             case R.id.iv_date:
-                DatePopup.OnDatePickListener onDatePickListener = new DatePopup.OnDatePickListener() {
+                DatePicker.OnYearMonthDayPickListener onDatePickListener = new DatePicker.OnYearMonthDayPickListener() {
                     @Override
                     public void onDatePicked(String year, String month, String day) {
                         // Built from the picker strings as given, in the same year-month-day order
@@ -394,7 +394,7 @@ public class EditLogActivity extends BaseTakePhotoActivity {
                         tvDate.setText(year + "年" + month + "月" + day + "日");
                     }
                 };
-                DatePopup datePopup = CommonUtils.showDatePicker(this);
+                DatePicker datePopup = CommonUtils.showDatePicker(this);
 
                 datePopup.setOnDatePickListener(onDatePickListener);
                 datePopup.show();
@@ -422,8 +422,8 @@ public class EditLogActivity extends BaseTakePhotoActivity {
                             selectedPaths.add(item);
                         }
                     }
-                    confirmDialog = PopupDialog.get(this)
-                            .asCustom(new TwoButtonPopup(this, "是否确定确认上传",
+                    confirmDialog = XPopup.get(this)
+                            .asCustom(new MessageDialog(this, "是否确定确认上传",
                                     "取消", "确定", new View.OnClickListener() {
                                 @Override
                                 public void onClick(View v) {
@@ -601,7 +601,7 @@ public class EditLogActivity extends BaseTakePhotoActivity {
         }
     }
 
-    public PopupDialog confirmDialog;
+    public XPopup confirmDialog;
     public Call<Object> addLogCall;
     public String content;
 
@@ -646,15 +646,15 @@ public class EditLogActivity extends BaseTakePhotoActivity {
     }
 
 
-    public class TakePhotoPopup extends BaseListPopup {
+    public class TakePhotoPopup extends BottomPopupView {
 
         public TakePhotoPopup(@NonNull Context context) {
             super(context);
         }
 
         @Override
-        public void onCreateContent() {
-            super.onCreateContent();
+        public void onCreate() {
+            super.onCreate();
             // The capture target URI is configured once when the popup content is created and
             // reused by the capture button.
             Uri imageUri = TakePhotoHelper.showTakePhotoConfig(getTakePhoto());
@@ -696,7 +696,7 @@ public class EditLogActivity extends BaseTakePhotoActivity {
         public int getMaxHeight() {
             // Integer division happens before the multiply: a 1920-pixel window gives 640 * 2 =
             // 1280, and a 1000-pixel one gives 333 * 2 = 666.
-            return ScreenUtils.getWindowHeight(getContext()) / 3 * 2;
+            return XPopupUtils.getWindowHeight(getContext()) / 3 * 2;
         }
 
     }

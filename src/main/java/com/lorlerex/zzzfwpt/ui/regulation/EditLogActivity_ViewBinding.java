@@ -1,7 +1,7 @@
 package com.lorlerex.zzzfwpt.ui.regulation;
 
-import bindDetailRecycler.ViewClickListener;
-import bindDetailRecycler.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import android.support.annotation.CallSuper;
 import android.support.annotation.UiThread;
@@ -50,69 +50,69 @@ public class EditLogActivity_ViewBinding implements Unbinder {
     public EditLogActivity_ViewBinding(final EditLogActivity target, View source) {
         this.target = target;
 
-        target.toolbarTitle = ViewFinder.findRequiredViewAsType(source, R.id.toolbar_title, "field 'toolbarTitle'", TextView.class);
-        target.ivShare = ViewFinder.findRequiredViewAsType(source, R.id.iv_share, "field 'ivShare'", ImageView.class);
-        target.toolbar = ViewFinder.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-        target.appbarLayout = ViewFinder.findRequiredViewAsType(source, R.id.appbar_layout, "field 'appbarLayout'", AppBarLayout.class);
-        target.tvTips = ViewFinder.findRequiredViewAsType(source, R.id.tv_tips, "field 'tvTips'", TextView.class);
-        target.rlTop = ViewFinder.findRequiredViewAsType(source, R.id.rl_top, "field 'rlTop'", RelativeLayout.class);
-        target.tvDate = ViewFinder.findRequiredViewAsType(source, R.id.tv_date, "field 'tvDate'", TextView.class);
+        target.toolbarTitle = Utils.findRequiredViewAsType(source, R.id.toolbar_title, "field 'toolbarTitle'", TextView.class);
+        target.ivShare = Utils.findRequiredViewAsType(source, R.id.iv_share, "field 'ivShare'", ImageView.class);
+        target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+        target.appbarLayout = Utils.findRequiredViewAsType(source, R.id.appbar_layout, "field 'appbarLayout'", AppBarLayout.class);
+        target.tvTips = Utils.findRequiredViewAsType(source, R.id.tv_tips, "field 'tvTips'", TextView.class);
+        target.rlTop = Utils.findRequiredViewAsType(source, R.id.rl_top, "field 'rlTop'", RelativeLayout.class);
+        target.tvDate = Utils.findRequiredViewAsType(source, R.id.tv_date, "field 'tvDate'", TextView.class);
         View view;
         // The view is found once as a plain View and then cast for the typed field. That way the
         // instance that gets the listener is the one stored in viewIvDate.
-        view = ViewFinder.findRequiredView(source, R.id.iv_date, "field 'ivDate' and method 'onViewClicked'");
-        target.ivDate = ViewFinder.castView(view, R.id.iv_date, "field 'ivDate'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.iv_date, "field 'ivDate' and method 'onViewClicked'");
+        target.ivDate = Utils.castView(view, R.id.iv_date, "field 'ivDate'", ImageView.class);
         viewIvDate = view;
         // All four clickable views call target.onViewClicked and pass the clicked view, which lets
         // that method tell them apart.
-        view.setOnClickListener(new ViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        target.tvName = ViewFinder.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
+        target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
         View view2;
-        view2 = ViewFinder.findRequiredView(source, R.id.tv_xuanzhe_type, "field 'tvXuanzheType' and method 'onViewClicked'");
-        target.tvXuanzheType = ViewFinder.castView(view2, R.id.tv_xuanzhe_type, "field 'tvXuanzheType'", TextView.class);
+        view2 = Utils.findRequiredView(source, R.id.tv_xuanzhe_type, "field 'tvXuanzheType' and method 'onViewClicked'");
+        target.tvXuanzheType = Utils.castView(view2, R.id.tv_xuanzhe_type, "field 'tvXuanzheType'", TextView.class);
         viewTvXuanzheType = view2;
-        view2.setOnClickListener(new ViewClickListener() {
+        view2.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        target.etContent = ViewFinder.findRequiredViewAsType(source, R.id.et_content, "field 'etContent'", EditText.class);
+        target.etContent = Utils.findRequiredViewAsType(source, R.id.et_content, "field 'etContent'", EditText.class);
         // The field name and the id differ here: recyclerViewImg is bound to R.id.recycler_view.
-        target.recyclerViewImg = ViewFinder.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerViewImg'", RecyclerView.class);
-        target.recyclerViewLog = ViewFinder.findRequiredViewAsType(source, R.id.recycler_view_log, "field 'recyclerViewLog'", RecyclerView.class);
+        target.recyclerViewImg = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerViewImg'", RecyclerView.class);
+        target.recyclerViewLog = Utils.findRequiredViewAsType(source, R.id.recycler_view_log, "field 'recyclerViewLog'", RecyclerView.class);
         View view3;
-        view3 = ViewFinder.findRequiredView(source, R.id.tv_goto_log, "field 'tvGotoLog' and method 'onViewClicked'");
-        target.tvGotoLog = ViewFinder.castView(view3, R.id.tv_goto_log, "field 'tvGotoLog'", TextView.class);
+        view3 = Utils.findRequiredView(source, R.id.tv_goto_log, "field 'tvGotoLog' and method 'onViewClicked'");
+        target.tvGotoLog = Utils.castView(view3, R.id.tv_goto_log, "field 'tvGotoLog'", TextView.class);
         viewTvGotoLog = view3;
-        view3.setOnClickListener(new ViewClickListener() {
+        view3.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        target.tvBtn1 = ViewFinder.findRequiredViewAsType(source, R.id.tv_btn1, "field 'tvBtn1'", TextView.class);
+        target.tvBtn1 = Utils.findRequiredViewAsType(source, R.id.tv_btn1, "field 'tvBtn1'", TextView.class);
 
         View view4;
-        view4 = ViewFinder.findRequiredView(source, R.id.tv_btn2, "field 'tvBtn2' and method 'onViewClicked'");
+        view4 = Utils.findRequiredView(source, R.id.tv_btn2, "field 'tvBtn2' and method 'onViewClicked'");
         // tvBtn2 is cast to RoundTextView while tvBtn1 stays a TextView, so the layout must
         // declare this id with a type that can be cast to RoundTextView.
-        target.tvBtn2 = ViewFinder.castView(view4, R.id.tv_btn2, "field 'tvBtn2'", RoundTextView.class);
+        target.tvBtn2 = Utils.castView(view4, R.id.tv_btn2, "field 'tvBtn2'", RoundTextView.class);
         viewTvBtn2 = view4;
-        view4.setOnClickListener(new ViewClickListener() {
+        view4.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
         
-        target.llBottom = ViewFinder.findRequiredViewAsType(source, R.id.ll_bottom, "field 'llBottom'", LinearLayout.class);
-        target.viewBottomDi = ViewFinder.findRequiredView(source, R.id.view_bottom_di, "field 'viewBottomDi'");
+        target.llBottom = Utils.findRequiredViewAsType(source, R.id.ll_bottom, "field 'llBottom'", LinearLayout.class);
+        target.viewBottomDi = Utils.findRequiredView(source, R.id.view_bottom_di, "field 'viewBottomDi'");
 
     }
 

@@ -1,7 +1,7 @@
 package com.lorlerex.zzzfwpt.ui.regulation;
 
-import bindDetailRecycler.ViewClickListener;
-import bindDetailRecycler.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import android.support.annotation.CallSuper;
 import android.support.annotation.UiThread;
@@ -38,30 +38,30 @@ public class EditLogSuccessActivity_ViewBinding implements Unbinder {
   public EditLogSuccessActivity_ViewBinding(final EditLogSuccessActivity target, View source) {
     this.target = target;
 
-    target.toolbarTitle = ViewFinder.findRequiredViewAsType(source, R.id.toolbar_title, "field 'toolbarTitle'", TextView.class);
-    target.ivShare = ViewFinder.findRequiredViewAsType(source, R.id.iv_share, "field 'ivShare'", ImageView.class);
-    target.toolbar = ViewFinder.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    target.appbarLayout = ViewFinder.findRequiredViewAsType(source, R.id.appbar_layout, "field 'appbarLayout'", AppBarLayout.class);
-    target.tvMessage = ViewFinder.findRequiredViewAsType(source, R.id.tv_message, "field 'tvMessage'", AppCompatTextView.class);
+    target.toolbarTitle = Utils.findRequiredViewAsType(source, R.id.toolbar_title, "field 'toolbarTitle'", TextView.class);
+    target.ivShare = Utils.findRequiredViewAsType(source, R.id.iv_share, "field 'ivShare'", ImageView.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.appbarLayout = Utils.findRequiredViewAsType(source, R.id.appbar_layout, "field 'appbarLayout'", AppBarLayout.class);
+    target.tvMessage = Utils.findRequiredViewAsType(source, R.id.tv_message, "field 'tvMessage'", AppCompatTextView.class);
     View view;
       // Found once as a plain View and then cast, so the listener goes on the same instance that
       // is kept in viewTvShowDetail.
-      view = ViewFinder.findRequiredView(source, R.id.tv_show_detail, "field 'tvShowDetail' and method 'onViewClicked'");
-      target.tvShowDetail = ViewFinder.castView(view, R.id.tv_show_detail, "field 'tvShowDetail'", TextView.class);
+      view = Utils.findRequiredView(source, R.id.tv_show_detail, "field 'tvShowDetail' and method 'onViewClicked'");
+      target.tvShowDetail = Utils.castView(view, R.id.tv_show_detail, "field 'tvShowDetail'", TextView.class);
       viewTvShowDetail = view;
       // Both clickable views forward to target.onViewClicked with the clicked view, and that
       // method switches on its id.
-      view.setOnClickListener(new ViewClickListener() {
+      view.setOnClickListener(new DebouncingOnClickListener() {
           @Override
           public void doClick(View v) {
               target.onViewClicked(v);
           }
       });
       View view1;
-      view1 = ViewFinder.findRequiredView(source, R.id.tv_back, "field 'tvBack' and method 'onViewClicked'");
-      target.tvBack = ViewFinder.castView(view1, R.id.tv_back, "field 'tvBack'", RoundTextView.class);
+      view1 = Utils.findRequiredView(source, R.id.tv_back, "field 'tvBack' and method 'onViewClicked'");
+      target.tvBack = Utils.castView(view1, R.id.tv_back, "field 'tvBack'", RoundTextView.class);
       viewTvBack = view1;
-      view1.setOnClickListener(new ViewClickListener() {
+      view1.setOnClickListener(new DebouncingOnClickListener() {
           @Override
           public void doClick(View v) {
               target.onViewClicked(v);

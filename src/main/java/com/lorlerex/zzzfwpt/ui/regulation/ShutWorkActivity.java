@@ -21,8 +21,8 @@ import butterknife.BindView;
 import butterknife.OnClick;
 import butterknife.Unbinder;
 
-import adapter.BaseQuickAdapter;
-import adapter.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import com.lorlerex.zzzfwpt.R;
 import com.lorlerex.zzzfwpt.api.ApiResult;
@@ -41,22 +41,22 @@ import app.util.ToastUtils;
 import app.net.NetServiceHolder;
 import app.session.AccountSession;
 
-import statusbar.StatusBarUtils;
-import photo.TResult;
-import eventbus.EventBus;
-import eventbus.Subscribe;
-import picker.DatePickerPopup;
-import dialog.PopupDialog;
-import http.ApiCall;
-import http.ApiResponse;
-import http.Callback;
-import popup.BaseListPopup;
-import json.JsonUtils;
-import screen.ScreenUtils;
-import callback.ApiCallback;
-import event.PicEvent;
-import event.RefreshEvent;
-import image.ImageLoader2;
+import com.jaeger.statusbarutil.StatusBarUtil;
+import org.devio.takephoto.model.TResult;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import cn.qqtheme.framework.picker.DatePicker;
+import com.lxj.xpopup.XPopup;
+import retrofit2.Call;
+import retrofit2.Response;
+import retrofit2.Callback;
+import com.lxj.xpopup.core.BottomPopupView;
+import com.google.gson.Gson;
+import com.lxj.xpopup.util.XPopupUtils;
+import app.callback.ApiCallback;
+import app.event.PicEvent;
+import app.event.RefreshEvent;
+import com.bumptech.glide.Glide;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -97,7 +97,7 @@ public class ShutWorkActivity extends BaseTakePhotoActivity {
     public Unbinder unbinder;
     public Toolbar toolbar;
     public TextView tvTitle;
-    public ApiCall<ApiResult<List<BuildTypeModel>>> request;
+    public Call<ApiResult<List<BuildTypeModel>>> request;
     /**
      * relativePaths and absolutePaths are parallel: index i in both is the same picture, or
      * ADD_BTN_TAG for the "add" tile. Every insert and remove must touch both lists at the same
@@ -135,7 +135,7 @@ public class ShutWorkActivity extends BaseTakePhotoActivity {
     public void initViews(@Nullable Bundle savedInstanceState) {
         ActivityManager.addActivity(this, "ShutWorkActivity");
         EventBus.getDefault().register(this);
-        StatusBarUtils.setColorNoTranslucent(this, getResources().getColor(R.color.colorPrimary));
+        StatusBarUtil.setColorNoTranslucent(this, getResources().getColor(R.color.colorPrimary));
         projectId = getIntent().getStringExtra("extra_id");
 
         initToolbar("工地停工", true);
@@ -153,8 +153,8 @@ public class ShutWorkActivity extends BaseTakePhotoActivity {
     public void btnClick(View view) {
         int i = view.getId();
         if (i == R.id.rl_start_time) {
-            DatePickerPopup datePickerPopup = CommonUtils.showDatePicker(this);
-            datePickerPopup.setOnDatePickListener(new DatePickerPopup.Listener() {
+            DatePicker datePickerPopup = CommonUtils.showDatePicker(this);
+            datePickerPopup.setOnDatePickListener(new DatePicker.OnYearMonthDayPickListener() {
                 @Override
                 public void onDatePicked(String year, String month, String day) {
                     tvStartTime.setText(year + "-" + month + "-" + day);
@@ -162,8 +162,8 @@ public class ShutWorkActivity extends BaseTakePhotoActivity {
             });
             datePickerPopup.show();
         } else if (i == R.id.rl_end_time) {
-            DatePickerPopup datePickerPopup = CommonUtils.showDatePicker(this);
-            datePickerPopup.setOnDatePickListener(new DatePickerPopup.Listener() {
+            DatePicker datePickerPopup = CommonUtils.showDatePicker(this);
+            datePickerPopup.setOnDatePickListener(new DatePicker.OnYearMonthDayPickListener() {
                 @Override
                 public void onDatePicked(String year, String month, String day) {
                     tvEndTime.setText(year + "-" + month + "-" + day);
@@ -206,12 +206,12 @@ public class ShutWorkActivity extends BaseTakePhotoActivity {
         request.enqueue(new Callback<ApiResult<List<BuildTypeModel>>>() {
 
             @Override
-            public void onFailure(ApiCall<ApiResult<List<BuildTypeModel>>> call, Throwable t) {
+            public void onFailure(Call<ApiResult<List<BuildTypeModel>>> call, Throwable t) {
                 //加载失败
             }
 
             @Override
-            public void onResponse(ApiCall<ApiResult<List<BuildTypeModel>>> call, ApiResponse<ApiResult<List<BuildTypeModel>>> response) {
+            public void onResponse(Call<ApiResult<List<BuildTypeModel>>> call, Response<ApiResult<List<BuildTypeModel>>> response) {
                 ApiResult<List<BuildTypeModel>> body = response.body();
                 if (body != null) {
                     if (body.isSuccess()) {
@@ -300,7 +300,7 @@ public class ShutWorkActivity extends BaseTakePhotoActivity {
             imgList.add(bean);
         }
         queModel.setList(imgList);
-        JsonUtils jsonUtils = new JsonUtils();
+        Gson jsonUtils = new Gson();
         String json = jsonUtils.toJson(queModel);
         // The stop request is sent as a JSON body. On success, listeners are told to refresh and
         // the screen closes.
@@ -308,7 +308,7 @@ public class ShutWorkActivity extends BaseTakePhotoActivity {
 
         NetServiceHolder.get().appNetService().stopProject(body).enqueue(new ApiCallback<ApiResult<String>>(this) {
             @Override
-            public void onResponse(ApiCall<ApiResult<String>> call, ApiResponse<ApiResult<String>> response) {
+            public void onResponse(Call<ApiResult<String>> call, Response<ApiResult<String>> response) {
                 super.onResponse(call, response);
 
                 ApiResult<String> body = response.body();
@@ -340,10 +340,10 @@ public class ShutWorkActivity extends BaseTakePhotoActivity {
                 helper.addOnClickListener(R.id.delete);
                 if (item.equals(ADD_BTN_TAG)) {
                     helper.setVisible(R.id.delete, false);
-                    ImageLoader2.with(ShutWorkActivity.this).load(R.mipmap.btn_ddpj_djsc).into(imageView);
+                    Glide.with(ShutWorkActivity.this).load(R.mipmap.btn_ddpj_djsc).into(imageView);
                 } else {
                     helper.setVisible(R.id.delete, true);
-                    ImageLoader2.with(ShutWorkActivity.this).load(item).into(imageView);
+                    Glide.with(ShutWorkActivity.this).load(item).into(imageView);
                 }
             }
         };
@@ -378,12 +378,12 @@ public class ShutWorkActivity extends BaseTakePhotoActivity {
                 String item = (String) adapter.getItem(position);
                 // Only the add tile opens the picker; tapping a photo does nothing.
                 if (ADD_BTN_TAG.equals(item)) {
-                    PopupDialog.get(ShutWorkActivity.this).asCustom(new PhotoPickPopup(ShutWorkActivity.this)).show();
+                    XPopup.get(ShutWorkActivity.this).asCustom(new PhotoPickPopup(ShutWorkActivity.this)).show();
                 }
             }
         });
     }
-    public class PhotoPickPopup extends BaseListPopup {
+    public class PhotoPickPopup extends BottomPopupView {
 
         public PhotoPickPopup(@NonNull Context context) {
             super(context);
@@ -428,7 +428,7 @@ public class ShutWorkActivity extends BaseTakePhotoActivity {
         @Override
         public int getMaxHeight() {
             // Integer division runs first. For example, 1921 / 3 * 2 = 640 * 2 = 1280 pixels.
-            return ScreenUtils.getWindowHeight(getContext()) / 3 * 2;
+            return XPopupUtils.getWindowHeight(getContext()) / 3 * 2;
         }
 
 
@@ -495,7 +495,7 @@ public class ShutWorkActivity extends BaseTakePhotoActivity {
             MultipartBody.Part file = MultipartBody.Part.createFormData("file", md5, requestBody);
             NetServiceHolder.get().appNetService().upload(file).enqueue(new ApiCallback<ApiResult<UploadImageModel>>(this) {
                 @Override
-                public void onResponse(ApiCall<ApiResult<UploadImageModel>> call, ApiResponse<ApiResult<UploadImageModel>> response) {
+                public void onResponse(Call<ApiResult<UploadImageModel>> call, Response<ApiResult<UploadImageModel>> response) {
                     super.onResponse(call, response);
                     ApiResult<UploadImageModel> apiResponse = response.body();
                     if (apiResponse != null && apiResponse.isSuccess()) {

@@ -22,8 +22,8 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import quickadapter.BaseQuickAdapter;
-import quickadapter.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import com.lorlerex.zzzfwpt.R;
 import com.lorlerex.zzzfwpt.api.ApiResult;
@@ -46,7 +46,7 @@ import app.popup.CouponPopup;
 import app.popup.JoinCartPopup;
 import app.popup.MapNaviPopup;
 import app.popup.OrderTypeTagPopup;
-import app.popup.TwoButtonPopup;
+import app.popup.MessageDialog;
 
 import app.net.NetServiceHolder;
 import app.session.AccountSession;
@@ -57,45 +57,45 @@ import app.util.ToastUtils;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import popadapter.PopAdapterFactory;
+import app.util.AdapterUtils;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
-import dialog.PopupDialog;
+import com.lxj.xpopup.XPopup;
 
-import http.ApiCall;
-import http.ApiResponse;
-import http.Callback;
+import retrofit2.Call;
+import retrofit2.Response;
+import retrofit2.Callback;
 
-import popupcallback.PopupCallback;
+import com.lxj.xpopup.interfaces.XPopupCallback;
 
-import json.JsonUtils;
+import com.google.gson.Gson;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
-import callback.ApiCallback;
+import app.callback.ApiCallback;
 
-import tagadapter.ListAdapter;
+import com.zhy.view.flowlayout.TagAdapter;
 
-import event.LoginEvent;
-import event.MatSysEvent;
-import event.RefreshEvent;
-import event.RefreshShopEvent;
-import event.ReScanEvent;
-import event.ScanFailEvent;
-import event.ScanSuccessEvent;
+import app.event.LoginEvent;
+import app.event.MatSysEvent;
+import app.event.RefreshEvent;
+import app.event.RefreshShopEvent;
+import app.event.ReScanEvent;
+import app.event.ScanFailEvent;
+import app.event.ScanSuccessEvent;
 
-import imageoptions.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
-import imageloader.ImageLoader2;
+import com.bumptech.glide.Glide;
 
-import richtext.HtmlLoader;
+import com.zzhoujay.richtext.RichText;
 
-import refreshlistener.SimpleMultiPurposeListener;
+import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener;
 
-import refreshapi.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -195,8 +195,8 @@ public class ShopActivity extends BaseActivity {
     @BindView(R.id.iv_search)
     public ImageView ivSearch;
 
-    public PopupDialog popupView;
-    public PopupDialog actionPopup;
+    public XPopup popupView;
+    public XPopup actionPopup;
     public RichtextBean richText;
     public String extraArg1;
     public String regionId;//商家id
@@ -210,12 +210,12 @@ public class ShopActivity extends BaseActivity {
     public int loadedCount = 10;//已加载过的集合数量，用于判断是否有上拉加载更多
     public BaseQuickAdapter<BusinessListModel, BaseViewHolder> businessAdapter;
     public List<BusinessListModel> businessList = new ArrayList<>();
-    public ApiCall<ApiResult<BasePageModel<BusinessListModel>>> businessListCall;
+    public Call<ApiResult<BasePageModel<BusinessListModel>>> businessListCall;
     public String matDetailId;
     public String matTypeId;
     public String tipsId = "";
     public BaseQuickAdapter<OrderTypeModel, BaseViewHolder> orderTypeAdapter;
-    public ApiCall<ApiResult<List<OrderTypeModel>>> orderTypeCall;
+    public Call<ApiResult<List<OrderTypeModel>>> orderTypeCall;
     public LinearLayoutManager typeLayoutManager;
     public LinearLayoutManager secondTypeLayoutManager;
     public boolean typeExpanded;
@@ -237,8 +237,8 @@ public class ShopActivity extends BaseActivity {
     public List<ShopCommentModel> contentEvaluates = new ArrayList<>();
     public List<ShopCommentModel> evaluateRecords = new ArrayList<>();
     public String selectMatId;
-    public ApiCall<ApiResult<String>> updateSelectMatCall;
-    public ApiCall<ApiResult<List<ShopCopyModel>>> shopCopyCall;
+    public Call<ApiResult<String>> updateSelectMatCall;
+    public Call<ApiResult<List<ShopCopyModel>>> shopCopyCall;
 
     public static void start(Context context, int styleType, int netDataType, String regionId, final String matDetailId, String matTypeId, String tipsId) {
         start(context, "", styleType, netDataType, regionId, matDetailId, matTypeId, tipsId, AccountSession.getFSelectMatID(), "", 0);
@@ -372,7 +372,7 @@ public class ShopActivity extends BaseActivity {
             businessAdapter.notifyDataSetChanged();
         } else {
             mRecyclerViewDetail.setLayoutManager(new LinearLayoutManager(this));
-            businessAdapter = PopAdapterFactory.initAdapterPop(this, businessList, styleType);
+            businessAdapter = AdapterUtils.initAdapterPop(this, businessList, styleType);
             businessAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                 @Override
                 public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
@@ -391,8 +391,8 @@ public class ShopActivity extends BaseActivity {
                             // Account type 2 is a visitor (游客). Instead of adding the item, it
                             // gets a prompt to bind a floor plan.
                             if (AccountSession.getAccountType() == 2) {//游客
-                                popupView = PopupDialog.get(ShopActivity.this)
-                                        .asCustom(new TwoButtonPopup(ShopActivity.this,
+                                popupView = XPopup.get(ShopActivity.this)
+                                        .asCustom(new MessageDialog(ShopActivity.this,
                                                 "您当前为游客状态，暂不能操作", "取消", "绑定户型", new View.OnClickListener() {
                                             @Override
                                             public void onClick(View v) {
@@ -408,7 +408,7 @@ public class ShopActivity extends BaseActivity {
                                 if (AccountSession.isTH()) {
                                     updateSMSelectMat(AccountSession.getTHID(), model.getFMatID());
                                 } else {
-                                    actionPopup = PopupDialog.get(ShopActivity.this)
+                                    actionPopup = XPopup.get(ShopActivity.this)
                                             .asCustom(new JoinCartPopup(ShopActivity.this, matDetailId, model.getFMatID()));
                                     actionPopup.show();
                                 }
@@ -544,7 +544,7 @@ public class ShopActivity extends BaseActivity {
                     if (item != null) {
                         // Tapping any inline card opens the popup with the full coupon list, not
                         // just the tapped coupon.
-                        PopupDialog.get(ShopActivity.this).asCustom(new CouponPopup(ShopActivity.this, couponList)).show();
+                        XPopup.get(ShopActivity.this).asCustom(new CouponPopup(ShopActivity.this, couponList)).show();
                     }
 
                 }
@@ -566,7 +566,7 @@ public class ShopActivity extends BaseActivity {
             public void convert(BaseViewHolder helper, ShopCommentModel item) {
                 helper.setText(R.id.nick, item.getFPhone());
                 CircleImageView head = helper.getView(R.id.user_head);
-                ImageLoader2.with(ShopActivity.this)
+                Glide.with(ShopActivity.this)
                         .load(item.getFHeadUrl())
                         .apply(new RequestOptions().error(R.mipmap.img_default_zfx).placeholder(R.mipmap.img_default_zfx)).into(head);
                 String fRateContent = item.getFRateContent();
@@ -594,7 +594,7 @@ public class ShopActivity extends BaseActivity {
                         @Override
                         public void convert(BaseViewHolder helper2, ShopCommentModel.EvaluatePicsBean item2) {
                             ImageView ivImg = helper2.getView(R.id.iv_img);
-                            ImageLoader2.with(ShopActivity.this)
+                            Glide.with(ShopActivity.this)
                                     .load(item2.getFUrl())
                                     .apply(new RequestOptions().error(R.mipmap.img_default_zfx).placeholder(R.mipmap.img_default_zfx)).into(ivImg);
                             helper2.setOnClickListener(R.id.iv_img, new View.OnClickListener() {
@@ -639,8 +639,8 @@ public class ShopActivity extends BaseActivity {
                 NetServiceHolder.get().appNetService().queryBusinessMatList(regionId, pageIndex, pageSize, "", orderTypeId, "", "", "", extraArg1, "0");
         businessListCall.enqueue(new ApiCallback<ApiResult<BasePageModel<BusinessListModel>>>(this) {
             @Override
-            public void onResponse(ApiCall<ApiResult<BasePageModel<BusinessListModel>>> call,
-                                   ApiResponse<ApiResult<BasePageModel<BusinessListModel>>> response) {
+            public void onResponse(Call<ApiResult<BasePageModel<BusinessListModel>>> call,
+                                   Response<ApiResult<BasePageModel<BusinessListModel>>> response) {
                 super.onResponse(call, response);
                 ApiResult<BasePageModel<BusinessListModel>> result = response.body();
                 if (result != null) {
@@ -691,7 +691,7 @@ public class ShopActivity extends BaseActivity {
                 .queryByBusinessType(regionId, "", "", extraArg1, "", extraArg1);
         orderTypeCall.enqueue(new ApiCallback<ApiResult<List<OrderTypeModel>>>(this) {
             @Override
-            public void onResponse(ApiCall<ApiResult<List<OrderTypeModel>>> call, ApiResponse<ApiResult<List<OrderTypeModel>>> response) {
+            public void onResponse(Call<ApiResult<List<OrderTypeModel>>> call, Response<ApiResult<List<OrderTypeModel>>> response) {
                 super.onResponse(call, response);
                 ApiResult<List<OrderTypeModel>> result = response.body();
                 if (result != null) {
@@ -738,7 +738,7 @@ public class ShopActivity extends BaseActivity {
                 .queryBusinessDetail(regionId, AccountSession.getLongitude(), AccountSession.getLatitude(), AccountSession.getUserId(), matDetailId)
                 .enqueue(new Callback<ApiResult<BusinessModel>>() {
                     @Override
-                    public void onResponse(ApiCall<ApiResult<BusinessModel>> call, ApiResponse<ApiResult<BusinessModel>> response) {
+                    public void onResponse(Call<ApiResult<BusinessModel>> call, Response<ApiResult<BusinessModel>> response) {
                         ApiResult<BusinessModel> result = response.body();
                         if (result != null) {
                             if (result.isSuccess()) {
@@ -760,7 +760,7 @@ public class ShopActivity extends BaseActivity {
                                     tv_pj_score.setText(shopInfo.getfScore());
                                     tvShopName.setText(shopInfo.getFSCRegionName());
                                     tv_shop_position.setText(shopInfo.getfShopCityName());
-                                    ImageLoader2.with(ShopActivity.this)
+                                    Glide.with(ShopActivity.this)
                                             .load(shopInfo.getfPicUrl())
                                             .apply(new RequestOptions().placeholder(R.mipmap.img_default_zfx).error(R.mipmap.img_default_zfx)).into(ivShopIcon);
                                     tvShopLocation.setText("地址：" + shopInfo.getfShopCityName() + shopInfo.getfPosition());
@@ -773,7 +773,7 @@ public class ShopActivity extends BaseActivity {
                                     // Rich text is rendered only when it is non-empty; otherwise
                                     // the empty placeholder is shown.
                                     if(!TextUtils.isEmpty(richTextStr)) {
-                                        HtmlLoader.fromHtml(richTextStr).into(richtextView);
+                                        RichText.fromHtml(richTextStr).into(richtextView);
                                         ll_empty_richtext.setVisibility(View.GONE);
                                     }else{
                                         ll_empty_richtext.setVisibility(View.VISIBLE);
@@ -799,7 +799,7 @@ public class ShopActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void onFailure(ApiCall<ApiResult<BusinessModel>> call, Throwable t) {
+                    public void onFailure(Call<ApiResult<BusinessModel>> call, Throwable t) {
                     }
                 });
     }
@@ -828,7 +828,7 @@ public class ShopActivity extends BaseActivity {
                 break;
             case R.id.iv_expend_yh://优惠图标
             case R.id.tv_num_yh:
-                PopupDialog.get(this).asCustom(new CouponPopup(ShopActivity.this, couponList)).show();
+                XPopup.get(this).asCustom(new CouponPopup(ShopActivity.this, couponList)).show();
 
 
                 break;
@@ -861,7 +861,7 @@ public class ShopActivity extends BaseActivity {
                 break;
             case R.id.tv_distance:
                 // Reads coordinates from shopInfo, which is set by the detail response.
-                PopupDialog.get(this).asCustom(new MapNaviPopup(ShopActivity.this, shopInfo.getfLat(), shopInfo.getfLng())).show();
+                XPopup.get(this).asCustom(new MapNaviPopup(ShopActivity.this, shopInfo.getfLat(), shopInfo.getfLng())).show();
                 break;
         }
     }
@@ -871,10 +871,10 @@ public class ShopActivity extends BaseActivity {
         ivExpend2.setImageResource(R.mipmap.btn_fgpz_sq);
         // popupView is shared by both type popups, the visitor prompt and the scan failure dialog.
         // The hide methods dismiss whichever of these was assigned last.
-        popupView = PopupDialog.get(this)
+        popupView = XPopup.get(this)
                 .asCustom(new OrderTypeTagPopup(this, orderTypes, new OrderTypeTagPopup.TagSelectListener() {
                     @Override
-                    public void itemClick(OrderTypeModel item, ListAdapter<OrderTypeModel> adapter, int itemPosition) {
+                    public void itemClick(OrderTypeModel item, TagAdapter<OrderTypeModel> adapter, int itemPosition) {
                         // hideTypePopup dismisses the shared popupView, which at this point holds
                         // this second-strip popup.
                         hideTypePopup();
@@ -896,7 +896,7 @@ public class ShopActivity extends BaseActivity {
                         loadBusinessList();
                     }
                 }))
-                .setPopupCallback(new PopupCallback() {
+                .setPopupCallback(new XPopupCallback() {
                     @Override
                     public void onShow() {
 
@@ -928,10 +928,10 @@ public class ShopActivity extends BaseActivity {
     private void showTypePopup() {
         typeExpanded = true;
         ivExpend.setImageResource(R.mipmap.btn_fgpz_sq);
-        popupView = PopupDialog.get(this)
+        popupView = XPopup.get(this)
                 .asCustom(new OrderTypeTagPopup(this, orderTypes, new OrderTypeTagPopup.TagSelectListener() {
                     @Override
-                    public void itemClick(OrderTypeModel item, ListAdapter<OrderTypeModel> adapter, int itemPosition) {
+                    public void itemClick(OrderTypeModel item, TagAdapter<OrderTypeModel> adapter, int itemPosition) {
                         hideTypePopup();
                         for (OrderTypeModel orderType : orderTypes) {
                             orderType.setChecked(false);
@@ -951,7 +951,7 @@ public class ShopActivity extends BaseActivity {
                         loadBusinessList();
                     }
                 }))
-                .setPopupCallback(new PopupCallback() {
+                .setPopupCallback(new XPopupCallback() {
                     @Override
                     public void onShow() {
 
@@ -985,7 +985,7 @@ public class ShopActivity extends BaseActivity {
     @Override
     public void onDestroy() {
         // Releases rich text loads tied to this activity.
-        HtmlLoader.clear(this);//清除
+        RichText.clear(this);//清除
         // Resets the session's TH2 flag whenever this screen is destroyed.
         AccountSession.setTH2(false);
         if (shopCopyCall != null && !shopCopyCall.isCanceled()) {
@@ -1006,8 +1006,8 @@ public class ShopActivity extends BaseActivity {
 
     @Subscribe
     public void onScanFailEvent(ScanFailEvent event) {
-        popupView = PopupDialog.get(this)
-                .asCustom(new TwoButtonPopup(this, event.getMessage(),
+        popupView = XPopup.get(this)
+                .asCustom(new MessageDialog(this, event.getMessage(),
                         true, "好的", new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -1048,8 +1048,8 @@ public class ShopActivity extends BaseActivity {
                 .queryEvaluateList(1, 10000, null, null, null, null, null, regionId, null, null)
                 .enqueue(new ApiCallback<ApiResult<BasePageModel<ShopCommentModel>>>(ShopActivity.this) {
                     @Override
-                    public void onResponse(ApiCall<ApiResult<BasePageModel<ShopCommentModel>>> call,
-                                           ApiResponse<ApiResult<BasePageModel<ShopCommentModel>>> response) {
+                    public void onResponse(Call<ApiResult<BasePageModel<ShopCommentModel>>> call,
+                                           Response<ApiResult<BasePageModel<ShopCommentModel>>> response) {
                         super.onResponse(call, response);
                         ApiResult<BasePageModel<ShopCommentModel>> result = response.body();
                         // isSuccess is not checked here. Any body clears the three lists, and only
@@ -1093,14 +1093,14 @@ public class ShopActivity extends BaseActivity {
             updateSelectMatCall.cancel();
         }
         RequestBody body = RequestBody
-                .create(MediaType.parse("application/json"), new JsonUtils().toJson(requestModel));
+                .create(MediaType.parse("application/json"), new Gson().toJson(requestModel));
         NetServiceHolder
                 .get()
                 .appNetService()
                 .updateSMSelectMat(body)
                 .enqueue(new ApiCallback<ApiResult<String>>(ShopActivity.this) {
                     @Override
-                    public void onResponse(ApiCall<ApiResult<String>> call, ApiResponse<ApiResult<String>> response) {
+                    public void onResponse(Call<ApiResult<String>> call, Response<ApiResult<String>> response) {
                         super.onResponse(call, response);
                         ApiResult<String> result = response.body();
                         if (result != null) {
@@ -1119,14 +1119,14 @@ public class ShopActivity extends BaseActivity {
             updateSelectMatCall.cancel();
         }
         RequestBody body = RequestBody
-                .create(MediaType.parse("application/json"), new JsonUtils().toJson(requestModel));
+                .create(MediaType.parse("application/json"), new Gson().toJson(requestModel));
         updateSelectMatCall = NetServiceHolder
                 .get()
                 .appNetService()
                 .updateSMSelectMat(body);
         updateSelectMatCall.enqueue(new ApiCallback<ApiResult<String>>(this) {
             @Override
-            public void onResponse(ApiCall<ApiResult<String>> call, ApiResponse<ApiResult<String>> response) {
+            public void onResponse(Call<ApiResult<String>> call, Response<ApiResult<String>> response) {
                 super.onResponse(call, response);
                 ApiResult<String> result = response.body();
                 if (result != null) {

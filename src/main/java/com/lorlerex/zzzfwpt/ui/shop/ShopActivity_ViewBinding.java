@@ -1,7 +1,7 @@
 package com.lorlerex.zzzfwpt.ui.shop;
 
-import binding.ViewClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import android.support.annotation.CallSuper;
 import android.support.annotation.UiThread;
@@ -54,18 +54,18 @@ public class ShopActivity_ViewBinding implements Unbinder {
   public ShopActivity_ViewBinding(final ShopActivity target, View source) {
     this.target = target;
 
-    target.tv_shop_position = ViewFinder.findRequiredViewAsType(source, R.id.tv_shop_position, "field 'tv_shop_position'", TextView.class);
-    target.tvShopName = ViewFinder.findRequiredViewAsType(source, R.id.tv_shop_name, "field 'tvShopName'", TextView.class);
+    target.tv_shop_position = Utils.findRequiredViewAsType(source, R.id.tv_shop_position, "field 'tv_shop_position'", TextView.class);
+    target.tvShopName = Utils.findRequiredViewAsType(source, R.id.tv_shop_name, "field 'tvShopName'", TextView.class);
     View view;
     // The same found view serves both the typed field and the click listener. It is looked up once
     // and then cast, so both always refer to one instance.
-    view = ViewFinder.findRequiredView(source, R.id.iv_expend_yh, "field 'iv_expend_yh' and method 'onViewClicked'");
-    target.iv_expend_yh = ViewFinder.castView(view, R.id.iv_expend_yh, "field 'iv_expend_yh'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_expend_yh, "field 'iv_expend_yh' and method 'onViewClicked'");
+    target.iv_expend_yh = Utils.castView(view, R.id.iv_expend_yh, "field 'iv_expend_yh'", ImageView.class);
     ivExpendYhView = view;
     // Each listener holds the final target parameter, not this.target, so it keeps calling the
     // activity even after unbind clears the binding's own reference. Only removing the listener
     // stops that.
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         // Every clickable view routes to the same onViewClicked, so that method must tell the
@@ -74,111 +74,111 @@ public class ShopActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.iv_search, "field 'ivSearch' and method 'onViewClicked'");
-    target.ivSearch = ViewFinder.castView(view, R.id.iv_search, "field 'ivSearch'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_search, "field 'ivSearch' and method 'onViewClicked'");
+    target.ivSearch = Utils.castView(view, R.id.iv_search, "field 'ivSearch'", ImageView.class);
     ivSearchView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    target.tvShopLocation = ViewFinder.findRequiredViewAsType(source, R.id.tv_location, "field 'tvShopLocation'", TextView.class);
-    view = ViewFinder.findRequiredView(source, R.id.tv_num_yh, "field 'tv_num_yh' and method 'onViewClicked'");
-    target.tv_num_yh = ViewFinder.castView(view, R.id.tv_num_yh, "field 'tv_num_yh'", TextView.class);
+    target.tvShopLocation = Utils.findRequiredViewAsType(source, R.id.tv_location, "field 'tvShopLocation'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_num_yh, "field 'tv_num_yh' and method 'onViewClicked'");
+    target.tv_num_yh = Utils.castView(view, R.id.tv_num_yh, "field 'tv_num_yh'", TextView.class);
     tvNumYhView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.tv_distance, "field 'tv_distance' and method 'onViewClicked'");
-    target.tv_distance = ViewFinder.castView(view, R.id.tv_distance, "field 'tv_distance'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_distance, "field 'tv_distance' and method 'onViewClicked'");
+    target.tv_distance = Utils.castView(view, R.id.tv_distance, "field 'tv_distance'", TextView.class);
     tvDistanceView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    target.tv_score = ViewFinder.findRequiredViewAsType(source, R.id.tv_score, "field 'tv_score'", TextView.class);
-    target.tv_pt_num = ViewFinder.findRequiredViewAsType(source, R.id.tv_pt_num, "field 'tv_pt_num'", TextView.class);
-    target.tv_pj_score = ViewFinder.findRequiredViewAsType(source, R.id.tv_pj_score, "field 'tv_pj_score'", TextView.class);
-    target.ivShopIcon = ViewFinder.findRequiredViewAsType(source, R.id.iv_shop_icon, "field 'ivShopIcon'", RoundedImageView.class);
-    target.recycler_view_coupon = ViewFinder.findRequiredViewAsType(source, R.id.recycler_view_coupon, "field 'recycler_view_coupon'", RecyclerView.class);
-    target.recycler_view_evaluate = ViewFinder.findRequiredViewAsType(source, R.id.recycler_view_evaluate, "field 'recycler_view_evaluate'", RecyclerView.class);
-    target.srlRefresh = ViewFinder.findRequiredViewAsType(source, R.id.srl_refresh, "field 'srlRefresh'", SmartRefreshLayout.class);
-    target.tvPt = ViewFinder.findRequiredViewAsType(source, R.id.tv_pt, "field 'tvPt'", TextView.class);
+    target.tv_score = Utils.findRequiredViewAsType(source, R.id.tv_score, "field 'tv_score'", TextView.class);
+    target.tv_pt_num = Utils.findRequiredViewAsType(source, R.id.tv_pt_num, "field 'tv_pt_num'", TextView.class);
+    target.tv_pj_score = Utils.findRequiredViewAsType(source, R.id.tv_pj_score, "field 'tv_pj_score'", TextView.class);
+    target.ivShopIcon = Utils.findRequiredViewAsType(source, R.id.iv_shop_icon, "field 'ivShopIcon'", RoundedImageView.class);
+    target.recycler_view_coupon = Utils.findRequiredViewAsType(source, R.id.recycler_view_coupon, "field 'recycler_view_coupon'", RecyclerView.class);
+    target.recycler_view_evaluate = Utils.findRequiredViewAsType(source, R.id.recycler_view_evaluate, "field 'recycler_view_evaluate'", RecyclerView.class);
+    target.srlRefresh = Utils.findRequiredViewAsType(source, R.id.srl_refresh, "field 'srlRefresh'", SmartRefreshLayout.class);
+    target.tvPt = Utils.findRequiredViewAsType(source, R.id.tv_pt, "field 'tvPt'", TextView.class);
     // Bound as a plain View with no cast, so the layout may use any view type for this id.
-    target.viewDiPt = ViewFinder.findRequiredView(source, R.id.view_di_pt, "field 'viewDiPt'");
-    target.tvPj = ViewFinder.findRequiredViewAsType(source, R.id.tv_pj, "field 'tvPj'", TextView.class);
-    target.viewDiPj = ViewFinder.findRequiredView(source, R.id.view_di_pj, "field 'viewDiPj'");
-    target.tvSf = ViewFinder.findRequiredViewAsType(source, R.id.tv_sf, "field 'tvSf'", TextView.class);
-    target.viewDiSf = ViewFinder.findRequiredView(source, R.id.view_di_sf, "field 'viewDiSf'");
-    target.ll_goods_list = ViewFinder.findRequiredViewAsType(source, R.id.ll_goods_list, "field 'll_goods_list'", LinearLayout.class);
-    target.ll_evaluate = ViewFinder.findRequiredViewAsType(source, R.id.ll_evaluate, "field 'll_evaluate'", LinearLayout.class);
-    target.rl_rich_text = ViewFinder.findRequiredViewAsType(source, R.id.rl_rich_text, "field 'rl_rich_text'", RelativeLayout.class);
-    target.richtextView = ViewFinder.findRequiredViewAsType(source, R.id.richtext, "field 'richtextView'", TextView.class);
-    target.ll_empty_richtext = ViewFinder.findRequiredViewAsType(source, R.id.ll_empty_richtext, "field 'll_empty_richtext'", LinearLayout.class);
-    target.mRecyclerView = ViewFinder.findRequiredViewAsType(source, R.id.recycler_view, "field 'mRecyclerView'", RecyclerView.class);
-    target.mRecyclerViewDetail = ViewFinder.findRequiredViewAsType(source, R.id.recycler_view_detail, "field 'mRecyclerViewDetail'", RecyclerView.class);
-    view = ViewFinder.findRequiredView(source, R.id.iv_expend, "field 'ivExpend' and method 'onViewClicked'");
-    target.ivExpend = ViewFinder.castView(view, R.id.iv_expend, "field 'ivExpend'", ImageView.class);
+    target.viewDiPt = Utils.findRequiredView(source, R.id.view_di_pt, "field 'viewDiPt'");
+    target.tvPj = Utils.findRequiredViewAsType(source, R.id.tv_pj, "field 'tvPj'", TextView.class);
+    target.viewDiPj = Utils.findRequiredView(source, R.id.view_di_pj, "field 'viewDiPj'");
+    target.tvSf = Utils.findRequiredViewAsType(source, R.id.tv_sf, "field 'tvSf'", TextView.class);
+    target.viewDiSf = Utils.findRequiredView(source, R.id.view_di_sf, "field 'viewDiSf'");
+    target.ll_goods_list = Utils.findRequiredViewAsType(source, R.id.ll_goods_list, "field 'll_goods_list'", LinearLayout.class);
+    target.ll_evaluate = Utils.findRequiredViewAsType(source, R.id.ll_evaluate, "field 'll_evaluate'", LinearLayout.class);
+    target.rl_rich_text = Utils.findRequiredViewAsType(source, R.id.rl_rich_text, "field 'rl_rich_text'", RelativeLayout.class);
+    target.richtextView = Utils.findRequiredViewAsType(source, R.id.richtext, "field 'richtextView'", TextView.class);
+    target.ll_empty_richtext = Utils.findRequiredViewAsType(source, R.id.ll_empty_richtext, "field 'll_empty_richtext'", LinearLayout.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'mRecyclerView'", RecyclerView.class);
+    target.mRecyclerViewDetail = Utils.findRequiredViewAsType(source, R.id.recycler_view_detail, "field 'mRecyclerViewDetail'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.iv_expend, "field 'ivExpend' and method 'onViewClicked'");
+    target.ivExpend = Utils.castView(view, R.id.iv_expend, "field 'ivExpend'", ImageView.class);
     ivExpendView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    target.rlExpend = ViewFinder.findRequiredViewAsType(source, R.id.rl_expend, "field 'rlExpend'", RelativeLayout.class);
-    target.llType = ViewFinder.findRequiredViewAsType(source, R.id.ll_type, "field 'llType'", LinearLayout.class);
-    target.recycler_view2 = ViewFinder.findRequiredViewAsType(source, R.id.recycler_view2, "field 'recycler_view2'", RecyclerView.class);
-    view = ViewFinder.findRequiredView(source, R.id.iv_expend2, "field 'ivExpend2' and method 'onViewClicked'");
-    target.ivExpend2 = ViewFinder.castView(view, R.id.iv_expend2, "field 'ivExpend2'", ImageView.class);
+    target.rlExpend = Utils.findRequiredViewAsType(source, R.id.rl_expend, "field 'rlExpend'", RelativeLayout.class);
+    target.llType = Utils.findRequiredViewAsType(source, R.id.ll_type, "field 'llType'", LinearLayout.class);
+    target.recycler_view2 = Utils.findRequiredViewAsType(source, R.id.recycler_view2, "field 'recycler_view2'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.iv_expend2, "field 'ivExpend2' and method 'onViewClicked'");
+    target.ivExpend2 = Utils.castView(view, R.id.iv_expend2, "field 'ivExpend2'", ImageView.class);
     ivExpend2View = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    target.rlExpend2 = ViewFinder.findRequiredViewAsType(source, R.id.rl_expend2, "field 'rlExpend2'", RelativeLayout.class);
-    target.llType2 = ViewFinder.findRequiredViewAsType(source, R.id.ll_type2, "field 'llType2'", LinearLayout.class);
-    target.ll_title = ViewFinder.findRequiredViewAsType(source, R.id.ll_title, "field 'll_title'", LinearLayout.class);
-    target.tv_shop_title = ViewFinder.findRequiredViewAsType(source, R.id.tv_shop_title, "field 'tv_shop_title'", TextView.class);
-    view = ViewFinder.findRequiredView(source, R.id.iv_back_toolbar, "field 'iv_back_toolbar' and method 'onViewClicked'");
-    target.iv_back_toolbar = ViewFinder.castView(view, R.id.iv_back_toolbar, "field 'iv_back_toolbar'", ImageView.class);
+    target.rlExpend2 = Utils.findRequiredViewAsType(source, R.id.rl_expend2, "field 'rlExpend2'", RelativeLayout.class);
+    target.llType2 = Utils.findRequiredViewAsType(source, R.id.ll_type2, "field 'llType2'", LinearLayout.class);
+    target.ll_title = Utils.findRequiredViewAsType(source, R.id.ll_title, "field 'll_title'", LinearLayout.class);
+    target.tv_shop_title = Utils.findRequiredViewAsType(source, R.id.tv_shop_title, "field 'tv_shop_title'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.iv_back_toolbar, "field 'iv_back_toolbar' and method 'onViewClicked'");
+    target.iv_back_toolbar = Utils.castView(view, R.id.iv_back_toolbar, "field 'iv_back_toolbar'", ImageView.class);
     ivBackToolbarView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    target.nestedScrollView = ViewFinder.findRequiredViewAsType(source, R.id.nestedScrollView, "field 'nestedScrollView'", NestedScrollView.class);
+    target.nestedScrollView = Utils.findRequiredViewAsType(source, R.id.nestedScrollView, "field 'nestedScrollView'", NestedScrollView.class);
     // The tabs are bound only for clicks and have no field on the activity. rlTab1View is the only
     // reference that lets unbind detach the listener.
-    view = ViewFinder.findRequiredView(source, R.id.rl_tab1, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.rl_tab1, "method 'onViewClicked'");
     rlTab1View = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.rl_tab2, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.rl_tab2, "method 'onViewClicked'");
     rlTab2View = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.rl_tab3, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.rl_tab3, "method 'onViewClicked'");
     rlTab3View = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);

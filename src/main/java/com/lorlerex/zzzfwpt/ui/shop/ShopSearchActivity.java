@@ -19,8 +19,8 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import adapter.BaseQuickAdapter;
-import adapter.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import com.lorlerex.zzzfwpt.R;
 import com.lorlerex.zzzfwpt.api.ApiResult;
@@ -34,36 +34,36 @@ import com.lorlerex.zzzfwpt.ui.materials.GoodsMatDetailActivity;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import app.popup.JoinCartPopup;
-import app.popup.TwoButtonPopup;
+import app.popup.MessageDialog;
 
-import helper.AdapterHelper;
+import app.util.AdapterUtils;
 
-import refresh.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import app.util.ToastUtils;
 
-import dialog.PopupDialog;
+import com.lxj.xpopup.XPopup;
 
-import net.ApiCall;
-import net.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Response;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import listener.MultiPurposeListener;
+import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener;
 
-import json.JsonUtils;
+import com.google.gson.Gson;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
 import app.net.NetServiceHolder;
 
-import callback.ApiCallback;
+import app.callback.ApiCallback;
 
 import app.session.AccountSession;
 
-import keyboard.KeyboardUtils;
+import com.blankj.utilcode.util.KeyboardUtils;
 
 /**
  * Search screen for goods. Intent extras fix the region, type and tip filters, and the typed
@@ -152,7 +152,7 @@ public class ShopSearchActivity extends BaseActivity {
         // Pull-to-refresh is off, so the results list grows only through load-more.
         srlRefresh.setEnableRefresh(false);
         srlRefresh.setEnableLoadMore(true);
-        srlRefresh.setOnMultiPurposeListener(new MultiPurposeListener() {
+        srlRefresh.setOnMultiPurposeListener(new SimpleMultiPurposeListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Refresh is disabled above, so this only closes the header after 1500 ms.
@@ -259,8 +259,8 @@ public class ShopSearchActivity extends BaseActivity {
         }
         currentCall.enqueue(new ApiCallback<ApiResult<BasePageModel<BusinessListModel>>>(this) {
             @Override
-            public void onResponse(ApiCall<ApiResult<BasePageModel<BusinessListModel>>> call,
-                                   ApiResponse<ApiResult<BasePageModel<BusinessListModel>>> response) {
+            public void onResponse(Call<ApiResult<BasePageModel<BusinessListModel>>> call,
+                                   Response<ApiResult<BasePageModel<BusinessListModel>>> response) {
                 super.onResponse(call, response);
                 ApiResult<BasePageModel<BusinessListModel>> result = response.body();
                 if (result != null && result.isSuccess()) {
@@ -310,7 +310,7 @@ public class ShopSearchActivity extends BaseActivity {
             return;
         }
         mRecyclerViewDetail.setLayoutManager(new LinearLayoutManager(this));
-        listAdapter = AdapterHelper.initAdapterPop(this, dataList, styleType);
+        listAdapter = AdapterUtils.initAdapterPop(this, dataList, styleType);
         listAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
@@ -334,8 +334,8 @@ public class ShopSearchActivity extends BaseActivity {
                             if (AccountSession.getAccountType() == 2) {
                                 // The dialog is kept in a field so the button listener can dismiss
                                 // it before opening the binding screen.
-                                guestDialog = PopupDialog.get(ShopSearchActivity.this)
-                                        .asCustom(new TwoButtonPopup(ShopSearchActivity.this,
+                                guestDialog = XPopup.get(ShopSearchActivity.this)
+                                        .asCustom(new MessageDialog(ShopSearchActivity.this,
                                                 "您当前为游客状态，暂不能操作", "取消", "绑定户型",
                                                 new View.OnClickListener() {
                                                     @Override
@@ -351,7 +351,7 @@ public class ShopSearchActivity extends BaseActivity {
                                 if (AccountSession.isTH()) {
                                     updateSMSelectMat(AccountSession.getTHID(), item.getFMatID());
                                 } else {
-                                    transferDialog = PopupDialog.get(ShopSearchActivity.this)
+                                    transferDialog = XPopup.get(ShopSearchActivity.this)
                                             .asCustom(new JoinCartPopup(ShopSearchActivity.this,
                                                     selectMatDetailId, item.getFMatID()));
                                     transferDialog.show();
@@ -383,12 +383,12 @@ public class ShopSearchActivity extends BaseActivity {
         if (updateCall != null && !updateCall.isCanceled()) {
             updateCall.cancel();
         }
-        String content = new JsonUtils().toJson(upQueModel);
+        String content = new Gson().toJson(upQueModel);
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), content);
         updateCall = NetServiceHolder.get().appNetService().updateSMSelectMat(body);
         updateCall.enqueue(new ApiCallback<ApiResult<String>>(this) {
             @Override
-            public void onResponse(ApiCall<ApiResult<String>> call, ApiResponse<ApiResult<String>> response) {
+            public void onResponse(Call<ApiResult<String>> call, Response<ApiResult<String>> response) {
                 super.onResponse(call, response);
                 ApiResult<String> apiResult = response.body();
                 if (apiResult != null) {
@@ -423,11 +423,11 @@ public class ShopSearchActivity extends BaseActivity {
         super.onDestroy();
     }
 
-    private ApiCall<ApiResult<BasePageModel<BusinessListModel>>> currentCall;
-    private ApiCall<ApiResult<String>> updateCall;
-    private ApiCall<ApiResult<List<ShopCopyModel>>> shopCopyCall;
-    private PopupDialog transferDialog;
-    private PopupDialog guestDialog;
+    private Call<ApiResult<BasePageModel<BusinessListModel>>> currentCall;
+    private Call<ApiResult<String>> updateCall;
+    private Call<ApiResult<List<ShopCopyModel>>> shopCopyCall;
+    private XPopup transferDialog;
+    private XPopup guestDialog;
 
     /**
      * Packs the arguments into the extras that initViews reads. If style or data type are absent,

@@ -5,16 +5,16 @@ import android.content.Context;
 import com.lorlerex.zzzfwpt.R;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import request.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
-import image.ImageLoader2;
+import com.bumptech.glide.Glide;
 
 public class GlideImageLoader3 extends ImageLoader3 {
     @Override
     public void displayImage(Context context, Object path, RoundedImageView imageView) {
         // The error image replaces a failed load; no placeholder is set, so the view stays blank
         // while the image loads.
-        ImageLoader2.with(context).load(path).apply(new RequestOptions().error(R.mipmap.img_default_list)).into(imageView);
+        Glide.with(context).load(path).apply(new RequestOptions().error(R.mipmap.img_default_list)).into(imageView);
 
     }
 }

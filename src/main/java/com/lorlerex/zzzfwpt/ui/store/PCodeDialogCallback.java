@@ -7,14 +7,14 @@ import com.lorlerex.zzzfwpt.entity.PCodeAndfieldTypeModel;
 
 import app.popup.ReservationPopup;
 
-import dialog.PopupDialog;
+import com.lxj.xpopup.XPopup;
 
-import http.Call;
-import http.Response;
+import retrofit2.Call;
+import retrofit2.Response;
 
 import java.util.List;
 
-import callback.ApiCallback;
+import app.callback.ApiCallback;
 
 /**
  * Opens a reservation popup for the first entry of the code lookup. Nothing is shown on failure,
@@ -25,7 +25,7 @@ public class PCodeDialogCallback extends ApiCallback<ApiResult<List<PCodeAndfiel
     /**
      * Package-visible so DialogDismissListener can reach the popup it must close.
      */
-    PopupDialog dialog;
+    XPopup dialog;
     public PCodeDialogCallback(StoresDetailActivity activity, Context context) {
         super(context);
         this.activity = activity;
@@ -42,7 +42,7 @@ public class PCodeDialogCallback extends ApiCallback<ApiResult<List<PCodeAndfiel
                 // ignored.
                 PCodeAndfieldTypeModel model = result.get(0);
                 if (model != null) {
-                    dialog = PopupDialog.get(activity)
+                    dialog = XPopup.get(activity)
                             .asCustom(new ReservationPopup(activity,
                             model.getfID(),
                             new DialogDismissListener(this)));

@@ -15,8 +15,8 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import adapter.BaseQuickAdapter;
-import adapter.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import com.lorlerex.zzzfwpt.R;
 import com.lorlerex.zzzfwpt.api.ApiResult;
@@ -38,22 +38,22 @@ import app.session.AccountSession;
 
 import app.net.NetServiceHolder;
 
-import dialog.PopupDialog;
+import com.lxj.xpopup.XPopup;
 
-import http.Call;
-import http.Callback;
-import http.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
-import callback.ApiCallback;
+import app.callback.ApiCallback;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import request.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
-import image.ImageLoader2;
+import com.bumptech.glide.Glide;
 
 public class StoresDetailActivity extends BaseActivity {
 
@@ -100,7 +100,7 @@ public class StoresDetailActivity extends BaseActivity {
     private ArrayList<String> photoUrls = new ArrayList<>();
     private ArrayList<String> bannerUrls20 = new ArrayList<>();
     private List<BannerModel> banners7;
-    private PopupDialog dialog;
+    private XPopup dialog;
 
     /**
      * The ID travels under "extra_id", which initViews reads back; the two keys must stay equal.
@@ -123,7 +123,7 @@ public class StoresDetailActivity extends BaseActivity {
 
         // Fixed header background; no placeholder or error image, so a failed load leaves the view
         // empty.
-        ImageLoader2.with(this)// 上下文环境
+        Glide.with(this)// 上下文环境
                 .load("https://cdn.example/images/home/store_detail_bg.png")
                 .into(ivImg);
 
@@ -180,7 +180,7 @@ public class StoresDetailActivity extends BaseActivity {
                 if (shopDetail == null) {
                     return;
                 }
-                PopupDialog.get(this)
+                XPopup.get(this)
                         .asCustom(new MapNaviPopup(this
                                 , CommonUtils.doubleValueOf(shopDetail.getFLat())
                                 , CommonUtils.doubleValueOf(shopDetail.getFLng())))
@@ -246,7 +246,7 @@ public class StoresDetailActivity extends BaseActivity {
                         if (shopDetail != null) {
                             // The same default image covers both the wait and a failed avatar
                             // load.
-                            ImageLoader2.with(StoresDetailActivity.this)
+                            Glide.with(StoresDetailActivity.this)
                                     .load(shopDetail.getFPicUrl())
                                     .apply(new RequestOptions().placeholder(R.mipmap.img_default_zfx).error(R.mipmap.img_default_zfx))
                                     .into(civAvatar);
@@ -371,7 +371,7 @@ public class StoresDetailActivity extends BaseActivity {
             @Override
             public void convert(BaseViewHolder helper, ShopApiModel.SupervisorListBean item) {
                 CircleImageView avatar = helper.getView(R.id.user_head);
-                ImageLoader2.with(StoresDetailActivity.this)
+                Glide.with(StoresDetailActivity.this)
                         .load(item.getFHeadPic())
                         .apply(new RequestOptions().error(R.mipmap.img_default_zfx))
                         .into(avatar);

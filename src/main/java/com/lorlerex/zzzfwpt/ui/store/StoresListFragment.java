@@ -14,8 +14,8 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import adapter.BaseQuickAdapter;
-import adapter.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import com.lorlerex.zzzfwpt.R;
 import com.lorlerex.zzzfwpt.api.ApiResult;
@@ -46,26 +46,26 @@ import app.util.ToastUtils;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
-import http.ApiCall;
-import http.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Response;
 
-import dialog.PopupDialog;
+import com.lxj.xpopup.XPopup;
 
-import callback.ApiCallback;
+import app.callback.ApiCallback;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import event.LoginEvent;
-import event.RefreshStoreEvent;
-import event.SwitchSuiteEvent;
+import app.event.LoginEvent;
+import app.event.RefreshStoreEvent;
+import app.event.SwitchSuiteEvent;
 
-import request.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
-import image.ImageLoader2;
+import com.bumptech.glide.Glide;
 
 /**
  * Shows the currently selected shop (name, icon, banner, distance, address), that shop's butler
@@ -214,7 +214,7 @@ public class StoresListFragment extends BaseFragment {
     /**
      * Kept so the next request can cancel this one.
      */
-    public ApiCall<ApiResult<BasePageModel<ShopApiModel>>> mShopCall;
+    public Call<ApiResult<BasePageModel<ShopApiModel>>> mShopCall;
 
     public void queryShopApiList() {
         // Cancels the call still in flight, so an older response cannot overwrite the list of a
@@ -226,7 +226,7 @@ public class StoresListFragment extends BaseFragment {
         mShopCall = NetServiceHolder.get().appNetService().queryShopApiList(1, 10, AccountSession.getLatitude(), AccountSession.getLongitude());
         mShopCall.enqueue(new ApiCallback<ApiResult<BasePageModel<ShopApiModel>>>(getContext()) {
             @Override
-            public void onResponse(ApiCall<ApiResult<BasePageModel<ShopApiModel>>> call, ApiResponse<ApiResult<BasePageModel<ShopApiModel>>> response) {
+            public void onResponse(Call<ApiResult<BasePageModel<ShopApiModel>>> call, Response<ApiResult<BasePageModel<ShopApiModel>>> response) {
                 super.onResponse(call, response);
                 ApiResult<BasePageModel<ShopApiModel>> result = response.body();
                 if (result != null && result.isSuccess()) {
@@ -267,17 +267,17 @@ public class StoresListFragment extends BaseFragment {
                 break;
             case R.id.tv_all_md:
                 // The popup gets the shopList instance itself.
-                PopupDialog.get(getContext()).asCustom(new ShopListPopup(getContext(), shopList)).show();
+                XPopup.get(getContext()).asCustom(new ShopListPopup(getContext(), shopList)).show();
                 break;
             case R.id.tv_all_wt: // 全部问题
                 FAQActivity.start(getContext());
                 break;
             case R.id.ll_location:
                 // Uses the coordinates stored by showShop for the shop on screen.
-                PopupDialog.get(getContext()).asCustom(new MapNaviPopup(getContext(), CommonUtils.doubleValueOf(fLatitude), CommonUtils.doubleValueOf(fLongitude))).show();
+                XPopup.get(getContext()).asCustom(new MapNaviPopup(getContext(), CommonUtils.doubleValueOf(fLatitude), CommonUtils.doubleValueOf(fLongitude))).show();
                 break;
             case R.id.iv_fwzz:
-                PopupDialog.get(getContext()).asCustom(new CenterStoreServicePopup(getContext())).show();
+                XPopup.get(getContext()).asCustom(new CenterStoreServicePopup(getContext())).show();
                 break;
             case R.id.tv_all_gj:
 
@@ -305,7 +305,7 @@ public class StoresListFragment extends BaseFragment {
         this.fLongitude = shop.getFLng();
 
         tvShopName.setText(shop.getFShopName());
-        ImageLoader2.with(getContext())
+        Glide.with(getContext())
                 .load(shop.getFPicUrl())
                 .apply(new RequestOptions()
                         .error(R.mipmap.img_default_zfx))
@@ -322,7 +322,7 @@ public class StoresListFragment extends BaseFragment {
         }
 
         // Temporary banner. queryByShopDetail replaces it when its response arrives.
-        ImageLoader2.with(getContext())
+        Glide.with(getContext())
                 .load(picBannerUrl)
                 .apply(new RequestOptions()
                         .error(R.mipmap.img_default_list))
@@ -353,7 +353,7 @@ public class StoresListFragment extends BaseFragment {
                 AccountSession.getLongitude(),
                 AccountSession.getUserId()).enqueue(new ApiCallback<ApiResult<ShopApiModel>>(getContext()) {
             @Override
-            public void onResponse(ApiCall<ApiResult<ShopApiModel>> call, ApiResponse<ApiResult<ShopApiModel>> response) {
+            public void onResponse(Call<ApiResult<ShopApiModel>> call, Response<ApiResult<ShopApiModel>> response) {
                 super.onResponse(call, response);
                 // Cleared before the result is checked. A failed or empty response therefore
                 // leaves no butlers, and the panel gets hidden.
@@ -377,7 +377,7 @@ public class StoresListFragment extends BaseFragment {
                         }
 
                         // The detail's first picture replaces the banner set from the list item.
-                        ImageLoader2.with(StoresListFragment.this.getContext())
+                        Glide.with(StoresListFragment.this.getContext())
                                 .load(picBannerUrl)
                                 .apply(new RequestOptions()
                                         .error(R.mipmap.img_default_list))
@@ -397,7 +397,7 @@ public class StoresListFragment extends BaseFragment {
         });
     }
 
-    public PopupDialog dialog;
+    public XPopup dialog;
     public BaseQuickAdapter<FAQModel, BaseViewHolder> faqAdapter;
 
 
@@ -411,7 +411,7 @@ public class StoresListFragment extends BaseFragment {
                 .appNetService().queryFAQList()
                 .enqueue(new ApiCallback<ApiResult<List<FAQModel>>>(getContext()) {
                     @Override
-                    public void onResponse(ApiCall<ApiResult<List<FAQModel>>> call, ApiResponse<ApiResult<List<FAQModel>>> response) {
+                    public void onResponse(Call<ApiResult<List<FAQModel>>> call, Response<ApiResult<List<FAQModel>>> response) {
                         super.onResponse(call, response);
                         ApiResult<List<FAQModel>> result = response.body();
                         // Cleared before the result check, so a failed load shows an empty list.
@@ -479,7 +479,7 @@ public class StoresListFragment extends BaseFragment {
 
                             // The popup's click listener does nothing. The field holds the last
                             // popup opened.
-                            dialog = PopupDialog.get(getContext()).asCustom(new FaqPopup(getContext(), item, new View.OnClickListener() {
+                            dialog = XPopup.get(getContext()).asCustom(new FaqPopup(getContext(), item, new View.OnClickListener() {
                                 @Override
                                 public void onClick(View v) {
                                 }
@@ -544,7 +544,7 @@ public class StoresListFragment extends BaseFragment {
                     // The last row is handled differently for the view_di divider.
                     helper.setGone(R.id.view_di, !(helper.getPosition() == butlerList.size() - 1));
                     CircleImageView headImg = (CircleImageView) helper.getView(R.id.user_head);
-                    ImageLoader2.with(StoresListFragment.this.getContext())
+                    Glide.with(StoresListFragment.this.getContext())
                             .load(item.getFHeadPic())
                             .apply(new RequestOptions()
                                     .error(R.mipmap.img_default_zfx))

@@ -1,7 +1,7 @@
 package com.lorlerex.zzzfwpt.ui.store;
 
-import binding.ViewClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import android.support.annotation.CallSuper;
 import android.support.annotation.UiThread;
@@ -39,75 +39,75 @@ public class StoresListFragment_ViewBinding implements Unbinder {
 
         // A required view: binding fails with an exception if the layout lacks the id or the view
         // has another type.
-        target.rrl_zxgj = ViewFinder.findRequiredViewAsType(source, R.id.rrl_zxgj, "field 'rrl_zxgj'", RoundRelativeLayout.class);
-        target.mRecyclerView = ViewFinder.findRequiredViewAsType(source, R.id.recycler_view, "field 'mRecyclerView'", RecyclerView.class);
-        target.mBannerView = ViewFinder.findRequiredViewAsType(source, R.id.id_banner, "field 'mBannerView'", Banner.class);
-        target.srlRefresh = ViewFinder.findRequiredViewAsType(source, R.id.srl_refresh, "field 'srlRefresh'", SmartRefreshLayout.class);
+        target.rrl_zxgj = Utils.findRequiredViewAsType(source, R.id.rrl_zxgj, "field 'rrl_zxgj'", RoundRelativeLayout.class);
+        target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'mRecyclerView'", RecyclerView.class);
+        target.mBannerView = Utils.findRequiredViewAsType(source, R.id.id_banner, "field 'mBannerView'", Banner.class);
+        target.srlRefresh = Utils.findRequiredViewAsType(source, R.id.srl_refresh, "field 'srlRefresh'", SmartRefreshLayout.class);
         View view;
         // The description names both the field and the method, for the error message when the view
         // is missing.
-        view = ViewFinder.findRequiredView(source, R.id.iv_fwxy, "field 'ivFwxy' and method 'onViewClicked'");
-        target.ivFwxy = ViewFinder.castView(view, R.id.iv_fwxy, "field 'ivFwxy'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.iv_fwxy, "field 'ivFwxy' and method 'onViewClicked'");
+        target.ivFwxy = Utils.castView(view, R.id.iv_fwxy, "field 'ivFwxy'", ImageView.class);
         // Kept so unbind can remove the click listener.
         viewIvFwxy = view;
         // The listener captures the target. It stays until unbind clears it.
-        view.setOnClickListener(new ViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.tv_all_md, "field 'tvAllMd' and method 'onViewClicked'");
-        target.tvAllMd = ViewFinder.castView(view, R.id.tv_all_md, "field 'tvAllMd'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_all_md, "field 'tvAllMd' and method 'onViewClicked'");
+        target.tvAllMd = Utils.castView(view, R.id.tv_all_md, "field 'tvAllMd'", TextView.class);
         viewTvAllMd = view;
-        view.setOnClickListener(new ViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        target.rivShopBanner = ViewFinder.findRequiredViewAsType(source, R.id.riv_shop_banner, "field 'rivShopBanner'", RoundedImageView.class);
-        target.rivShopIcon = ViewFinder.findRequiredViewAsType(source, R.id.riv_shop_icon, "field 'rivShopIcon'", RoundedImageView.class);
-        target.tvShopName = ViewFinder.findRequiredViewAsType(source, R.id.tv_shop_name, "field 'tvShopName'", TextView.class);
-        target.tvShopAddr = ViewFinder.findRequiredViewAsType(source, R.id.tv_shop_addr, "field 'tvShopAddr'", TextView.class);
-        view = ViewFinder.findRequiredView(source, R.id.ll_location, "field 'llLocation' and method 'onViewClicked'");
-        target.llLocation = ViewFinder.castView(view, R.id.ll_location, "field 'llLocation'", LinearLayout.class);
+        target.rivShopBanner = Utils.findRequiredViewAsType(source, R.id.riv_shop_banner, "field 'rivShopBanner'", RoundedImageView.class);
+        target.rivShopIcon = Utils.findRequiredViewAsType(source, R.id.riv_shop_icon, "field 'rivShopIcon'", RoundedImageView.class);
+        target.tvShopName = Utils.findRequiredViewAsType(source, R.id.tv_shop_name, "field 'tvShopName'", TextView.class);
+        target.tvShopAddr = Utils.findRequiredViewAsType(source, R.id.tv_shop_addr, "field 'tvShopAddr'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.ll_location, "field 'llLocation' and method 'onViewClicked'");
+        target.llLocation = Utils.castView(view, R.id.ll_location, "field 'llLocation'", LinearLayout.class);
         viewLlLocation = view;
-        view.setOnClickListener(new ViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.iv_fwzz, "field 'ivFwzz' and method 'onViewClicked'");
-        target.ivFwzz = ViewFinder.castView(view, R.id.iv_fwzz, "field 'ivFwzz'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.iv_fwzz, "field 'ivFwzz' and method 'onViewClicked'");
+        target.ivFwzz = Utils.castView(view, R.id.iv_fwzz, "field 'ivFwzz'", ImageView.class);
         viewIvFwzz = view;
-        view.setOnClickListener(new ViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.tv_all_gj, "field 'tvAllGj' and method 'onViewClicked'");
-        target.tvAllGj = ViewFinder.castView(view, R.id.tv_all_gj, "field 'tvAllGj'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_all_gj, "field 'tvAllGj' and method 'onViewClicked'");
+        target.tvAllGj = Utils.castView(view, R.id.tv_all_gj, "field 'tvAllGj'", TextView.class);
         viewTvAllGj = view;
-        view.setOnClickListener(new ViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.tv_all_wt, "field 'tvAllWt' and method 'onViewClicked'");
-        target.tvAllWt = ViewFinder.castView(view, R.id.tv_all_wt, "field 'tvAllWt'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_all_wt, "field 'tvAllWt' and method 'onViewClicked'");
+        target.tvAllWt = Utils.castView(view, R.id.tv_all_wt, "field 'tvAllWt'", TextView.class);
         viewTvAllWt = view;
-        view.setOnClickListener(new ViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        target.tv_distance = ViewFinder.findRequiredViewAsType(source, R.id.tv_distance, "field 'tv_distance'", TextView.class);
-        target.recyclerViewContent = ViewFinder.findRequiredViewAsType(source, R.id.recycler_view_content, "field 'recyclerViewContent'", RecyclerView.class);
+        target.tv_distance = Utils.findRequiredViewAsType(source, R.id.tv_distance, "field 'tv_distance'", TextView.class);
+        target.recyclerViewContent = Utils.findRequiredViewAsType(source, R.id.recycler_view_content, "field 'recyclerViewContent'", RecyclerView.class);
     }
 
     @Override

@@ -10,8 +10,8 @@ import android.view.View;
 
 import butterknife.BindView;
 
-import adapter.BaseQuickAdapter;
-import adapter.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import com.lorlerex.zzzfwpt.R;
 import com.lorlerex.zzzfwpt.api.ApiResult;
@@ -20,10 +20,10 @@ import com.lorlerex.zzzfwpt.entity.DecorateOrderDetailModel;
 
 import app.util.ToastUtils;
 
-import http.ApiCall;
-import http.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Response;
 
-import callback.ApiCallback;
+import app.callback.ApiCallback;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -38,7 +38,7 @@ public class ArrangeWorkerActivity extends BaseActivity {
     public RecyclerView recyclerView;
 
     public String pendingTitle;
-    public ApiCall<ApiResult<DecorateOrderDetailModel>> call;
+    public Call<ApiResult<DecorateOrderDetailModel>> call;
     public BaseQuickAdapter<DecorateOrderDetailModel.ListBeanX,BaseViewHolder> adapter;
     public List<DecorateOrderDetailModel.ListBeanX> workers = new ArrayList<>();
 
@@ -99,7 +99,7 @@ public class ArrangeWorkerActivity extends BaseActivity {
         }
         call.enqueue(new ApiCallback<ApiResult<DecorateOrderDetailModel>>(this) {
             @Override
-            public void onResponse(ApiCall<ApiResult<DecorateOrderDetailModel>> call, ApiResponse<ApiResult<DecorateOrderDetailModel>> res) {
+            public void onResponse(Call<ApiResult<DecorateOrderDetailModel>> call, Response<ApiResult<DecorateOrderDetailModel>> res) {
                 super.onResponse(call, res);
                 ApiResult<DecorateOrderDetailModel> result = res.body();
                 // A null body leaves workers as it was. A failed result shows the server message

@@ -1,6 +1,6 @@
 package com.lorlerex.zzzfwpt.ui.works;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 import android.support.annotation.CallSuper;
 import android.support.annotation.UiThread;
@@ -24,7 +24,7 @@ public class ArrangeWorkerActivity_ViewBinding implements Unbinder {
   public ArrangeWorkerActivity_ViewBinding(ArrangeWorkerActivity target, View source) {
     this.target = target;
 
-    target.recyclerView = ViewFinder.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
   }
 
   @Override

@@ -16,8 +16,8 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import adapter.BaseQuickAdapter;
-import adapter.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import com.lorlerex.zzzfwpt.R;
 import com.lorlerex.zzzfwpt.api.ApiResult;
@@ -25,12 +25,12 @@ import com.lorlerex.zzzfwpt.base.BaseActivity;
 import com.lorlerex.zzzfwpt.entity.SpparateDesignModel;
 import com.flyco.roundview.RoundRelativeLayout;
 
-import http.ApiCall;
+import retrofit2.Call;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import keyboard.KeyboardUtils;
+import com.blankj.utilcode.util.KeyboardUtils;
 
 /**
  * Worker list with two tabs. rrl_sgz shows fragment 0 and rrl_yjg shows fragment 1, each replacing
@@ -59,7 +59,7 @@ public class WorkerListActivity extends BaseActivity {
     public String keyword;
 
     public BaseQuickAdapter<SpparateDesignModel,BaseViewHolder> adapter;
-    public ApiCall<ApiResult<List<SpparateDesignModel>>> call;
+    public Call<ApiResult<List<SpparateDesignModel>>> call;
     public List<SpparateDesignModel> workers = new ArrayList<>();
 
     public static void start(Context context) {

@@ -1,7 +1,7 @@
 package com.lorlerex.zzzfwpt.ui.works;
 
-import binding.ViewClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import android.support.annotation.CallSuper;
 import android.support.annotation.UiThread;
@@ -38,37 +38,37 @@ public class WorkerListActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.toolbarTitle = ViewFinder.findRequiredViewAsType(source, R.id.toolbar_title, "field 'toolbarTitle'", TextView.class);
-    target.tvSgz = ViewFinder.findRequiredViewAsType(source, R.id.tv_sgz, "field 'tvSgz'", TextView.class);
-    target.diSgz = ViewFinder.findRequiredViewAsType(source, R.id.di_sgz, "field 'diSgz'", ImageView.class);
+    target.toolbarTitle = Utils.findRequiredViewAsType(source, R.id.toolbar_title, "field 'toolbarTitle'", TextView.class);
+    target.tvSgz = Utils.findRequiredViewAsType(source, R.id.tv_sgz, "field 'tvSgz'", TextView.class);
+    target.diSgz = Utils.findRequiredViewAsType(source, R.id.di_sgz, "field 'diSgz'", ImageView.class);
     // rrl_sgz is both a field and a click target, so it is found once and then cast. rrl_yjg below
     // follows the same pattern.
-    view = ViewFinder.findRequiredView(source, R.id.rrl_sgz, "field 'rrlSgz' and method 'onViewClicked'");
-    target.rrlSgz = ViewFinder.castView(view, R.id.rrl_sgz, "field 'rrlSgz'", RoundRelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.rrl_sgz, "field 'rrlSgz' and method 'onViewClicked'");
+    target.rrlSgz = Utils.castView(view, R.id.rrl_sgz, "field 'rrlSgz'", RoundRelativeLayout.class);
     sgzView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    target.tvYjg = ViewFinder.findRequiredViewAsType(source, R.id.tv_yjg, "field 'tvYjg'", TextView.class);
-    target.diYjg = ViewFinder.findRequiredViewAsType(source, R.id.di_yjg, "field 'diYjg'", ImageView.class);
-    view = ViewFinder.findRequiredView(source, R.id.rrl_yjg, "field 'rrlYjg' and method 'onViewClicked'");
-    target.rrlYjg = ViewFinder.castView(view, R.id.rrl_yjg, "field 'rrlYjg'", RoundRelativeLayout.class);
+    target.tvYjg = Utils.findRequiredViewAsType(source, R.id.tv_yjg, "field 'tvYjg'", TextView.class);
+    target.diYjg = Utils.findRequiredViewAsType(source, R.id.di_yjg, "field 'diYjg'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.rrl_yjg, "field 'rrlYjg' and method 'onViewClicked'");
+    target.rrlYjg = Utils.castView(view, R.id.rrl_yjg, "field 'rrlYjg'", RoundRelativeLayout.class);
     yjgView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    target.etSearch = ViewFinder.findRequiredViewAsType(source, R.id.et_search, "field 'etSearch'", EditText.class);
+    target.etSearch = Utils.findRequiredViewAsType(source, R.id.et_search, "field 'etSearch'", EditText.class);
     // btn_search has no activity field. searchButtonView is kept only so unbind can detach its
     // listener.
-    view = ViewFinder.findRequiredView(source, R.id.btn_search, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.btn_search, "method 'onViewClicked'");
     searchButtonView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);

@@ -8,8 +8,8 @@ import android.view.View;
 
 import butterknife.BindView;
 
-import quickadapter.BaseQuickAdapter;
-import quickadapter.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import com.lorlerex.zzzfwpt.R;
 import com.lorlerex.zzzfwpt.api.ApiResult;
@@ -19,18 +19,18 @@ import com.lorlerex.zzzfwpt.entity.SpparateDesignModel;
 
 import app.popup.BottomWorkerPopup;
 
-import dialog.PopupDialog;
+import com.lxj.xpopup.XPopup;
 
-import http.ApiCall;
+import retrofit2.Call;
 
-import eventbus.EventBus;
-import eventbus.EventSubscriber;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import event.ShutWorkEvent;
-import event.SwitchSuiteEvent;
+import app.event.ShutWorkEvent;
+import app.event.SwitchSuiteEvent;
 
 /**
  * Shows a list of SiteProjectModel items. Setup is deferred to onLazyInitView, which registers for
@@ -46,11 +46,11 @@ public class WorkerListFragment extends BaseFragment {
     public List<SiteProjectModel> dataList = new ArrayList<>();
     public BaseQuickAdapter<SiteProjectModel, BaseViewHolder> adapter;
     public int flag;
-    public PopupDialog dialog;
+    public XPopup dialog;
     /**
      * 查询客户列表
      */
-    public ApiCall<ApiResult<List<SiteProjectModel>>> call;
+    public Call<ApiResult<List<SiteProjectModel>>> call;
 
     /**
      * Builds the adapter only once; later calls just refresh it. The adapter holds dataList
@@ -135,20 +135,20 @@ public class WorkerListFragment extends BaseFragment {
                 dialog.dismiss();
             }
         });
-        dialog = PopupDialog.get(getContext()).asCustom(popup);
+        dialog = XPopup.get(getContext()).asCustom(popup);
         dialog.show();
 
         initAdapter();
         queryCustomerList();
     }
 
-    @EventSubscriber
+    @Subscribe
     public void onShutWorkEvent(ShutWorkEvent event) {
         // Resets to the first page before querying again.
         page = 1;
         queryCustomerList();
     }
-    @EventSubscriber
+    @Subscribe
     public void onSwitchSuiteEvent(SwitchSuiteEvent event) {
         page = 1;
         queryCustomerList();

@@ -15,8 +15,8 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import quickadapter.BaseQuickAdapter;
-import quickadapter.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import com.lorlerex.zzzfwpt.R;
 import com.lorlerex.zzzfwpt.api.ApiResult;
@@ -41,26 +41,26 @@ import app.net.NetServiceHolder;
 
 import app.session.AccountSession;
 
-import dialog.PopupDialog;
+import com.lxj.xpopup.XPopup;
 
-import http.ApiCall;
-import http.ApiResponse;
-import http.Callback;
+import retrofit2.Call;
+import retrofit2.Response;
+import retrofit2.Callback;
 
-import callback.ApiCallback;
+import app.callback.ApiCallback;
 
-import event.GenerateMaterialBudgetEvent;
-import event.LoginEvent;
-import event.QuickSelectDialogEvent;
-import event.RefreshYsEvent;
-import event.SwitchSuiteEvent;
+import app.event.GenerateMaterialBudgetEvent;
+import app.event.LoginEvent;
+import app.event.QuickSelectDialogEvent;
+import app.event.RefreshYsEvent;
+import app.event.SwitchSuiteEvent;
 
-import orderState.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
-import imageloader.ImageLoader2;
+import com.bumptech.glide.Glide;
 
-import eventbus.EventBus;
-import eventbus.EventSubscriber;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -93,9 +93,9 @@ public class QuickSelectFragment extends BaseFragment {
     public TextView toolbar_title;
     public BaseQuickAdapter<CommonCodeModel, BaseViewHolder> commonCodeAdapter;
     public BaseQuickAdapter<SelectMatTypeModel, BaseViewHolder> matTypeAdapter;
-    public ApiCall<ApiResult<MatMiddleClassModel>> matMiddleCall;
-    public ApiCall<ApiResult<List<CommonCodeModel>>> commonCodeCall;
-    public ApiCall<ApiResult<List<SelectMatTypeModel>>> matTypeCall;
+    public Call<ApiResult<MatMiddleClassModel>> matMiddleCall;
+    public Call<ApiResult<List<CommonCodeModel>>> commonCodeCall;
+    public Call<ApiResult<List<SelectMatTypeModel>>> matTypeCall;
     public List<CommonCodeModel> commonCodeList = new ArrayList<>();
     public List<SelectMatTypeModel> matTypeList = new ArrayList<>();
     public boolean dialogShown;
@@ -164,7 +164,7 @@ public class QuickSelectFragment extends BaseFragment {
                 helper.setText(R.id.tv_province_amount, "省0元");
                 helper.setText(R.id.tv_total_money,CommonUtils.doubleProcessInt(item.getFAmount()) + "元");
                 ImageView iv_image = helper.getView(R.id.iv_image);
-                ImageLoader2.with(QuickSelectFragment.this.getContext())
+                Glide.with(QuickSelectFragment.this.getContext())
                         .load(item.getFUrl())
                         .apply(new RequestOptions().placeholder(R.mipmap.img_default_zfx))
                         .into(iv_image);
@@ -261,7 +261,7 @@ public class QuickSelectFragment extends BaseFragment {
 
         matTypeCall.enqueue(new ApiCallback<ApiResult<List<SelectMatTypeModel>>>(getContext()) {
             @Override
-            public void onResponse(ApiCall<ApiResult<List<SelectMatTypeModel>>> call, ApiResponse<ApiResult<List<SelectMatTypeModel>>> response) {
+            public void onResponse(Call<ApiResult<List<SelectMatTypeModel>>> call, Response<ApiResult<List<SelectMatTypeModel>>> response) {
                 super.onResponse(call, response);
                 ApiResult<List<SelectMatTypeModel>> body = response.body();
                 // The list is cleared before the body is checked. A null body or a failed result
@@ -302,12 +302,12 @@ public class QuickSelectFragment extends BaseFragment {
                 .generateSelectMatDetail(selectMatId, matCode,mainGradeID)
                 .enqueue(new Callback<ApiResult<String>>() {
                     @Override
-                    public void onFailure(ApiCall<ApiResult<String>> call, Throwable t) {
+                    public void onFailure(Call<ApiResult<String>> call, Throwable t) {
                         hideProgress();
                     }
 
                     @Override
-                    public void onResponse(ApiCall<ApiResult<String>> call, ApiResponse<ApiResult<String>> response) {
+                    public void onResponse(Call<ApiResult<String>> call, Response<ApiResult<String>> response) {
                         ApiResult<String> body = response.body();
                         if (body != null) {
                             if (body.isSuccess()) {
@@ -335,7 +335,7 @@ public class QuickSelectFragment extends BaseFragment {
         super.onDestroy();
     }
 
-    @EventSubscriber
+    @Subscribe
     public void onGenerateMaterialBudgetEvent(GenerateMaterialBudgetEvent event) {
         // The overlay goes up before the request. generateSelectMatDetail hides it whichever way
         // the request ends.
@@ -343,7 +343,7 @@ public class QuickSelectFragment extends BaseFragment {
         generateSelectMatDetail(event.getfMainGradeID());
     }
 
-    @EventSubscriber
+    @Subscribe
     public void onLoginEvent(LoginEvent event) {
         AccountModel accountModel = event.getAccountModel();
         // A null account keeps the previous ids, but the list is still reloaded.
@@ -354,17 +354,17 @@ public class QuickSelectFragment extends BaseFragment {
         reloadMatTypes();
     }
 
-    @EventSubscriber
+    @Subscribe
     public void onQuickSelectDialogEvent(QuickSelectDialogEvent event) {
         boolean needShow = false;
         needShow = true;
         dialogShown = true;
         if (needShow) {
-            PopupDialog.get(getContext()).asCustom(new BindHuXingPopup(getContext())).show();
+            XPopup.get(getContext()).asCustom(new BindHuXingPopup(getContext())).show();
         }
     }
 
-    @EventSubscriber
+    @Subscribe
     public void onRefreshYS(RefreshYsEvent event) {
         reloadMatTypes();
     }
@@ -382,7 +382,7 @@ public class QuickSelectFragment extends BaseFragment {
         mBannerView.stopAutoPlay();
     }
 
-    @EventSubscriber
+    @Subscribe
     public void onSwitchSuiteEvent(SwitchSuiteEvent event) {
         reloadMatTypes();
     }
@@ -391,12 +391,12 @@ public class QuickSelectFragment extends BaseFragment {
         NetServiceHolder.get().appNetService().queryByBanner("APP0726")
                 .enqueue(new Callback<ApiResult<List<BannerModel>>>() {
                     @Override
-                    public void onFailure(ApiCall<ApiResult<List<BannerModel>>> call, Throwable t) {
+                    public void onFailure(Call<ApiResult<List<BannerModel>>> call, Throwable t) {
 
                     }
 
                     @Override
-                    public void onResponse(ApiCall<ApiResult<List<BannerModel>>> call, ApiResponse<ApiResult<List<BannerModel>>> response) {
+                    public void onResponse(Call<ApiResult<List<BannerModel>>> call, Response<ApiResult<List<BannerModel>>> response) {
                         ApiResult<List<BannerModel>> body = response.body();
                         if (body != null) {
                             if (body.isSuccess()) {

@@ -45,7 +45,7 @@ import com.youth.banner.Banner;
 
 import app.popup.CenterBoxPopup;
 import app.popup.TakePhotoPopup;
-import app.popup.TwoButtonPopup;
+import app.popup.MessageDialog;
 
 import app.util.CommonUtils;
 import app.util.DensityUtils;
@@ -62,14 +62,14 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-import callback.ApiCallback;
+import app.callback.ApiCallback;
 
-import event.CartRefreshEvent;
-import event.PopCollectEvent;
-import event.ReScanEvent;
-import event.ScanFailEvent;
-import event.ScanSuccessEvent;
-import event.SelectMatChangeEvent;
+import app.event.CartRefreshEvent;
+import app.event.PopCollectEvent;
+import app.event.ReScanEvent;
+import app.event.ScanFailEvent;
+import app.event.ScanSuccessEvent;
+import app.event.SelectMatChangeEvent;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -593,7 +593,7 @@ public class ZZZCollect2Activity extends BaseTakePhotoActivity {
                                 // Deleting the uploaded picture means sending an empty URL for the
                                 // detail ID stored here.
                                 selectedDetailId = item.getFSelectMatDetailID();
-                                popupDialog = XPopup.get(ZZZCollect2Activity.this).asCustom(new TwoButtonPopup(ZZZCollect2Activity.this, "是否确认删除", "取消", "确定", new View.OnClickListener() {
+                                popupDialog = XPopup.get(ZZZCollect2Activity.this).asCustom(new MessageDialog(ZZZCollect2Activity.this, "是否确认删除", "取消", "确定", new View.OnClickListener() {
                                     @Override
                                     public void onClick(View view) {
                                         updateDetailPicUrl("");
@@ -748,7 +748,7 @@ public class ZZZCollect2Activity extends BaseTakePhotoActivity {
         // dialog and returns false.
         if (AccountSession.getAccountType() == 2) {
             xPopup = XPopup.get(this);
-            popupView = new TwoButtonPopup(this, "您当前为游客状态，暂不能操作", "取消", "绑定户型", new View.OnClickListener() {
+            popupView = new MessageDialog(this, "您当前为游客状态，暂不能操作", "取消", "绑定户型", new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     BindHuXing2Activity.start(ZZZCollect2Activity.this);
@@ -831,7 +831,7 @@ public class ZZZCollect2Activity extends BaseTakePhotoActivity {
     @Subscribe
     public void onScanFailEvent(ScanFailEvent event) {
         // The scan failure message from the event is shown in a single-button dialog.
-        popupDialog = XPopup.get(ZZZCollect2Activity.this).asCustom(new TwoButtonPopup(ZZZCollect2Activity.this, event.getMessage(), true, "好的", new View.OnClickListener() {
+        popupDialog = XPopup.get(ZZZCollect2Activity.this).asCustom(new MessageDialog(ZZZCollect2Activity.this, event.getMessage(), true, "好的", new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 popupDialog.dismiss();
@@ -919,7 +919,7 @@ public class ZZZCollect2Activity extends BaseTakePhotoActivity {
 
     // 显示锁定对话框
     private void showLockedDialog() {
-        popupDialog = XPopup.get(this).asCustom(new TwoButtonPopup(
+        popupDialog = XPopup.get(this).asCustom(new MessageDialog(
                 this,
                 "对不起，当前商品已生成订单或自购处理，不能做任何操作",
                 true, "好的", new View.OnClickListener() {

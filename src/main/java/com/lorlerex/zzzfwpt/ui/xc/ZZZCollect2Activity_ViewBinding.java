@@ -1,7 +1,7 @@
 package com.lorlerex.zzzfwpt.ui.xc;
 
-import binding.ViewClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import android.support.annotation.CallSuper;
 import android.support.annotation.UiThread;
@@ -38,30 +38,30 @@ public class ZZZCollect2Activity_ViewBinding implements Unbinder {
   public ZZZCollect2Activity_ViewBinding(final ZZZCollect2Activity target, View source) {
     this.target = target;
 
-    target.recyclerView = ViewFinder.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
-    target.tv_name_title = ViewFinder.findRequiredViewAsType(source, R.id.tv_name_title, "field 'tv_name_title'", TextView.class);
-    target.tv_num_title = ViewFinder.findRequiredViewAsType(source, R.id.tv_num_title, "field 'tv_num_title'", TextView.class);
-    target.empty_collect = ViewFinder.findRequiredViewAsType(source, R.id.empty_collect, "field 'empty_collect'", LinearLayout.class);
-    target.ll_scan = ViewFinder.findRequiredViewAsType(source, R.id.ll_scan, "field 'll_scan'", LinearLayout.class);
-    target.rl_root = ViewFinder.findRequiredViewAsType(source, R.id.rl_root, "field 'rl_root'", RelativeLayout.class);
-    target.ll_bottom_scan = ViewFinder.findRequiredViewAsType(source, R.id.ll_bottom_scan, "field 'll_bottom_scan'", LinearLayout.class);
-    target.mBannerView = ViewFinder.findRequiredViewAsType(source, R.id.id_banner, "field 'mBannerView'", Banner.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
+    target.tv_name_title = Utils.findRequiredViewAsType(source, R.id.tv_name_title, "field 'tv_name_title'", TextView.class);
+    target.tv_num_title = Utils.findRequiredViewAsType(source, R.id.tv_num_title, "field 'tv_num_title'", TextView.class);
+    target.empty_collect = Utils.findRequiredViewAsType(source, R.id.empty_collect, "field 'empty_collect'", LinearLayout.class);
+    target.ll_scan = Utils.findRequiredViewAsType(source, R.id.ll_scan, "field 'll_scan'", LinearLayout.class);
+    target.rl_root = Utils.findRequiredViewAsType(source, R.id.rl_root, "field 'rl_root'", RelativeLayout.class);
+    target.ll_bottom_scan = Utils.findRequiredViewAsType(source, R.id.ll_bottom_scan, "field 'll_bottom_scan'", LinearLayout.class);
+    target.mBannerView = Utils.findRequiredViewAsType(source, R.id.id_banner, "field 'mBannerView'", Banner.class);
     View view;
     // Fetched as a plain View first so the same reference can be cast into the field and also kept
     // here for unbinding.
-    view = ViewFinder.findRequiredView(source, R.id.btn_copy_space, "field 'btn_copy_space' and method 'onViewClicked'");
-    target.btn_copy_space = ViewFinder.castView(view, R.id.btn_copy_space, "field 'btn_copy_space'", RoundTextView.class);
+    view = Utils.findRequiredView(source, R.id.btn_copy_space, "field 'btn_copy_space' and method 'onViewClicked'");
+    target.btn_copy_space = Utils.castView(view, R.id.btn_copy_space, "field 'btn_copy_space'", RoundTextView.class);
     // Held by the binding itself, so unbind can still remove the listener after the target's field
     // has been set to null.
     btnCopySpaceView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.onViewClicked(clicked);
       }
     });
-    target.iv_scan = ViewFinder.findRequiredViewAsType(source, R.id.iv_scan, "field 'iv_scan'", ImageView.class);
-    target.rtv_scan = ViewFinder.findRequiredViewAsType(source, R.id.rtv_scan, "field 'rtv_scan'", TextView.class);
+    target.iv_scan = Utils.findRequiredViewAsType(source, R.id.iv_scan, "field 'iv_scan'", ImageView.class);
+    target.rtv_scan = Utils.findRequiredViewAsType(source, R.id.rtv_scan, "field 'rtv_scan'", TextView.class);
   }
 
   @Override

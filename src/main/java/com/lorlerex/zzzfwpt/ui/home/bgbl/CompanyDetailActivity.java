@@ -20,8 +20,8 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import c1.BaseQuickAdapter;
-import c1.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import com.lorlerex.zzzfwpt.R;
 import com.lorlerex.zzzfwpt.api.ApiResult;
@@ -35,7 +35,7 @@ import com.flyco.roundview.RoundLinearLayout;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 import app.popup.DecorateServicePopup;
-import app.popup.TwoButtonPopup;
+import app.popup.MessageDialog;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -44,24 +44,24 @@ import app.util.ToastUtils;
 
 import app.net.NetServiceHolder;
 
-import j4.XPopup;
+import com.lxj.xpopup.XPopup;
 
-import j8.Call;
-import j8.Response;
+import retrofit2.Call;
+import retrofit2.Response;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import v0.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
-import r1.ApiCallback;
-import r1.PermissionListener;
+import app.callback.ApiCallback;
+import app.callback.PermissionListener;
 
-import v.PhoneUtils;
+import com.blankj.utilcode.util.PhoneUtils;
 
-import w.Glide;
+import com.bumptech.glide.Glide;
 
-import w1.Permission;
+import com.tbruyelle.rxpermissions2.Permission;
 
 /**
  * Shows one employ's header, service areas, job charges and evaluations. The header comes from the
@@ -617,7 +617,7 @@ public class CompanyDetailActivity extends BaseActivity {
                 // The popup is kept in a field so the permission callback can dismiss it.
                 // employName and phone are whatever the intent model or detail response last set,
                 // and they are null if neither has arrived.
-                dialog = XPopup.get(this).asCustom(new TwoButtonPopup(true, this, "联系" + employName, phone,
+                dialog = XPopup.get(this).asCustom(new MessageDialog(true, this, "联系" + employName, phone,
                         new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {

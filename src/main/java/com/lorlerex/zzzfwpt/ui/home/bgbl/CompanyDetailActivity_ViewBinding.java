@@ -1,7 +1,7 @@
 package com.lorlerex.zzzfwpt.ui.home.bgbl;
 
-import binding.ViewClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import android.support.annotation.CallSuper;
 import android.support.annotation.UiThread;
@@ -38,34 +38,34 @@ public class CompanyDetailActivity_ViewBinding implements Unbinder {
     public CompanyDetailActivity_ViewBinding(final CompanyDetailActivity target, View source) {
         this.target = target;
 
-        target.iv_img = ViewFinder.findRequiredViewAsType(source, R.id.iv_img, "field 'iv_img'", ImageView.class);
-        target.civAvatar = ViewFinder.findRequiredViewAsType(source, R.id.civ_avatar, "field 'civAvatar'", CircleImageView.class);
-        target.tvName = ViewFinder.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
-        target.tvOrgName = ViewFinder.findRequiredViewAsType(source, R.id.tv_org_name, "field 'tvOrgName'", TextView.class);
-        target.tv_score = ViewFinder.findRequiredViewAsType(source, R.id.tv_score, "field 'tv_score'", TextView.class);
-        target.tv_year = ViewFinder.findRequiredViewAsType(source, R.id.tv_year, "field 'tv_year'", TextView.class);
-        target.tv_project_num = ViewFinder.findRequiredViewAsType(source, R.id.tv_project_num, "field 'tv_project_num'", TextView.class);
-        target.tv_evaluate_num = ViewFinder.findRequiredViewAsType(source, R.id.tv_evaluate_num, "field 'tv_evaluate_num'", TextView.class);
-        target.ratingBar = ViewFinder.findRequiredViewAsType(source, R.id.ratingBar, "field 'ratingBar'", RatingBar.class);
-        target.tv_fwqy = ViewFinder.findRequiredViewAsType(source, R.id.tv_fwqy, "field 'tv_fwqy'", TextView.class);
-        target.recyclerViewArea = ViewFinder.findRequiredViewAsType(source, R.id.recycler_view_area, "field 'recyclerViewArea'", RecyclerView.class);
-        target.rll_tips_content = ViewFinder.findRequiredViewAsType(source, R.id.rll_tips_content, "field 'rll_tips_content'", RoundLinearLayout.class);
-        target.recyclerViewWages = ViewFinder.findRequiredViewAsType(source, R.id.recycler_view_wages, "field 'recyclerViewWages'", RecyclerView.class);
-        target.tv_yzpj = ViewFinder.findRequiredViewAsType(source, R.id.tv_yzpj, "field 'tv_yzpj'", TextView.class);
-        target.recyclerViewEvaluate = ViewFinder.findRequiredViewAsType(source, R.id.recycler_view_evaluate, "field 'recyclerViewEvaluate'", RecyclerView.class);
+        target.iv_img = Utils.findRequiredViewAsType(source, R.id.iv_img, "field 'iv_img'", ImageView.class);
+        target.civAvatar = Utils.findRequiredViewAsType(source, R.id.civ_avatar, "field 'civAvatar'", CircleImageView.class);
+        target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
+        target.tvOrgName = Utils.findRequiredViewAsType(source, R.id.tv_org_name, "field 'tvOrgName'", TextView.class);
+        target.tv_score = Utils.findRequiredViewAsType(source, R.id.tv_score, "field 'tv_score'", TextView.class);
+        target.tv_year = Utils.findRequiredViewAsType(source, R.id.tv_year, "field 'tv_year'", TextView.class);
+        target.tv_project_num = Utils.findRequiredViewAsType(source, R.id.tv_project_num, "field 'tv_project_num'", TextView.class);
+        target.tv_evaluate_num = Utils.findRequiredViewAsType(source, R.id.tv_evaluate_num, "field 'tv_evaluate_num'", TextView.class);
+        target.ratingBar = Utils.findRequiredViewAsType(source, R.id.ratingBar, "field 'ratingBar'", RatingBar.class);
+        target.tv_fwqy = Utils.findRequiredViewAsType(source, R.id.tv_fwqy, "field 'tv_fwqy'", TextView.class);
+        target.recyclerViewArea = Utils.findRequiredViewAsType(source, R.id.recycler_view_area, "field 'recyclerViewArea'", RecyclerView.class);
+        target.rll_tips_content = Utils.findRequiredViewAsType(source, R.id.rll_tips_content, "field 'rll_tips_content'", RoundLinearLayout.class);
+        target.recyclerViewWages = Utils.findRequiredViewAsType(source, R.id.recycler_view_wages, "field 'recyclerViewWages'", RecyclerView.class);
+        target.tv_yzpj = Utils.findRequiredViewAsType(source, R.id.tv_yzpj, "field 'tv_yzpj'", TextView.class);
+        target.recyclerViewEvaluate = Utils.findRequiredViewAsType(source, R.id.recycler_view_evaluate, "field 'recyclerViewEvaluate'", RecyclerView.class);
 
         // Both click views call the same handler with the tapped view, so onViewClicked has to
         // tell them apart by the view it receives.
-        viewTvCallPhone = ViewFinder.findRequiredView(source, R.id.tv_call_phone, "method 'onViewClicked'");
-        viewTvCallPhone.setOnClickListener(new ViewClickListener() {
+        viewTvCallPhone = Utils.findRequiredView(source, R.id.tv_call_phone, "method 'onViewClicked'");
+        viewTvCallPhone.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
 
-        viewLlFwzz = ViewFinder.findRequiredView(source, R.id.ll_fwzz, "method 'onViewClicked'");
-        viewLlFwzz.setOnClickListener(new ViewClickListener() {
+        viewLlFwzz = Utils.findRequiredView(source, R.id.ll_fwzz, "method 'onViewClicked'");
+        viewLlFwzz.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);

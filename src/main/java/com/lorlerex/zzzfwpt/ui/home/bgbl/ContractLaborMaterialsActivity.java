@@ -12,8 +12,8 @@ import android.widget.ImageView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import adapter.BaseQuickAdapter;
-import adapter.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import com.lorlerex.zzzfwpt.R;
 import com.lorlerex.zzzfwpt.api.ApiResult;
@@ -30,19 +30,19 @@ import de.hdodenhof.circleimageview.CircleImageView;
 import app.util.CommonUtils;
 import app.util.ToastUtils;
 
-import http.ApiCall;
-import http.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Response;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import callback.ApiCallback;
+import app.callback.ApiCallback;
 
 import app.net.NetServiceHolder;
 
-import options.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
-import image.ImageLoader2;
+import com.bumptech.glide.Glide;
 
 /**
  * 包工包料入口页
@@ -133,7 +133,7 @@ public class ContractLaborMaterialsActivity extends BaseActivity {
                   // Set the same way for every row, whatever the item holds.
                   helper.setGone(R.id.iv_jyps, true);
                   ImageView ivImg = helper.getView(R.id.iv_img);
-                  ImageLoader2.with(ContractLaborMaterialsActivity.this)
+                  Glide.with(ContractLaborMaterialsActivity.this)
                           .load(item.getFZLMatTypeUrl())
                           .apply(new RequestOptions()
                                   .placeholder(R.mipmap.img_default_zfx)
@@ -168,7 +168,7 @@ public class ContractLaborMaterialsActivity extends BaseActivity {
                               helper.setText(R.id.tv_num, item.getFWorkNum()+"个工人可选");
 
                               RoundedImageView ivImg = helper.getView(R.id.riv_img);
-                              ImageLoader2.with(ContractLaborMaterialsActivity.this)
+                              Glide.with(ContractLaborMaterialsActivity.this)
                                       .load(item.getFMatUrl())
                                       .apply(new RequestOptions()
                                               .placeholder(R.mipmap.img_default_zfx)
@@ -188,7 +188,7 @@ public class ContractLaborMaterialsActivity extends BaseActivity {
                                       @Override
                                       public void convert(BaseViewHolder helper, String item) {
                                         CircleImageView ivImg = helper.getView(R.id.riv_img);
-                                        ImageLoader2.with(ContractLaborMaterialsActivity.this)
+                                        Glide.with(ContractLaborMaterialsActivity.this)
                                                 .load(item)
                                                 .apply(new RequestOptions()
                                                         .placeholder(R.mipmap.img_default_zfx)
@@ -243,7 +243,7 @@ public class ContractLaborMaterialsActivity extends BaseActivity {
                 .queryByBanner("APP0717")
                 .enqueue(new ApiCallback<ApiResult<List<BannerModel>>>(this) {
                     @Override
-                    public void onResponse(ApiCall<ApiResult<List<BannerModel>>> call, ApiResponse<ApiResult<List<BannerModel>>> response) {
+                    public void onResponse(Call<ApiResult<List<BannerModel>>> call, Response<ApiResult<List<BannerModel>>> response) {
                         super.onResponse(call, response);
                         ApiResult<List<BannerModel>> result = response.body();
                         // Cleared before the result is checked. A failed or null response starts
@@ -279,7 +279,7 @@ public class ContractLaborMaterialsActivity extends BaseActivity {
                 .queryContractWorkMatList()
                 .enqueue(new ApiCallback<ApiResult<List<ContractWorkMatModel>>>(this) {
                     @Override
-                    public void onResponse(ApiCall<ApiResult<List<ContractWorkMatModel>>> call, ApiResponse<ApiResult<List<ContractWorkMatModel>>> response) {
+                    public void onResponse(Call<ApiResult<List<ContractWorkMatModel>>> call, Response<ApiResult<List<ContractWorkMatModel>>> response) {
                         super.onResponse(call, response);
                         ApiResult<List<ContractWorkMatModel>> result = response.body();
                         // Cleared first, so a failed response shows an empty list, not stale rows.

@@ -1,7 +1,7 @@
 package com.lorlerex.zzzfwpt.ui.home.bgbl;
 
-import binding.ViewClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import android.support.annotation.CallSuper;
 import android.support.annotation.UiThread;
@@ -31,11 +31,11 @@ public class ContractLaborMaterialsActivity_ViewBinding implements Unbinder {
     public ContractLaborMaterialsActivity_ViewBinding(final ContractLaborMaterialsActivity target, View source) {
         this.target = target;
 
-        target.recyclerViewDetail = ViewFinder.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerViewDetail'", RecyclerView.class);
-        target.mBannerView = ViewFinder.findRequiredViewAsType(source, R.id.id_banner, "field 'mBannerView'", Banner.class);
+        target.recyclerViewDetail = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerViewDetail'", RecyclerView.class);
+        target.mBannerView = Utils.findRequiredViewAsType(source, R.id.id_banner, "field 'mBannerView'", Banner.class);
 
-        viewTvBtn2 = ViewFinder.findRequiredView(source, R.id.tv_btn2, "method 'onViewClicked'");
-        viewTvBtn2.setOnClickListener(new ViewClickListener() {
+        viewTvBtn2 = Utils.findRequiredView(source, R.id.tv_btn2, "method 'onViewClicked'");
+        viewTvBtn2.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked();

@@ -18,7 +18,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import adapter.BaseViewHolder;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import com.lorlerex.zzzfwpt.R;
 import com.lorlerex.zzzfwpt.api.ApiResult;
@@ -36,36 +36,36 @@ import app.popup.DecorateServicePopup;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import dialog.PopupDialog;
+import com.lxj.xpopup.XPopup;
 
-import http.ApiCall;
+import retrofit2.Call;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import app.session.AccountSession;
 
-import device.PhoneUtils;
+import com.blankj.utilcode.util.PhoneUtils;
 
-import imageload.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
-import image.ImageLoader2;
+import com.bumptech.glide.Glide;
 
 import app.util.CommonUtils;
 
 import app.net.NetServiceHolder;
 
-import app.popup.TwoButtonPopup;
+import app.popup.MessageDialog;
 
-import callback.ApiCallback;
+import app.callback.ApiCallback;
 
-import callback.PermissionCallback;
+import app.callback.PermissionListener;
 
-import permission.PermissionRequest;
+import com.tbruyelle.rxpermissions2.Permission;
 
-import adapter.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import http.ApiResponse;
+import retrofit2.Response;
 
 // 合同劳务甲料详情
 public class ContractLaborMaterialsDetailActivity extends BaseActivity {
@@ -111,9 +111,9 @@ public class ContractLaborMaterialsDetailActivity extends BaseActivity {
     // 值
     public String extraId;
     public String extraModel;
-    public PopupDialog dialog;
-    public ApiCall<ApiResult<ContractWorkEmployModel>> detailCall;
-    public ApiCall<ApiResult<CaseWorkerModel>> projectCall;
+    public XPopup dialog;
+    public Call<ApiResult<ContractWorkEmployModel>> detailCall;
+    public Call<ApiResult<CaseWorkerModel>> projectCall;
     public ContractWorkEmployModel employDetail;
     public ArrayList<CaseWorkerModel.ServiceProjectListBean> projectList = new ArrayList<>();
     public BaseQuickAdapter<ContractWorkEmployModel.DistrictListBean, BaseViewHolder> areaAdapter;//服务区域列表适配器
@@ -154,17 +154,17 @@ public class ContractLaborMaterialsDetailActivity extends BaseActivity {
 
     @OnClick({R.id.tv_call_phone, R.id.tv_btn2, R.id.ll_fwzz})
     public void onViewClicked(View view) {
-        PopupDialog popupDialog = null;
+        XPopup popupDialog = null;
         switch (view.getId()) {
             case R.id.ll_fwzz:
                 //服务资质小窗口
-                popupDialog = PopupDialog.get(this).asCustom(new DecorateServicePopup(this, 4));
+                popupDialog = XPopup.get(this).asCustom(new DecorateServicePopup(this, 4));
                 break;
             case R.id.tv_call_phone:
                 // Ignored until the detail request has filled employDetail, since the popup shows
                 // its name and phone.
                 if (employDetail == null) return;
-                popupDialog = PopupDialog.get(this).asCustom(new TwoButtonPopup(
+                popupDialog = XPopup.get(this).asCustom(new MessageDialog(
                         true,
                         ContractLaborMaterialsDetailActivity.this,
                         "联系" + employDetail.getFEmployName(),
@@ -172,10 +172,10 @@ public class ContractLaborMaterialsDetailActivity extends BaseActivity {
                         new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
-                                requirePermissions(new PermissionCallback() {
+                                requirePermissions(new PermissionListener() {
                                     @SuppressLint("MissingPermission")
                                     @Override
-                                    public void granted(PermissionRequest permission) {
+                                    public void granted(Permission permission) {
                                         // dialog is assigned just after this popup is built and
                                         // before it can be shown, so here it refers to this popup.
                                         // The phone number is read again from employDetail at tap
@@ -185,12 +185,12 @@ public class ContractLaborMaterialsDetailActivity extends BaseActivity {
                                     }
 
                                     @Override
-                                    public void shouldShowRequestPermissionRationale(PermissionRequest permission) {
+                                    public void shouldShowRequestPermissionRationale(Permission permission) {
 
                                     }
 
                                     @Override
-                                    public void refused(PermissionRequest permission) {
+                                    public void refused(Permission permission) {
 
                                     }
                                 }, Manifest.permission.CALL_PHONE);
@@ -232,18 +232,18 @@ public class ContractLaborMaterialsDetailActivity extends BaseActivity {
         );
         detailCall.enqueue(new ApiCallback<ApiResult<ContractWorkEmployModel>>(this) {
             @Override
-            public void onResponse(ApiCall<ApiResult<ContractWorkEmployModel>> call, ApiResponse<ApiResult<ContractWorkEmployModel>> response) {
+            public void onResponse(Call<ApiResult<ContractWorkEmployModel>> call, Response<ApiResult<ContractWorkEmployModel>> response) {
                 super.onResponse(call, response);
                 ApiResult<ContractWorkEmployModel> result = response.body();
                 // An unsuccessful response or an empty result leaves every view untouched.
                 if (result != null && result.isSuccess()) {
                     employDetail = result.result;
                     if (employDetail != null) {
-                        ImageLoader2.with(ContractLaborMaterialsDetailActivity.this)
+                        Glide.with(ContractLaborMaterialsDetailActivity.this)
                                 .load("https://cdn.example/v3/images/add/pic_grbj@2x.png")
                                 .apply(new RequestOptions().error(R.mipmap.img_default_list)).into(iv_img);
                         // 用户头像
-                        ImageLoader2.with(ContractLaborMaterialsDetailActivity.this)
+                        Glide.with(ContractLaborMaterialsDetailActivity.this)
                                 .load(employDetail.getFHeadPic())
                                 .apply(new RequestOptions().error(R.mipmap.img_default_zfx))
                                 .into(civAvatar);
@@ -359,7 +359,7 @@ public class ContractLaborMaterialsDetailActivity extends BaseActivity {
                             helper.setText(R.id.tv_name, item.getFBrandName());
                             // FUrl
                             CircleImageView iv_img = helper.getView(R.id.iv_img);
-                            ImageLoader2.with(ContractLaborMaterialsDetailActivity.this)
+                            Glide.with(ContractLaborMaterialsDetailActivity.this)
                                     .load(item.getFUrl())
                                     .apply(new RequestOptions().error(R.mipmap.img_default_zfx))
                                     .into(iv_img);
@@ -388,7 +388,7 @@ public class ContractLaborMaterialsDetailActivity extends BaseActivity {
         );
         projectCall.enqueue(new ApiCallback<ApiResult<CaseWorkerModel>>(this) {
             @Override
-            public void onResponse(ApiCall<ApiResult<CaseWorkerModel>> call, ApiResponse<ApiResult<CaseWorkerModel>> response) {
+            public void onResponse(Call<ApiResult<CaseWorkerModel>> call, Response<ApiResult<CaseWorkerModel>> response) {
                 super.onResponse(call, response);
                 ApiResult<CaseWorkerModel> result = response.body();
                 if (result != null && result.isSuccess()) {

@@ -1,7 +1,7 @@
 package com.lorlerex.zzzfwpt.ui.home.bgbl;
 
-import binding.ViewClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import android.support.annotation.CallSuper;
 import android.support.annotation.UiThread;
@@ -49,44 +49,44 @@ public class ContractLaborMaterialsDetailActivity_ViewBinding implements Unbinde
         this.target = target;
         // Each lookup carries the field name, so a missing or wrongly typed view is reported by
         // that name.
-        target.rll_price = ViewFinder.findRequiredViewAsType(source, R.id.rll_price, "field 'rll_price'", RoundLinearLayout.class);
-        target.iv_img = ViewFinder.findRequiredViewAsType(source, R.id.iv_img, "field 'iv_img'", ImageView.class);
-        target.civAvatar = ViewFinder.findRequiredViewAsType(source, R.id.civ_avatar, "field 'civAvatar'", CircleImageView.class);
-        target.tv_unit_name = ViewFinder.findRequiredViewAsType(source, R.id.tv_unit_name, "field 'tv_unit_name'", TextView.class);
-        target.tv_unit_name2 = ViewFinder.findRequiredViewAsType(source, R.id.tv_unit_name2, "field 'tv_unit_name2'", TextView.class);
-        View view = ViewFinder.findRequiredView(source, R.id.tv_call_phone, "field 'tvCallPhone' and method 'onViewClicked'");
-        target.tvCallPhone = ViewFinder.castView(view, R.id.tv_call_phone, "field 'tvCallPhone'", TextView.class);
+        target.rll_price = Utils.findRequiredViewAsType(source, R.id.rll_price, "field 'rll_price'", RoundLinearLayout.class);
+        target.iv_img = Utils.findRequiredViewAsType(source, R.id.iv_img, "field 'iv_img'", ImageView.class);
+        target.civAvatar = Utils.findRequiredViewAsType(source, R.id.civ_avatar, "field 'civAvatar'", CircleImageView.class);
+        target.tv_unit_name = Utils.findRequiredViewAsType(source, R.id.tv_unit_name, "field 'tv_unit_name'", TextView.class);
+        target.tv_unit_name2 = Utils.findRequiredViewAsType(source, R.id.tv_unit_name2, "field 'tv_unit_name2'", TextView.class);
+        View view = Utils.findRequiredView(source, R.id.tv_call_phone, "field 'tvCallPhone' and method 'onViewClicked'");
+        target.tvCallPhone = Utils.castView(view, R.id.tv_call_phone, "field 'tvCallPhone'", TextView.class);
         callPhoneView = view;
-        view.setOnClickListener(new ViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onViewClicked(view);
             }
         });
-        target.tvName = ViewFinder.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
-        target.tvOrgName = ViewFinder.findRequiredViewAsType(source, R.id.tv_org_name, "field 'tvOrgName'", TextView.class);
-        target.tv_score = ViewFinder.findRequiredViewAsType(source, R.id.tv_score, "field 'tv_score'", TextView.class);
-        target.tv_year = ViewFinder.findRequiredViewAsType(source, R.id.tv_year, "field 'tv_year'", TextView.class);
-        target.ratingBar = ViewFinder.findRequiredViewAsType(source, R.id.ratingBar, "field 'ratingBar'", RatingBar.class);
-        target.tv_fwqy = ViewFinder.findRequiredViewAsType(source, R.id.tv_fwqy, "field 'tv_fwqy'", TextView.class);
-        view = ViewFinder.findRequiredView(source, R.id.tv_btn2, "field 'tv_btn2' and method 'onViewClicked'");
-        target.tv_btn2 = ViewFinder.castView(view, R.id.tv_btn2, "field 'tv_btn2'", RoundTextView.class);
+        target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
+        target.tvOrgName = Utils.findRequiredViewAsType(source, R.id.tv_org_name, "field 'tvOrgName'", TextView.class);
+        target.tv_score = Utils.findRequiredViewAsType(source, R.id.tv_score, "field 'tv_score'", TextView.class);
+        target.tv_year = Utils.findRequiredViewAsType(source, R.id.tv_year, "field 'tv_year'", TextView.class);
+        target.ratingBar = Utils.findRequiredViewAsType(source, R.id.ratingBar, "field 'ratingBar'", RatingBar.class);
+        target.tv_fwqy = Utils.findRequiredViewAsType(source, R.id.tv_fwqy, "field 'tv_fwqy'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_btn2, "field 'tv_btn2' and method 'onViewClicked'");
+        target.tv_btn2 = Utils.castView(view, R.id.tv_btn2, "field 'tv_btn2'", RoundTextView.class);
         btn2View = view;
-        view.setOnClickListener(new ViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onViewClicked(view);
             }
         });
-        target.tv_price = ViewFinder.findRequiredViewAsType(source, R.id.tv_price, "field 'tv_price'", TextView.class);
-        target.tv_price2 = ViewFinder.findRequiredViewAsType(source, R.id.tv_price2, "field 'tv_price2'", TextView.class);
-        target.recyclerViewArea = ViewFinder.findRequiredViewAsType(source, R.id.recycler_view_area, "field 'recyclerViewArea'", RecyclerView.class);
-        target.recyclerViewPZXQ = ViewFinder.findRequiredViewAsType(source, R.id.recycler_view_pzxq, "field 'recyclerViewPZXQ'", RecyclerView.class);
-        target.mBannerView = ViewFinder.findRequiredViewAsType(source, R.id.id_banner, "field 'mBannerView'", Banner.class);
+        target.tv_price = Utils.findRequiredViewAsType(source, R.id.tv_price, "field 'tv_price'", TextView.class);
+        target.tv_price2 = Utils.findRequiredViewAsType(source, R.id.tv_price2, "field 'tv_price2'", TextView.class);
+        target.recyclerViewArea = Utils.findRequiredViewAsType(source, R.id.recycler_view_area, "field 'recyclerViewArea'", RecyclerView.class);
+        target.recyclerViewPZXQ = Utils.findRequiredViewAsType(source, R.id.recycler_view_pzxq, "field 'recyclerViewPZXQ'", RecyclerView.class);
+        target.mBannerView = Utils.findRequiredViewAsType(source, R.id.id_banner, "field 'mBannerView'", Banner.class);
         // ll_fwzz has no field on the activity; it is bound only for its click.
-        view = ViewFinder.findRequiredView(source, R.id.ll_fwzz, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.ll_fwzz, "method 'onViewClicked'");
         fwzzView = view;
-        view.setOnClickListener(new ViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onViewClicked(view);

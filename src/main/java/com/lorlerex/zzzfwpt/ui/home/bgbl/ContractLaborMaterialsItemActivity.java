@@ -13,8 +13,8 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import adapter.BaseQuickAdapter;
-import adapter.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import com.lorlerex.zzzfwpt.R;
 import com.lorlerex.zzzfwpt.api.ApiResult;
@@ -28,14 +28,14 @@ import de.hdodenhof.circleimageview.CircleImageView;
 import java.util.ArrayList;
 import java.util.List;
 
-import callback.ApiCallback;
+import app.callback.ApiCallback;
 
-import request.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
-import image.ImageLoader2;
+import com.bumptech.glide.Glide;
 
-import http.ApiCall;
-import http.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Response;
 
 import app.util.CommonUtils;
 import app.net.NetServiceHolder;
@@ -110,7 +110,7 @@ public class ContractLaborMaterialsItemActivity extends BaseActivity {
         NetServiceHolder.get().appNetService().queryContractWorkMatDetail(contractId).enqueue(new ApiCallback<ApiResult<ContractWorkMatDetailModel>>(this) {
 
             @Override
-            public void onResponse(ApiCall<ApiResult<ContractWorkMatDetailModel>> call, ApiResponse<ApiResult<ContractWorkMatDetailModel>> response) {
+            public void onResponse(Call<ApiResult<ContractWorkMatDetailModel>> call, Response<ApiResult<ContractWorkMatDetailModel>> response) {
                 // The base callback runs first, before any view is touched.
                 super.onResponse(call, response);
                 ApiResult<ContractWorkMatDetailModel> result = response.body();
@@ -130,8 +130,8 @@ public class ContractLaborMaterialsItemActivity extends BaseActivity {
                             ivBtj.setVisibility(View.GONE);
                         }
                         ivJyps.setVisibility(View.VISIBLE);
-                        ImageLoader2.with(ContractLaborMaterialsItemActivity.this).load(model.getFZLMatTypeUrl()).apply(new RequestOptions().placeholder(R.mipmap.img_default_zfx).error(R.mipmap.img_default_zfx)).into(ivImg);
-                        ImageLoader2.with(ContractLaborMaterialsItemActivity.this).load(model.getFMatUrl()).apply(new RequestOptions().placeholder(R.mipmap.img_default_zfx).error(R.mipmap.img_default_zfx)).into(rivImg);
+                        Glide.with(ContractLaborMaterialsItemActivity.this).load(model.getFZLMatTypeUrl()).apply(new RequestOptions().placeholder(R.mipmap.img_default_zfx).error(R.mipmap.img_default_zfx)).into(ivImg);
+                        Glide.with(ContractLaborMaterialsItemActivity.this).load(model.getFMatUrl()).apply(new RequestOptions().placeholder(R.mipmap.img_default_zfx).error(R.mipmap.img_default_zfx)).into(rivImg);
                         tvName.setText(model.getFZLMatTypeName());
                         matName = model.getFMatName();
                         tvName2.setText(matName);
@@ -168,7 +168,7 @@ public class ContractLaborMaterialsItemActivity extends BaseActivity {
             @Override
             public void convert(BaseViewHolder holder, final ContractWorkMatDetailModel.EmployListBean item) {
                 CircleImageView circleImageView = (CircleImageView) holder.getView(R.id.user_head);
-                ImageLoader2.with(ContractLaborMaterialsItemActivity.this).load(item.getFHeadPic()).apply(new RequestOptions().error(R.mipmap.img_default_zfx)).into(circleImageView);
+                Glide.with(ContractLaborMaterialsItemActivity.this).load(item.getFHeadPic()).apply(new RequestOptions().error(R.mipmap.img_default_zfx)).into(circleImageView);
                 holder.setText(R.id.tv_name, item.getFEmployName());
                 holder.setText(R.id.tv_name_type, item.getFOrgName());
                 holder.setText(R.id.tv_unit_name, "元/" + item.getFUnitName());

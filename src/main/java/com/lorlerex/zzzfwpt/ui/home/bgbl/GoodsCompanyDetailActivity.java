@@ -16,13 +16,13 @@ import com.lorlerex.zzzfwpt.entity.ContractWorkEmployModel;
 import com.youth.banner.Banner;
 import com.youth.banner.listener.OnBannerListener;
 
-import http.ApiCall;
-import http.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Response;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import callback.ApiCallback;
+import app.callback.ApiCallback;
 import app.util.CommonUtils;
 import app.net.NetServiceHolder;
 
@@ -42,7 +42,7 @@ public class GoodsCompanyDetailActivity extends BaseActivity {
     @BindView(R.id.tv_price)
     public TextView tv_price;
 
-    public ApiCall<ApiResult<ContractWorkEmployModel>> request;
+    public Call<ApiResult<ContractWorkEmployModel>> request;
     public List<ContractWorkEmployModel.MatPiclistBean> matPics;
 
     /**
@@ -91,7 +91,7 @@ public class GoodsCompanyDetailActivity extends BaseActivity {
         request = NetServiceHolder.get().appNetService().queryContractWorkEmployDetail(id, goodsid);
         request.enqueue(new ApiCallback<ApiResult<ContractWorkEmployModel>>(this) {
             @Override
-            public void onResponse(ApiCall<ApiResult<ContractWorkEmployModel>> call, ApiResponse<ApiResult<ContractWorkEmployModel>> response) {
+            public void onResponse(Call<ApiResult<ContractWorkEmployModel>> call, Response<ApiResult<ContractWorkEmployModel>> response) {
                 super.onResponse(call, response);
                 ApiResult<ContractWorkEmployModel> res = response.body();
                 if (res != null && res.isSuccess()) {

@@ -22,8 +22,8 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import adapters.BaseQuickAdapter;
-import adapters.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.geocoder.GeocodeResult;
@@ -50,49 +50,49 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.youth.banner.Banner;
 
 import app.popup.HouseTypePopup;
-import app.popup.TwoButtonPopup;
+import app.popup.MessageDialog;
 
 import app.util.ActivityManager;
 import app.util.CommonUtils;
 import app.util.DensityUtils;
 import app.util.ToastUtils;
 
-import xpopup.XPopup;
+import com.lxj.xpopup.XPopup;
 
-import interfaces.XPopupCallback;
+import com.lxj.xpopup.interfaces.XPopupCallback;
 
-import retrofit.Call;
-import retrofit.Response;
+import retrofit2.Call;
+import retrofit2.Response;
 
-import callback.ApiCallback;
+import app.callback.ApiCallback;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import app.net.NetServiceHolder;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import listener.SimpleMultiPurposeListener;
+import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener;
 
-import refresh.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import gson.Gson;
+import com.google.gson.Gson;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
 import app.session.AccountSession;
 
-import event.FilterEvent;
-import event.HouseTypeBoundEvent;
-import event.LoginEvent;
-import event.RefreshCustomerDetailEvent;
-import event.SelectXiaoQuEvent;
-import event.SwitchSuiteEvent;
+import app.event.FilterEvent;
+import app.event.HouseTypeBoundEvent;
+import app.event.LoginEvent;
+import app.event.RefreshCustomerDetailEvent;
+import app.event.SelectXiaoQuEvent;
+import app.event.SwitchSuiteEvent;
 
-import picker.LinkagePicker;
+import cn.qqtheme.framework.picker.LinkagePicker;
 
 /**
  * Screen where a visitor picks an estate, then period, building and unit, and binds one of the
@@ -764,7 +764,7 @@ public class BindHuXing2Activity extends BaseActivity {
 
                 if (selected) {
                     confirmDialog = XPopup.get(BindHuXing2Activity.this)
-                            .asCustom(new TwoButtonPopup(BindHuXing2Activity.this, "是否确认绑定该户型", new View.OnClickListener() {
+                            .asCustom(new MessageDialog(BindHuXing2Activity.this, "是否确认绑定该户型", new View.OnClickListener() {
                                 @Override
                                 public void onClick(View v) {
                                     // model is final so the click listener can capture it. It is
@@ -1159,7 +1159,7 @@ public class BindHuXing2Activity extends BaseActivity {
         // still reloaded below.
         if (model != null && !TextUtils.isEmpty(model.getFCustomerID())) {
             confirmDialog = XPopup.get(BindHuXing2Activity.this)
-                    .asCustom(new TwoButtonPopup(BindHuXing2Activity.this, "您已有户型报价，请直接体验", true, "好的", new View.OnClickListener() {
+                    .asCustom(new MessageDialog(BindHuXing2Activity.this, "您已有户型报价，请直接体验", true, "好的", new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             confirmDialog.dismiss();

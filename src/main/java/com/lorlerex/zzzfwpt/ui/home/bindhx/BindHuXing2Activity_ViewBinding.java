@@ -1,7 +1,7 @@
 package com.lorlerex.zzzfwpt.ui.home.bindhx;
 
-import bindDetailRecycler.ViewClickListener;
-import bindDetailRecycler.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import android.support.annotation.CallSuper;
 import android.support.annotation.UiThread;
@@ -63,16 +63,16 @@ public class BindHuXing2Activity_ViewBinding implements Unbinder {
   public BindHuXing2Activity_ViewBinding(final BindHuXing2Activity target, View source) {
     this.target = target;
 
-    target.ll_bottom = ViewFinder.findRequiredViewAsType(source, R.id.ll_bottom, "field 'll_bottom'", LinearLayout.class);
+    target.ll_bottom = Utils.findRequiredViewAsType(source, R.id.ll_bottom, "field 'll_bottom'", LinearLayout.class);
     View view;
     // Fetched as a plain View first, so the one reference can be cast for the target field and
     // also kept for removing the listener.
-    view = ViewFinder.findRequiredView(source, R.id.tv_address, "field 'tv_address' and method 'onViewClicked'");
-    target.tv_address = ViewFinder.castView(view, R.id.tv_address, "field 'tv_address'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_address, "field 'tv_address' and method 'onViewClicked'");
+    target.tv_address = Utils.castView(view, R.id.tv_address, "field 'tv_address'", TextView.class);
     tvAddressView = view;
     // The anonymous listener captures target, so this view keeps the activity reachable until
     // unbind detaches it.
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         // Every clickable view here calls the same handler, which has to tell them apart by the
@@ -80,98 +80,98 @@ public class BindHuXing2Activity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.tv_tips = ViewFinder.findRequiredViewAsType(source, R.id.tv_tips, "field 'tv_tips'", TextView.class);
-    target.tv_name = ViewFinder.findRequiredViewAsType(source, R.id.tv_name, "field 'tv_name'", TextView.class);
-    target.tv_house_address = ViewFinder.findRequiredViewAsType(source, R.id.tv_house_address, "field 'tv_house_address'", TextView.class);
-    target.ll_middle = ViewFinder.findRequiredViewAsType(source, R.id.ll_middle, "field 'll_middle'", LinearLayout.class);
-    view = ViewFinder.findRequiredView(source, R.id.ll_zhpx, "field 'll_zhpx' and method 'onViewClicked'");
-    target.ll_zhpx = ViewFinder.castView(view, R.id.ll_zhpx, "field 'll_zhpx'", LinearLayout.class);
+    target.tv_tips = Utils.findRequiredViewAsType(source, R.id.tv_tips, "field 'tv_tips'", TextView.class);
+    target.tv_name = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tv_name'", TextView.class);
+    target.tv_house_address = Utils.findRequiredViewAsType(source, R.id.tv_house_address, "field 'tv_house_address'", TextView.class);
+    target.ll_middle = Utils.findRequiredViewAsType(source, R.id.ll_middle, "field 'll_middle'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_zhpx, "field 'll_zhpx' and method 'onViewClicked'");
+    target.ll_zhpx = Utils.castView(view, R.id.ll_zhpx, "field 'll_zhpx'", LinearLayout.class);
     llZhpxView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.ll_scfg, "field 'll_scfg' and method 'onViewClicked'");
-    target.ll_scfg = ViewFinder.castView(view, R.id.ll_scfg, "field 'll_scfg'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_scfg, "field 'll_scfg' and method 'onViewClicked'");
+    target.ll_scfg = Utils.castView(view, R.id.ll_scfg, "field 'll_scfg'", LinearLayout.class);
     llScfgView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.ll_location, "field 'll_location' and method 'onViewClicked'");
-    target.ll_location = ViewFinder.castView(view, R.id.ll_location, "field 'll_location'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_location, "field 'll_location' and method 'onViewClicked'");
+    target.ll_location = Utils.castView(view, R.id.ll_location, "field 'll_location'", LinearLayout.class);
     llLocationView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    target.tvLocation = ViewFinder.findRequiredViewAsType(source, R.id.tv_location, "field 'tvLocation'", TextView.class);
-    target.ivLocation = ViewFinder.findRequiredViewAsType(source, R.id.iv_location, "field 'ivLocation'", ImageView.class);
-    target.tvScfg = ViewFinder.findRequiredViewAsType(source, R.id.tv_scfg, "field 'tvScfg'", TextView.class);
-    target.ivScfg = ViewFinder.findRequiredViewAsType(source, R.id.iv_scfg, "field 'ivScfg'", ImageView.class);
-    target.tvZhpx = ViewFinder.findRequiredViewAsType(source, R.id.tv_zhpx, "field 'tvZhpx'", TextView.class);
-    target.ivZhpx = ViewFinder.findRequiredViewAsType(source, R.id.iv_zhpx, "field 'ivZhpx'", ImageView.class);
-    target.tv_xz_empty = ViewFinder.findRequiredViewAsType(source, R.id.tv_xz_empty, "field 'tv_xz_empty'", TextView.class);
-    view = ViewFinder.findRequiredView(source, R.id.rtv_btn1, "field 'rtvBtn1' and method 'onViewClicked'");
-    target.rtvBtn1 = ViewFinder.castView(view, R.id.rtv_btn1, "field 'rtvBtn1'", RoundTextView.class);
+    target.tvLocation = Utils.findRequiredViewAsType(source, R.id.tv_location, "field 'tvLocation'", TextView.class);
+    target.ivLocation = Utils.findRequiredViewAsType(source, R.id.iv_location, "field 'ivLocation'", ImageView.class);
+    target.tvScfg = Utils.findRequiredViewAsType(source, R.id.tv_scfg, "field 'tvScfg'", TextView.class);
+    target.ivScfg = Utils.findRequiredViewAsType(source, R.id.iv_scfg, "field 'ivScfg'", ImageView.class);
+    target.tvZhpx = Utils.findRequiredViewAsType(source, R.id.tv_zhpx, "field 'tvZhpx'", TextView.class);
+    target.ivZhpx = Utils.findRequiredViewAsType(source, R.id.iv_zhpx, "field 'ivZhpx'", ImageView.class);
+    target.tv_xz_empty = Utils.findRequiredViewAsType(source, R.id.tv_xz_empty, "field 'tv_xz_empty'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.rtv_btn1, "field 'rtvBtn1' and method 'onViewClicked'");
+    target.rtvBtn1 = Utils.castView(view, R.id.rtv_btn1, "field 'rtvBtn1'", RoundTextView.class);
     rtvBtn1View = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.rtv_btn2, "field 'rtvBtn2' and method 'onViewClicked'");
-    target.rtvBtn2 = ViewFinder.castView(view, R.id.rtv_btn2, "field 'rtvBtn2'", RoundTextView.class);
+    view = Utils.findRequiredView(source, R.id.rtv_btn2, "field 'rtvBtn2' and method 'onViewClicked'");
+    target.rtvBtn2 = Utils.castView(view, R.id.rtv_btn2, "field 'rtvBtn2'", RoundTextView.class);
     rtvBtn2View = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    target.mBannerView = ViewFinder.findRequiredViewAsType(source, R.id.id_banner, "field 'mBannerView'", Banner.class);
-    target.mRecyclerView = ViewFinder.findRequiredViewAsType(source, R.id.recycler_view, "field 'mRecyclerView'", RecyclerView.class);
-    target.ll_top_name = ViewFinder.findRequiredViewAsType(source, R.id.ll_top_name, "field 'll_top_name'", LinearLayout.class);
-    target.ll_bottom_qbd2 = ViewFinder.findRequiredViewAsType(source, R.id.ll_bottom_qbd2, "field 'll_bottom_qbd2'", LinearLayout.class);
-    target.ll_empty = ViewFinder.findRequiredViewAsType(source, R.id.ll_empty, "field 'll_empty'", LinearLayout.class);
-    target.nestedScrollView = ViewFinder.findRequiredViewAsType(source, R.id.nestedScrollView, "field 'nestedScrollView'", NestedScrollView.class);
-    target.srlRefresh = ViewFinder.findRequiredViewAsType(source, R.id.srl_refresh, "field 'srlRefresh'", SmartRefreshLayout.class);
+    target.mBannerView = Utils.findRequiredViewAsType(source, R.id.id_banner, "field 'mBannerView'", Banner.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'mRecyclerView'", RecyclerView.class);
+    target.ll_top_name = Utils.findRequiredViewAsType(source, R.id.ll_top_name, "field 'll_top_name'", LinearLayout.class);
+    target.ll_bottom_qbd2 = Utils.findRequiredViewAsType(source, R.id.ll_bottom_qbd2, "field 'll_bottom_qbd2'", LinearLayout.class);
+    target.ll_empty = Utils.findRequiredViewAsType(source, R.id.ll_empty, "field 'll_empty'", LinearLayout.class);
+    target.nestedScrollView = Utils.findRequiredViewAsType(source, R.id.nestedScrollView, "field 'nestedScrollView'", NestedScrollView.class);
+    target.srlRefresh = Utils.findRequiredViewAsType(source, R.id.srl_refresh, "field 'srlRefresh'", SmartRefreshLayout.class);
     // Only the click is bound for iv_bottom_close2; the activity gets no field for it.
     // ivBottomCloseView is therefore the only handle unbind has for detaching its listener.
-    view = ViewFinder.findRequiredView(source, R.id.iv_bottom_close2, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.iv_bottom_close2, "method 'onViewClicked'");
     ivBottomCloseView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.iv_expend_address, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.iv_expend_address, "method 'onViewClicked'");
     ivExpendAddressView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.iv_btn1, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.iv_btn1, "method 'onViewClicked'");
     ivBtn1View = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.iv_picker_xiaoqu, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.iv_picker_xiaoqu, "method 'onViewClicked'");
     ivPickerXiaoquView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);

@@ -18,8 +18,8 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import adapter.BaseViewHolder;
-import adapter.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import com.lorlerex.zzzfwpt.R;
 import com.lorlerex.zzzfwpt.api.ApiResult;
@@ -40,11 +40,11 @@ import app.net.NetServiceHolder;
 
 import app.session.AccountSession;
 
-import dialog.PopupDialog;
+import com.lxj.xpopup.XPopup;
 
-import http.ApiCall;
-import http.Callback;
-import http.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -52,17 +52,17 @@ import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
 
-import listener.PopupCallback;
+import com.lxj.xpopup.interfaces.XPopupCallback;
 
-import callback.ApiCallback;
+import app.callback.ApiCallback;
 
-import event.ReportedCustomerEvent;
-import event.FilterEvent;
+import app.event.ReportedCustomerEvent;
+import app.event.FilterEvent;
 
-import keyboard.KeyboardUtils;
+import com.blankj.utilcode.util.KeyboardUtils;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * 小区列表
@@ -113,9 +113,9 @@ public class CommunityListActivity extends BaseActivity {
 
     public boolean locationShowing, scfgShowing, zhpxShowing;
 
-    public PopupDialog locationPopup;
-    public PopupDialog scfgPopup;
-    public PopupDialog zhpxPopup;
+    public XPopup locationPopup;
+    public XPopup scfgPopup;
+    public XPopup zhpxPopup;
 
     public String cityCode = "";
     public String searchKeyword = "";
@@ -125,7 +125,7 @@ public class CommunityListActivity extends BaseActivity {
     public List<BuildTypeModel> locationItems = new ArrayList<>();
     public List<BuildTypeModel> scfgItems = new ArrayList<>();
     public List<BuildTypeModel> zhpxItems = new ArrayList<>();
-    public ApiCall<ApiResult<List<VillageListModel>>> villageCall;
+    public Call<ApiResult<List<VillageListModel>>> villageCall;
     /**
      * Keys are held in natural String order. '#' sorts before the letters, so loadVillages pulls
      * the "#" group out and appends it by hand.
@@ -149,7 +149,7 @@ public class CommunityListActivity extends BaseActivity {
     public List<VillageTypeModel> provinceList;
 
     public boolean communitySelected;
-    public PopupDialog namePopup;
+    public XPopup namePopup;
 
     /**
      * The id is passed under "extra_id", which initViews reads and every list request sends.
@@ -357,7 +357,7 @@ public class CommunityListActivity extends BaseActivity {
                 // With no provinces loaded (empty or failed type request), the tap does nothing.
                 if (locationItems.size()>0) {
 
-                    final PopupCallback popupCallback = new PopupCallback() {
+                    final XPopupCallback popupCallback = new XPopupCallback() {
                         @Override
                         public void onShow() {
                         }
@@ -375,7 +375,7 @@ public class CommunityListActivity extends BaseActivity {
 
                     ivLocation.setBackgroundResource(R.mipmap.btn_ddsj_zk);
                     locationShowing = true;
-                    locationPopup = PopupDialog.get(CommunityListActivity.this).asCustom(new BuildTypePopup(CommunityListActivity.this,locationItems, R.id.ll_location)).setPopupCallback(popupCallback).atView(view);
+                    locationPopup = XPopup.get(CommunityListActivity.this).asCustom(new BuildTypePopup(CommunityListActivity.this,locationItems, R.id.ll_location)).setPopupCallback(popupCallback).atView(view);
                     locationPopup.show();
 
                 }
@@ -398,7 +398,7 @@ public class CommunityListActivity extends BaseActivity {
                 }
 
                 if (scfgItems.size()>0) {
-                    final PopupCallback popupCallback = new PopupCallback() {
+                    final XPopupCallback popupCallback = new XPopupCallback() {
                         @Override
                         public void onShow() {
                         }
@@ -415,7 +415,7 @@ public class CommunityListActivity extends BaseActivity {
                     ivScfg.setBackgroundResource(R.mipmap.btn_ddsj_zk);
                     scfgShowing = true;
 
-                    scfgPopup = PopupDialog.get(CommunityListActivity.this).asCustom(new BuildTypePopup(CommunityListActivity.this,scfgItems, R.id.ll_scfg)).atView(view).setPopupCallback(popupCallback);
+                    scfgPopup = XPopup.get(CommunityListActivity.this).asCustom(new BuildTypePopup(CommunityListActivity.this,scfgItems, R.id.ll_scfg)).atView(view).setPopupCallback(popupCallback);
                     scfgPopup.show();
                 }else {
                     ToastUtils.showLong("请先选择省份");
@@ -481,7 +481,7 @@ public class CommunityListActivity extends BaseActivity {
 
                 if (zhpxItems.size()>0) {
 
-                    final PopupCallback popupCallback = new PopupCallback() {
+                    final XPopupCallback popupCallback = new XPopupCallback() {
                         @Override
                         public void onShow() {
                         }
@@ -498,7 +498,7 @@ public class CommunityListActivity extends BaseActivity {
                     ivZhpx.setBackgroundResource(R.mipmap.btn_ddsj_zk);
                     zhpxShowing = true;
 
-                    zhpxPopup = PopupDialog.get(CommunityListActivity.this).asCustom(new BuildTypePopup(CommunityListActivity.this,zhpxItems, R.id.ll_zhpx)).atView(view).setPopupCallback(popupCallback);
+                    zhpxPopup = XPopup.get(CommunityListActivity.this).asCustom(new BuildTypePopup(CommunityListActivity.this,zhpxItems, R.id.ll_zhpx)).atView(view).setPopupCallback(popupCallback);
                     zhpxPopup.show();
                 }else {
                     ToastUtils.showLong("请先选择城市");
@@ -538,7 +538,7 @@ public class CommunityListActivity extends BaseActivity {
                 finish();
                 break;
             case R.id.tv_name_selected:
-                namePopup = PopupDialog.get(this).asCustom(new AddressInputPopup(this));
+                namePopup = XPopup.get(this).asCustom(new AddressInputPopup(this));
                 namePopup.show();
                 break;
         }
@@ -558,7 +558,7 @@ public class CommunityListActivity extends BaseActivity {
         ,AccountSession.getLatitude(),AccountSession.getLongitude());
         villageCall.enqueue(new ApiCallback<ApiResult<List<VillageListModel>>>(this) {
             @Override
-            public void onResponse(ApiCall<ApiResult<List<VillageListModel>>> call, ApiResponse<ApiResult<List<VillageListModel>>> response) {
+            public void onResponse(Call<ApiResult<List<VillageListModel>>> call, Response<ApiResult<List<VillageListModel>>> response) {
                 super.onResponse(call, response);
                 // Both collections are emptied before the body is checked. A null body or a failed
                 // result therefore leaves an empty list on screen, not the old one.
@@ -639,7 +639,7 @@ public class CommunityListActivity extends BaseActivity {
         NetServiceHolder.get().appNetService().queryVillageType().enqueue(new Callback<ApiResult<List<VillageTypeModel>>>() {
 
             @Override
-            public void onResponse(ApiCall<ApiResult<List<VillageTypeModel>>> call, ApiResponse<ApiResult<List<VillageTypeModel>>> response) {
+            public void onResponse(Call<ApiResult<List<VillageTypeModel>>> call, Response<ApiResult<List<VillageTypeModel>>> response) {
                 ApiResult<List<VillageTypeModel>> result = response.body();
                 if (result != null && result.isSuccess()) {
 
@@ -660,7 +660,7 @@ public class CommunityListActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailure(ApiCall<ApiResult<List<VillageTypeModel>>> call, Throwable t) {
+            public void onFailure(Call<ApiResult<List<VillageTypeModel>>> call, Throwable t) {
             }
         });
     }

@@ -1,7 +1,7 @@
 package com.lorlerex.zzzfwpt.ui.home.bindhx;
 
-import bindDetailRecycler.ViewClickListener;
-import bindDetailRecycler.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import android.support.annotation.CallSuper;
 import android.support.annotation.UiThread;
@@ -53,77 +53,77 @@ public class CommunityListActivity_ViewBinding implements Unbinder {
   public CommunityListActivity_ViewBinding(final CommunityListActivity target, View source) {
     this.target = target;
 
-    target.tvLocation = ViewFinder.findRequiredViewAsType(source, R.id.tv_location, "field 'tvLocation'", TextView.class);
-    target.ivLocation = ViewFinder.findRequiredViewAsType(source, R.id.iv_location, "field 'ivLocation'", ImageView.class);
-    target.tvScfg = ViewFinder.findRequiredViewAsType(source, R.id.tv_scfg, "field 'tvScfg'", TextView.class);
-    target.ivScfg = ViewFinder.findRequiredViewAsType(source, R.id.iv_scfg, "field 'ivScfg'", ImageView.class);
-    target.tvZhpx = ViewFinder.findRequiredViewAsType(source, R.id.tv_zhpx, "field 'tvZhpx'", TextView.class);
-    target.ivZhpx = ViewFinder.findRequiredViewAsType(source, R.id.iv_zhpx, "field 'ivZhpx'", ImageView.class);
+    target.tvLocation = Utils.findRequiredViewAsType(source, R.id.tv_location, "field 'tvLocation'", TextView.class);
+    target.ivLocation = Utils.findRequiredViewAsType(source, R.id.iv_location, "field 'ivLocation'", ImageView.class);
+    target.tvScfg = Utils.findRequiredViewAsType(source, R.id.tv_scfg, "field 'tvScfg'", TextView.class);
+    target.ivScfg = Utils.findRequiredViewAsType(source, R.id.iv_scfg, "field 'ivScfg'", ImageView.class);
+    target.tvZhpx = Utils.findRequiredViewAsType(source, R.id.tv_zhpx, "field 'tvZhpx'", TextView.class);
+    target.ivZhpx = Utils.findRequiredViewAsType(source, R.id.iv_zhpx, "field 'ivZhpx'", ImageView.class);
     // The view with id recycler_view goes into recyclerViewDetail, not into a field named after
     // the id.
-    target.recyclerViewDetail = ViewFinder.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerViewDetail'", RecyclerView.class);
-    target.recycler_view_tip = ViewFinder.findRequiredViewAsType(source, R.id.recycler_view_tip, "field 'recycler_view_tip'", RecyclerView.class);
-    target.etSearch = ViewFinder.findRequiredViewAsType(source, R.id.et_search, "field 'etSearch'", EditText.class);
+    target.recyclerViewDetail = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerViewDetail'", RecyclerView.class);
+    target.recycler_view_tip = Utils.findRequiredViewAsType(source, R.id.recycler_view_tip, "field 'recycler_view_tip'", RecyclerView.class);
+    target.etSearch = Utils.findRequiredViewAsType(source, R.id.et_search, "field 'etSearch'", EditText.class);
     View view;
     // Kept as a raw View so the same reference serves both the cast field and the listener removal
     // in unbind.
-    view = ViewFinder.findRequiredView(source, R.id.btn_search, "field 'btnSearch' and method 'onViewClicked'");
-    target.btnSearch = ViewFinder.castView(view, R.id.btn_search, "field 'btnSearch'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.btn_search, "field 'btnSearch' and method 'onViewClicked'");
+    target.btnSearch = Utils.castView(view, R.id.btn_search, "field 'btnSearch'", TextView.class);
     btnSearchView = view;
     // This listener holds target, and onViewClicked must tell this view apart from the other five
     // by the view it is passed.
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    target.llSearch = ViewFinder.findRequiredViewAsType(source, R.id.ll_search, "field 'llSearch'", LinearLayout.class);
-    view = ViewFinder.findRequiredView(source, R.id.ll_location, "field 'llLocation' and method 'onViewClicked'");
-    target.llLocation = ViewFinder.castView(view, R.id.ll_location, "field 'llLocation'", LinearLayout.class);
+    target.llSearch = Utils.findRequiredViewAsType(source, R.id.ll_search, "field 'llSearch'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_location, "field 'llLocation' and method 'onViewClicked'");
+    target.llLocation = Utils.castView(view, R.id.ll_location, "field 'llLocation'", LinearLayout.class);
     llLocationView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.ll_scfg, "field 'llScfg' and method 'onViewClicked'");
-    target.llScfg = ViewFinder.castView(view, R.id.ll_scfg, "field 'llScfg'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_scfg, "field 'llScfg' and method 'onViewClicked'");
+    target.llScfg = Utils.castView(view, R.id.ll_scfg, "field 'llScfg'", LinearLayout.class);
     llScfgView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.ll_zhpx, "field 'llZhpx' and method 'onViewClicked'");
-    target.llZhpx = ViewFinder.castView(view, R.id.ll_zhpx, "field 'llZhpx'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_zhpx, "field 'llZhpx' and method 'onViewClicked'");
+    target.llZhpx = Utils.castView(view, R.id.ll_zhpx, "field 'llZhpx'", LinearLayout.class);
     llZhpxView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    target.llMiddle = ViewFinder.findRequiredViewAsType(source, R.id.ll_middle, "field 'llMiddle'", LinearLayout.class);
-    view = ViewFinder.findRequiredView(source, R.id.tv_btn2, "field 'tvBtn2' and method 'onViewClicked'");
-    target.tvBtn2 = ViewFinder.castView(view, R.id.tv_btn2, "field 'tvBtn2'", RoundTextView.class);
+    target.llMiddle = Utils.findRequiredViewAsType(source, R.id.ll_middle, "field 'llMiddle'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.tv_btn2, "field 'tvBtn2' and method 'onViewClicked'");
+    target.tvBtn2 = Utils.castView(view, R.id.tv_btn2, "field 'tvBtn2'", RoundTextView.class);
     tvBtn2View = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    target.llBottom = ViewFinder.findRequiredViewAsType(source, R.id.ll_bottom, "field 'llBottom'", LinearLayout.class);
+    target.llBottom = Utils.findRequiredViewAsType(source, R.id.ll_bottom, "field 'llBottom'", LinearLayout.class);
     // Bound as a plain View, so no type is checked for view_di_bottom.
-    target.viewDiBottom = ViewFinder.findRequiredView(source, R.id.view_di_bottom, "field 'viewDiBottom'");
-    target.tvZhaobudao = ViewFinder.findRequiredViewAsType(source, R.id.tv_zhaobudao, "field 'tvZhaobudao'", TextView.class);
-    view = ViewFinder.findRequiredView(source, R.id.tv_name_selected, "field 'tvNameSelected' and method 'onViewClicked'");
-    target.tvNameSelected = ViewFinder.castView(view, R.id.tv_name_selected, "field 'tvNameSelected'", TextView.class);
+    target.viewDiBottom = Utils.findRequiredView(source, R.id.view_di_bottom, "field 'viewDiBottom'");
+    target.tvZhaobudao = Utils.findRequiredViewAsType(source, R.id.tv_zhaobudao, "field 'tvZhaobudao'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_name_selected, "field 'tvNameSelected' and method 'onViewClicked'");
+    target.tvNameSelected = Utils.castView(view, R.id.tv_name_selected, "field 'tvNameSelected'", TextView.class);
     tvNameSelectedView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);

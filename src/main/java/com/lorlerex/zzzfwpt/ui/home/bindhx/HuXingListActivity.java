@@ -18,10 +18,10 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import adapter.BaseQuickAdapter;
-import adapter.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
-import callback.ApiCallback;
+import app.callback.ApiCallback;
 
 import com.lorlerex.zzzfwpt.R;
 import com.lorlerex.zzzfwpt.api.ApiResult;
@@ -31,17 +31,17 @@ import com.lorlerex.zzzfwpt.entity.CustomerAreaHouseTypeModel;
 import com.lorlerex.zzzfwpt.entity.VillageTypeModel;
 import com.flyco.roundview.RoundTextView;
 
-import dialog.PopupDialog;
+import com.lxj.xpopup.XPopup;
 
-import event.FilterEvent;
-import event.HouseTypeEvent;
-import event.ReportedCustomerEvent;
+import app.event.FilterEvent;
+import app.event.HouseTypeEvent;
+import app.event.ReportedCustomerEvent;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
-import http.ApiCall;
-import http.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Response;
 
 import app.net.NetServiceHolder;
 
@@ -54,7 +54,7 @@ import app.util.ToastUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import util.KeyboardUtils;
+import com.blankj.utilcode.util.KeyboardUtils;
 
 public class HuXingListActivity extends BaseActivity {
     @BindView(R.id.tv_location)
@@ -101,9 +101,9 @@ public class HuXingListActivity extends BaseActivity {
 
     private String communityId;
     private String cityCode = "";
-    private PopupDialog filterDialog, houseTypeDialog;
+    private XPopup filterDialog, houseTypeDialog;
     private String searchKeyword = "";
-    private PopupDialog cityDialog;
+    private XPopup cityDialog;
     private LinearLayoutManager layoutManager;
 
     private boolean isSearchMode;
@@ -112,7 +112,7 @@ public class HuXingListActivity extends BaseActivity {
 
     private boolean isRefreshing;
 
-    private ApiCall<ApiResult<List<CustomerAreaHouseTypeModel>>> houseTypeCall;
+    private Call<ApiResult<List<CustomerAreaHouseTypeModel>>> houseTypeCall;
 
     private BaseQuickAdapter<CustomerAreaHouseTypeModel, BaseViewHolder> houseTypeAdapter;//具体显示结果的列表
     private BaseQuickAdapter<CustomerAreaHouseTypeModel, BaseViewHolder> tipAdapter;
@@ -134,7 +134,7 @@ public class HuXingListActivity extends BaseActivity {
     private VillageTypeModel.ChildrenBeanX selectedArea = null;
     private List<VillageTypeModel> villageTypes;
 
-    private PopupDialog selectDialog;
+    private XPopup selectDialog;
     private boolean hasReportedCommunity = false;
 
     /**
@@ -299,7 +299,7 @@ public class HuXingListActivity extends BaseActivity {
             case R.id.ll_zhpx:
                 break;
             case R.id.tv_name_selected:
-                selectDialog = PopupDialog
+                selectDialog = XPopup
                         .get(this)
                         .asCustom(new AddressInputPopup(this));
                 selectDialog.show();
@@ -362,7 +362,7 @@ public class HuXingListActivity extends BaseActivity {
         houseTypeCall = NetServiceHolder.get().appNetService().queryCustomerAreaHouseTypeApiList(communityId, searchKeyword);
         houseTypeCall.enqueue(new ApiCallback<ApiResult<List<CustomerAreaHouseTypeModel>>>(this) {
             @Override
-            public void onResponse(ApiCall<ApiResult<List<CustomerAreaHouseTypeModel>>> call, ApiResponse<ApiResult<List<CustomerAreaHouseTypeModel>>> response) {
+            public void onResponse(Call<ApiResult<List<CustomerAreaHouseTypeModel>>> call, Response<ApiResult<List<CustomerAreaHouseTypeModel>>> response) {
                 super.onResponse(call, response);
                 // The list is cleared before the result is checked, so an unsuccessful or empty
                 // response leaves an empty list on screen rather than stale rows.

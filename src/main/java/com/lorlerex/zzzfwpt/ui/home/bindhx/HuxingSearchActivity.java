@@ -17,8 +17,8 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import adapter.BaseQuickAdapter;
-import adapter.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import com.lorlerex.zzzfwpt.R;
 import com.lorlerex.zzzfwpt.api.ApiResult;
@@ -31,25 +31,25 @@ import app.net.NetServiceHolder;
 import app.session.AccountSession;
 import app.util.CommonUtils;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
-import http.ApiCall;
-import http.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Response;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import orderState.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
-import callback.ApiCallback;
+import app.callback.ApiCallback;
 
-import event.FinishEvent;
-import event.VillageSelectEvent;
+import app.event.FinishEvent;
+import app.event.VillageSelectEvent;
 
-import keyboard.KeyboardUtils;
+import com.blankj.utilcode.util.KeyboardUtils;
 
-import image.ImageLoader2;
+import com.bumptech.glide.Glide;
 
 /**
  * 户型小区搜索页
@@ -86,7 +86,7 @@ public class HuxingSearchActivity extends BaseActivity {
 
     public List<VillageListModel> villages = new ArrayList<>();
     //网络请求
-    public ApiCall<ApiResult<List<VillageListModel>>> villageCall;
+    public Call<ApiResult<List<VillageListModel>>> villageCall;
 
     /**
      * The extra keys must match the ones read in initViews. A missing extra is read back as null,
@@ -240,7 +240,7 @@ public class HuxingSearchActivity extends BaseActivity {
                     holder.setText(R.id.tv_num, item.getfHouseTypeNum() + "个户型");
 
                     RoundedImageView riv_img = holder.getView(R.id.riv_img);
-                    ImageLoader2.with(HuxingSearchActivity.this).load(item.getfCustomerAreaPic()).apply(new RequestOptions().error(R.mipmap.img_default_zfx)).into(riv_img);
+                    Glide.with(HuxingSearchActivity.this).load(item.getfCustomerAreaPic()).apply(new RequestOptions().error(R.mipmap.img_default_zfx)).into(riv_img);
 
                     holder.setGone(R.id.rtv_edit, false);
                     holder.setGone(R.id.tv_address, false);
@@ -312,7 +312,7 @@ public class HuxingSearchActivity extends BaseActivity {
         villageCall = NetServiceHolder.get().appNetService().queryCustomerAreaApiList("", keyword, cityCode, districtCode, "", "", "", AccountSession.getLatitude(), AccountSession.getLongitude());
         villageCall.enqueue(new ApiCallback<ApiResult<List<VillageListModel>>>(this) {
             @Override
-            public void onResponse(ApiCall<ApiResult<List<VillageListModel>>> call, ApiResponse<ApiResult<List<VillageListModel>>> response) {
+            public void onResponse(Call<ApiResult<List<VillageListModel>>> call, Response<ApiResult<List<VillageListModel>>> response) {
                 super.onResponse(call, response);
 
                 //加载小区

@@ -1,7 +1,7 @@
 package com.lorlerex.zzzfwpt.ui.home.bindhx;
 
-import bindDetailRecycler.ViewClickListener;
-import bindDetailRecycler.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import android.support.annotation.CallSuper;
 import android.support.annotation.UiThread;
@@ -38,25 +38,25 @@ public class HuxingSearchActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.etSearch = ViewFinder.findRequiredViewAsType(source, R.id.et_search, "field 'etSearch'", EditText.class);
-        target.rl_search = ViewFinder.findRequiredViewAsType(source, R.id.rl_search, "field 'rl_search'", RelativeLayout.class);
-        target.rrl_empty = ViewFinder.findRequiredViewAsType(source, R.id.rrl_empty, "field 'rrl_empty'", RoundLinearLayout.class);
-        target.recyclerViewDetail = ViewFinder.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerViewDetail'", RecyclerView.class);
-        target.mRecyclerViewSearch = ViewFinder.findRequiredViewAsType(source, R.id.recycler_view_search, "field 'mRecyclerViewSearch'", RecyclerView.class);
-        view = ViewFinder.findRequiredView(source, R.id.btn_search, "field 'btn_search' and method 'onViewClicked'");
-        target.btn_search = ViewFinder.castView(view, R.id.btn_search, "field 'btn_search'", TextView.class);
+        target.etSearch = Utils.findRequiredViewAsType(source, R.id.et_search, "field 'etSearch'", EditText.class);
+        target.rl_search = Utils.findRequiredViewAsType(source, R.id.rl_search, "field 'rl_search'", RelativeLayout.class);
+        target.rrl_empty = Utils.findRequiredViewAsType(source, R.id.rrl_empty, "field 'rrl_empty'", RoundLinearLayout.class);
+        target.recyclerViewDetail = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerViewDetail'", RecyclerView.class);
+        target.mRecyclerViewSearch = Utils.findRequiredViewAsType(source, R.id.recycler_view_search, "field 'mRecyclerViewSearch'", RecyclerView.class);
+        view = Utils.findRequiredView(source, R.id.btn_search, "field 'btn_search' and method 'onViewClicked'");
+        target.btn_search = Utils.castView(view, R.id.btn_search, "field 'btn_search'", TextView.class);
         // The clickable views are kept so unbind() can detach their listeners. Both buttons go to
         // the same method, which switches on the view id.
         viewBtnSearch = view;
-        view.setOnClickListener(new ViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
                 target.onViewClicked(clicked);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.tv_btn2, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.tv_btn2, "method 'onViewClicked'");
         viewTvBtn2 = view;
-        view.setOnClickListener(new ViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
                 target.onViewClicked(clicked);

@@ -18,8 +18,8 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import c1.c_2;
-import c1.f_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import com.lorlerex.zzzfwpt.R;
 import com.lorlerex.zzzfwpt.api.ApiResult;
@@ -30,29 +30,33 @@ import com.lorlerex.zzzfwpt.entity.VillageTypeModel;
 import com.flyco.roundview.RoundLinearLayout;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import callback.ApiCallback;
+import app.callback.ApiCallback;
 import app.net.NetServiceHolder;
 
-import i.h_2;
+import cn.qqtheme.framework.picker.LinkagePicker;
 
-import j8.b_2;
+import retrofit2.Call;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import app.session.AccountSession;
 
-import event.FinishEvent;
-import event.VillageSelectEvent;
+import app.event.FinishEvent;
+import app.event.VillageSelectEvent;
 
 import app.util.ActivityManager;
 import app.util.CommonUtils;
 
-import v.w_2;
+import com.blankj.utilcode.util.KeyboardUtils;
 
-import v0.g_2;
+import com.bumptech.glide.request.RequestOptions;
 
-import w.d_2;
+import com.bumptech.glide.Glide;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Screen for choosing a residential community. A city/district picker filters the list, the search
@@ -67,7 +71,7 @@ public class PickerCommunityActivity extends BaseActivity {
     public RecyclerView recyclerViewDetail;
     @BindView(R.id.et_search)
     public EditText etSearch;
-    public c_2<VillageListModel, f_2> adapter;
+    public BaseQuickAdapter<VillageListModel, BaseViewHolder> adapter;
     public String title;
     public String areaId;
     public String cityName;
@@ -109,7 +113,7 @@ public class PickerCommunityActivity extends BaseActivity {
     public void initViews(@Nullable Bundle savedInstanceState) {
         // Paired with the unregister in onDestroy, so this screen receives events only while it
         // exists.
-        f8.c_2.getDefault().register(this);
+        EventBus.getDefault().register(this);
         ActivityManager.addActivity(this, PickerCommunityActivity.class.getSimpleName());
         initToolbar();
         setTitle("选择小区");
@@ -135,7 +139,7 @@ public class PickerCommunityActivity extends BaseActivity {
                 }
             }
         });
-        w_2.hideSoftInput(this);
+        KeyboardUtils.hideSoftInput(this);
         // The village query goes out before the city tree arrives, so the first list is queried
         // with empty city and district codes. loadCityTypes fills the codes later but does not
         // query villages again.
@@ -145,14 +149,14 @@ public class PickerCommunityActivity extends BaseActivity {
 
     @Override
     public void onDestroy() {
-        f8.c_2.getDefault().unregister(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 
     /**
      * Any FinishEvent received while registered closes this screen.
      */
-    @f8.l_2
+    @Subscribe
     public void onFinishEvent(FinishEvent event) {
         finish();
     }
@@ -179,7 +183,7 @@ public class PickerCommunityActivity extends BaseActivity {
                 if(listModel!=null){
                     // Only the community ID and name are filled. Every other field is 0 or an
                     // empty string.
-                    f8.c_2.getDefault().post(new VillageSelectEvent(0,"",listModel.getFCustomerAreaID(),listModel.getFCustomerAreaName(),"","","",""));
+                    EventBus.getDefault().post(new VillageSelectEvent(0,"",listModel.getFCustomerAreaID(),listModel.getFCustomerAreaName(),"","","",""));
                     finish();
                 }
                 break;
@@ -196,7 +200,7 @@ public class PickerCommunityActivity extends BaseActivity {
         if(cities.size()==0){
             return;
         }
-        h_2.d_2 provider = new h_2.d_2() {
+        LinkagePicker.DataProvider provider = new LinkagePicker.DataProvider() {
 
             @Override
             public boolean isOnlyTwo() {
@@ -242,7 +246,7 @@ public class PickerCommunityActivity extends BaseActivity {
             }
 
         };
-        h_2 picker = new h_2(this, provider);
+        LinkagePicker picker = new LinkagePicker(this, provider);
         picker.setCycleDisable(true);
         picker.setUseWeight(true);
         picker.setTitleText("选择地区");
@@ -258,7 +262,7 @@ public class PickerCommunityActivity extends BaseActivity {
         // when nothing matched.
         picker.setSelectedIndex(cityIndex, districtIndex);
         picker.setContentPadding(10, 0);
-        picker.setOnStringPickListener(new h_2.h_3() {
+        picker.setOnStringPickListener(new LinkagePicker.OnStringPickListener() {
             @Override
             public void onPicked(String first, String second, String third) {
                 tv_name.setText(second);
@@ -299,7 +303,7 @@ public class PickerCommunityActivity extends BaseActivity {
             return;
         }
         etSearch.setText(blank);
-        w_2.hideSoftInput(this);
+        KeyboardUtils.hideSoftInput(this);
         // cityCode and districtCode may still be empty if no city or district has been resolved
         // yet.
         HuxingSearchActivity.start(this, keyword,cityCode,districtCode);
@@ -322,26 +326,26 @@ public class PickerCommunityActivity extends BaseActivity {
             adapter.notifyDataSetChanged();
         } else {
             recyclerViewDetail.setLayoutManager(new LinearLayoutManager(this));
-            adapter = new c_2<VillageListModel, f_2>(R.layout.item_community_picker, villages) {
+            adapter = new BaseQuickAdapter<VillageListModel, BaseViewHolder>(R.layout.item_community_picker, villages) {
 
                 @Override
-                public void a(f_2 helper, VillageListModel item) {
+                public void convert(BaseViewHolder helper, VillageListModel item) {
                     // Numbering is 1-based, so position 0 shows "1.Name".
                     helper.setText(R.id.tv_name, (helper.getPosition()+1) + "." + item.getFCustomerAreaName());
                     helper.setText(R.id.tv_distance, CommonUtils.getDistance(item.getfDistance()));
                     helper.setText(R.id.tv_num, item.getfHouseTypeNum() + "个户型");
                     RoundedImageView riv_img = helper.getView(R.id.riv_img);
-                    d_2.with(PickerCommunityActivity.this).load(item.getfCustomerAreaPic())
-                            .apply(new g_2().error(R.mipmap.img_default_zfx)).into(riv_img);
+                    Glide.with(PickerCommunityActivity.this).load(item.getfCustomerAreaPic())
+                            .apply(new RequestOptions().error(R.mipmap.img_default_zfx)).into(riv_img);
                     helper.setGone(R.id.rtv_edit,false);
                     helper.setGone(R.id.tv_address,false);
                     helper.setGone(R.id.rll_hx,true);
                     helper.setImageResource(R.id.iv_check,item.isChecked()?R.mipmap.btn_xzxq_xzy:R.mipmap.btn_xzxq_xzw);
                 }
             };
-            adapter.setOnItemClickListener(new c_2.k_2() {
+            adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                 @Override
-                public void onItemClick(c_2 adapter, View view, int position) {
+                public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                     // Tapping toggles just that item, so several items can be checked at once. The
                     // confirm button then takes the last checked one in list order.
                     VillageListModel model=(VillageListModel)adapter.getItem(position);
@@ -356,7 +360,7 @@ public class PickerCommunityActivity extends BaseActivity {
         }
     }
 
-    public b_2<ApiResult<List<VillageListModel>>> villageCall;
+    public Call<ApiResult<List<VillageListModel>>> villageCall;
 
     private void loadVillages() {
         // Cancels an unfinished earlier query before its reference is replaced, so at most one
@@ -370,7 +374,7 @@ public class PickerCommunityActivity extends BaseActivity {
         villageCall.enqueue(new ApiCallback<ApiResult<List<VillageListModel>>>(this) {
 
             @Override
-            public void onResponse(b_2<ApiResult<List<VillageListModel>>> call, j8.l_2<
+            public void onResponse(Call<ApiResult<List<VillageListModel>>> call, Response<
                     ApiResult<List<VillageListModel>>> response) {
                 // The base callback handling runs before the list is touched.
                 super.onResponse(call, response);
@@ -400,10 +404,10 @@ public class PickerCommunityActivity extends BaseActivity {
      * name. It also preselects the indexes and codes matching the names passed in.
      */
     private void loadCityTypes() {
-        b_2<ApiResult<List<VillageTypeModel>>> call = NetServiceHolder.get().appNetService().queryVillageType();
-        call.enqueue(new j8.d_2<ApiResult<List<VillageTypeModel>>>() {
+        Call<ApiResult<List<VillageTypeModel>>> call = NetServiceHolder.get().appNetService().queryVillageType();
+        call.enqueue(new Callback<ApiResult<List<VillageTypeModel>>>() {
             @Override
-            public void onResponse(b_2<ApiResult<List<VillageTypeModel>>> call, j8.l_2<
+            public void onResponse(Call<ApiResult<List<VillageTypeModel>>> call, Response<
                     ApiResult<List<VillageTypeModel>>> response) {
                 ApiResult<List<VillageTypeModel>> result = response.body();
                 if (result != null && result.isSuccess()) {
@@ -450,7 +454,7 @@ public class PickerCommunityActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailure(b_2<ApiResult<List<VillageTypeModel>>> call, Throwable t) {
+            public void onFailure(Call<ApiResult<List<VillageTypeModel>>> call, Throwable t) {
 
             }
         });

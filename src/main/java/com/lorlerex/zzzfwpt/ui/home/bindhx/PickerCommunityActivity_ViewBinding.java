@@ -1,7 +1,7 @@
 package com.lorlerex.zzzfwpt.ui.home.bindhx;
 
-import a.a_2;
-import a.d_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import android.support.annotation.CallSuper;
 import android.support.annotation.UiThread;
@@ -42,37 +42,37 @@ public class PickerCommunityActivity_ViewBinding implements Unbinder {
 
     View view;
     // tv_name is both a bound field and a click target, so its view is kept for unbind.
-    view = d_2.findRequiredView(source, R.id.tv_name, "field 'tv_name' and method 'onViewClicked'");
-    target.tv_name = d_2.castView(view, R.id.tv_name, "field 'tv_name'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_name, "field 'tv_name' and method 'onViewClicked'");
+    target.tv_name = Utils.castView(view, R.id.tv_name, "field 'tv_name'", TextView.class);
     tvNameView = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onViewClicked(clickedView);
       }
     });
-    target.rrl_empty = d_2.findRequiredViewAsType(source, R.id.rrl_empty, "field 'rrl_empty'", RoundLinearLayout.class);
-    target.recyclerViewDetail = d_2.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerViewDetail'", RecyclerView.class);
-    target.etSearch = d_2.findRequiredViewAsType(source, R.id.et_search, "field 'etSearch'", EditText.class);
-    view = d_2.findRequiredView(source, R.id.btn_search, "method 'onViewClicked'");
+    target.rrl_empty = Utils.findRequiredViewAsType(source, R.id.rrl_empty, "field 'rrl_empty'", RoundLinearLayout.class);
+    target.recyclerViewDetail = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerViewDetail'", RecyclerView.class);
+    target.etSearch = Utils.findRequiredViewAsType(source, R.id.et_search, "field 'etSearch'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.btn_search, "method 'onViewClicked'");
     btnSearchView = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onViewClicked(clickedView);
       }
     });
-    view = d_2.findRequiredView(source, R.id.tv_btn2, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_btn2, "method 'onViewClicked'");
     tvBtn2View = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onViewClicked(clickedView);
       }
     });
-    view = d_2.findRequiredView(source, R.id.iv_address, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.iv_address, "method 'onViewClicked'");
     ivAddressView = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onViewClicked(clickedView);

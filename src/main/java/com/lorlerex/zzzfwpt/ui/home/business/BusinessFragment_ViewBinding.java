@@ -1,7 +1,7 @@
 package com.lorlerex.zzzfwpt.ui.home.business;
 
-import viewbinding.ViewClickListener;
-import viewbinding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import android.support.annotation.CallSuper;
 import android.support.annotation.UiThread;
@@ -36,30 +36,30 @@ public class BusinessFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mScrollableLayout = ViewFinder.findRequiredViewAsType(source, R.id.scrollableLayout, "field 'mScrollableLayout'", ScrollableLayout.class);
-    target.mRecyclerViewCity = ViewFinder.findRequiredViewAsType(source, R.id.recycler_view_city, "field 'mRecyclerViewCity'", RecyclerView.class);
-    target.recycler_view_left = ViewFinder.findRequiredViewAsType(source, R.id.recycler_view, "field 'recycler_view_left'", RecyclerView.class);
-    target.mRecyclerViewRight = ViewFinder.findRequiredViewAsType(source, R.id.recycler_view_right, "field 'mRecyclerViewRight'", RecyclerView.class);
-    target.recycler_view_top = ViewFinder.findRequiredViewAsType(source, R.id.recycler_view_top, "field 'recycler_view_top'", RecyclerView.class);
-    target.tv_name = ViewFinder.findRequiredViewAsType(source, R.id.tv_name, "field 'tv_name'", TextView.class);
+    target.mScrollableLayout = Utils.findRequiredViewAsType(source, R.id.scrollableLayout, "field 'mScrollableLayout'", ScrollableLayout.class);
+    target.mRecyclerViewCity = Utils.findRequiredViewAsType(source, R.id.recycler_view_city, "field 'mRecyclerViewCity'", RecyclerView.class);
+    target.recycler_view_left = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recycler_view_left'", RecyclerView.class);
+    target.mRecyclerViewRight = Utils.findRequiredViewAsType(source, R.id.recycler_view_right, "field 'mRecyclerViewRight'", RecyclerView.class);
+    target.recycler_view_top = Utils.findRequiredViewAsType(source, R.id.recycler_view_top, "field 'recycler_view_top'", RecyclerView.class);
+    target.tv_name = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tv_name'", TextView.class);
     // rl_pop_city is both a field and a click target. It is looked up once, cast for the field,
     // and stored for unbind.
-    view = ViewFinder.findRequiredView(source, R.id.rl_pop_city, "field 'rl_pop_city' and method 'btnClick'");
-    target.rl_pop_city = ViewFinder.castView(view, R.id.rl_pop_city, "field 'rl_pop_city'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.rl_pop_city, "field 'rl_pop_city' and method 'btnClick'");
+    target.rl_pop_city = Utils.castView(view, R.id.rl_pop_city, "field 'rl_pop_city'", RelativeLayout.class);
     view2131296656 = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.btnClick(v);
       }
     });
-    target.iv_expend = ViewFinder.findRequiredViewAsType(source, R.id.iv_expend, "field 'iv_expend'", ImageView.class);
-    target.mBannerView = ViewFinder.findRequiredViewAsType(source, R.id.id_banner, "field 'mBannerView'", Banner.class);
+    target.iv_expend = Utils.findRequiredViewAsType(source, R.id.iv_expend, "field 'iv_expend'", ImageView.class);
+    target.mBannerView = Utils.findRequiredViewAsType(source, R.id.id_banner, "field 'mBannerView'", Banner.class);
     // ll_city only carries the click handler. No fragment field holds it, so only this binding
     // keeps a reference.
-    view = ViewFinder.findRequiredView(source, R.id.ll_city, "method 'btnClick'");
+    view = Utils.findRequiredView(source, R.id.ll_city, "method 'btnClick'");
     view2131296382 = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.btnClick(v);

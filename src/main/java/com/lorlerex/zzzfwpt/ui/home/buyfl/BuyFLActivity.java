@@ -25,8 +25,8 @@ import app.util.ToastUtils;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import quickadapter.BaseQuickAdapter;
-import quickadapter.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import com.lorlerex.zzzfwpt.R;
 import com.lorlerex.zzzfwpt.api.ApiResult;
@@ -42,15 +42,15 @@ import com.youth.banner.Banner;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import dialog.PopupDialog;
+import com.lxj.xpopup.XPopup;
 
-import http.ApiCall;
-import http.ApiResponse;
-import http.Callback;
+import retrofit2.Call;
+import retrofit2.Response;
+import retrofit2.Callback;
 
-import callback.ApiCallback;
+import app.callback.ApiCallback;
 
-import image.ImageLoader2;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -78,7 +78,7 @@ public class BuyFLActivity extends BaseActivity {
     public LinearLayout ll_bottom_qbd;
 
 
-    public ApiCall<ApiResult<BasePageModel<BuyAccessoriesZLTypeModel>>> regionCall;
+    public Call<ApiResult<BasePageModel<BuyAccessoriesZLTypeModel>>> regionCall;
     public String keyword = "";
     public String typeCode;
     public int pageNum = 1;
@@ -155,7 +155,7 @@ public class BuyFLActivity extends BaseActivity {
                 .queryAccessoriesRegionList(AccountSession.getLatitude(), AccountSession.getLongitude(), "1", "10000", keyword);
         regionCall.enqueue(new ApiCallback<ApiResult<BasePageModel<BuyAccessoriesZLTypeModel>>>(this) {
             @Override
-            public void onResponse(ApiCall<ApiResult<BasePageModel<BuyAccessoriesZLTypeModel>>> call, ApiResponse<ApiResult<BasePageModel<BuyAccessoriesZLTypeModel>>> response) {
+            public void onResponse(Call<ApiResult<BasePageModel<BuyAccessoriesZLTypeModel>>> call, Response<ApiResult<BasePageModel<BuyAccessoriesZLTypeModel>>> response) {
                 super.onResponse(call, response);
                 // The list is cleared before the body is checked. A failed or empty answer leaves
                 // it empty and opens no popup.
@@ -167,7 +167,7 @@ public class BuyFLActivity extends BaseActivity {
                     if (resultRecords != null && resultRecords.size() > 0) {
                         regionList.addAll(resultRecords);
                         // The popup opens only when at least one record came back.
-                        PopupDialog.get(BuyFLActivity.this).asCustom(new SelectStorePopup(BuyFLActivity.this, keyword, regionList)).show();
+                        XPopup.get(BuyFLActivity.this).asCustom(new SelectStorePopup(BuyFLActivity.this, keyword, regionList)).show();
                     }
                 }
             }
@@ -183,7 +183,7 @@ public class BuyFLActivity extends BaseActivity {
                 .queryAccessoriesType(fSelectMatID)
                 .enqueue(new ApiCallback<ApiResult<List<AccessoriesTypeNewModel>>>(this) {
                     @Override
-                    public void onResponse(ApiCall<ApiResult<List<AccessoriesTypeNewModel>>> call, ApiResponse<ApiResult<List<AccessoriesTypeNewModel>>> response) {
+                    public void onResponse(Call<ApiResult<List<AccessoriesTypeNewModel>>> call, Response<ApiResult<List<AccessoriesTypeNewModel>>> response) {
                         super.onResponse(call, response);
                         // typeList is cleared on every response and initAdapter always runs. A
                         // failed call therefore leaves an empty list and shows the empty view.
@@ -217,7 +217,7 @@ public class BuyFLActivity extends BaseActivity {
             public void convert(BaseViewHolder helper, AccessoriesTypeNewModel item) {
                 helper.setText(R.id.tv_name, item.getFTypeName());
                 ImageView ivIcon = (ImageView) helper.getView(R.id.iv_icon);
-                ImageLoader2.with(BuyFLActivity.this).load(item.getFTypeUrl()).into(ivIcon);
+                Glide.with(BuyFLActivity.this).load(item.getFTypeUrl()).into(ivIcon);
                 RecyclerView recyclerView = (RecyclerView) helper.getView(R.id.recycler_view);
                 // Each bind builds a new layout manager and child adapter over that row's
                 // getList(). Recycled rows therefore never show another type's children.
@@ -226,9 +226,9 @@ public class BuyFLActivity extends BaseActivity {
                     @Override
                     public void convert(BaseViewHolder helper, AccessoriesTypeNewModel.ListBean item) {
                         ImageView ivIcon = (ImageView) helper.getView(R.id.iv_icon);
-                        ImageLoader2.with(BuyFLActivity.this).load(item.getFTypeUrl()).into(ivIcon);
+                        Glide.with(BuyFLActivity.this).load(item.getFTypeUrl()).into(ivIcon);
                         CircleImageView civAvatar = (CircleImageView) helper.getView(R.id.civ_avatar);
-                        ImageLoader2.with(BuyFLActivity.this).load(item.getfBottomUrl()).into(civAvatar);
+                        Glide.with(BuyFLActivity.this).load(item.getfBottomUrl()).into(civAvatar);
                         helper.setText(R.id.tv_name, item.getFTypeName());
                         helper.setText(R.id.tv_num, "共" + String.valueOf(item.getFRegionNum()) + "个商家");
                         // Account type 2 shows a fixed label in place of the item's state name.
@@ -272,12 +272,12 @@ public class BuyFLActivity extends BaseActivity {
                 .queryByBanner("APP01035")
                 .enqueue(new Callback<ApiResult<List<BannerModel>>>() {
                     @Override
-                    public void onFailure(ApiCall<ApiResult<List<BannerModel>>> call, Throwable t) {
+                    public void onFailure(Call<ApiResult<List<BannerModel>>> call, Throwable t) {
 
                     }
 
                     @Override
-                    public void onResponse(ApiCall<ApiResult<List<BannerModel>>> call, ApiResponse<ApiResult<List<BannerModel>>> response) {
+                    public void onResponse(Call<ApiResult<List<BannerModel>>> call, Response<ApiResult<List<BannerModel>>> response) {
                         ApiResult<List<BannerModel>> body = response.body();
                         if (body != null) {
                             if (body.isSuccess()) {

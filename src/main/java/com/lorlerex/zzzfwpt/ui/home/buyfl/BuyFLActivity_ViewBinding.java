@@ -1,7 +1,7 @@
 package com.lorlerex.zzzfwpt.ui.home.buyfl;
 
-import viewbinding.ViewClickListener;
-import viewbinding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import android.support.annotation.CallSuper;
 import android.support.annotation.UiThread;
@@ -45,43 +45,43 @@ public class BuyFLActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mRecyclerView = ViewFinder.findRequiredViewAsType(source, R.id.recycler_view, "field 'mRecyclerView'", RecyclerView.class);
-    target.etSearch = ViewFinder.findRequiredViewAsType(source, R.id.et_search, "field 'etSearch'", EditText.class);
-    target.btnSearch = ViewFinder.findRequiredViewAsType(source, R.id.btn_search, "field 'btnSearch'", TextView.class);
-    target.llSearch = ViewFinder.findRequiredViewAsType(source, R.id.ll_search, "field 'llSearch'", LinearLayout.class);
-    target.mBannerView = ViewFinder.findRequiredViewAsType(source, R.id.iv_img, "field 'mBannerView'", Banner.class);
-    target.tv_bottom_qbd_tip2 = ViewFinder.findRequiredViewAsType(source, R.id.tv_bottom_qbd_tip2, "field 'tv_bottom_qbd_tip2'", TextView.class);
-    target.ll_bottom_qbd2 = ViewFinder.findRequiredViewAsType(source, R.id.ll_bottom_qbd2, "field 'll_bottom_qbd2'", RoundLinearLayout.class);
-    target.ll_bottom_qbd = ViewFinder.findRequiredViewAsType(source, R.id.ll_bottom_qbd, "field 'll_bottom_qbd'", LinearLayout.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'mRecyclerView'", RecyclerView.class);
+    target.etSearch = Utils.findRequiredViewAsType(source, R.id.et_search, "field 'etSearch'", EditText.class);
+    target.btnSearch = Utils.findRequiredViewAsType(source, R.id.btn_search, "field 'btnSearch'", TextView.class);
+    target.llSearch = Utils.findRequiredViewAsType(source, R.id.ll_search, "field 'llSearch'", LinearLayout.class);
+    target.mBannerView = Utils.findRequiredViewAsType(source, R.id.iv_img, "field 'mBannerView'", Banner.class);
+    target.tv_bottom_qbd_tip2 = Utils.findRequiredViewAsType(source, R.id.tv_bottom_qbd_tip2, "field 'tv_bottom_qbd_tip2'", TextView.class);
+    target.ll_bottom_qbd2 = Utils.findRequiredViewAsType(source, R.id.ll_bottom_qbd2, "field 'll_bottom_qbd2'", RoundLinearLayout.class);
+    target.ll_bottom_qbd = Utils.findRequiredViewAsType(source, R.id.ll_bottom_qbd, "field 'll_bottom_qbd'", LinearLayout.class);
     // All four click views call onViewClicked, which switches on the view ID. An ID bound here but
     // missing from that switch does nothing when clicked.
-    view = ViewFinder.findRequiredView(source, R.id.iv_back_toolbar, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.iv_back_toolbar, "method 'onViewClicked'");
     view2131296594 = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.iv_bottom_close2, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.iv_bottom_close2, "method 'onViewClicked'");
     view2131296604 = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.iv_bottom_qbd2, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.iv_bottom_qbd2, "method 'onViewClicked'");
     view2131296600 = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.iv_bottom_qbd, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.iv_bottom_qbd, "method 'onViewClicked'");
     view2131296605 = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);

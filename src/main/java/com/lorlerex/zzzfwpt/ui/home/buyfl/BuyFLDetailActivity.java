@@ -11,8 +11,8 @@ import android.view.View;
 
 import butterknife.BindView;
 
-import adapter.BaseQuickAdapter;
-import adapter.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import com.lorlerex.zzzfwpt.R;
 import com.lorlerex.zzzfwpt.api.ApiResult;
@@ -31,26 +31,26 @@ import app.util.ToastUtils;
 
 import app.util.CommonUtils;
 
-import dialog.PopupDialog;
+import com.lxj.xpopup.XPopup;
 
-import http.ApiCall;
+import retrofit2.Call;
 
-import http.ApiResponse;
+import retrofit2.Response;
 
-import http.Callback;
+import retrofit2.Callback;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import app.session.AccountSession;
 
-import imageoptions.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
-import imageload.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import app.net.NetServiceHolder;
 
-import callback.ApiCallback;
+import app.callback.ApiCallback;
 
 /**
  * @类名：BuyFLDetailActivity
@@ -152,7 +152,7 @@ public class BuyFLDetailActivity extends BaseActivity {
                 public void convert(BaseViewHolder helper, final BuyAccessoriesZLTypeModel item) {
                     RoundedImageView roundedImageView = helper.getView(R.id.iv_img);
                     // If the picture is missing or fails to load, the default image is shown.
-                    ImageLoader.with(BuyFLDetailActivity.this)
+                    Glide.with(BuyFLDetailActivity.this)
                             .load(item.getfPicUrl())
                             .apply(new RequestOptions()
                                     .placeholder(R.mipmap.img_default_zfx)
@@ -181,7 +181,7 @@ public class BuyFLDetailActivity extends BaseActivity {
                         public void onClick(View v) {
                             // The stored lat/lng values go through doubleValueOf before they reach
                             // the navigation popup.
-                            PopupDialog.get(BuyFLDetailActivity.this)
+                            XPopup.get(BuyFLDetailActivity.this)
                                     .asCustom(new MapNaviPopup(BuyFLDetailActivity.this, CommonUtils.doubleValueOf(item.getfLat()), CommonUtils.doubleValueOf(item.getfLng())))
                                     .show();
                         }
@@ -232,7 +232,7 @@ public class BuyFLDetailActivity extends BaseActivity {
     /**
      * 获取辅料商家列表的请求
      */
-    public ApiCall<ApiResult<List<BuyAccessoriesZLTypeModel>>> typeCall;
+    public Call<ApiResult<List<BuyAccessoriesZLTypeModel>>> typeCall;
 
     /**
      * Loads the merchant list for regionId, sorted by sortOrder, using the session's current
@@ -248,7 +248,7 @@ public class BuyFLDetailActivity extends BaseActivity {
                 .queryBuyAccessoriesZLType(regionId, sortOrder, AccountSession.getLatitude(), AccountSession.getLongitude());
         typeCall.enqueue(new ApiCallback<ApiResult<List<BuyAccessoriesZLTypeModel>>>(this) {
             @Override
-            public void onResponse(ApiCall<ApiResult<List<BuyAccessoriesZLTypeModel>>> call, ApiResponse<ApiResult<List<BuyAccessoriesZLTypeModel>>> response) {
+            public void onResponse(Call<ApiResult<List<BuyAccessoriesZLTypeModel>>> call, Response<ApiResult<List<BuyAccessoriesZLTypeModel>>> response) {
                 super.onResponse(call, response);
                 // The list is cleared before the result is checked. An empty body, a failure or an
                 // empty result therefore leaves the page with no rows.
@@ -285,12 +285,12 @@ public class BuyFLDetailActivity extends BaseActivity {
                 .enqueue(new Callback<ApiResult<List<BannerModel>>>() {
 
                     @Override
-                    public void onFailure(ApiCall<ApiResult<List<BannerModel>>> call, Throwable t) {
+                    public void onFailure(Call<ApiResult<List<BannerModel>>> call, Throwable t) {
                     }
 
                     @Override
-                    public void onResponse(ApiCall<ApiResult<List<BannerModel>>> call,
-                            ApiResponse<ApiResult<List<BannerModel>>> response) {
+                    public void onResponse(Call<ApiResult<List<BannerModel>>> call,
+                            Response<ApiResult<List<BannerModel>>> response) {
                         ApiResult<List<BannerModel>> result = response.body();
                         if (result != null) {
                             if (result.isSuccess()) {//成功

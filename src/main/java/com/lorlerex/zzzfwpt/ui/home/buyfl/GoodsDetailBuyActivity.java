@@ -16,8 +16,8 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import quickadapter.BaseQuickAdapter;
-import quickadapter.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import com.lorlerex.zzzfwpt.R;
 import com.lorlerex.zzzfwpt.api.ApiResult;
@@ -36,18 +36,18 @@ import app.popup.ReservationPopup;
 import app.util.CommonUtils;
 import app.util.ToastUtils;
 
-import popup.PopupDialog;
+import com.lxj.xpopup.XPopup;
 
-import http.ApiCall;
-import http.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Response;
 
-import callback.ApiCallback;
+import app.callback.ApiCallback;
 
-import imageoptions.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
-import imageloader.ImageLoader2;
+import com.bumptech.glide.Glide;
 
-import richtext.RichText;
+import com.zzhoujay.richtext.RichText;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -116,7 +116,7 @@ public class GoodsDetailBuyActivity extends BaseActivity {
     public View view_spxq;
 
     public String goodsId;
-    public ApiCall<ApiResult<GoodsDetailModel>> detailCall;
+    public Call<ApiResult<GoodsDetailModel>> detailCall;
 
     public GoodsDetailModel goodsDetail;
     public BaseQuickAdapter<GoodsDetailModel, BaseViewHolder> detailAdapter;
@@ -127,7 +127,7 @@ public class GoodsDetailBuyActivity extends BaseActivity {
     public List<GoodsDetailModel.ParameterlistBean> paramList = new ArrayList<>();
     public BaseQuickAdapter<GoodsDetailModel.ParameterlistBean, BaseViewHolder> paramAdapter;
     public List<GoodsDetailModel.MatPiclistBean> matPicList;
-    public PopupDialog popupDialog;
+    public XPopup popupDialog;
 
 
     /**
@@ -283,7 +283,7 @@ public class GoodsDetailBuyActivity extends BaseActivity {
         detailCall = NetServiceHolder.get().appNetService().queryMatDetail("", goodsId);
         detailCall.enqueue(new ApiCallback<ApiResult<GoodsDetailModel>>(this) {
             @Override
-            public void onResponse(ApiCall<ApiResult<GoodsDetailModel>> call, ApiResponse<ApiResult<GoodsDetailModel>> response) {
+            public void onResponse(Call<ApiResult<GoodsDetailModel>> call, Response<ApiResult<GoodsDetailModel>> response) {
                 super.onResponse(call, response);
                 ApiResult<GoodsDetailModel> result = response.body();
                 // A null body is ignored silently; a failed result shows its message instead of
@@ -313,7 +313,7 @@ public class GoodsDetailBuyActivity extends BaseActivity {
     private void showReservationPopup() {
         NetServiceHolder.get().appNetService().getByPCodeAndfieldType("MA44", "fCode", "MA4405").enqueue(new ApiCallback<ApiResult<List<PCodeAndfieldTypeModel>>>(this) {
             @Override
-            public void onResponse(ApiCall<ApiResult<List<PCodeAndfieldTypeModel>>> call, ApiResponse<ApiResult<List<PCodeAndfieldTypeModel>>> response) {
+            public void onResponse(Call<ApiResult<List<PCodeAndfieldTypeModel>>> call, Response<ApiResult<List<PCodeAndfieldTypeModel>>> response) {
                 super.onResponse(call, response);
                 ApiResult<List<PCodeAndfieldTypeModel>> result = response.body();
                 if (result != null) {
@@ -324,7 +324,7 @@ public class GoodsDetailBuyActivity extends BaseActivity {
                             if (bean != null) {
                                 // Only the first returned entry is used; an empty list, failed
                                 // result or null body shows nothing.
-                                popupDialog = PopupDialog.get(GoodsDetailBuyActivity.this).asCustom(new ReservationPopup(GoodsDetailBuyActivity.this, bean.getfID(), new View.OnClickListener() {
+                                popupDialog = XPopup.get(GoodsDetailBuyActivity.this).asCustom(new ReservationPopup(GoodsDetailBuyActivity.this, bean.getfID(), new View.OnClickListener() {
                                     @Override
                                     public void onClick(View v) {
                                         popupDialog.dismiss();
@@ -356,7 +356,7 @@ public class GoodsDetailBuyActivity extends BaseActivity {
                 public void convert(BaseViewHolder helper, MatSkuBean item) {
                     helper.setText(R.id.tv_name, item.getfSkuValue1());
                     ImageView imageView = helper.getView(R.id.iv_img);
-                    ImageLoader2.with(GoodsDetailBuyActivity.this).load(item.getFUrl()).apply(new RequestOptions()
+                    Glide.with(GoodsDetailBuyActivity.this).load(item.getFUrl()).apply(new RequestOptions()
                             .error(R.mipmap.img_default_zfx))//异常时候显示的图片
                             .into(imageView);
                     RoundLinearLayout item_layout = helper.getView(R.id.ll_item);

@@ -1,7 +1,7 @@
 package com.lorlerex.zzzfwpt.ui.home.buyfl;
 
-import bindDetailRecycler.ViewClickListener;
-import bindDetailRecycler.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import android.support.annotation.CallSuper;
 import android.support.annotation.UiThread;
@@ -36,37 +36,37 @@ public class GoodsDetailBuyActivity_ViewBinding implements Unbinder {
     public GoodsDetailBuyActivity_ViewBinding(final GoodsDetailBuyActivity target, View source) {
         this.target = target;
 
-        target.mBannerView = ViewFinder.findRequiredViewAsType(source, R.id.id_banner, "field 'mBannerView'", Banner.class);
-        target.tvName = ViewFinder.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
-        target.tvPrice = ViewFinder.findRequiredViewAsType(source, R.id.tv_price, "field 'tvPrice'", TextView.class);
-        target.tvBrandName = ViewFinder.findRequiredViewAsType(source, R.id.tv_brand_name, "field 'tvBrandName'", TextView.class);
-        target.tvQuality = ViewFinder.findRequiredViewAsType(source, R.id.tv_quality, "field 'tvQuality'", TextView.class);
-        target.tvMatColor = ViewFinder.findRequiredViewAsType(source, R.id.tv_mat_color, "field 'tvMatColor'", TextView.class);
-        target.tvMatCode = ViewFinder.findRequiredViewAsType(source, R.id.tv_mat_code, "field 'tvMatCode'", TextView.class);
-        target.tvHtmlDetail = ViewFinder.findRequiredViewAsType(source, R.id.tv_html_detail, "field 'tvHtmlDetail'", TextView.class);
-        View view = ViewFinder.findRequiredView(source, R.id.tv_add_cart, "field 'tvAddCart' and method 'onViewClicked'");
-        target.tvAddCart = ViewFinder.castView(view, R.id.tv_add_cart, "field 'tvAddCart'", RoundTextView.class);
+        target.mBannerView = Utils.findRequiredViewAsType(source, R.id.id_banner, "field 'mBannerView'", Banner.class);
+        target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
+        target.tvPrice = Utils.findRequiredViewAsType(source, R.id.tv_price, "field 'tvPrice'", TextView.class);
+        target.tvBrandName = Utils.findRequiredViewAsType(source, R.id.tv_brand_name, "field 'tvBrandName'", TextView.class);
+        target.tvQuality = Utils.findRequiredViewAsType(source, R.id.tv_quality, "field 'tvQuality'", TextView.class);
+        target.tvMatColor = Utils.findRequiredViewAsType(source, R.id.tv_mat_color, "field 'tvMatColor'", TextView.class);
+        target.tvMatCode = Utils.findRequiredViewAsType(source, R.id.tv_mat_code, "field 'tvMatCode'", TextView.class);
+        target.tvHtmlDetail = Utils.findRequiredViewAsType(source, R.id.tv_html_detail, "field 'tvHtmlDetail'", TextView.class);
+        View view = Utils.findRequiredView(source, R.id.tv_add_cart, "field 'tvAddCart' and method 'onViewClicked'");
+        target.tvAddCart = Utils.castView(view, R.id.tv_add_cart, "field 'tvAddCart'", RoundTextView.class);
         // Keeps the clicked view so unbind can remove its listener later.
         cartView = view;
-        view.setOnClickListener(new ViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
 
-        target.tv_sku = ViewFinder.findRequiredViewAsType(source, R.id.tv_sku, "field 'tv_sku'", TextView.class);
-        target.ll_sku = ViewFinder.findRequiredViewAsType(source, R.id.ll_sku, "field 'll_sku'", LinearLayout.class);
-        target.recycler_view_sku = ViewFinder.findRequiredViewAsType(source, R.id.recycler_view_sku, "field 'recycler_view_sku'", RecyclerView.class);
-        target.recycler_view_param = ViewFinder.findRequiredViewAsType(source, R.id.recycler_view_param, "field 'recycler_view_param'", RecyclerView.class);
-        target.ll_spxq = ViewFinder.findRequiredViewAsType(source, R.id.ll_spxq, "field 'll_spxq'", LinearLayout.class);
-        target.view_spxq = ViewFinder.findRequiredView(source, R.id.view_spxq, "field 'view_spxq'");
+        target.tv_sku = Utils.findRequiredViewAsType(source, R.id.tv_sku, "field 'tv_sku'", TextView.class);
+        target.ll_sku = Utils.findRequiredViewAsType(source, R.id.ll_sku, "field 'll_sku'", LinearLayout.class);
+        target.recycler_view_sku = Utils.findRequiredViewAsType(source, R.id.recycler_view_sku, "field 'recycler_view_sku'", RecyclerView.class);
+        target.recycler_view_param = Utils.findRequiredViewAsType(source, R.id.recycler_view_param, "field 'recycler_view_param'", RecyclerView.class);
+        target.ll_spxq = Utils.findRequiredViewAsType(source, R.id.ll_spxq, "field 'll_spxq'", LinearLayout.class);
+        target.view_spxq = Utils.findRequiredView(source, R.id.view_spxq, "field 'view_spxq'");
 
         // The share view has no field; it is looked up only to attach the click handler, reusing
         // the same local.
-        view = ViewFinder.findRequiredView(source, R.id.iv_share, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.iv_share, "method 'onViewClicked'");
         shareView = view;
-        view.setOnClickListener(new ViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);

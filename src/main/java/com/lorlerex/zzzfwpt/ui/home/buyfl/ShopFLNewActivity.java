@@ -39,7 +39,7 @@ import app.net.NetServiceHolder;
 
 import app.session.AccountSession;
 
-import callback.ApiCallback;
+import app.callback.ApiCallback;
 
 import retrofit2.Call;
 import retrofit2.Response;

@@ -47,7 +47,7 @@ import retrofit2.Response;
 import java.util.ArrayList;
 import java.util.List;
 
-import keyboard.KeyboardUtils;
+import com.blankj.utilcode.util.KeyboardUtils;
 
 /**
  * Search screen for 辅料 items: one keyword chip, a paged result list, and a button that reads 搜索

@@ -12,8 +12,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.ViewFlipper;
 
-import quickadapter.BaseQuickAdapter;
-import quickadapter.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import com.lorlerex.zzzfwpt.R;
 import com.lorlerex.zzzfwpt.api.ApiResult;
@@ -33,36 +33,36 @@ import de.hdodenhof.circleimageview.CircleImageView;
 import app.util.ToastUtils;
 import app.util.DateUtils;
 
-import popup.PopupDialog;
+import com.lxj.xpopup.XPopup;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import json.JsonUtils;
+import com.google.gson.Gson;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
-import callback.ApiCallback;
-import callback.PermissionListener;
+import app.callback.ApiCallback;
+import app.callback.PermissionListener;
 
-import options.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
-import contract.SelectMatContract;
+import app.contract.SelectMatContract;
 
-import phone.PhoneUtils;
+import com.blankj.utilcode.util.PhoneUtils;
 
-import imageloader.ImageLoader2;
+import com.bumptech.glide.Glide;
 
-import permission.PermissionRequest;
+import com.tbruyelle.rxpermissions2.Permission;
 
-import http.ApiCall;
-import http.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Response;
 
 import app.net.NetServiceHolder;
 import app.session.AccountSession;
 import app.popup.CenterBoxPopup;
-import app.popup.TwoButtonPopup;
+import app.popup.MessageDialog;
 
 /**
  * Base for screens showing the decoration company case box. A subclass must call initBottomBox and
@@ -72,8 +72,8 @@ import app.popup.TwoButtonPopup;
 public abstract class BaseCompanyBoxActivity extends BaseActivity implements SelectMatContract.SelectMatListener, View.OnClickListener {
 
     public BaseQuickAdapter<DesignCaseBoxModel.CaseListBean, BaseViewHolder> caseAdapter;
-    public PopupDialog actionDialog;
-    public PopupDialog errorDialog;
+    public XPopup actionDialog;
+    public XPopup errorDialog;
     public RecyclerView caseRecyclerView;
     public TextView priceText;
     public TextView numText;
@@ -229,7 +229,7 @@ public abstract class BaseCompanyBoxActivity extends BaseActivity implements Sel
                 // Types 1 and 2 cannot book companies directly. They can only book a butler
                 // through the "MA4421" code.
                 if (AccountSession.getAccountType() == 2 || AccountSession.getAccountType() == 1) {
-                    actionDialog = PopupDialog.get(BaseCompanyBoxActivity.this).asCustom(
+                    actionDialog = XPopup.get(BaseCompanyBoxActivity.this).asCustom(
                             new CenterBoxPopup(BaseCompanyBoxActivity.this, "您未报备小区，无法预约装修公司", "（可预约管家，帮您安排服务）", "预约管家", new View.OnClickListener() {
                                 @Override
                                 public void onClick(View view) {
@@ -244,8 +244,8 @@ public abstract class BaseCompanyBoxActivity extends BaseActivity implements Sel
                     // A box already marked as booked blocks a second booking before the selection
                     // is checked.
                     if (designCaseBox != null && designCaseBox.getFIsAbout() == 1) {
-                        actionDialog = PopupDialog.get(BaseCompanyBoxActivity.this).asCustom(
-                                new TwoButtonPopup(BaseCompanyBoxActivity.this, "您已预约设计服务\n不能重复操作", true, "好的", new View.OnClickListener() {
+                        actionDialog = XPopup.get(BaseCompanyBoxActivity.this).asCustom(
+                                new MessageDialog(BaseCompanyBoxActivity.this, "您已预约设计服务\n不能重复操作", true, "好的", new View.OnClickListener() {
                                     @Override
                                     public void onClick(View view) {
                                         actionDialog.dismiss();
@@ -279,8 +279,8 @@ public abstract class BaseCompanyBoxActivity extends BaseActivity implements Sel
                 break;
             case R.id.iv_call_phone_top:
                 if (designCaseBox != null) {
-                    actionDialog = PopupDialog.get(BaseCompanyBoxActivity.this).asCustom(
-                            new TwoButtonPopup(BaseCompanyBoxActivity.this, "联系门店管家  " + designCaseBox.getFSalerName(), "取消", "联系客服", new View.OnClickListener() {
+                    actionDialog = XPopup.get(BaseCompanyBoxActivity.this).asCustom(
+                            new MessageDialog(BaseCompanyBoxActivity.this, "联系门店管家  " + designCaseBox.getFSalerName(), "取消", "联系客服", new View.OnClickListener() {
                                 @Override
                                 public void onClick(View view) {
                                     // The phone number is read from designCaseBox when permission
@@ -289,18 +289,18 @@ public abstract class BaseCompanyBoxActivity extends BaseActivity implements Sel
                                     requirePermissions(new PermissionListener() {
                                         @Override
                                         @SuppressLint("MissingPermission")
-                                        public void granted(PermissionRequest request) {
+                                        public void granted(Permission request) {
                                             actionDialog.dismiss();
                                             PhoneUtils.call(designCaseBox.getFSalerPhone());
                                         }
 
                                         @Override
-                                        public void shouldShowRequestPermissionRationale(PermissionRequest request) {
+                                        public void shouldShowRequestPermissionRationale(Permission request) {
 
                                         }
 
                                         @Override
-                                        public void refused(PermissionRequest request) {
+                                        public void refused(Permission request) {
 
                                         }
                                     }, "android.permission.CALL_PHONE");
@@ -334,8 +334,8 @@ public abstract class BaseCompanyBoxActivity extends BaseActivity implements Sel
      */
     private boolean showBindAccountDialog() {
         if (AccountSession.getAccountType() == 1) {
-            actionDialog = PopupDialog.get(BaseCompanyBoxActivity.this).asCustom(
-                    new TwoButtonPopup(BaseCompanyBoxActivity.this, "您当前为绑定户型，暂不能生成订单  请联系管家帮您操作", "取消", "预约管家", new View.OnClickListener() {
+            actionDialog = XPopup.get(BaseCompanyBoxActivity.this).asCustom(
+                    new MessageDialog(BaseCompanyBoxActivity.this, "您当前为绑定户型，暂不能生成订单  请联系管家帮您操作", "取消", "预约管家", new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
                             getByPCodeAndfieldType(yuyueValue);
@@ -412,8 +412,8 @@ public abstract class BaseCompanyBoxActivity extends BaseActivity implements Sel
                     if (!TextUtils.isEmpty(designerName)) {
                     }
                 }
-                ImageLoader2.with(BaseCompanyBoxActivity.this).load(item.getfShopUrl()).apply(new RequestOptions().error(R.mipmap.img_default_zfx)).into(cv);
-                ImageLoader2.with(BaseCompanyBoxActivity.this).load(item.getFMainUrl()).apply(new RequestOptions().error(R.mipmap.img_default_zfx)).into(riv);
+                Glide.with(BaseCompanyBoxActivity.this).load(item.getfShopUrl()).apply(new RequestOptions().error(R.mipmap.img_default_zfx)).into(cv);
+                Glide.with(BaseCompanyBoxActivity.this).load(item.getFMainUrl()).apply(new RequestOptions().error(R.mipmap.img_default_zfx)).into(riv);
                 helper.setText(R.id.tv_worker_name, item.getfShopShortName());
                 helper.setText(R.id.tv_name, item.getFCaseName());
                 helper.setText(R.id.rtv_style, item.getFCaseStyleName());
@@ -459,7 +459,7 @@ public abstract class BaseCompanyBoxActivity extends BaseActivity implements Sel
         userId = AccountSession.getUserId();
         NetServiceHolder.get().appNetService().queryShopCaseBox(userId).enqueue(new ApiCallback<ApiResult<DesignCaseBoxModel>>(this) {
             @Override
-            public void onResponse(ApiCall<ApiResult<DesignCaseBoxModel>> call, ApiResponse<ApiResult<DesignCaseBoxModel>> response) {
+            public void onResponse(Call<ApiResult<DesignCaseBoxModel>> call, Response<ApiResult<DesignCaseBoxModel>> response) {
                 super.onResponse(call, response);
                 ApiResult<DesignCaseBoxModel> result = response.body();
                 // The lists are cleared before the result is checked, so a failed or empty
@@ -475,7 +475,7 @@ public abstract class BaseCompanyBoxActivity extends BaseActivity implements Sel
                         // can see a named butler and the call button.
                         if (AccountSession.getAccountType() == 2 || AccountSession.getAccountType() == 1) {
                             vipImage.setVisibility(View.GONE);
-                            ImageLoader2.with(BaseCompanyBoxActivity.this).load("").apply(new RequestOptions().error(R.mipmap.icon_mrtx)).into(butlerAvatar);
+                            Glide.with(BaseCompanyBoxActivity.this).load("").apply(new RequestOptions().error(R.mipmap.icon_mrtx)).into(butlerAvatar);
 
                             if (AccountSession.getAccountType() == 1) {
                                 butlerNameText.setText("暂无管家");
@@ -489,7 +489,7 @@ public abstract class BaseCompanyBoxActivity extends BaseActivity implements Sel
 
                         } else {
                             vipImage.setVisibility(View.VISIBLE);
-                            ImageLoader2.with(BaseCompanyBoxActivity.this).load(designCaseBox.getFSalerUrl()).apply(new RequestOptions().error(R.mipmap.icon_mrtx)).into(butlerAvatar);
+                            Glide.with(BaseCompanyBoxActivity.this).load(designCaseBox.getFSalerUrl()).apply(new RequestOptions().error(R.mipmap.icon_mrtx)).into(butlerAvatar);
 
                             String fSalerName = designCaseBox.getFSalerName();
                             // Without a butler name there is nobody to call, so the booking button
@@ -561,7 +561,7 @@ public abstract class BaseCompanyBoxActivity extends BaseActivity implements Sel
         // failure or an empty result, no confirmation dialog appears.
         NetServiceHolder.get().appNetService().getByPCodeAndfieldType("MA44", "fCode", "MA4421").enqueue(new ApiCallback<ApiResult<List<PCodeAndfieldTypeModel>>>(this) {
             @Override
-            public void onResponse(ApiCall<ApiResult<List<PCodeAndfieldTypeModel>>> call, ApiResponse<ApiResult<List<PCodeAndfieldTypeModel>>> response) {
+            public void onResponse(Call<ApiResult<List<PCodeAndfieldTypeModel>>> call, Response<ApiResult<List<PCodeAndfieldTypeModel>>> response) {
                 super.onResponse(call, response);
                 ApiResult<List<PCodeAndfieldTypeModel>> result = response.body();
                 if (result != null && result.isSuccess()) {
@@ -570,7 +570,7 @@ public abstract class BaseCompanyBoxActivity extends BaseActivity implements Sel
                         PCodeAndfieldTypeModel modelNew = datas.get(0);
                         if (modelNew != null) {
                             String fTypeID = modelNew.getfID();
-                            actionDialog = PopupDialog.get(BaseCompanyBoxActivity.this).asCustom(
+                            actionDialog = XPopup.get(BaseCompanyBoxActivity.this).asCustom(
                                     new CenterBoxPopup(BaseCompanyBoxActivity.this, "是否确认预约Ta为您服务？", "（预约成功后，管家将帮您安排）", "确认", new View.OnClickListener() {
                                         @Override
                                         public void onClick(View view) {
@@ -620,12 +620,12 @@ public abstract class BaseCompanyBoxActivity extends BaseActivity implements Sel
         mModel.setfCaseIDS(shopIds);
 
         MediaType mediaType = MediaType.parse("application/json");
-        JsonUtils gson = new JsonUtils();
+        Gson gson = new Gson();
         // The model is posted as a JSON body rather than form fields.
         RequestBody requestBody = RequestBody.create(mediaType, gson.toJson(mModel));
         NetServiceHolder.get().appNetService().addAppointment(requestBody).enqueue(new ApiCallback<ApiResult<String>>(this) {
             @Override
-            public void onResponse(ApiCall<ApiResult<String>> call, ApiResponse<ApiResult<String>> resp) {
+            public void onResponse(Call<ApiResult<String>> call, Response<ApiResult<String>> resp) {
                 super.onResponse(call, resp);
                 ApiResult<String> result = resp.body();
                 if (result != null) {
@@ -637,8 +637,8 @@ public abstract class BaseCompanyBoxActivity extends BaseActivity implements Sel
                     } else {
                         // A failed booking shows the server's message in its own dialog field,
                         // separate from actionDialog. A null body produces no feedback.
-                        errorDialog = PopupDialog.get(BaseCompanyBoxActivity.this).asCustom(
-                                new TwoButtonPopup(BaseCompanyBoxActivity.this, result.getMessage(), true, "好的", new View.OnClickListener() {
+                        errorDialog = XPopup.get(BaseCompanyBoxActivity.this).asCustom(
+                                new MessageDialog(BaseCompanyBoxActivity.this, result.getMessage(), true, "好的", new View.OnClickListener() {
                                     @Override
                                     public void onClick(View view) {
                                         errorDialog.dismiss();

@@ -21,8 +21,8 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import adapter.BaseQuickAdapter;
-import adapter.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import com.lorlerex.zzzfwpt.R;
 import com.lorlerex.zzzfwpt.api.ApiResult;
@@ -48,31 +48,31 @@ import app.net.NetServiceHolder;
 
 import app.session.AccountSession;
 
-import target.SimpleTarget;
+import com.bumptech.glide.request.target.SimpleTarget;
 
-import transition.Transition;
+import com.bumptech.glide.request.transition.Transition;
 
-import http.Call;
-import http.Response;
+import retrofit2.Call;
+import retrofit2.Response;
 
-import callback.ApiCallback;
+import app.callback.ApiCallback;
 
-import bus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import me.zhanghai.android.materialratingbar.MaterialRatingBar;
 
-import event.RefreshDataEvent;
+import app.event.RefreshDataEvent;
 
-import tools.ScreenUtils;
+import com.blankj.utilcode.util.ScreenUtils;
 
-import request.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
-import cache.DiskCacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
-import image.ImageLoader2;
+import com.bumptech.glide.Glide;
 
 /**
  * This screen shows one case's detail for a company, loaded by caseId from the server. The shop
@@ -407,12 +407,12 @@ public class CaseDetailCompanyActivity extends BaseActivity {
                         collectId = caseModel.getfCollectID();
                         rtv_add_collect.setText(caseModel.getfIsCollect() == 1 ? "取消收藏" : "加入收藏");
 
-                        ImageLoader2.with(CaseDetailCompanyActivity.this)
+                        Glide.with(CaseDetailCompanyActivity.this)
                                 .load(caseModel.getfShopUrl())
                                 .apply(new RequestOptions().error(R.mipmap.img_default_zfx)
                                         .placeholder(R.mipmap.img_default_zfx))
                                 .into(user_head);
-                        ImageLoader2.with(CaseDetailCompanyActivity.this)
+                        Glide.with(CaseDetailCompanyActivity.this)
                                 .load(caseModel.getfShopUrl())
                                 .apply(new RequestOptions().error(R.mipmap.img_default_zfx)
                                         .placeholder(R.mipmap.img_default_zfx))
@@ -547,7 +547,7 @@ public class CaseDetailCompanyActivity extends BaseActivity {
                         if (TextUtils.isEmpty(imageUrl)) {
                             imageUrl = caseModel.getFUrl();
                         }
-                        ImageLoader2.with(CaseDetailCompanyActivity.this).load(imageUrl).apply(new RequestOptions().error(R.mipmap.img_default_list)).into(ivImg);
+                        Glide.with(CaseDetailCompanyActivity.this).load(imageUrl).apply(new RequestOptions().error(R.mipmap.img_default_list)).into(ivImg);
                         tvName.setText(caseModel.getFCaseName());
                         // This builds a line like "120㎡ |  style |  structure" from the area and
                         // the two names.
@@ -649,11 +649,11 @@ public class CaseDetailCompanyActivity extends BaseActivity {
             public void convert(BaseViewHolder helper, final CaseListModel.SchedulePicBean item) {
                 helper.setText(R.id.tv_name, item.getfTitle());
                 final RoundedImageView imageView = helper.getView(R.id.iv_img);
-                ImageLoader2.with(CaseDetailCompanyActivity.this).asBitmap()
+                Glide.with(CaseDetailCompanyActivity.this).asBitmap()
                         .load(item.getFUrl())
                         .apply(new RequestOptions()
                                 .error(R.mipmap.img_default_list)
-                                .diskCacheStrategy(DiskCacheStrategy.a))
+                                .diskCacheStrategy(DiskCacheStrategy.ALL))
                         .into(new SimpleTarget<Bitmap>() {
                             @Override
                             public void onResourceReady(@NonNull Bitmap bitmap, @Nullable Transition<? super Bitmap> glideAnimation) {

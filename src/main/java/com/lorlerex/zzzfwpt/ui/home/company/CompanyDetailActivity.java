@@ -17,7 +17,7 @@ import android.widget.LinearLayout;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
-import helper.LabourAdapterHelper;
+import app.util.AdapterUtils;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -46,7 +46,7 @@ import com.youth.banner.Banner;
 import com.youth.banner.listener.OnBannerListener;
 
 import app.popup.DecorateServicePopup;
-import app.popup.TwoButtonPopup;
+import app.popup.MessageDialog;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -62,12 +62,12 @@ import app.net.NetServiceHolder;
 
 import app.session.AccountSession;
 
-import callback.ApiCallback;
-import callback.PermissionListener;
+import app.callback.ApiCallback;
+import app.callback.PermissionListener;
 
-import permission.PermissionRequest;
+import com.tbruyelle.rxpermissions2.Permission;
 
-import phone.PhoneUtils;
+import com.blankj.utilcode.util.PhoneUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -585,7 +585,7 @@ public class CompanyDetailActivity extends BaseActivity {
             evaluateAdapter.notifyDataSetChanged();
         } else {
             recyclerViewEvaluate.setLayoutManager(new LinearLayoutManager(this));
-            evaluateAdapter = LabourAdapterHelper.initAdapterLabour(this, evaluateList, recyclerViewEvaluate);
+            evaluateAdapter = AdapterUtils.initAdapterLabour(this, evaluateList, recyclerViewEvaluate);
             recyclerViewEvaluate.setNestedScrollingEnabled(false);
             recyclerViewEvaluate.setAdapter(evaluateAdapter);
         }
@@ -674,13 +674,13 @@ public class CompanyDetailActivity extends BaseActivity {
                 if (null == shopDetail) {
                     return;
                 }
-                pop = XPopup.get(CompanyDetailActivity.this).asCustom(new TwoButtonPopup(true, this, "联系" + shopDetail.getfShopShortName(), shopDetail.getFPhone(), new View.OnClickListener() {
+                pop = XPopup.get(CompanyDetailActivity.this).asCustom(new MessageDialog(true, this, "联系" + shopDetail.getfShopShortName(), shopDetail.getFPhone(), new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         requirePermissions(new PermissionListener() {
                             @SuppressLint("MissingPermission")
                             @Override
-                            public void granted(PermissionRequest request) {
+                            public void granted(Permission request) {
                                 // callPhoneDialog is assigned before the popup shows, so it is set
                                 // by the time the button can be tapped. It always refers to the
                                 // most recently opened call popup.
@@ -689,12 +689,12 @@ public class CompanyDetailActivity extends BaseActivity {
                             }
 
                             @Override
-                            public void refused(PermissionRequest request) {
+                            public void refused(Permission request) {
 
                             }
 
                             @Override
-                            public void shouldShowRequestPermissionRationale(PermissionRequest request) {
+                            public void shouldShowRequestPermissionRationale(Permission request) {
 
                             }
                         }, "android.permission.CALL_PHONE");

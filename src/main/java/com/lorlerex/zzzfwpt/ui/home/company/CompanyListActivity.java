@@ -28,8 +28,8 @@ import app.util.ToastUtils;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import adapter.BaseQuickAdapter;
-import adapter.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import com.lorlerex.zzzfwpt.R;
 import com.lorlerex.zzzfwpt.api.ApiResult;
@@ -48,28 +48,28 @@ import com.youth.banner.listener.OnBannerListener;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
-import xpopup.XPopup;
+import com.lxj.xpopup.XPopup;
 
-import retrofit.Call;
-import retrofit.Callback;
-import retrofit.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
-import interfaces.XPopupCallback;
+import com.lxj.xpopup.interfaces.XPopupCallback;
 
-import request.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
-import callback.ApiCallback;
+import app.callback.ApiCallback;
 
-import recycler.ListAdapter;
+import com.zhy.view.flowlayout.TagAdapter;
 
-import event.RefreshDataEvent;
+import app.event.RefreshDataEvent;
 
-import keyboard.KeyboardUtils;
+import com.blankj.utilcode.util.KeyboardUtils;
 
-import glide.Glide;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -361,7 +361,7 @@ public class CompanyListActivity extends BaseCompanyBoxActivity {
         // the popup are the same objects the strip draws.
         filterPopup = XPopup.get(CompanyListActivity.this).asCustom(new OrderTypePopup2(CompanyListActivity.this, orderTypes, new OrderTypePopup2.OrderTypeClickListener() {
             @Override
-            public void itemClick(OrderTypeModel model, ListAdapter<OrderTypeModel> adapter, int position) {
+            public void itemClick(OrderTypeModel model, TagAdapter<OrderTypeModel> adapter, int position) {
                 hidePopBox();
                 //先取消所有的选中
                 for (OrderTypeModel model1 : orderTypes) {

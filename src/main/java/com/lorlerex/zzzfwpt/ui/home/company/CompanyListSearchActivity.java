@@ -19,8 +19,8 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import quickadapter.BaseQuickAdapter;
-import quickadapter.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import com.lorlerex.zzzfwpt.R;
 import com.lorlerex.zzzfwpt.api.ApiResult;
@@ -40,21 +40,21 @@ import app.util.ToastUtils;
 
 import app.session.AccountSession;
 
-import network.ApiCall;
-import network.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Response;
 
-import callback.ApiCallback;
+import app.callback.ApiCallback;
 
 import app.net.NetServiceHolder;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import keyboard.KeyboardUtils;
+import com.blankj.utilcode.util.KeyboardUtils;
 
-import orderState.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
-import imageloader.ImageLoader2;
+import com.bumptech.glide.Glide;
 
 /**
  * Searches shop cases by a single keyword. The keyword shows as one removable chip, and the
@@ -87,7 +87,7 @@ public class CompanyListSearchActivity extends BaseActivity {
     /**
      * 接口请求
      */
-    public ApiCall<ApiResult<BasePageModel<CaseListModel>>> call;
+    public Call<ApiResult<BasePageModel<CaseListModel>>> call;
     /**
      * Backing list of the chip adapter, shared by reference. It must be changed in place and never
      * reassigned. performSearch clears it before adding, so it holds at most one keyword.
@@ -183,8 +183,8 @@ public class CompanyListSearchActivity extends BaseActivity {
         call = NetServiceHolder.get().appNetService().queryShopCase(1, 50, "", "", "", AccountSession.getUserId(), keyword);
         call.enqueue(new ApiCallback<ApiResult<BasePageModel<CaseListModel>>>(this) {
             @Override
-            public void onResponse(ApiCall<ApiResult<BasePageModel<CaseListModel>>> call,
-                                   ApiResponse<ApiResult<BasePageModel<CaseListModel>>> response) {
+            public void onResponse(Call<ApiResult<BasePageModel<CaseListModel>>> call,
+                                   Response<ApiResult<BasePageModel<CaseListModel>>> response) {
                 super.onResponse(call, response);
                 ApiResult<BasePageModel<CaseListModel>> res = response.body();
                 BasePageModel<CaseListModel> model;
@@ -362,7 +362,7 @@ public class CompanyListSearchActivity extends BaseActivity {
                     });
 
                     CircleImageView civ_avatar = holder.getView(R.id.civ_avatar);
-                    ImageLoader2.with(CompanyListSearchActivity.this)
+                    Glide.with(CompanyListSearchActivity.this)
                             .load(item.getfShopUrl())
                             .apply(new RequestOptions()
                                     .error(R.mipmap.img_default_zfx))

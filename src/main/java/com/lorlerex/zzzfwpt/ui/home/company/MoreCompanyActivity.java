@@ -13,8 +13,8 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import quickadapter.BaseQuickAdapter;
-import quickadapter.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import com.lorlerex.zzzfwpt.R;
 import com.lorlerex.zzzfwpt.api.ApiResult;
@@ -31,7 +31,7 @@ import com.youth.banner.listener.OnBannerListener;
 import app.net.NetServiceHolder;
 import app.session.AccountSession;
 import app.util.CommonUtils;
-import callback.ApiCallback;
+import app.callback.ApiCallback;
 import retrofit2.Call;
 import retrofit2.Response;
 

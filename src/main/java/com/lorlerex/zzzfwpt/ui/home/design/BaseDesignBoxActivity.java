@@ -34,11 +34,11 @@ import com.makeramen.roundedimageview.RoundedImageView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import callback.ApiCallback;
-import contract.SelectMatContract;
+import app.callback.ApiCallback;
+import app.contract.SelectMatContract;
 import app.net.NetServiceHolder;
 import app.popup.CenterBoxPopup;
-import app.popup.TwoButtonPopup;
+import app.popup.MessageDialog;
 import app.session.AccountSession;
 import app.util.CommonUtils;
 import app.util.DateUtils;
@@ -224,7 +224,7 @@ public abstract class BaseDesignBoxActivity extends BaseActivity implements Sele
                     // An already booked order only gets a notice. The single show() after this
                     // if/else displays whichever dialog was built.
                     if (detailModel != null && detailModel.getFIsAbout()==1){
-                        popupDialog = XPopup.get(this).asCustom(new TwoButtonPopup(this, "您已预约设计服务\n不能重复操作", true, "好的", new View.OnClickListener() {
+                        popupDialog = XPopup.get(this).asCustom(new MessageDialog(this, "您已预约设计服务\n不能重复操作", true, "好的", new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
                                 popupDialog.dismiss();
@@ -376,7 +376,7 @@ public abstract class BaseDesignBoxActivity extends BaseActivity implements Sele
                 } else {
                     // A server-side refusal is shown to the user as the server's own message in a
                     // one-button dialog.
-                    confirmDialog = XPopup.get(BaseDesignBoxActivity.this).asCustom(new TwoButtonPopup(BaseDesignBoxActivity.this, apiResult.getMessage(), true, "好的", new View.OnClickListener() {
+                    confirmDialog = XPopup.get(BaseDesignBoxActivity.this).asCustom(new MessageDialog(BaseDesignBoxActivity.this, apiResult.getMessage(), true, "好的", new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
                             confirmDialog.dismiss();
@@ -396,7 +396,7 @@ public abstract class BaseDesignBoxActivity extends BaseActivity implements Sele
         // This returns true when it has shown the butler dialog, so a caller should stop its own
         // action in that case.
         if (AccountSession.getAccountType() == 1) {//绑定户型
-            popupDialog = XPopup.get(this).asCustom(new TwoButtonPopup(this, "您当前为绑定户型，暂不能生成订单  请联系管家帮您操作", "取消", "预约管家", new View.OnClickListener() {
+            popupDialog = XPopup.get(this).asCustom(new MessageDialog(this, "您当前为绑定户型，暂不能生成订单  请联系管家帮您操作", "取消", "预约管家", new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     getByPCodeAndfieldType(pCode);

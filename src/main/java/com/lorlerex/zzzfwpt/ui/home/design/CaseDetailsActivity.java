@@ -21,8 +21,8 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import adapter.BaseQuickAdapter;
-import adapter.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import com.lorlerex.zzzfwpt.R;
 import com.lorlerex.zzzfwpt.api.ApiResult;
@@ -46,31 +46,31 @@ import app.util.CommonUtils;
 import app.util.DensityUtils;
 import app.util.ToastUtils;
 
-import target.SimpleTarget;
+import com.bumptech.glide.request.target.SimpleTarget;
 
-import transition.Transition;
+import com.bumptech.glide.request.transition.Transition;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
-import http.ApiCall;
-import http.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Response;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import me.zhanghai.android.materialratingbar.MaterialRatingBar;
 
-import request.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
-import engine.DiskCacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
-import callback.ApiCallback;
+import app.callback.ApiCallback;
 
-import event.RefreshDataEvent;
+import app.event.RefreshDataEvent;
 
-import device.ScreenUtils;
+import com.blankj.utilcode.util.ScreenUtils;
 
-import imageloader.ImageLoader2;
+import com.bumptech.glide.Glide;
 
 /**
  * Shows one design case: floor-plan banner, designer card, cover image, media entries (3D, video,
@@ -171,7 +171,7 @@ public class CaseDetailsActivity extends BaseActivity {
     public List<CaseListModel.SchedulePicBean> schedulePics = new ArrayList<>();
     public CaseListModel caseModel;
     public BaseQuickAdapter<CaseListModel.SchedulePicBean, BaseViewHolder> picAdapter;
-    public ApiCall<ApiResult<CaseListModel>> detailCall;
+    public Call<ApiResult<CaseListModel>> detailCall;
 
     /**
      * The second argument is stored under EXTRA_ARG1, which initViews reads back into designId and
@@ -314,7 +314,7 @@ public class CaseDetailsActivity extends BaseActivity {
     private void addCollect() {
         NetServiceHolder.get().appNetService().addCaseCollect(caseId).enqueue(new ApiCallback<ApiResult<String>>(this) {
             @Override
-            public void onResponse(ApiCall<ApiResult<String>> call, ApiResponse<ApiResult<String>> response) {
+            public void onResponse(Call<ApiResult<String>> call, Response<ApiResult<String>> response) {
                 super.onResponse(call, response);
                 ApiResult<String> apiResult = response.body();
                 if (null != apiResult && apiResult.isSuccess()) {
@@ -346,7 +346,7 @@ public class CaseDetailsActivity extends BaseActivity {
         }
         NetServiceHolder.get().appNetService().deleteCaseCollect(collectId).enqueue(new ApiCallback<ApiResult<String>>(this) {
             @Override
-            public void onResponse(ApiCall<ApiResult<String>> call, ApiResponse<ApiResult<String>> response) {
+            public void onResponse(Call<ApiResult<String>> call, Response<ApiResult<String>> response) {
                 super.onResponse(call, response);
                 ApiResult<String> apiResult = response.body();
                 if (null != apiResult && apiResult.isSuccess()) {
@@ -379,10 +379,10 @@ public class CaseDetailsActivity extends BaseActivity {
             public void convert(BaseViewHolder helper, CaseListModel.SchedulePicBean item) {
                 helper.setText(R.id.tv_name, item.getfTitle());
                 RoundedImageView picView = helper.getView(R.id.iv_img);
-                ImageLoader2.with(CaseDetailsActivity.this)
+                Glide.with(CaseDetailsActivity.this)
                         .asBitmap()
                         .load(item.getFUrl())
-                        .apply(new RequestOptions().error(R.mipmap.img_default_list).diskCacheStrategy(DiskCacheStrategy.a))
+                        .apply(new RequestOptions().error(R.mipmap.img_default_list).diskCacheStrategy(DiskCacheStrategy.ALL))
                         .into(new SimpleTarget<Bitmap>() {
                             @Override
                             public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
@@ -433,7 +433,7 @@ public class CaseDetailsActivity extends BaseActivity {
         detailCall = NetServiceHolder.get().appNetService().queryDesignCaseDetail(caseId, userId);
         detailCall.enqueue(new ApiCallback<ApiResult<CaseListModel>>(this) {
             @Override
-            public void onResponse(ApiCall<ApiResult<CaseListModel>> call, ApiResponse<ApiResult<CaseListModel>> response) {
+            public void onResponse(Call<ApiResult<CaseListModel>> call, Response<ApiResult<CaseListModel>> response) {
                 super.onResponse(call, response);
                 ApiResult<CaseListModel> apiResult = response.body();
                 // A failed or empty response leaves the previous caseModel and views as they were.
@@ -444,11 +444,11 @@ public class CaseDetailsActivity extends BaseActivity {
                         // replaced.
                         collectId = caseModel.getfCollectID();
                         rtv_add_collect.setText(caseModel.getfIsCollect() == 1 ? "取消收藏" : "加入收藏");
-                        ImageLoader2.with(CaseDetailsActivity.this)
+                        Glide.with(CaseDetailsActivity.this)
                                 .load(caseModel.getfDesignerUrl())
                                 .apply(new RequestOptions().error(R.mipmap.img_default_zfx).placeholder(R.mipmap.img_default_zfx))
                                 .into(user_head);
-                        ImageLoader2.with(CaseDetailsActivity.this).
+                        Glide.with(CaseDetailsActivity.this).
                                 load(caseModel.getfDesignerUrl())
                                 .apply(new RequestOptions().error(R.mipmap.img_default_zfx).placeholder(R.mipmap.img_default_zfx))
                                 .into(user_head2);
@@ -599,7 +599,7 @@ public class CaseDetailsActivity extends BaseActivity {
                         if (TextUtils.isEmpty(mainPicUrl)) {
                             mainPicUrl = caseModel.getFUrl();
                         }
-                        ImageLoader2.with(CaseDetailsActivity.this)
+                        Glide.with(CaseDetailsActivity.this)
                                 .load(mainPicUrl)
                                 .apply(new RequestOptions()
                                         .error(R.mipmap.img_default_list))

@@ -1,7 +1,7 @@
 package com.lorlerex.zzzfwpt.ui.home.design;
 
-import a.a_2;
-import a.d_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import android.support.annotation.CallSuper;
 import android.support.annotation.UiThread;
@@ -63,113 +63,113 @@ public class CaseDetailsActivity_ViewBinding implements Unbinder {
   public CaseDetailsActivity_ViewBinding(final CaseDetailsActivity target, View source) {
     this.target = target;
 
-    target.rrl_user_info = d_2.findRequiredViewAsType(source, R.id.rrl_user_info, "field 'rrl_user_info'", RoundRelativeLayout.class);
-    target.user_head2 = d_2.findRequiredViewAsType(source, R.id.user_head2, "field 'user_head2'", CircleImageView.class);
-    target.nick2 = d_2.findRequiredViewAsType(source, R.id.nick2, "field 'nick2'", TextView.class);
-    target.ratingBar2 = d_2.findRequiredViewAsType(source, R.id.ratingBar2, "field 'ratingBar2'", MaterialRatingBar.class);
-    target.tv_score2 = d_2.findRequiredViewAsType(source, R.id.tv_score2, "field 'tv_score2'", TextView.class);
-    target.tv_amount22 = d_2.findRequiredViewAsType(source, R.id.tv_amount22, "field 'tv_amount22'", TextView.class);
-    target.rll_xxxxx = d_2.findRequiredViewAsType(source, R.id.rll_xxxxx, "field 'rll_xxxxx'", RoundLinearLayout.class);
+    target.rrl_user_info = Utils.findRequiredViewAsType(source, R.id.rrl_user_info, "field 'rrl_user_info'", RoundRelativeLayout.class);
+    target.user_head2 = Utils.findRequiredViewAsType(source, R.id.user_head2, "field 'user_head2'", CircleImageView.class);
+    target.nick2 = Utils.findRequiredViewAsType(source, R.id.nick2, "field 'nick2'", TextView.class);
+    target.ratingBar2 = Utils.findRequiredViewAsType(source, R.id.ratingBar2, "field 'ratingBar2'", MaterialRatingBar.class);
+    target.tv_score2 = Utils.findRequiredViewAsType(source, R.id.tv_score2, "field 'tv_score2'", TextView.class);
+    target.tv_amount22 = Utils.findRequiredViewAsType(source, R.id.tv_amount22, "field 'tv_amount22'", TextView.class);
+    target.rll_xxxxx = Utils.findRequiredViewAsType(source, R.id.rll_xxxxx, "field 'rll_xxxxx'", RoundLinearLayout.class);
 
-    target.rl_pics = d_2.findRequiredViewAsType(source, R.id.rl_pics, "field 'rl_pics'", RelativeLayout.class);
-    target.rl_floor = d_2.findRequiredViewAsType(source, R.id.rl_floor, "field 'rl_floor'", RelativeLayout.class);
-    target.rl_sjll = d_2.findRequiredViewAsType(source, R.id.rl_sjll, "field 'rl_sjll'", RelativeLayout.class);
-    target.tv_sjll = d_2.findRequiredViewAsType(source, R.id.tv_sjll, "field 'tv_sjll'", TextView.class);
-    target.mBannerView = d_2.findRequiredViewAsType(source, R.id.id_banner, "field 'mBannerView'", Banner.class);
+    target.rl_pics = Utils.findRequiredViewAsType(source, R.id.rl_pics, "field 'rl_pics'", RelativeLayout.class);
+    target.rl_floor = Utils.findRequiredViewAsType(source, R.id.rl_floor, "field 'rl_floor'", RelativeLayout.class);
+    target.rl_sjll = Utils.findRequiredViewAsType(source, R.id.rl_sjll, "field 'rl_sjll'", RelativeLayout.class);
+    target.tv_sjll = Utils.findRequiredViewAsType(source, R.id.tv_sjll, "field 'tv_sjll'", TextView.class);
+    target.mBannerView = Utils.findRequiredViewAsType(source, R.id.id_banner, "field 'mBannerView'", Banner.class);
     View view;
-    view = d_2.findRequiredView(source, R.id.iv_img, "field 'ivImg' and method 'btnClick'");
-    target.ivImg = d_2.castView(view, R.id.iv_img, "field 'ivImg'", RoundedImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_img, "field 'ivImg' and method 'btnClick'");
+    target.ivImg = Utils.castView(view, R.id.iv_img, "field 'ivImg'", RoundedImageView.class);
     ivImgView = view;
     // All nine clickable views forward to the same btnClick and pass the clicked view along.
     // btnClick has to tell them apart by that view.
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.btnClick(p0);
       }
     });
-    target.tvName = d_2.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
-    target.tvType = d_2.findRequiredViewAsType(source, R.id.tv_type, "field 'tvType'", TextView.class);
-    target.ivImgPmt = d_2.findRequiredViewAsType(source, R.id.iv_img_pmt, "field 'ivImgPmt'", ImageView.class);
-    target.recyclerView = d_2.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
-    target.ll_bottom = d_2.findRequiredViewAsType(source, R.id.ll_bottom, "field 'll_bottom'", LinearLayout.class);
-    target.user_head = d_2.findRequiredViewAsType(source, R.id.user_head, "field 'user_head'", CircleImageView.class);
-    target.nick = d_2.findRequiredViewAsType(source, R.id.nick, "field 'nick'", TextView.class);
-    target.ratingBar = d_2.findRequiredViewAsType(source, R.id.ratingBar, "field 'ratingBar'", MaterialRatingBar.class);
-    target.tv_score = d_2.findRequiredViewAsType(source, R.id.tv_score, "field 'tv_score'", TextView.class);
-    target.tv_amount = d_2.findRequiredViewAsType(source, R.id.tv_amount, "field 'tv_amount'", TextView.class);
-    target.rtv_type = d_2.findRequiredViewAsType(source, R.id.rtv_type, "field 'rtv_type'", RoundTextView.class);
-    view = d_2.findRequiredView(source, R.id.ll_3d, "field 'll_3d' and method 'btnClick'");
-    target.ll_3d = d_2.castView(view, R.id.ll_3d, "field 'll_3d'", LinearLayout.class);
+    target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
+    target.tvType = Utils.findRequiredViewAsType(source, R.id.tv_type, "field 'tvType'", TextView.class);
+    target.ivImgPmt = Utils.findRequiredViewAsType(source, R.id.iv_img_pmt, "field 'ivImgPmt'", ImageView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
+    target.ll_bottom = Utils.findRequiredViewAsType(source, R.id.ll_bottom, "field 'll_bottom'", LinearLayout.class);
+    target.user_head = Utils.findRequiredViewAsType(source, R.id.user_head, "field 'user_head'", CircleImageView.class);
+    target.nick = Utils.findRequiredViewAsType(source, R.id.nick, "field 'nick'", TextView.class);
+    target.ratingBar = Utils.findRequiredViewAsType(source, R.id.ratingBar, "field 'ratingBar'", MaterialRatingBar.class);
+    target.tv_score = Utils.findRequiredViewAsType(source, R.id.tv_score, "field 'tv_score'", TextView.class);
+    target.tv_amount = Utils.findRequiredViewAsType(source, R.id.tv_amount, "field 'tv_amount'", TextView.class);
+    target.rtv_type = Utils.findRequiredViewAsType(source, R.id.rtv_type, "field 'rtv_type'", RoundTextView.class);
+    view = Utils.findRequiredView(source, R.id.ll_3d, "field 'll_3d' and method 'btnClick'");
+    target.ll_3d = Utils.castView(view, R.id.ll_3d, "field 'll_3d'", LinearLayout.class);
     ll3dView = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.btnClick(p0);
       }
     });
     // Divider views are bound as plain View with no cast, so any view type works for these ids.
-    target.view_di_3d = d_2.findRequiredView(source, R.id.view_di_3d, "field 'view_di_3d'");
-    view = d_2.findRequiredView(source, R.id.ll_video, "field 'll_video' and method 'btnClick'");
-    target.ll_video = d_2.castView(view, R.id.ll_video, "field 'll_video'", LinearLayout.class);
+    target.view_di_3d = Utils.findRequiredView(source, R.id.view_di_3d, "field 'view_di_3d'");
+    view = Utils.findRequiredView(source, R.id.ll_video, "field 'll_video' and method 'btnClick'");
+    target.ll_video = Utils.castView(view, R.id.ll_video, "field 'll_video'", LinearLayout.class);
     llVideoView = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.btnClick(p0);
       }
     });
-    target.view_di_video = d_2.findRequiredView(source, R.id.view_di_video, "field 'view_di_video'");
-    view = d_2.findRequiredView(source, R.id.ll_live, "field 'll_live' and method 'btnClick'");
-    target.ll_live = d_2.castView(view, R.id.ll_live, "field 'll_live'", LinearLayout.class);
+    target.view_di_video = Utils.findRequiredView(source, R.id.view_di_video, "field 'view_di_video'");
+    view = Utils.findRequiredView(source, R.id.ll_live, "field 'll_live' and method 'btnClick'");
+    target.ll_live = Utils.castView(view, R.id.ll_live, "field 'll_live'", LinearLayout.class);
     llLiveView = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.btnClick(p0);
       }
     });
-    target.iv3d = d_2.findRequiredViewAsType(source, R.id.iv_3d, "field 'iv3d'", ImageView.class);
-    target.tv3d = d_2.findRequiredViewAsType(source, R.id.tv_3d, "field 'tv3d'", TextView.class);
-    target.ivVideo = d_2.findRequiredViewAsType(source, R.id.iv_video, "field 'ivVideo'", ImageView.class);
-    target.tvVideo = d_2.findRequiredViewAsType(source, R.id.tv_video, "field 'tvVideo'", TextView.class);
-    target.ivLive = d_2.findRequiredViewAsType(source, R.id.iv_live, "field 'ivLive'", ImageView.class);
-    target.tvLive = d_2.findRequiredViewAsType(source, R.id.tv_live, "field 'tvLive'", TextView.class);
+    target.iv3d = Utils.findRequiredViewAsType(source, R.id.iv_3d, "field 'iv3d'", ImageView.class);
+    target.tv3d = Utils.findRequiredViewAsType(source, R.id.tv_3d, "field 'tv3d'", TextView.class);
+    target.ivVideo = Utils.findRequiredViewAsType(source, R.id.iv_video, "field 'ivVideo'", ImageView.class);
+    target.tvVideo = Utils.findRequiredViewAsType(source, R.id.tv_video, "field 'tvVideo'", TextView.class);
+    target.ivLive = Utils.findRequiredViewAsType(source, R.id.iv_live, "field 'ivLive'", ImageView.class);
+    target.tvLive = Utils.findRequiredViewAsType(source, R.id.tv_live, "field 'tvLive'", TextView.class);
 
-    view = d_2.findRequiredView(source, R.id.ll_3d2, "field 'll_3d2' and method 'btnClick'");
-    target.ll_3d2 = d_2.castView(view, R.id.ll_3d2, "field 'll_3d2'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_3d2, "field 'll_3d2' and method 'btnClick'");
+    target.ll_3d2 = Utils.castView(view, R.id.ll_3d2, "field 'll_3d2'", LinearLayout.class);
     ll3d2View = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.btnClick(p0);
       }
     });
-    target.view_di_3d2 = d_2.findRequiredView(source, R.id.view_di_3d2, "field 'view_di_3d2'");
-    view = d_2.findRequiredView(source, R.id.ll_video2, "field 'll_video2' and method 'btnClick'");
-    target.ll_video2 = d_2.castView(view, R.id.ll_video2, "field 'll_video2'", LinearLayout.class);
+    target.view_di_3d2 = Utils.findRequiredView(source, R.id.view_di_3d2, "field 'view_di_3d2'");
+    view = Utils.findRequiredView(source, R.id.ll_video2, "field 'll_video2' and method 'btnClick'");
+    target.ll_video2 = Utils.castView(view, R.id.ll_video2, "field 'll_video2'", LinearLayout.class);
     llVideo2View = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.btnClick(p0);
       }
     });
-    target.view_di_video2 = d_2.findRequiredView(source, R.id.view_di_video2, "field 'view_di_video2'");
-    view = d_2.findRequiredView(source, R.id.ll_live2, "field 'll_live2' and method 'btnClick'");
-    target.ll_live2 = d_2.castView(view, R.id.ll_live2, "field 'll_live2'", LinearLayout.class);
+    target.view_di_video2 = Utils.findRequiredView(source, R.id.view_di_video2, "field 'view_di_video2'");
+    view = Utils.findRequiredView(source, R.id.ll_live2, "field 'll_live2' and method 'btnClick'");
+    target.ll_live2 = Utils.castView(view, R.id.ll_live2, "field 'll_live2'", LinearLayout.class);
     llLive2View = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.btnClick(p0);
       }
     });
-    target.nsv_root = d_2.findRequiredViewAsType(source, R.id.nestedScrollView, "field 'nsv_root'", NestedScrollView.class);
-    view = d_2.findRequiredView(source, R.id.rtv_add_collect, "field 'rtv_add_collect' and method 'btnClick'");
-    target.rtv_add_collect = d_2.castView(view, R.id.rtv_add_collect, "field 'rtv_add_collect'", RoundTextView.class);
+    target.nsv_root = Utils.findRequiredViewAsType(source, R.id.nestedScrollView, "field 'nsv_root'", NestedScrollView.class);
+    view = Utils.findRequiredView(source, R.id.rtv_add_collect, "field 'rtv_add_collect' and method 'btnClick'");
+    target.rtv_add_collect = Utils.castView(view, R.id.rtv_add_collect, "field 'rtv_add_collect'", RoundTextView.class);
     rtvAddCollectView = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.btnClick(p0);
@@ -177,17 +177,17 @@ public class CaseDetailsActivity_ViewBinding implements Unbinder {
     });
     // Bound only for the click. The activity holds no field for this view, so only the listener
     // and tvKnowSjsView refer to it.
-    view = d_2.findRequiredView(source, R.id.tv_know_sjs, "method 'btnClick'");
+    view = Utils.findRequiredView(source, R.id.tv_know_sjs, "method 'btnClick'");
     tvKnowSjsView = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.btnClick(p0);
       }
     });
-    view = d_2.findRequiredView(source, R.id.rtv_more, "method 'btnClick'");
+    view = Utils.findRequiredView(source, R.id.rtv_more, "method 'btnClick'");
     rtvMoreView = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.btnClick(p0);

@@ -13,10 +13,10 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import c1.c_2;
-import c1.f_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
-import callback.ApiCallback;
+import app.callback.ApiCallback;
 
 import com.lorlerex.zzzfwpt.R;
 import com.lorlerex.zzzfwpt.api.ApiResult;
@@ -30,8 +30,8 @@ import com.youth.banner.listener.OnBannerListener;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import j8.b_2;
-import j8.l_2;
+import retrofit2.Call;
+import retrofit2.Response;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -40,9 +40,9 @@ import app.net.NetServiceHolder;
 
 import app.util.CommonUtils;
 
-import v0.g_2;
+import com.bumptech.glide.request.RequestOptions;
 
-import w.d_2;
+import com.bumptech.glide.Glide;
 
 /**
  * Lists a designer's cases. The header comes from the designer passed in the intent, and the cases
@@ -68,8 +68,8 @@ public class CaseListActivity extends BaseActivity {
 
 
     public String employId;
-    public c_2<CaseListModel, f_2> caseAdapter;
-    public b_2<ApiResult<List<CaseListModel>>> queryCall;
+    public BaseQuickAdapter<CaseListModel, BaseViewHolder> caseAdapter;
+    public Call<ApiResult<List<CaseListModel>>> queryCall;
 
 
 
@@ -99,7 +99,7 @@ public class CaseListActivity extends BaseActivity {
         employModel = getIntent().getParcelableExtra("EXTRA_ARG1");//设计师信息
         getIntent().getParcelableArrayListExtra("EXTRA_ARG2");
         if (employModel != null) {
-            d_2.with(this).load(employModel.getFHeadPic()).apply(new g_2().error(R.mipmap.img_default_zfx)).into(civ_avatar);
+            Glide.with(this).load(employModel.getFHeadPic()).apply(new RequestOptions().error(R.mipmap.img_default_zfx)).into(civ_avatar);
             tv_name.setText(employModel.getFEmployName());
             tv_type.setText(employModel.getFSkillStyleName());
             employId = employModel.getFEmployID();
@@ -120,7 +120,7 @@ public class CaseListActivity extends BaseActivity {
 
         queryCall.enqueue(new ApiCallback<ApiResult<List<CaseListModel>>>(this) {
             @Override
-            public void onResponse(b_2<ApiResult<List<CaseListModel>>> call, l_2<ApiResult<List<CaseListModel>>> response) {
+            public void onResponse(Call<ApiResult<List<CaseListModel>>> call, Response<ApiResult<List<CaseListModel>>> response) {
                 // The list is cleared first. A failed, null or empty response therefore ends with
                 // an empty list instead of stale cases.
                 caseList.clear();
@@ -155,9 +155,9 @@ public class CaseListActivity extends BaseActivity {
 
         // Binds one row. This runs again each time a row is bound, and every per-item value below
         // is recomputed.
-        caseAdapter = new c_2<CaseListModel, f_2>(R.layout.item_case_list, caseList) {
+        caseAdapter = new BaseQuickAdapter<CaseListModel, BaseViewHolder>(R.layout.item_case_list, caseList) {
             @Override
-            public void a(f_2 helper, CaseListModel item) {
+            public void convert(BaseViewHolder helper, CaseListModel item) {
                 Banner mBanner = (Banner) helper.getView(R.id.id_banner);
                 List<String> banner2 = new ArrayList<>();
                 List<CaseListModel.SchedulePicBean> pics = item.getSchedulePic();
@@ -291,10 +291,10 @@ public class CaseListActivity extends BaseActivity {
 
         // Clicking a row writes the case name into the short-name field of the model held in
         // caseList, then opens the details page for that case.
-        caseAdapter.setOnItemClickListener(new c_2.k_2() {
+        caseAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
 
             @Override
-            public void onItemClick(c_2 adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 CaseListModel designer = (CaseListModel) adapter.getItem(position);
                 if (designer != null) {
                     designer.setfCustomerShortName(designer.getFCaseName());

@@ -17,13 +17,13 @@ import android.widget.LinearLayout;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
-import adapters.LabourAdapters;
+import app.util.AdapterUtils;
 
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import quickadapter.BaseQuickAdapter;
-import quickadapter.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import com.lorlerex.zzzfwpt.R;
 import com.lorlerex.zzzfwpt.api.ApiResult;
@@ -44,31 +44,31 @@ import com.youth.banner.listener.OnBannerListener;
 
 import app.popup.DecorateServicePopup;
 import app.popup.CenterBoxPopup;
-import app.popup.TwoButtonPopup;
+import app.popup.MessageDialog;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import app.util.CommonUtils;
 import app.util.ToastUtils;
 
-import http.ApiCall;
-import http.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Response;
 
-import dialogs.PopupDialog;
+import com.lxj.xpopup.XPopup;
 
 import app.net.NetServiceHolder;
 import app.session.AccountSession;
 
-import callback.ApiCallback;
-import callback.PermissionCallback;
+import app.callback.ApiCallback;
+import app.callback.PermissionListener;
 
-import permission.PermissionRequest;
+import com.tbruyelle.rxpermissions2.Permission;
 
-import device.PhoneUtils;
+import com.blankj.utilcode.util.PhoneUtils;
 
-import imageoptions.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
-import imageloader.ImageLoader2;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -127,7 +127,7 @@ public class DesignDetailActivity extends BaseActivity {
 
     @BindView(R.id.tv_fwqy)
     public TextView tv_fwqy;
-    public PopupDialog dialog;
+    public XPopup dialog;
     public String employId;
 
     public BaseQuickAdapter<EmployNewModel.DistrictListBean, BaseViewHolder> districtAdapter;
@@ -173,11 +173,11 @@ public class DesignDetailActivity extends BaseActivity {
      * adapter keeps this reference and a new list would not be displayed.
      */
     public List<EmployJobChargeModel> wagesList = new ArrayList<>();
-    public ApiCall<ApiResult<DesignEmployModel>> detailCall;
-    public ApiCall<ApiResult<List<EmployJobChargeModel>>> jobChargeCall;
-    public ApiCall<ApiResult<BasePageModel<CaseListModel>>> caseCall;
-    public ApiCall<ApiResult<List<CaseListModel>>> caseListCall;
-    public ApiCall<ApiResult<BasePageModel<ShopCommentModel>>> evaluateCall;
+    public Call<ApiResult<DesignEmployModel>> detailCall;
+    public Call<ApiResult<List<EmployJobChargeModel>>> jobChargeCall;
+    public Call<ApiResult<BasePageModel<CaseListModel>>> caseCall;
+    public Call<ApiResult<List<CaseListModel>>> caseListCall;
+    public Call<ApiResult<BasePageModel<ShopCommentModel>>> evaluateCall;
 
     public static void start(Context context, String employId, DesignEmployModel model) {
         Intent intent = new Intent(context, DesignDetailActivity.class);
@@ -221,7 +221,7 @@ public class DesignDetailActivity extends BaseActivity {
         detailCall = NetServiceHolder.get().appNetService().queryDesignDetail(employId);
         detailCall.enqueue(new ApiCallback<ApiResult<DesignEmployModel>>(this) {
             @Override
-            public void onResponse(ApiCall<ApiResult<DesignEmployModel>> call, ApiResponse<ApiResult<DesignEmployModel>> response) {
+            public void onResponse(Call<ApiResult<DesignEmployModel>> call, Response<ApiResult<DesignEmployModel>> response) {
                 super.onResponse(call, response);
                 ApiResult<DesignEmployModel> result = response.body();
                 // Only a successful result replaces employModel. A failed reply leaves the
@@ -240,11 +240,11 @@ public class DesignDetailActivity extends BaseActivity {
     private void bindEmployInfo() {
         // Guard for a missing model. Every view below reads from employModel.
         if (employModel == null) return;
-        ImageLoader2.with(this)
+        Glide.with(this)
                 .load("https://cdn.example/images/pic_sjsbj@2x.png")
                 .apply(new RequestOptions().error(R.mipmap.img_default_list))
                 .into(iv_img);
-        ImageLoader2.with(this).load(employModel.getfEmployUrl())
+        Glide.with(this).load(employModel.getfEmployUrl())
                 .apply(new RequestOptions().error(R.mipmap.img_default_zfx))
                 .into(civAvatar);
         tvName.setText(employModel.getFEmployName());
@@ -335,7 +335,7 @@ public class DesignDetailActivity extends BaseActivity {
         jobChargeCall.enqueue(
                 new ApiCallback<ApiResult<List<EmployJobChargeModel>>>(this) {
                     @Override
-                    public void onResponse(ApiCall<ApiResult<List<EmployJobChargeModel>>> call, ApiResponse<ApiResult<List<EmployJobChargeModel>>> response) {
+                    public void onResponse(Call<ApiResult<List<EmployJobChargeModel>>> call, Response<ApiResult<List<EmployJobChargeModel>>> response) {
                         super.onResponse(call, response);
                         // All three lists are cleared before the body is checked. A failed, empty
                         // or null reply therefore leaves the section empty instead of showing
@@ -379,7 +379,7 @@ public class DesignDetailActivity extends BaseActivity {
             @Override
             public void convert(BaseViewHolder helper, EmployJobChargeModel item) {
                 RoundedImageView iv_img = helper.getView(R.id.iv_img);
-                ImageLoader2.with(DesignDetailActivity.this).load(item.getfMatUrl()).apply(new RequestOptions().error(R.mipmap.img_default_zfx)).into(iv_img);
+                Glide.with(DesignDetailActivity.this).load(item.getfMatUrl()).apply(new RequestOptions().error(R.mipmap.img_default_zfx)).into(iv_img);
                 helper.setText(R.id.tv_name, item.getFMatName());
 
                 helper.setText(R.id.tv_price, item.getfUnitTitle());
@@ -458,7 +458,7 @@ public class DesignDetailActivity extends BaseActivity {
         caseCall = NetServiceHolder.get().appNetService().queryDesignCase(1, 3, "", employId, "", AccountSession.getUserId(), "");
         caseCall.enqueue(new ApiCallback<ApiResult<BasePageModel<CaseListModel>>>(DesignDetailActivity.this) {
             @Override
-            public void onResponse(ApiCall<ApiResult<BasePageModel<CaseListModel>>> call, ApiResponse<ApiResult<BasePageModel<CaseListModel>>> response) {
+            public void onResponse(Call<ApiResult<BasePageModel<CaseListModel>>> call, Response<ApiResult<BasePageModel<CaseListModel>>> response) {
                 super.onResponse(call, response);
                 ApiResult<BasePageModel<CaseListModel>> result = response.body();
                 // The list is cleared first, so any reply other than a successful one with records
@@ -657,7 +657,7 @@ public class DesignDetailActivity extends BaseActivity {
                 1, 5, 2, null, null, null, null, null, employId, null);
         evaluateCall.enqueue(new ApiCallback<ApiResult<BasePageModel<ShopCommentModel>>>(DesignDetailActivity.this) {
             @Override
-            public void onResponse(ApiCall<ApiResult<BasePageModel<ShopCommentModel>>> call, ApiResponse<ApiResult<BasePageModel<ShopCommentModel>>> response) {
+            public void onResponse(Call<ApiResult<BasePageModel<ShopCommentModel>>> call, Response<ApiResult<BasePageModel<ShopCommentModel>>> response) {
                 super.onResponse(call, response);
                 ApiResult<BasePageModel<ShopCommentModel>> result = response.body();
                 evaluateList.clear();
@@ -685,7 +685,7 @@ public class DesignDetailActivity extends BaseActivity {
 
         recyclerViewEvaluate.setLayoutManager(new LinearLayoutManager(this));
 
-        evaluateAdapter = LabourAdapters.initAdapterLabour(this, evaluateList, recyclerViewEvaluate);
+        evaluateAdapter = AdapterUtils.initAdapterLabour(this, evaluateList, recyclerViewEvaluate);
 
         recyclerViewEvaluate.setNestedScrollingEnabled(false);
         recyclerViewEvaluate.setAdapter(evaluateAdapter);
@@ -696,7 +696,7 @@ public class DesignDetailActivity extends BaseActivity {
         switch (view.getId()) {
             case R.id.iv_fwzz:
             case R.id.ll_fwzz: {
-                PopupDialog servicePopup = PopupDialog.get(this)
+                XPopup servicePopup = XPopup.get(this)
                         .asCustom(
                                 new DecorateServicePopup(DesignDetailActivity.this, 5)
                         );
@@ -732,7 +732,7 @@ public class DesignDetailActivity extends BaseActivity {
                 // designer. The popup offers the alternative instead, and the method returns
                 // before the designer dialog is built.
                 if (AccountSession.getAccountType() == 1 || TextUtils.isEmpty(AccountSession.getFSelectMatID()) || AccountSession.getAccountType() == 2) {
-                    dialog = PopupDialog.get(this)
+                    dialog = XPopup.get(this)
                             .asCustom(
                                     new CenterBoxPopup(this, "您未报备小区，无法预约设计师", "（可预约管家，帮您安排服务）", "预约管家",
                                             new View.OnClickListener() {
@@ -748,29 +748,29 @@ public class DesignDetailActivity extends BaseActivity {
                 // Name and phone come from employModel. A tap before the detail reply has arrived
                 // does nothing.
                 if (employModel == null) return;
-                dialog = PopupDialog.get(this)
+                dialog = XPopup.get(this)
                         .asCustom(
-                                new TwoButtonPopup(true, this, "联系" + employModel.getFEmployName(), employModel.getfEmployPhone(),
+                                new MessageDialog(true, this, "联系" + employModel.getFEmployName(), employModel.getfEmployPhone(),
                                         "联系Ta",
                                         new View.OnClickListener() {
                                             @Override
                                             public void onClick(View v) {
                                                 //判断权限
-                                                requirePermissions(new PermissionCallback() {
+                                                requirePermissions(new PermissionListener() {
                                                     @Override
                                                     @SuppressLint("MissingPermission")
-                                                    public void granted(PermissionRequest request) {
+                                                    public void granted(Permission request) {
                                                         dialog.dismiss();
                                                         PhoneUtils.call(employModel.getfEmployPhone());
                                                     }
 
                                                     @Override
-                                                    public void refused(PermissionRequest request) {
+                                                    public void refused(Permission request) {
 
                                                     }
 
                                                     @Override
-                                                    public void shouldShowRequestPermissionRationale(PermissionRequest request) {
+                                                    public void shouldShowRequestPermissionRationale(Permission request) {
 
                                                     }
                                                 }, "android.permission.CALL_PHONE");

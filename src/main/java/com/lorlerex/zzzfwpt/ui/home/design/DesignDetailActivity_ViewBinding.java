@@ -1,7 +1,7 @@
 package com.lorlerex.zzzfwpt.ui.home.design;
 
-import viewbinding.ViewClickListener;
-import viewbinding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import android.support.annotation.CallSuper;
 import android.support.annotation.UiThread;
@@ -55,90 +55,90 @@ public class DesignDetailActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.iv_img = ViewFinder.findRequiredViewAsType(source, R.id.iv_img, "field 'iv_img'", ImageView.class);
-    target.civAvatar = ViewFinder.findRequiredViewAsType(source, R.id.civ_avatar, "field 'civAvatar'", CircleImageView.class);
-    target.tvName = ViewFinder.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
-    target.tv_score = ViewFinder.findRequiredViewAsType(source, R.id.tv_score, "field 'tv_score'", TextView.class);
-    target.tv_project_num = ViewFinder.findRequiredViewAsType(source, R.id.tv_project_num, "field 'tv_project_num'", TextView.class);
-    target.tv_evaluate_num = ViewFinder.findRequiredViewAsType(source, R.id.tv_evaluate_num, "field 'tv_evaluate_num'", TextView.class);
-    target.ratingBar = ViewFinder.findRequiredViewAsType(source, R.id.ratingBar, "field 'ratingBar'", RatingBar.class);
-    target.iv_tips_jt = ViewFinder.findRequiredViewAsType(source, R.id.iv_tips_jt, "field 'iv_tips_jt'", ImageView.class);
-    target.rll_tips_content = ViewFinder.findRequiredViewAsType(source, R.id.rll_tips_content, "field 'rll_tips_content'", RoundLinearLayout.class);
-    target.iv_tips_jt2 = ViewFinder.findRequiredViewAsType(source, R.id.iv_tips_jt2, "field 'iv_tips_jt2'", ImageView.class);
-    target.tv_tips_content = ViewFinder.findRequiredViewAsType(source, R.id.tv_tips_content, "field 'tv_tips_content'", TextView.class);
-    target.recyclerViewWages = ViewFinder.findRequiredViewAsType(source, R.id.recycler_view_wages, "field 'recyclerViewWages'", RecyclerView.class);
+    target.iv_img = Utils.findRequiredViewAsType(source, R.id.iv_img, "field 'iv_img'", ImageView.class);
+    target.civAvatar = Utils.findRequiredViewAsType(source, R.id.civ_avatar, "field 'civAvatar'", CircleImageView.class);
+    target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
+    target.tv_score = Utils.findRequiredViewAsType(source, R.id.tv_score, "field 'tv_score'", TextView.class);
+    target.tv_project_num = Utils.findRequiredViewAsType(source, R.id.tv_project_num, "field 'tv_project_num'", TextView.class);
+    target.tv_evaluate_num = Utils.findRequiredViewAsType(source, R.id.tv_evaluate_num, "field 'tv_evaluate_num'", TextView.class);
+    target.ratingBar = Utils.findRequiredViewAsType(source, R.id.ratingBar, "field 'ratingBar'", RatingBar.class);
+    target.iv_tips_jt = Utils.findRequiredViewAsType(source, R.id.iv_tips_jt, "field 'iv_tips_jt'", ImageView.class);
+    target.rll_tips_content = Utils.findRequiredViewAsType(source, R.id.rll_tips_content, "field 'rll_tips_content'", RoundLinearLayout.class);
+    target.iv_tips_jt2 = Utils.findRequiredViewAsType(source, R.id.iv_tips_jt2, "field 'iv_tips_jt2'", ImageView.class);
+    target.tv_tips_content = Utils.findRequiredViewAsType(source, R.id.tv_tips_content, "field 'tv_tips_content'", TextView.class);
+    target.recyclerViewWages = Utils.findRequiredViewAsType(source, R.id.recycler_view_wages, "field 'recyclerViewWages'", RecyclerView.class);
     // One lookup serves both the field and the listener, so tv_site_num and tvSiteNumView are the
     // same view object.
-    view = ViewFinder.findRequiredView(source, R.id.tv_site_num, "field 'tv_site_num' and method 'onViewClicked'");
-    target.tv_site_num = ViewFinder.castView(view, R.id.tv_site_num, "field 'tv_site_num'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_site_num, "field 'tv_site_num' and method 'onViewClicked'");
+    target.tv_site_num = Utils.castView(view, R.id.tv_site_num, "field 'tv_site_num'", TextView.class);
     tvSiteNumView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.iv_site_num, "field 'iv_site_num' and method 'onViewClicked'");
-    target.iv_site_num = ViewFinder.castView(view, R.id.iv_site_num, "field 'iv_site_num'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_site_num, "field 'iv_site_num' and method 'onViewClicked'");
+    target.iv_site_num = Utils.castView(view, R.id.iv_site_num, "field 'iv_site_num'", ImageView.class);
     ivSiteNumView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    target.recyclerViewSite = ViewFinder.findRequiredViewAsType(source, R.id.recycler_view_site, "field 'recyclerViewSite'", RecyclerView.class);
-    target.recyclerViewEvaluate = ViewFinder.findRequiredViewAsType(source, R.id.recycler_view_evaluate, "field 'recyclerViewEvaluate'", RecyclerView.class);
-    target.recycler_view_scfg = ViewFinder.findRequiredViewAsType(source, R.id.recycler_view_scfg, "field 'recycler_view_scfg'", RecyclerView.class);
-    target.recyclerViewArea = ViewFinder.findRequiredViewAsType(source, R.id.recycler_view_area, "field 'recyclerViewArea'", RecyclerView.class);
-    target.tv_fwqy = ViewFinder.findRequiredViewAsType(source, R.id.tv_fwqy, "field 'tv_fwqy'", TextView.class);
-    target.tv_scfg = ViewFinder.findRequiredViewAsType(source, R.id.tv_scfg, "field 'tv_scfg'", TextView.class);
-    target.tv_worker_type = ViewFinder.findRequiredViewAsType(source, R.id.tv_worker_type, "field 'tv_worker_type'", TextView.class);
+    target.recyclerViewSite = Utils.findRequiredViewAsType(source, R.id.recycler_view_site, "field 'recyclerViewSite'", RecyclerView.class);
+    target.recyclerViewEvaluate = Utils.findRequiredViewAsType(source, R.id.recycler_view_evaluate, "field 'recyclerViewEvaluate'", RecyclerView.class);
+    target.recycler_view_scfg = Utils.findRequiredViewAsType(source, R.id.recycler_view_scfg, "field 'recycler_view_scfg'", RecyclerView.class);
+    target.recyclerViewArea = Utils.findRequiredViewAsType(source, R.id.recycler_view_area, "field 'recyclerViewArea'", RecyclerView.class);
+    target.tv_fwqy = Utils.findRequiredViewAsType(source, R.id.tv_fwqy, "field 'tv_fwqy'", TextView.class);
+    target.tv_scfg = Utils.findRequiredViewAsType(source, R.id.tv_scfg, "field 'tv_scfg'", TextView.class);
+    target.tv_worker_type = Utils.findRequiredViewAsType(source, R.id.tv_worker_type, "field 'tv_worker_type'", TextView.class);
     // Listener only, with no activity field; rllCallPhoneView is kept solely so unbind can detach
     // it.
-    view = ViewFinder.findRequiredView(source, R.id.rll_call_phone, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.rll_call_phone, "method 'onViewClicked'");
     rllCallPhoneView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.rtv_type, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.rtv_type, "method 'onViewClicked'");
     rtvTypeView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.ll_fwzz, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.ll_fwzz, "method 'onViewClicked'");
     llFwzzView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.iv_fwzz, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.iv_fwzz, "method 'onViewClicked'");
     ivFwzzView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.ll_wdgd, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.ll_wdgd, "method 'onViewClicked'");
     llWdgdView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.iv_tips_close, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.iv_tips_close, "method 'onViewClicked'");
     ivTipsCloseView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);

@@ -36,12 +36,12 @@ import com.lxj.xpopup.interfaces.XPopupCallback;
 import com.youth.banner.Banner;
 import com.youth.banner.BannerConfig;
 
-import callback.ApiCallback;
+import app.callback.ApiCallback;
 
-import event.BindHuxingEvent;
-import event.RefreshDataEvent;
+import app.event.BindHuxingEvent;
+import app.event.RefreshDataEvent;
 
-import keyboard.KeyboardUtils;
+import com.blankj.utilcode.util.KeyboardUtils;
 
 import app.net.NetServiceHolder;
 
@@ -50,7 +50,7 @@ import org.greenrobot.eventbus.Subscribe;
 
 import app.popup.OrderTypePopup2;
 
-import r5.d_2;
+import com.zhy.view.flowlayout.TagAdapter;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -578,7 +578,7 @@ public class DesignList2Activity extends BaseDesignBoxActivity {
         popupView = XPopup.get(DesignList2Activity.this)
                 .asCustom(new OrderTypePopup2(DesignList2Activity.this, styleList, new OrderTypePopup2.OrderTypeClickListener() {
                     @Override
-                    public void itemClick(OrderTypeModel model, d_2<OrderTypeModel> adapter, int position) {
+                    public void itemClick(OrderTypeModel model, TagAdapter<OrderTypeModel> adapter, int position) {
 
 
                         dismissPopup();

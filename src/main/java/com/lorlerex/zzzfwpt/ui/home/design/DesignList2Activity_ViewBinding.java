@@ -1,7 +1,7 @@
 package com.lorlerex.zzzfwpt.ui.home.design;
 
-import bind.ViewClickListener;
-import bind.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import android.support.annotation.CallSuper;
 import android.support.annotation.UiThread;
@@ -41,37 +41,37 @@ public class DesignList2Activity_ViewBinding implements Unbinder {
 
     // The quoted string names the field each view is assigned to. Every id looked up here must
     // exist under source.
-    target.nestedScrollView = ViewFinder.findRequiredViewAsType(source, R.id.nestedScrollView, "field 'nestedScrollView'", NestedScrollView.class);
-    target.mRecyclerView = ViewFinder.findRequiredViewAsType(source, R.id.recycler_view, "field 'mRecyclerView'", RecyclerView.class);
-    target.mBannerView = ViewFinder.findRequiredViewAsType(source, R.id.iv_top_bg, "field 'mBannerView'", Banner.class);
-    target.mRecyclerViewProcess = ViewFinder.findRequiredViewAsType(source, R.id.recycler_view_top, "field 'mRecyclerViewProcess'", RecyclerView.class);
-    target.mRecyclerViewProcess2 = ViewFinder.findRequiredViewAsType(source, R.id.recycler_view_top2, "field 'mRecyclerViewProcess2'", RecyclerView.class);
-    target.ivExpend = ViewFinder.findRequiredViewAsType(source, R.id.iv_expend, "field 'ivExpend'", ImageView.class);
-    target.tvAllName = ViewFinder.findRequiredViewAsType(source, R.id.tv_all_name, "field 'tvAllName'", TextView.class);
-    target.viewAllDi = ViewFinder.findRequiredView(source, R.id.view_all_di, "field 'viewAllDi'");
-    target.rlExpend = ViewFinder.findRequiredViewAsType(source, R.id.rl_expend, "field 'rlExpend'", RoundRelativeLayout.class);
-    target.ll_all = ViewFinder.findRequiredViewAsType(source, R.id.ll_all, "field 'll_all'", LinearLayout.class);
-    target.ivExpend2 = ViewFinder.findRequiredViewAsType(source, R.id.iv_expend2, "field 'ivExpend2'", ImageView.class);
-    target.tvAllName2 = ViewFinder.findRequiredViewAsType(source, R.id.tv_all_name2, "field 'tvAllName2'", TextView.class);
-    target.viewAllDi2 = ViewFinder.findRequiredView(source, R.id.view_all_di2, "field 'viewAllDi2'");
-    target.rlExpend2 = ViewFinder.findRequiredViewAsType(source, R.id.rl_expend2, "field 'rlExpend2'", RoundRelativeLayout.class);
-    target.ll_all2 = ViewFinder.findRequiredViewAsType(source, R.id.ll_all2, "field 'll_all2'", LinearLayout.class);
-    target.etSearch = ViewFinder.findRequiredViewAsType(source, R.id.et_search, "field 'etSearch'", EditText.class);
-    target.mRecyclerViewSearch = ViewFinder.findRequiredViewAsType(source, R.id.recycler_view_search, "field 'mRecyclerViewSearch'", RecyclerView.class);
+    target.nestedScrollView = Utils.findRequiredViewAsType(source, R.id.nestedScrollView, "field 'nestedScrollView'", NestedScrollView.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'mRecyclerView'", RecyclerView.class);
+    target.mBannerView = Utils.findRequiredViewAsType(source, R.id.iv_top_bg, "field 'mBannerView'", Banner.class);
+    target.mRecyclerViewProcess = Utils.findRequiredViewAsType(source, R.id.recycler_view_top, "field 'mRecyclerViewProcess'", RecyclerView.class);
+    target.mRecyclerViewProcess2 = Utils.findRequiredViewAsType(source, R.id.recycler_view_top2, "field 'mRecyclerViewProcess2'", RecyclerView.class);
+    target.ivExpend = Utils.findRequiredViewAsType(source, R.id.iv_expend, "field 'ivExpend'", ImageView.class);
+    target.tvAllName = Utils.findRequiredViewAsType(source, R.id.tv_all_name, "field 'tvAllName'", TextView.class);
+    target.viewAllDi = Utils.findRequiredView(source, R.id.view_all_di, "field 'viewAllDi'");
+    target.rlExpend = Utils.findRequiredViewAsType(source, R.id.rl_expend, "field 'rlExpend'", RoundRelativeLayout.class);
+    target.ll_all = Utils.findRequiredViewAsType(source, R.id.ll_all, "field 'll_all'", LinearLayout.class);
+    target.ivExpend2 = Utils.findRequiredViewAsType(source, R.id.iv_expend2, "field 'ivExpend2'", ImageView.class);
+    target.tvAllName2 = Utils.findRequiredViewAsType(source, R.id.tv_all_name2, "field 'tvAllName2'", TextView.class);
+    target.viewAllDi2 = Utils.findRequiredView(source, R.id.view_all_di2, "field 'viewAllDi2'");
+    target.rlExpend2 = Utils.findRequiredViewAsType(source, R.id.rl_expend2, "field 'rlExpend2'", RoundRelativeLayout.class);
+    target.ll_all2 = Utils.findRequiredViewAsType(source, R.id.ll_all2, "field 'll_all2'", LinearLayout.class);
+    target.etSearch = Utils.findRequiredViewAsType(source, R.id.et_search, "field 'etSearch'", EditText.class);
+    target.mRecyclerViewSearch = Utils.findRequiredViewAsType(source, R.id.recycler_view_search, "field 'mRecyclerViewSearch'", RecyclerView.class);
     // The search button is looked up once and then kept in a field, so unbind() can detach the
     // listener from that same view.
-    View view = ViewFinder.findRequiredView(source, R.id.btn_search, "field 'btn_search' and method 'onViewClicked'");
-    target.btn_search = ViewFinder.castView(view, R.id.btn_search, "field 'btn_search'", TextView.class);
+    View view = Utils.findRequiredView(source, R.id.btn_search, "field 'btn_search' and method 'onViewClicked'");
+    target.btn_search = Utils.castView(view, R.id.btn_search, "field 'btn_search'", TextView.class);
     btnSearchView = view;
     // The clicked view is passed on to onViewClicked, which picks the action by the view's id.
-    btnSearchView.setOnClickListener(new ViewClickListener() {
+    btnSearchView.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View source) {
         target.onViewClicked(source);
       }
     });
-    target.iv_search = ViewFinder.findRequiredViewAsType(source, R.id.iv_search, "field 'iv_search'", ImageView.class);
-    target.ll_empty = ViewFinder.findRequiredViewAsType(source, R.id.ll_empty, "field 'll_empty'", LinearLayout.class);
+    target.iv_search = Utils.findRequiredViewAsType(source, R.id.iv_search, "field 'iv_search'", ImageView.class);
+    target.ll_empty = Utils.findRequiredViewAsType(source, R.id.ll_empty, "field 'll_empty'", LinearLayout.class);
   }
 
   @Override

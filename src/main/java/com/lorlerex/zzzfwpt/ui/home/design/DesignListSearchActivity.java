@@ -19,8 +19,8 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import adapter.BaseQuickAdapter;
-import adapter.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import com.lorlerex.zzzfwpt.R;
 import com.lorlerex.zzzfwpt.api.ApiResult;
@@ -33,15 +33,15 @@ import app.session.AccountSession;
 import app.util.CommonUtils;
 import app.util.ToastUtils;
 
-import http.ApiCall;
-import http.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Response;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import callback.ApiCallback;
+import app.callback.ApiCallback;
 
-import keyboard.KeyboardUtils;
+import com.blankj.utilcode.util.KeyboardUtils;
 
 /**
  * Searches design cases by keyword. The first keyword arrives in EXTRA_ARG1 and can be edited and
@@ -216,7 +216,7 @@ public class DesignListSearchActivity extends BaseActivity {
         requestSearch();
     }
 
-    public ApiCall<ApiResult<BasePageModel<CaseListModel>>> searchCall;
+    public Call<ApiResult<BasePageModel<CaseListModel>>> searchCall;
 
     private void requestSearch() {
         // Cancels an in-flight request so that an older, slower response cannot overwrite newer
@@ -231,7 +231,7 @@ public class DesignListSearchActivity extends BaseActivity {
 
         searchCall.enqueue(new ApiCallback<ApiResult<BasePageModel<CaseListModel>>>(this){
             @Override
-            public void onResponse(ApiCall<ApiResult<BasePageModel<CaseListModel>>> call, ApiResponse<ApiResult<BasePageModel<CaseListModel>>> response) {
+            public void onResponse(Call<ApiResult<BasePageModel<CaseListModel>>> call, Response<ApiResult<BasePageModel<CaseListModel>>> response) {
                 super.onResponse(call, response);
                 ApiResult<BasePageModel<CaseListModel>> body = response.body();
                 // The list is cleared before parsing. A failed or empty response therefore shows

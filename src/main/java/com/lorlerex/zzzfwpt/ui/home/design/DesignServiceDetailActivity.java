@@ -25,13 +25,13 @@ import app.net.NetServiceHolder;
 import app.util.CommonUtils;
 import app.util.ToastUtils;
 
-import http.ApiCall;
-import http.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Response;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import callback.ApiCallback;
+import app.callback.ApiCallback;
 
 /**
  * Shows one service item from one of three sources, tried in this order: a ListBean in
@@ -95,7 +95,7 @@ public class DesignServiceDetailActivity extends BaseActivity {
     @BindView(R.id.tv_price2)
     public TextView tv_price2;
 
-    public ApiCall<ApiResult<GoodsDetailModel>> detailCall;
+    public Call<ApiResult<GoodsDetailModel>> detailCall;
 
     public List<GoodsDetailModel.MatPiclistBean> matPicList;
     public EmployJobChargeTypeModel.ListBean typeBean;
@@ -204,7 +204,7 @@ public class DesignServiceDetailActivity extends BaseActivity {
                 .queryByMatDetail(orderNo, orderNo);
         detailCall.enqueue(new ApiCallback<ApiResult<GoodsDetailModel>>(this) {
             @Override
-            public void onResponse(ApiCall<ApiResult<GoodsDetailModel>> call, ApiResponse<ApiResult<GoodsDetailModel>> response) {
+            public void onResponse(Call<ApiResult<GoodsDetailModel>> call, Response<ApiResult<GoodsDetailModel>> response) {
                 super.onResponse(call, response);
                 ApiResult<GoodsDetailModel> body = response.body();
 

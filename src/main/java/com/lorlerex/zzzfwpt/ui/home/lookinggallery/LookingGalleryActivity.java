@@ -51,7 +51,7 @@ import app.util.ToastUtils;
 
 import app.net.NetServiceHolder;
 
-import app.dialog.PopupDialog;
+import com.lxj.xpopup.XPopup;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -63,7 +63,7 @@ import app.session.AccountSession;
 
 import app.event.RefreshEvent;
 
-import v.h0_2;
+import com.blankj.utilcode.util.ScreenUtils;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -122,7 +122,7 @@ public class LookingGalleryActivity extends BaseActivity {
      */
     public int pages = 1;
 
-    public PopupDialog mPopDialog;
+    public XPopup mPopDialog;
     public String fgCode;
     public String kjCode;
 
@@ -433,7 +433,7 @@ public class LookingGalleryActivity extends BaseActivity {
                                 // Two staggered columns share the screen width minus 30dp. For
                                 // example, a 1080 px screen at density 3 gives (1080 - 90) / 2 =
                                 // 495 px per column.
-                                layoutParams.width = (h0_2.getScreenWidth() - DensityUtils.dp2px(LookingGalleryActivity.this, 30)) / 2;
+                                layoutParams.width = (ScreenUtils.getScreenWidth() - DensityUtils.dp2px(LookingGalleryActivity.this, 30)) / 2;
                                 // 重用LayoutParams，按图片宽高比修改height
                                 layoutParams.height = (int) (h * imageView.getWidth() / w);
                                 // Heights at or below 30dp, including the 0 from an unlaid view,

@@ -1,7 +1,7 @@
 package com.lorlerex.zzzfwpt.ui.home.lookinggallery;
 
-import a.ViewClickListener;
-import a.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import android.support.annotation.CallSuper;
 import android.support.annotation.UiThread;
@@ -35,16 +35,16 @@ public class LookingGalleryActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.recyclerViewFG = ViewFinder.findRequiredViewAsType(source, R.id.recycler_view_fg, "field 'recyclerViewFG'", RecyclerView.class);
-        target.recyclerViewKJ = ViewFinder.findRequiredViewAsType(source, R.id.recycler_view_kj, "field 'recyclerViewKJ'", RecyclerView.class);
-        target.recyclerViewDetail = ViewFinder.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerViewDetail'", RecyclerView.class);
-        target.mBannerView2 = ViewFinder.findRequiredViewAsType(source, R.id.id_banner, "field 'mBannerView2'", Banner.class);
-        target.srlRefresh = ViewFinder.findRequiredViewAsType(source, R.id.srl_refresh, "field 'srlRefresh'", SmartRefreshLayout.class);
+        target.recyclerViewFG = Utils.findRequiredViewAsType(source, R.id.recycler_view_fg, "field 'recyclerViewFG'", RecyclerView.class);
+        target.recyclerViewKJ = Utils.findRequiredViewAsType(source, R.id.recycler_view_kj, "field 'recyclerViewKJ'", RecyclerView.class);
+        target.recyclerViewDetail = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerViewDetail'", RecyclerView.class);
+        target.mBannerView2 = Utils.findRequiredViewAsType(source, R.id.id_banner, "field 'mBannerView2'", Banner.class);
+        target.srlRefresh = Utils.findRequiredViewAsType(source, R.id.srl_refresh, "field 'srlRefresh'", SmartRefreshLayout.class);
         // The view is kept in a field so unbind() can detach the listener from this same view
         // later.
-        view = ViewFinder.findRequiredView(source, R.id.tv_btn2, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.tv_btn2, "method 'onViewClicked'");
         viewTvBtn2 = view;
-        view.setOnClickListener(new ViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked();

@@ -21,8 +21,8 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import quickadapter.BaseQuickAdapter;
-import quickadapter.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import com.lorlerex.zzzfwpt.R;
 import com.lorlerex.zzzfwpt.api.ApiResult;
@@ -38,9 +38,9 @@ import com.makeramen.roundedimageview.RoundedImageView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import app.popup.TakePhotoPopup;
-import app.popup.TwoButtonPopup;
+import app.popup.MessageDialog;
 
-import popupview.BaseFormPopup;
+import com.lxj.xpopup.core.CenterPopupView;
 
 import app.util.DensityUtils;
 import app.util.ListTipUtils;
@@ -48,13 +48,13 @@ import app.util.TakePhotoHelper;
 import app.util.ToastUtils;
 import app.util.ResourceUtils;
 
-import screen.ScreenUtils;
+import com.blankj.utilcode.util.ScreenUtils;
 
-import xpopup.XPopup;
+import com.lxj.xpopup.XPopup;
 
-import retrofit.Call;
-import retrofit.Callback;
-import retrofit.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -63,16 +63,16 @@ import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 
-import refreshapi.RefreshLayout;
-import refreshlistener.SimpleMultiPurposeListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener;
 
-import gson.Gson;
+import com.google.gson.Gson;
 
-import glide.Glide;
-import request.RequestOptions;
-import engine.DiskCacheStrategy;
-import target.SimpleTarget;
-import transition.Transition;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
@@ -83,15 +83,15 @@ import okio.ByteString;
 
 import org.devio.takephoto.model.TImage;
 
-import takephoto.TResult;
+import org.devio.takephoto.model.TResult;
 
 import app.net.NetServiceHolder;
-import callback.ApiCallback;
+import app.callback.ApiCallback;
 import app.session.AccountSession;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
-import event.GalleryCollectClosedEvent;
+import app.event.GalleryCollectClosedEvent;
 
 public class LookingGalleryCollectActivity extends BaseTakePhotoActivity {
 
@@ -606,9 +606,9 @@ public class LookingGalleryCollectActivity extends BaseTakePhotoActivity {
                 // depends on whether this is the user's own upload (empty detail ID) or a
                 // collected picture.
                 if (TextUtils.isEmpty(model.getFPicDetailID())) {
-                    dialog = XPopup.get(adapter.activity).asCustom(new TwoButtonPopup(adapter.activity, "是否确认删除？", "取消", "确定", new DeleteClickListener()));
+                    dialog = XPopup.get(adapter.activity).asCustom(new MessageDialog(adapter.activity, "是否确认删除？", "取消", "确定", new DeleteClickListener()));
                 } else {
-                    dialog = XPopup.get(adapter.activity).asCustom(new TwoButtonPopup(adapter.activity, "是否取消收藏？", "取消", "确定", new CancelCollectClickListener()));
+                    dialog = XPopup.get(adapter.activity).asCustom(new MessageDialog(adapter.activity, "是否取消收藏？", "取消", "确定", new CancelCollectClickListener()));
                 }
 
                 dialog.show();
@@ -735,7 +735,7 @@ public class LookingGalleryCollectActivity extends BaseTakePhotoActivity {
         photoDialog.show();
     }
 
-    public class SpaceSelectDialog extends BaseFormPopup {
+    public class SpaceSelectDialog extends CenterPopupView {
 
         public RecyclerView recyclerView;
         public BaseQuickAdapter<CommonCodeModel, BaseViewHolder> spaceAdapter;

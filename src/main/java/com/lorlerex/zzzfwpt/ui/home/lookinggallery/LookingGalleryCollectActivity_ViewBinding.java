@@ -1,7 +1,7 @@
 package com.lorlerex.zzzfwpt.ui.home.lookinggallery;
 
-import a.ViewClickListener;
-import a.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import android.support.annotation.CallSuper;
 import android.support.annotation.UiThread;
@@ -35,15 +35,15 @@ public class LookingGalleryCollectActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.tvName = ViewFinder.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
-        target.tvNum = ViewFinder.findRequiredViewAsType(source, R.id.tv_num, "field 'tvNum'", TextView.class);
-        target.recyclerViewKJ = ViewFinder.findRequiredViewAsType(source, R.id.recycler_view_kj, "field 'recyclerViewKJ'", RecyclerView.class);
-        target.recyclerViewDetail = ViewFinder.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerViewDetail'", RecyclerView.class);
-        target.srlRefresh = ViewFinder.findRequiredViewAsType(source, R.id.srl_refresh, "field 'srlRefresh'", SmartRefreshLayout.class);
+        target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
+        target.tvNum = Utils.findRequiredViewAsType(source, R.id.tv_num, "field 'tvNum'", TextView.class);
+        target.recyclerViewKJ = Utils.findRequiredViewAsType(source, R.id.recycler_view_kj, "field 'recyclerViewKJ'", RecyclerView.class);
+        target.recyclerViewDetail = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerViewDetail'", RecyclerView.class);
+        target.srlRefresh = Utils.findRequiredViewAsType(source, R.id.srl_refresh, "field 'srlRefresh'", SmartRefreshLayout.class);
         // The view is stored so unbind() can clear the listener on it.
-        view = ViewFinder.findRequiredView(source, R.id.rll_upload, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.rll_upload, "method 'onViewClicked'");
         viewRllUpload = view;
-        view.setOnClickListener(new ViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked();

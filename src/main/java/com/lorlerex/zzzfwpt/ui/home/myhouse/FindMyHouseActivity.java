@@ -19,8 +19,8 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import c1.BaseQuickAdapter;
-import c1.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import com.lorlerex.zzzfwpt.R;
 import com.lorlerex.zzzfwpt.api.ApiResult;
@@ -34,22 +34,22 @@ import com.lorlerex.zzzfwpt.ui.home.SeeCaseActivity;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.youth.banner.Banner;
 
-import j8.ApiCall;
-import j8.ApiResponse;
-import j8.Callback;
+import retrofit2.Call;
+import retrofit2.Response;
+import retrofit2.Callback;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import app.net.NetServiceHolder;
 
-import r1.ApiCallback;
+import app.callback.ApiCallback;
 
-import v.KeyboardUtils;
+import com.blankj.utilcode.util.KeyboardUtils;
 
-import v0.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
-import w.ImageLoader2;
+import com.bumptech.glide.Glide;
 
 /**
  * Lists residential areas, with an optional keyword search. search() and resetSearch() switch
@@ -87,7 +87,7 @@ public class FindMyHouseActivity extends BaseActivity {
     public int pageNum = 1;
     public int pageSize = 10;
     public List<SeekMyFamilyModel> houseList = new ArrayList<>();
-    public ApiCall<ApiResult<BasePageModel<SeekMyFamilyModel>>> searchCall;
+    public Call<ApiResult<BasePageModel<SeekMyFamilyModel>>> searchCall;
 
     public String lastKeyword = "";
     public String searchKeyword = "";
@@ -223,7 +223,7 @@ public class FindMyHouseActivity extends BaseActivity {
                     helper.setGone(R.id.rtv_tip, false);
                 }
                 final RoundedImageView ivImg = helper.getView(R.id.iv_img);
-                ImageLoader2.with(FindMyHouseActivity.this)
+                Glide.with(FindMyHouseActivity.this)
                         .load(item.getFCustomerAreaPic())
                         .apply(new RequestOptions().error(R.mipmap.img_default_zfx))
                         .into(ivImg);
@@ -261,7 +261,7 @@ public class FindMyHouseActivity extends BaseActivity {
         searchCall = NetServiceHolder.get().appNetService().querySeekMyFamilyList(1, 10000, searchKeyword);
         searchCall.enqueue(new ApiCallback<ApiResult<BasePageModel<SeekMyFamilyModel>>>(this) {
             @Override
-            public void onResponse(ApiCall<ApiResult<BasePageModel<SeekMyFamilyModel>>> call, ApiResponse<ApiResult<BasePageModel<SeekMyFamilyModel>>> response) {
+            public void onResponse(Call<ApiResult<BasePageModel<SeekMyFamilyModel>>> call, Response<ApiResult<BasePageModel<SeekMyFamilyModel>>> response) {
                 super.onResponse(call, response);
                 ApiResult<BasePageModel<SeekMyFamilyModel>> responseData = response.body();
                 // The list is cleared before the result is checked. A null body or an unsuccessful
@@ -333,12 +333,12 @@ public class FindMyHouseActivity extends BaseActivity {
                 .queryByBanner("APP0716")
                 .enqueue(new Callback<ApiResult<List<BannerModel>>>() {
                     @Override
-                    public void onFailure(ApiCall<ApiResult<List<BannerModel>>> call, Throwable throwable) {
+                    public void onFailure(Call<ApiResult<List<BannerModel>>> call, Throwable throwable) {
 
                     }
 
                     @Override
-                    public void onResponse(ApiCall<ApiResult<List<BannerModel>>> call, ApiResponse<ApiResult<List<BannerModel>>> response) {
+                    public void onResponse(Call<ApiResult<List<BannerModel>>> call, Response<ApiResult<List<BannerModel>>> response) {
                         ApiResult<List<BannerModel>> listApiResult = response.body();
                         // A null body, a failed result, or an empty list leaves the banner
                         // unstarted. Network failures are ignored.

@@ -1,7 +1,7 @@
 package com.lorlerex.zzzfwpt.ui.home.myhouse;
 
-import a.ViewClickListener;
-import a.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import android.support.annotation.CallSuper;
 import android.support.annotation.UiThread;
@@ -38,17 +38,17 @@ public class FindMyHouseActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.rl_see_case = ViewFinder.findRequiredViewAsType(source, R.id.rl_see_case, "field 'rl_see_case'", RelativeLayout.class);
-        target.ll_search = ViewFinder.findRequiredViewAsType(source, R.id.ll_search, "field 'll_search'", LinearLayout.class);
-        target.view_di_search = ViewFinder.findRequiredView(source, R.id.view_di_search, "field 'view_di_search'");
-        target.rl_search = ViewFinder.findRequiredViewAsType(source, R.id.rl_search, "field 'rl_search'", RelativeLayout.class);
-        target.mRecyclerViewSearch = ViewFinder.findRequiredViewAsType(source, R.id.recycler_view_search, "field 'mRecyclerViewSearch'", RecyclerView.class);
+        target.rl_see_case = Utils.findRequiredViewAsType(source, R.id.rl_see_case, "field 'rl_see_case'", RelativeLayout.class);
+        target.ll_search = Utils.findRequiredViewAsType(source, R.id.ll_search, "field 'll_search'", LinearLayout.class);
+        target.view_di_search = Utils.findRequiredView(source, R.id.view_di_search, "field 'view_di_search'");
+        target.rl_search = Utils.findRequiredViewAsType(source, R.id.rl_search, "field 'rl_search'", RelativeLayout.class);
+        target.mRecyclerViewSearch = Utils.findRequiredViewAsType(source, R.id.recycler_view_search, "field 'mRecyclerViewSearch'", RecyclerView.class);
         // This view is both a field and a click source. It is found once, then cast to TextView
         // for the field.
-        view = ViewFinder.findRequiredView(source, R.id.btn_search_seecase, "field 'btn_search_seecase' and method 'onViewClicked'");
-        target.btn_search_seecase = ViewFinder.castView(view, R.id.btn_search_seecase, "field 'btn_search_seecase'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.btn_search_seecase, "field 'btn_search_seecase' and method 'onViewClicked'");
+        target.btn_search_seecase = Utils.castView(view, R.id.btn_search_seecase, "field 'btn_search_seecase'", TextView.class);
         viewBtnSearchSeecase = view;
-        view.setOnClickListener(new ViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 // The clicked view is passed through so onViewClicked can tell the buttons apart
@@ -56,24 +56,24 @@ public class FindMyHouseActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(p0);
             }
         });
-        target.etSearch = ViewFinder.findRequiredViewAsType(source, R.id.et_search, "field 'etSearch'", EditText.class);
-        target.mRecyclerViewDetail = ViewFinder.findRequiredViewAsType(source, R.id.recycler_view, "field 'mRecyclerViewDetail'", RecyclerView.class);
-        target.recyclerViewHx = ViewFinder.findRequiredViewAsType(source, R.id.recycler_view_hx, "field 'recyclerViewHx'", RecyclerView.class);
-        target.mBannerView = ViewFinder.findRequiredViewAsType(source, R.id.id_banner, "field 'mBannerView'", Banner.class);
-        target.ll_bottom = ViewFinder.findRequiredViewAsType(source, R.id.ll_bottom, "field 'll_bottom'", LinearLayout.class);
+        target.etSearch = Utils.findRequiredViewAsType(source, R.id.et_search, "field 'etSearch'", EditText.class);
+        target.mRecyclerViewDetail = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'mRecyclerViewDetail'", RecyclerView.class);
+        target.recyclerViewHx = Utils.findRequiredViewAsType(source, R.id.recycler_view_hx, "field 'recyclerViewHx'", RecyclerView.class);
+        target.mBannerView = Utils.findRequiredViewAsType(source, R.id.id_banner, "field 'mBannerView'", Banner.class);
+        target.ll_bottom = Utils.findRequiredViewAsType(source, R.id.ll_bottom, "field 'll_bottom'", LinearLayout.class);
         // btn_search and tv_bottom_btn have no field in the activity. The stored reference is the
         // only way unbind() can reach them.
-        view = ViewFinder.findRequiredView(source, R.id.btn_search, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.btn_search, "method 'onViewClicked'");
         viewBtnSearch = view;
-        view.setOnClickListener(new ViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.tv_bottom_btn, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.tv_bottom_btn, "method 'onViewClicked'");
         viewTvBottomBtn = view;
-        view.setOnClickListener(new ViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);

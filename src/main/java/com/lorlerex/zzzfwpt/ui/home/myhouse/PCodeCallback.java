@@ -5,16 +5,16 @@ import android.content.Context;
 import com.lorlerex.zzzfwpt.api.ApiResult;
 import com.lorlerex.zzzfwpt.entity.PCodeAndfieldTypeModel;
 
-import dialogs.FieldTypePopup;
+import app.popup.ReservationPopup;
 
-import popup.XPopup;
+import com.lxj.xpopup.XPopup;
 
-import http.Call;
-import http.Response;
+import retrofit2.Call;
+import retrofit2.Response;
 
 import java.util.List;
 
-import callback.ApiCallback;
+import app.callback.ApiCallback;
 
 /**
  * Shows a FieldTypePopup for the first entry of the result. A failure, an empty list or a null
@@ -45,7 +45,7 @@ public class PCodeCallback extends ApiCallback<ApiResult<List<PCodeAndfieldTypeM
                     // Stored before show() so DismissClickListener can reach it. Outside touches
                     // and back are disabled, so only that listener closes it.
                     dialog = XPopup.get(activity)
-                            .asCustom(new FieldTypePopup(activity, model.getfID(),
+                            .asCustom(new ReservationPopup(activity, model.getfID(),
                                     new DismissClickListener(this)));
                     dialog.dismissOnTouchOutside(false);
                     dialog.dismissOnBackPressed(false);

@@ -20,8 +20,8 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import c1.c_2;
-import c1.f_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import com.lorlerex.zzzfwpt.R;
 import com.lorlerex.zzzfwpt.api.ApiResult;
@@ -40,17 +40,20 @@ import app.util.CommonUtils;
 import app.util.DensityUtils;
 import app.util.ToastUtils;
 
-import j8.b_2;
-import j8.l_2;
+import retrofit2.Call;
+import retrofit2.Response;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import v.h0_2;
+import com.blankj.utilcode.util.ScreenUtils;
 
-import v0.g_2;
+import com.bumptech.glide.request.RequestOptions;
 
-import w.d_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Shows the drawings for one budget service: floor tabs, structure and plane images per floor,
@@ -127,9 +130,9 @@ public class CXGTActivity extends BaseActivity {
     public RoundLinearLayout rll_lc;
 
 
-    public c_2<BudgetServiceModel.FloorPicBean, f_2> floorAdapter;
+    public BaseQuickAdapter<BudgetServiceModel.FloorPicBean, BaseViewHolder> floorAdapter;
     public List<BudgetServiceModel.FloorPicBean> floorPics;//楼层列表
-    public c_2<String, f_2> structureAdapter;
+    public BaseQuickAdapter<String, BaseViewHolder> structureAdapter;
     public List<String> structureUrls = new ArrayList<>();
 
     public List<String> planeUrls = new ArrayList<>();
@@ -139,10 +142,10 @@ public class CXGTActivity extends BaseActivity {
      * visibility in the layout, or the first tap will show the wrong arrow.
      */
     public boolean sgtExpanded = true, jgtExpanded = true, bztExpanded = true;
-    public c_2<String, f_2> planeAdapter;
-    public c_2<DesignSMLFModel, f_2> progressAdapter;
+    public BaseQuickAdapter<String, BaseViewHolder> planeAdapter;
+    public BaseQuickAdapter<DesignSMLFModel, BaseViewHolder> progressAdapter;
     public List<DesignSMLFModel> progressPics = new ArrayList<>();
-    public b_2<ApiResult<List<DesignSMLFModel>>> progressCall;
+    public Call<ApiResult<List<DesignSMLFModel>>> progressCall;
 
     /**
      * The id travels as the "extra_id" extra and is read back in initViews. Both places must use
@@ -174,7 +177,7 @@ public class CXGTActivity extends BaseActivity {
         NetServiceHolder.get().appNetService().quyerBudgetService(extraId)
                 .enqueue(new ApiCallback<ApiResult<BudgetServiceModel>>(this) {
                     @Override
-                    public void onResponse(b_2<ApiResult<BudgetServiceModel>> call, l_2<ApiResult<BudgetServiceModel>> response) {
+                    public void onResponse(Call<ApiResult<BudgetServiceModel>> call, Response<ApiResult<BudgetServiceModel>> response) {
                         super.onResponse(call, response);
                         final ApiResult<BudgetServiceModel> result = response.body();
                         if (result!=null&&result.isSuccess()) {
@@ -203,9 +206,9 @@ public class CXGTActivity extends BaseActivity {
                                     // toast instead of opening the web page.
                                     tv_name_3d.setText(TextUtils.isEmpty(link3dUrl)?"3D全景图（暂无）"
                                             :"3D全景图");
-                                    d_2.with(CXGTActivity.this)
+                                    Glide.with(CXGTActivity.this)
                                             .load(schedule.getfProgressHideUrl())
-                                            .apply(new g_2()
+                                            .apply(new RequestOptions()
                                                     .error(R.mipmap.img_default_zfx))
                                             .into(iv_bg_icon);
                                     loadDesignProgress();
@@ -260,9 +263,9 @@ public class CXGTActivity extends BaseActivity {
         // at the refresh above.
         recyclerViewLc.setLayoutManager(new GridLayoutManager(this, floorPics.size() == 0 ? 1 : floorPics.size()));
 
-        floorAdapter = new c_2<BudgetServiceModel.FloorPicBean, f_2>(R.layout.item_design_bzpmfa_top, floorPics) {
+        floorAdapter = new BaseQuickAdapter<BudgetServiceModel.FloorPicBean, BaseViewHolder>(R.layout.item_design_bzpmfa_top, floorPics) {
             @Override
-            public void a(f_2 helper, BudgetServiceModel.FloorPicBean item) {
+            public void convert(BaseViewHolder helper, BudgetServiceModel.FloorPicBean item) {
                 helper.setText(R.id.tv_name, item.getfFloorName());
                 if (item.isChecked()){
                     helper.setGone(R.id.view_di, true);
@@ -273,9 +276,9 @@ public class CXGTActivity extends BaseActivity {
                 }
             }
         };
-        floorAdapter.setOnItemClickListener(new c_2.k_2() {
+        floorAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(c_2 adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 BudgetServiceModel.FloorPicBean floorPicBean = (BudgetServiceModel.FloorPicBean)adapter.getItem(position);
                 if (floorPicBean != null) {
                     // Single selection: every floor is unchecked before the tapped one is checked,
@@ -311,27 +314,27 @@ public class CXGTActivity extends BaseActivity {
         recycler_view_pm.setLayoutManager(new LinearLayoutManager(this));
 
         // Bound to planeUrls itself, so notifyDataSetChanged picks up in-place edits to that list.
-        planeAdapter = new c_2<String, f_2>(R.layout.item_design_cxgt_zxtz, planeUrls) {
+        planeAdapter = new BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_design_cxgt_zxtz, planeUrls) {
             @Override
-            public void a(f_2 helper, final String item) {
+            public void convert(BaseViewHolder helper, final String item) {
                 // Loaded into a custom target instead of the view, so the view can be resized from
                 // the bitmap's real dimensions before the image is shown.
                 RoundedImageView imageView = (RoundedImageView) helper.getView(R.id.riv_img_jgt);
-                d_2.with(CXGTActivity.this)
+                Glide.with(CXGTActivity.this)
                         .asBitmap()
                         .load(item)
-                        .apply(new g_2()
+                        .apply(new RequestOptions()
                                 .error(R.mipmap.img_default_list)
-                                .diskCacheStrategy(e0.i_2.a))
-                        .into(new w0.l_2<Bitmap>() {
+                                .diskCacheStrategy(DiskCacheStrategy.ALL))
+                        .into(new SimpleTarget<Bitmap>() {
                             @Override
-                            public void onResourceReady(@NonNull Bitmap resource, @Nullable x0.f_2<? super Bitmap> transition) {
+                            public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                                 final int bitmapWidth = resource.getWidth();
                                 final int bitmapHeight = resource.getHeight();
                                 ViewGroup.LayoutParams params = imageView.getLayoutParams();
                                 // Width is the screen width minus 30dp of horizontal margin, so
                                 // each drawing spans the content area.
-                                params.width = h0_2.getScreenWidth()-DensityUtils.dp2px(CXGTActivity.this,30.0F);
+                                params.width = ScreenUtils.getScreenWidth()-DensityUtils.dp2px(CXGTActivity.this,30.0F);
                                 // Height keeps the bitmap's aspect ratio against the view's
                                 // current width, which is imageView.getWidth() rather than
                                 // params.width. For example, a width of 1000 px with a 2000x1500
@@ -343,9 +346,9 @@ public class CXGTActivity extends BaseActivity {
                         });
             }
         };
-        planeAdapter.setOnItemClickListener(new c_2.k_2() {
+        planeAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(c_2 adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 String item =(String) adapter.getItem(position);
                 // A null URL at this position opens nothing.
                 if (item != null) {
@@ -368,8 +371,8 @@ public class CXGTActivity extends BaseActivity {
         progressCall = NetServiceHolder.get().appNetService().queryDesignProgressPic(progressId);
         progressCall.enqueue(new ApiCallback<ApiResult<List<DesignSMLFModel>>>(this) {
             @Override
-            public void onResponse(b_2<ApiResult<List<DesignSMLFModel>>> call,
-                                   l_2<ApiResult<List<DesignSMLFModel>>> response) {
+            public void onResponse(Call<ApiResult<List<DesignSMLFModel>>> call,
+                                   Response<ApiResult<List<DesignSMLFModel>>> response) {
                 final ApiResult<List<DesignSMLFModel>> result = response.body();
                 // Cleared on every response, failures included, so images from an earlier request
                 // never stay on screen. The adapter is still refreshed when nothing is added.
@@ -399,15 +402,15 @@ public class CXGTActivity extends BaseActivity {
 
         recyclerViewSgtGrid.setLayoutManager(new LinearLayoutManager(this));
 
-        progressAdapter = new c_2<DesignSMLFModel, f_2>(R.layout.item_design_cxgt, progressPics) {
+        progressAdapter = new BaseQuickAdapter<DesignSMLFModel, BaseViewHolder>(R.layout.item_design_cxgt, progressPics) {
             @Override
-            public void a(f_2 helper, DesignSMLFModel item) {
+            public void convert(BaseViewHolder helper, DesignSMLFModel item) {
                 RoundedImageView imageView = (RoundedImageView) helper.getView(R.id.iv_img);
 
-                d_2.with(CXGTActivity.this)
+                Glide.with(CXGTActivity.this)
                         .asBitmap()
                         .load(item.getFUrl())
-                        .apply(new g_2()
+                        .apply(new RequestOptions()
                                 .error(R.mipmap.img_default_list))
                         .into(imageView);
 
@@ -415,9 +418,9 @@ public class CXGTActivity extends BaseActivity {
 
             }
         };
-        progressAdapter.setOnItemClickListener(new c_2.k_2() {
+        progressAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(c_2 adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 final DesignSMLFModel item = (DesignSMLFModel)adapter.getItem(position);
                 if (item != null) {
                     // Passes the URLs of all progress images, not only the tapped one, so the
@@ -446,23 +449,23 @@ public class CXGTActivity extends BaseActivity {
 
         // Bound to structureUrls itself, so notifyDataSetChanged picks up in-place edits to that
         // list.
-        structureAdapter = new c_2<String, f_2>(R.layout.item_design_cxgt_zxtz, structureUrls) {
+        structureAdapter = new BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_design_cxgt_zxtz, structureUrls) {
             @Override
-            public void a(f_2 helper, final String item) {
+            public void convert(BaseViewHolder helper, final String item) {
                 RoundedImageView imageView = (RoundedImageView) helper.getView(R.id.riv_img_jgt);
-                d_2.with(CXGTActivity.this)
+                Glide.with(CXGTActivity.this)
                         .asBitmap()
                         .load(item)
-                        .apply(new g_2()
+                        .apply(new RequestOptions()
                                 .error(R.mipmap.img_default_list)
-                                .diskCacheStrategy(e0.i_2.a))
-                        .into(new w0.l_2<Bitmap>() {
+                                .diskCacheStrategy(DiskCacheStrategy.ALL))
+                        .into(new SimpleTarget<Bitmap>() {
                             @Override
-                            public void onResourceReady(@NonNull Bitmap resource, @Nullable x0.f_2<? super Bitmap> transition) {
+                            public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                                 final int bitmapWidth = resource.getWidth();
                                 final int bitmapHeight = resource.getHeight();
                                 ViewGroup.LayoutParams params = imageView.getLayoutParams();
-                                params.width = h0_2.getScreenWidth()-DensityUtils.dp2px(CXGTActivity.this,30.0F);
+                                params.width = ScreenUtils.getScreenWidth()-DensityUtils.dp2px(CXGTActivity.this,30.0F);
                                 params.height = (imageView.getWidth() * bitmapHeight) / bitmapWidth;
                                 imageView.setLayoutParams(params);
                                 imageView.setImageBitmap(resource);
@@ -470,9 +473,9 @@ public class CXGTActivity extends BaseActivity {
                         });
             }
         };
-        structureAdapter.setOnItemClickListener(new c_2.k_2() {
+        structureAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(c_2 adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 String item = (String)adapter.getItem(position);
                 if (item != null) {
                     CommonUtils.showImgBig(CXGTActivity.this, item);

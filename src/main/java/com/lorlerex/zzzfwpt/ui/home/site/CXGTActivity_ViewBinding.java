@@ -1,7 +1,7 @@
 package com.lorlerex.zzzfwpt.ui.home.site;
 
-import binding.ViewClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import android.support.annotation.CallSuper;
 import android.support.annotation.UiThread;
@@ -40,20 +40,20 @@ public class CXGTActivity_ViewBinding implements Unbinder {
     @UiThread
     public CXGTActivity_ViewBinding(final CXGTActivity target, View source) {
         this.target = target;
-        target.tvName = ViewFinder.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
-        target.tvDate = ViewFinder.findRequiredViewAsType(source, R.id.tv_date, "field 'tvDate'", TextView.class);
-        target.tvStatus = ViewFinder.findRequiredViewAsType(source, R.id.tv_status, "field 'tvStatus'", TextView.class);
-        target.rllTop = ViewFinder.findRequiredViewAsType(source, R.id.rll_top, "field 'rllTop'", RoundRelativeLayout.class);
+        target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
+        target.tvDate = Utils.findRequiredViewAsType(source, R.id.tv_date, "field 'tvDate'", TextView.class);
+        target.tvStatus = Utils.findRequiredViewAsType(source, R.id.tv_status, "field 'tvStatus'", TextView.class);
+        target.rllTop = Utils.findRequiredViewAsType(source, R.id.rll_top, "field 'rllTop'", RoundRelativeLayout.class);
 
-        target.tvNameJgt = ViewFinder.findRequiredViewAsType(source, R.id.tv_name_jgt, "field 'tvNameJgt'", TextView.class);
+        target.tvNameJgt = Utils.findRequiredViewAsType(source, R.id.tv_name_jgt, "field 'tvNameJgt'", TextView.class);
         // Looked up as a plain View first so the same instance can be cast into the target field
         // and also kept here for unbind().
-        View arrowView1 = ViewFinder.findRequiredView(source, R.id.iv_jt_jgt, "field 'ivJtJgt' and method 'btnClick'");
-        target.ivJtJgt = ViewFinder.castView(arrowView1, R.id.iv_jt_jgt, "field 'ivJtJgt'", ImageView.class);
+        View arrowView1 = Utils.findRequiredView(source, R.id.iv_jt_jgt, "field 'ivJtJgt' and method 'btnClick'");
+        target.ivJtJgt = Utils.castView(arrowView1, R.id.iv_jt_jgt, "field 'ivJtJgt'", ImageView.class);
         // Kept in this binding rather than read back from target, because unbind() nulls the
         // target fields before it removes the listeners.
         jgtArrowView = arrowView1;
-        arrowView1.setOnClickListener(new ViewClickListener() {
+        arrowView1.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 // All four clickable views call the same btnClick, so it has to tell them apart by
@@ -61,59 +61,59 @@ public class CXGTActivity_ViewBinding implements Unbinder {
                 target.btnClick(v);
             }
         });
-        target.iv_bg_icon= ViewFinder.findRequiredViewAsType(source, R.id.iv_bg_icon, "field 'iv_bg_icon'", ImageView.class);
-        target.rllJtJgt = ViewFinder.findRequiredViewAsType(source, R.id.rll_jt_jgt, "field 'rllJtJgt'", RoundLinearLayout.class);
-        target.rivImgJgt = ViewFinder.findRequiredViewAsType(source, R.id.riv_img_jgt, "field 'rivImgJgt'", RoundedImageView.class);
-        target.llJgt = ViewFinder.findRequiredViewAsType(source, R.id.ll_jgt, "field 'llJgt'", LinearLayout.class);
-        target.tvNameBzt = ViewFinder.findRequiredViewAsType(source, R.id.tv_name_bzt, "field 'tvNameBzt'", TextView.class);
-        View arrowView2 = ViewFinder.findRequiredView(source, R.id.iv_jt_bzt, "field 'ivJtBzt' and method 'btnClick'");
-        target.ivJtBzt = ViewFinder.castView(arrowView2, R.id.iv_jt_bzt, "field 'ivJtBzt'", ImageView.class);
+        target.iv_bg_icon= Utils.findRequiredViewAsType(source, R.id.iv_bg_icon, "field 'iv_bg_icon'", ImageView.class);
+        target.rllJtJgt = Utils.findRequiredViewAsType(source, R.id.rll_jt_jgt, "field 'rllJtJgt'", RoundLinearLayout.class);
+        target.rivImgJgt = Utils.findRequiredViewAsType(source, R.id.riv_img_jgt, "field 'rivImgJgt'", RoundedImageView.class);
+        target.llJgt = Utils.findRequiredViewAsType(source, R.id.ll_jgt, "field 'llJgt'", LinearLayout.class);
+        target.tvNameBzt = Utils.findRequiredViewAsType(source, R.id.tv_name_bzt, "field 'tvNameBzt'", TextView.class);
+        View arrowView2 = Utils.findRequiredView(source, R.id.iv_jt_bzt, "field 'ivJtBzt' and method 'btnClick'");
+        target.ivJtBzt = Utils.castView(arrowView2, R.id.iv_jt_bzt, "field 'ivJtBzt'", ImageView.class);
         bztArrowView = arrowView2;
-        arrowView2.setOnClickListener(new ViewClickListener() {
+        arrowView2.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.btnClick(v);
             }
         });
-        target.rllJtBzt = ViewFinder.findRequiredViewAsType(source, R.id.rll_jt_bzt, "field 'rllJtBzt'", RoundLinearLayout.class);
-        target.rivImgBzt = ViewFinder.findRequiredViewAsType(source, R.id.riv_img_bzt, "field 'rivImgBzt'", RoundedImageView.class);
-        target.llBzt = ViewFinder.findRequiredViewAsType(source, R.id.ll_bzt, "field 'llBzt'", LinearLayout.class);
-        target.tvNameSgt = ViewFinder.findRequiredViewAsType(source, R.id.tv_name_sgt, "field 'tvNameSgt'", TextView.class);
-        View arrowView3 = ViewFinder.findRequiredView(source, R.id.iv_jt_sgt, "field 'ivJtSgt' and method 'btnClick'");
-        target.ivJtSgt = ViewFinder.castView(arrowView3, R.id.iv_jt_sgt, "field 'ivJtSgt'", ImageView.class);
+        target.rllJtBzt = Utils.findRequiredViewAsType(source, R.id.rll_jt_bzt, "field 'rllJtBzt'", RoundLinearLayout.class);
+        target.rivImgBzt = Utils.findRequiredViewAsType(source, R.id.riv_img_bzt, "field 'rivImgBzt'", RoundedImageView.class);
+        target.llBzt = Utils.findRequiredViewAsType(source, R.id.ll_bzt, "field 'llBzt'", LinearLayout.class);
+        target.tvNameSgt = Utils.findRequiredViewAsType(source, R.id.tv_name_sgt, "field 'tvNameSgt'", TextView.class);
+        View arrowView3 = Utils.findRequiredView(source, R.id.iv_jt_sgt, "field 'ivJtSgt' and method 'btnClick'");
+        target.ivJtSgt = Utils.castView(arrowView3, R.id.iv_jt_sgt, "field 'ivJtSgt'", ImageView.class);
         sgtArrowView = arrowView3;
-        arrowView3.setOnClickListener(new ViewClickListener() {
+        arrowView3.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.btnClick(v);
             }
         });
-        target.rllJtSgt = ViewFinder.findRequiredViewAsType(source, R.id.rll_jt_sgt, "field 'rllJtSgt'", RoundLinearLayout.class);
+        target.rllJtSgt = Utils.findRequiredViewAsType(source, R.id.rll_jt_sgt, "field 'rllJtSgt'", RoundLinearLayout.class);
 
-        target.recycler_view_jgt = ViewFinder.findRequiredViewAsType(source, R.id.recycler_view_jgt, "field 'recycler_view_jgt'", RecyclerView.class);
-        target.recycler_view_pm = ViewFinder.findRequiredViewAsType(source, R.id.recycler_view_pm, "field 'recycler_view_pm'", RecyclerView.class);
-        target.recyclerViewSgtGrid= ViewFinder.findRequiredViewAsType(source, R.id.recycler_view_sgt_grid, "field 'recyclerViewSgtGrid'", RecyclerView.class);
+        target.recycler_view_jgt = Utils.findRequiredViewAsType(source, R.id.recycler_view_jgt, "field 'recycler_view_jgt'", RecyclerView.class);
+        target.recycler_view_pm = Utils.findRequiredViewAsType(source, R.id.recycler_view_pm, "field 'recycler_view_pm'", RecyclerView.class);
+        target.recyclerViewSgtGrid= Utils.findRequiredViewAsType(source, R.id.recycler_view_sgt_grid, "field 'recyclerViewSgtGrid'", RecyclerView.class);
 
-        target.rrlSgt= ViewFinder.findRequiredViewAsType(source, R.id.rrl_sgt, "field 'rrlSgt'", RoundRelativeLayout.class);
-        target.llSGT= ViewFinder.findRequiredViewAsType(source, R.id.ll_SGT, "field 'llSGT'", LinearLayout.class);
-        target.rrl_jgt= ViewFinder.findRequiredViewAsType(source, R.id.rrl_jgt, "field 'rrl_jgt'", RoundRelativeLayout.class);
-        target.rrl_bzt= ViewFinder.findRequiredViewAsType(source, R.id.rrl_bzt, "field 'rrl_bzt'", RoundRelativeLayout.class);
+        target.rrlSgt= Utils.findRequiredViewAsType(source, R.id.rrl_sgt, "field 'rrlSgt'", RoundRelativeLayout.class);
+        target.llSGT= Utils.findRequiredViewAsType(source, R.id.ll_SGT, "field 'llSGT'", LinearLayout.class);
+        target.rrl_jgt= Utils.findRequiredViewAsType(source, R.id.rrl_jgt, "field 'rrl_jgt'", RoundRelativeLayout.class);
+        target.rrl_bzt= Utils.findRequiredViewAsType(source, R.id.rrl_bzt, "field 'rrl_bzt'", RoundRelativeLayout.class);
 
         // Same pattern as the three arrows: it is both a typed field and a btnClick source, and is
         // kept for unbind().
-        View arrowView4 = ViewFinder.findRequiredView(source, R.id.rll_3d, "field 'rll_3d' and method 'btnClick'");
-        target.rll_3d = ViewFinder.castView(arrowView4, R.id.rll_3d, "field 'rll_3d'", RoundLinearLayout.class);
+        View arrowView4 = Utils.findRequiredView(source, R.id.rll_3d, "field 'rll_3d' and method 'btnClick'");
+        target.rll_3d = Utils.castView(arrowView4, R.id.rll_3d, "field 'rll_3d'", RoundLinearLayout.class);
         rll3dView = arrowView4;
-        arrowView4.setOnClickListener(new ViewClickListener() {
+        arrowView4.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.btnClick(v);
             }
         });
-        target.tv_name_3d= ViewFinder.findRequiredViewAsType(source, R.id.tv_name_3d, "field 'tv_name_3d'", TextView.class);
+        target.tv_name_3d= Utils.findRequiredViewAsType(source, R.id.tv_name_3d, "field 'tv_name_3d'", TextView.class);
 
-        target.recyclerViewLc =ViewFinder.findRequiredViewAsType(source, R.id.recycler_view_lc, "field 'recyclerViewLc'", RecyclerView.class);
-        target.rll_lc=ViewFinder.findRequiredViewAsType(source, R.id.rll_lc, "field 'rll_lc'", RoundLinearLayout.class);
+        target.recyclerViewLc =Utils.findRequiredViewAsType(source, R.id.recycler_view_lc, "field 'recyclerViewLc'", RecyclerView.class);
+        target.rll_lc=Utils.findRequiredViewAsType(source, R.id.rll_lc, "field 'rll_lc'", RoundLinearLayout.class);
 
 
 

@@ -2,7 +2,7 @@ package com.lorlerex.zzzfwpt.ui.home.site;
 
 import android.view.View;
 
-import adapter.BaseViewHolder;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 public class CheckPicClickListener implements View.OnClickListener {
     public final CheckPicAdapter adapter;

@@ -18,8 +18,8 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import c1.c_2;
-import c1.f_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import com.lorlerex.zzzfwpt.R;
 import com.lorlerex.zzzfwpt.entity.ClendarInfo;
@@ -43,7 +43,7 @@ public class ClendarView extends FrameLayout implements View.OnClickListener {
     public ImageView nextButton;
     public TextView dateText;
     public RecyclerView recyclerView;
-    public c_2<ClendarInfo, f_2> adapter;
+    public BaseQuickAdapter<ClendarInfo, BaseViewHolder> adapter;
     /**
      * The month shown. Prev/next move it one month at a time, and cells whose month differs from
      * it are hidden.
@@ -81,10 +81,10 @@ public class ClendarView extends FrameLayout implements View.OnClickListener {
             adapter.notifyDataSetChanged();
         } else {
             recyclerView.setLayoutManager(new GridLayoutManager(context, 7));
-            adapter = new c_2<ClendarInfo, f_2>(R.layout.item_calendar_layout, infos) {
+            adapter = new BaseQuickAdapter<ClendarInfo, BaseViewHolder>(R.layout.item_calendar_layout, infos) {
 
                 @Override
-                public void a(f_2 helper, ClendarInfo item) {
+                public void convert(BaseViewHolder helper, ClendarInfo item) {
 
                     Date date = item.getDate();
                     Date date1 = calendar.getTime();
@@ -92,8 +92,8 @@ public class ClendarView extends FrameLayout implements View.OnClickListener {
                     RoundLinearLayout rll_bg = helper.getView(R.id.rll_bg);
                     // Background, stroke and visibility are reset first because the same item view
                     // is reused for different days. The branches below then override them.
-                    rll_bg.getDelegate().setBackgroundColor(ContextCompat.getColor(x, R.color.transparent));
-                    rll_bg.getDelegate().setStrokeColor(ContextCompat.getColor(x, R.color.transparent));//边颜色
+                    rll_bg.getDelegate().setBackgroundColor(ContextCompat.getColor(mContext, R.color.transparent));
+                    rll_bg.getDelegate().setStrokeColor(ContextCompat.getColor(mContext, R.color.transparent));//边颜色
                     helper.setVisible(R.id.tv_item_calendar_time, true);
                     helper.setVisible(R.id.tv_item_calendar_thing, true);
                     String doThing = item.getDoThing();
@@ -101,9 +101,9 @@ public class ClendarView extends FrameLayout implements View.OnClickListener {
                     // when it is non-empty.
                     if (item.getfState() == 1) {
 
-                        helper.setTextColor(R.id.tv_item_calendar_time, ContextCompat.getColor(x, R.color.gray_999));
+                        helper.setTextColor(R.id.tv_item_calendar_time, ContextCompat.getColor(mContext, R.color.gray_999));
 
-                        helper.setTextColor(R.id.tv_item_calendar_thing, ContextCompat.getColor(x, R.color.gray_999));
+                        helper.setTextColor(R.id.tv_item_calendar_thing, ContextCompat.getColor(mContext, R.color.gray_999));
 
                         if (!TextUtils.isEmpty(doThing)) {
                             helper.setGone(R.id.tv_item_calendar_thing, true);
@@ -116,9 +116,9 @@ public class ClendarView extends FrameLayout implements View.OnClickListener {
 
                     } else if (item.getfState() == 2) {
 
-                        helper.setTextColor(R.id.tv_item_calendar_time, ContextCompat.getColor(x, R.color.gray_333));
+                        helper.setTextColor(R.id.tv_item_calendar_time, ContextCompat.getColor(mContext, R.color.gray_333));
 
-                        helper.setTextColor(R.id.tv_item_calendar_thing, ContextCompat.getColor(x, R.color.gray_333));
+                        helper.setTextColor(R.id.tv_item_calendar_thing, ContextCompat.getColor(mContext, R.color.gray_333));
 
                         helper.setText(R.id.tv_item_calendar_thing, "停工");
                     } else if (item.getfState() == 3) {
@@ -131,14 +131,14 @@ public class ClendarView extends FrameLayout implements View.OnClickListener {
                             helper.setText(R.id.tv_item_calendar_thing, doThing);
                         }
 
-                        helper.setTextColor(R.id.tv_item_calendar_time, ContextCompat.getColor(x, R.color.color_03A9F5));
+                        helper.setTextColor(R.id.tv_item_calendar_time, ContextCompat.getColor(mContext, R.color.color_03A9F5));
 
-                        helper.setTextColor(R.id.tv_item_calendar_thing, ContextCompat.getColor(x, R.color.color_03A9F5));
+                        helper.setTextColor(R.id.tv_item_calendar_thing, ContextCompat.getColor(mContext, R.color.color_03A9F5));
                     } else {
 
-                        helper.setTextColor(R.id.tv_item_calendar_time, ContextCompat.getColor(x, R.color.gray_999));
+                        helper.setTextColor(R.id.tv_item_calendar_time, ContextCompat.getColor(mContext, R.color.gray_999));
 
-                        helper.setTextColor(R.id.tv_item_calendar_thing, ContextCompat.getColor(x, R.color.gray_999));
+                        helper.setTextColor(R.id.tv_item_calendar_thing, ContextCompat.getColor(mContext, R.color.gray_999));
 
                         if (!TextUtils.isEmpty(doThing)) {
                             helper.setGone(R.id.tv_item_calendar_thing, true);
@@ -152,19 +152,19 @@ public class ClendarView extends FrameLayout implements View.OnClickListener {
                     // Applied after the state colours so today's orange wins. The checked style
                     // comes after it so a selection overrides today.
                     if (item.getfIsToDay() == 1) {
-                        helper.setTextColor(R.id.tv_item_calendar_time, ContextCompat.getColor(x, R.color.color_FF6600));
+                        helper.setTextColor(R.id.tv_item_calendar_time, ContextCompat.getColor(mContext, R.color.color_FF6600));
 
-                        helper.setTextColor(R.id.tv_item_calendar_thing, ContextCompat.getColor(x, R.color.color_FF6600));
-                        rll_bg.getDelegate().setBackgroundColor(ContextCompat.getColor(x, R.color.white));
-                        rll_bg.getDelegate().setStrokeColor(ContextCompat.getColor(x, R.color.color_FF6600));
+                        helper.setTextColor(R.id.tv_item_calendar_thing, ContextCompat.getColor(mContext, R.color.color_FF6600));
+                        rll_bg.getDelegate().setBackgroundColor(ContextCompat.getColor(mContext, R.color.white));
+                        rll_bg.getDelegate().setStrokeColor(ContextCompat.getColor(mContext, R.color.color_FF6600));
                     }
 
                     if (item.isChecked()) {
-                        helper.setTextColor(R.id.tv_item_calendar_time, ContextCompat.getColor(x, R.color.white));
+                        helper.setTextColor(R.id.tv_item_calendar_time, ContextCompat.getColor(mContext, R.color.white));
 
-                        helper.setTextColor(R.id.tv_item_calendar_thing, ContextCompat.getColor(x, R.color.white));
-                        rll_bg.getDelegate().setBackgroundColor(ContextCompat.getColor(x, R.color.color_FF6600));
-                        rll_bg.getDelegate().setStrokeColor(ContextCompat.getColor(x, R.color.color_FF6600));
+                        helper.setTextColor(R.id.tv_item_calendar_thing, ContextCompat.getColor(mContext, R.color.white));
+                        rll_bg.getDelegate().setBackgroundColor(ContextCompat.getColor(mContext, R.color.color_FF6600));
+                        rll_bg.getDelegate().setStrokeColor(ContextCompat.getColor(mContext, R.color.color_FF6600));
                     }
 
 
@@ -179,9 +179,9 @@ public class ClendarView extends FrameLayout implements View.OnClickListener {
 
                 }
             };
-            adapter.setOnItemClickListener(new c_2.k_2() {
+            adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                 @Override
-                public void onItemClick(c_2 adapter, View view, int position) {
+                public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                     ClendarInfo item = (ClendarInfo) adapter.getItem(position);
                     if (item != null) {
                         // Only state 2, state 3 or today can be tapped. Tapping the checked cell

@@ -2,7 +2,7 @@ package com.lorlerex.zzzfwpt.ui.home.site;
 
 import android.view.View;
 
-import adapter.BaseViewHolder;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 /**
  * Same toggle as DayPicClickListener and the same day-pic list, index and show flag on the

@@ -3,19 +3,19 @@ package com.lorlerex.zzzfwpt.ui.home.site;
 import android.text.TextUtils;
 import android.widget.ImageView;
 
-import c1.c_2;
-import c1.f_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import com.lorlerex.zzzfwpt.R;
 import com.lorlerex.zzzfwpt.entity.ProjectLogModel;
 
 import java.util.List;
 
-import v0.g_2;
+import com.bumptech.glide.request.RequestOptions;
 
-import w.d_2;
+import com.bumptech.glide.Glide;
 
-public class ProcessCheckPicAdapter extends c_2<ProjectLogModel.CheckPicBean, f_2> {
+public class ProcessCheckPicAdapter extends BaseQuickAdapter<ProjectLogModel.CheckPicBean, BaseViewHolder> {
     public final ProcessLogAdapter processLogAdapter;
     public final List list2;
 
@@ -28,7 +28,7 @@ public class ProcessCheckPicAdapter extends c_2<ProjectLogModel.CheckPicBean, f_
     }
 
     @Override
-    public void a(f_2 baseViewHolder, ProjectLogModel.CheckPicBean resultBean) {
+    public void convert(BaseViewHolder baseViewHolder, ProjectLogModel.CheckPicBean resultBean) {
         String fUrl = resultBean.getFUrl();
         ImageView iv_img = baseViewHolder.getView(R.id.iv_img);
         // A non-empty captured URL shows the inspection photo and hides the iv_zysx marker;
@@ -38,12 +38,12 @@ public class ProcessCheckPicAdapter extends c_2<ProjectLogModel.CheckPicBean, f_
             // Position is zero-based, so the first cell is labelled 1.
             baseViewHolder.setText(R.id.tv_name, "验收拍照" + (baseViewHolder.getPosition() + 1));
             // The same placeholder covers both loading and a failed load.
-            d_2.with(processLogAdapter.activity).load(fUrl).apply(new g_2().placeholder(R.mipmap.icon_empty_zwtp).
+            Glide.with(processLogAdapter.activity).load(fUrl).apply(new RequestOptions().placeholder(R.mipmap.icon_empty_zwtp).
                     error(R.mipmap.icon_empty_zwtp)).into(iv_img);
         } else {
             baseViewHolder.setGone(R.id.iv_zysx, false);
             baseViewHolder.setText(R.id.tv_name, "验收标准" + (baseViewHolder.getPosition() + 1));
-            d_2.with(processLogAdapter.activity).load(resultBean.getFPUrl()).apply(new g_2().placeholder(R.mipmap.icon_empty_zwtp).
+            Glide.with(processLogAdapter.activity).load(resultBean.getFPUrl()).apply(new RequestOptions().placeholder(R.mipmap.icon_empty_zwtp).
                     error(R.mipmap.icon_empty_zwtp)).into(iv_img);
         }
         baseViewHolder.setOnClickListener(R.id.iv_img, new ProcessCheckPicClickListener(this, baseViewHolder));

@@ -2,7 +2,7 @@ package com.lorlerex.zzzfwpt.ui.home.site;
 
 import android.view.View;
 
-import adapter.BaseViewHolder;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 /**
  * Same toggle as CheckPicClickListener, reached through processLogAdapter's activity. It uses the

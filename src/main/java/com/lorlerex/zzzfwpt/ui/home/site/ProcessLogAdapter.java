@@ -4,8 +4,8 @@ import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
-import c1.c_2;
-import c1.f_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import com.lorlerex.zzzfwpt.R;
 import com.lorlerex.zzzfwpt.entity.ProjectLogModel;
@@ -17,7 +17,7 @@ import java.util.List;
 /**
  * 处理工序日志适配器类
  */
-public class ProcessLogAdapter extends c_2<ProjectProcessLogModel, f_2> {
+public class ProcessLogAdapter extends BaseQuickAdapter<ProjectProcessLogModel, BaseViewHolder> {
 
     public final SeeSiteActivity activity;
     public final List processList;
@@ -29,7 +29,7 @@ public class ProcessLogAdapter extends c_2<ProjectProcessLogModel, f_2> {
     }
 
     @Override
-    public void a(f_2 baseViewHolder, ProjectProcessLogModel resultBean) {
+    public void convert(BaseViewHolder baseViewHolder, ProjectProcessLogModel resultBean) {
         baseViewHolder.setText(R.id.tv_name, "验收" + (baseViewHolder.getPosition() + 1) + "：");
         baseViewHolder.setText(R.id.tv_status_sub, resultBean.getFProjectProcessName());
         baseViewHolder.setText(R.id.tv_status, resultBean.getFProcessAttention());
@@ -45,7 +45,7 @@ public class ProcessLogAdapter extends c_2<ProjectProcessLogModel, f_2> {
     /**
      * Rebuilds the nested picture grid on every bind, with a new layout manager and adapter.
      */
-    private void bindZysxInfoList(f_2 baseViewHolder, ProjectProcessLogModel resultBean) {
+    private void bindZysxInfoList(BaseViewHolder baseViewHolder, ProjectProcessLogModel resultBean) {
 
         RecyclerView recyclerViewZysx = baseViewHolder.getView(R.id.recycler_view_zysx);
         List<ProjectLogModel.CheckPicBean> logCheckPicList = resultBean.getLogCheckPicList();

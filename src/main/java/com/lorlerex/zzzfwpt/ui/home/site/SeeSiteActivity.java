@@ -21,8 +21,8 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import adapter.BaseQuickAdapter;
-import adapter.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import com.lorlerex.zzzfwpt.R;
 import com.lorlerex.zzzfwpt.api.ApiResult;
@@ -53,23 +53,23 @@ import app.util.DateUtils;
 import app.util.DensityUtils;
 import app.util.ToastUtils;
 
-import screen.ScreenUtils;
+import com.blankj.utilcode.util.ScreenUtils;
 
 import app.net.NetServiceHolder;
 
-import callback.ApiCallback;
+import app.callback.ApiCallback;
 
-import bus.EventBus;
-import bus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
-import http.ApiCall;
-import http.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Response;
 
-import listener.SimpleMultiPurposeListener;
+import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener;
 
-import refresh.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import picker.YearMonthPicker;
+import cn.qqtheme.framework.picker.DatePicker;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -77,12 +77,12 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import event.RefreshCustomerDetailEvent;
-import event.SeeSiteRefreshEvent;
+import app.event.RefreshCustomerDetailEvent;
+import app.event.SeeSiteRefreshEvent;
 
-import request.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
-import image.ImageLoader2;
+import com.bumptech.glide.Glide;
 
 public class SeeSiteActivity extends BaseActivity implements ClendarView.CallBackListener{
 
@@ -296,11 +296,11 @@ public class SeeSiteActivity extends BaseActivity implements ClendarView.CallBac
             case R.id.tv_date:
                 //选择日期
                 String date = tv_date.getText().toString();
-                YearMonthPicker yearMonthPicker = CommonUtils.showYearMonthPicker(SeeSiteActivity.this,
+                DatePicker yearMonthPicker = CommonUtils.showYearMonthPicker(SeeSiteActivity.this,
                         2010, 1, 1,
                         2050, 1, 1,
                         CommonUtils.intValueOf(date.substring(0, 4)), CommonUtils.intValueOf(date.substring(5, 7)));
-                yearMonthPicker.setOnDatePickListener(new YearMonthPicker.OnDatePickListener() {
+                yearMonthPicker.setOnDatePickListener(new DatePicker.OnYearMonthPickListener() {
                     @Override
                     public void onDatePicked(String year, String month) {
                         tv_date.setText(year+"年"+month+"月");
@@ -399,12 +399,12 @@ public class SeeSiteActivity extends BaseActivity implements ClendarView.CallBac
     public CustomerDetail2Model customerDetail;
     public BudgetServiceModel budget;
 
-    public ApiCall<ApiResult<String>> pendingCall;
+    public Call<ApiResult<String>> pendingCall;
     private void loadCustomerDetail () {
         NetServiceHolder.get().appNetService().queryCustomerDetail2(siteId)
                 .enqueue(new ApiCallback<ApiResult<CustomerDetail2Model>>(this) {
                     @Override
-                    public void onResponse(ApiCall<ApiResult<CustomerDetail2Model>> call, ApiResponse<ApiResult<CustomerDetail2Model>> response) {
+                    public void onResponse(Call<ApiResult<CustomerDetail2Model>> call, Response<ApiResult<CustomerDetail2Model>> response) {
                         super.onResponse(call, response);
 
                         ApiResult<CustomerDetail2Model> apiResult = response.body();
@@ -425,7 +425,7 @@ public class SeeSiteActivity extends BaseActivity implements ClendarView.CallBac
                                         tv_date.setText(DateUtils.formatDate(fMonthDate, "yyyy年MM月"));
                                     }
 
-                                ImageLoader2.with(SeeSiteActivity.this)
+                                Glide.with(SeeSiteActivity.this)
                                         .load(customerDetail.getFUrl())
                                         .into(iv_img);
                                 tvArea.setText(customerDetail.getFOutArea() + "㎡  （套内面积：" + customerDetail.getFInArea() + "㎡ ）");
@@ -447,7 +447,7 @@ public class SeeSiteActivity extends BaseActivity implements ClendarView.CallBac
         NetServiceHolder.get().appNetService().quyerBudgetService(siteId)
                 .enqueue(new ApiCallback<ApiResult<BudgetServiceModel>>(this) {
                     @Override
-                    public void onResponse(ApiCall<ApiResult<BudgetServiceModel>> call, ApiResponse<ApiResult<BudgetServiceModel>> response) {
+                    public void onResponse(Call<ApiResult<BudgetServiceModel>> call, Response<ApiResult<BudgetServiceModel>> response) {
                         super.onResponse(call, response);
 
                         ApiResult<BudgetServiceModel> apiResult = response.body();
@@ -522,7 +522,7 @@ public class SeeSiteActivity extends BaseActivity implements ClendarView.CallBac
                 }
             }
 
-            ImageLoader2.with(this).load(stageBean.getFWorkerUrl()).apply(new RequestOptions().error(R.mipmap.icon_mrtx)).into(popPkCivWorkerAvatar);
+            Glide.with(this).load(stageBean.getFWorkerUrl()).apply(new RequestOptions().error(R.mipmap.icon_mrtx)).into(popPkCivWorkerAvatar);
             popPkTvWorkerName.setText(TextUtils.isEmpty(stageBean.getFWorkerName()) ? "暂无工人" : fWorkerName);
             pop_pk_tv_worker_type.setText(stageBean.getFWorkerTypeName());
 
@@ -546,7 +546,7 @@ public class SeeSiteActivity extends BaseActivity implements ClendarView.CallBac
         NetServiceHolder.get().appNetService().queryProjectByfProjectID2(siteId,"","")
                 .enqueue(new ApiCallback<ApiResult<ProjectProjectModel2>>(this) {
                     @Override
-                    public void onResponse(ApiCall<ApiResult<ProjectProjectModel2>> call, ApiResponse<ApiResult<ProjectProjectModel2>> response) {
+                    public void onResponse(Call<ApiResult<ProjectProjectModel2>> call, Response<ApiResult<ProjectProjectModel2>> response) {
                         super.onResponse(call, response);
 
                         ApiResult<ProjectProjectModel2> apiResult = response.body();
@@ -580,7 +580,7 @@ public class SeeSiteActivity extends BaseActivity implements ClendarView.CallBac
                                     popPkIvCallPhoneTop.setVisibility(View.VISIBLE);
                                     popPkTvBtnTop.setVisibility(View.GONE);
                                 }
-                                ImageLoader2.with(SeeSiteActivity.this).load(projectModel.getFSupervisorUrl()).apply(new RequestOptions().error(R.mipmap.icon_mrtx))
+                                Glide.with(SeeSiteActivity.this).load(projectModel.getFSupervisorUrl()).apply(new RequestOptions().error(R.mipmap.icon_mrtx))
                                         .into(popPkCivJlAvatar);
 
                                 tvBottomPrice.setText(projectModel.getFBuildDay()+"天");
@@ -685,7 +685,7 @@ public class SeeSiteActivity extends BaseActivity implements ClendarView.CallBac
         NetServiceHolder.get().appNetService().queryProjectLogCalendarList(projectId,queryDate)
                 .enqueue(new ApiCallback<ApiResult<List<ProjectLogCalendarModel>>>(this) {
                     @Override
-                    public void onResponse(ApiCall<ApiResult<List<ProjectLogCalendarModel>>> call, ApiResponse<ApiResult<List<ProjectLogCalendarModel>>> response) {
+                    public void onResponse(Call<ApiResult<List<ProjectLogCalendarModel>>> call, Response<ApiResult<List<ProjectLogCalendarModel>>> response) {
                         super.onResponse(call, response);
 
                         ApiResult<List<ProjectLogCalendarModel>> apiResult = response.body();
@@ -730,7 +730,7 @@ public class SeeSiteActivity extends BaseActivity implements ClendarView.CallBac
         NetServiceHolder.get().appNetService().queryProjectLogList(projectId,"",logDate,pageNo,pageSize)
                 .enqueue(new ApiCallback<ApiResult<BasePageModel<ProjectLogModel>>>(this) {
                     @Override
-                    public void onResponse(ApiCall<ApiResult<BasePageModel<ProjectLogModel>>> call, ApiResponse<ApiResult<BasePageModel<ProjectLogModel>>> response) {
+                    public void onResponse(Call<ApiResult<BasePageModel<ProjectLogModel>>> call, Response<ApiResult<BasePageModel<ProjectLogModel>>> response) {
                         super.onResponse(call, response);
 
                         ApiResult<BasePageModel<ProjectLogModel>> apiResult = response.body();
@@ -769,7 +769,7 @@ public class SeeSiteActivity extends BaseActivity implements ClendarView.CallBac
         NetServiceHolder.get().appNetService().queryProjectStopRecord(projectId,"","")
                 .enqueue(new ApiCallback<ApiResult<List<TodayProjectStopModel>>>(this) {
                     @Override
-                    public void onResponse(ApiCall<ApiResult<List<TodayProjectStopModel>>> call, ApiResponse<ApiResult<List<TodayProjectStopModel>>> response) {
+                    public void onResponse(Call<ApiResult<List<TodayProjectStopModel>>> call, Response<ApiResult<List<TodayProjectStopModel>>> response) {
                         ApiResult<List<TodayProjectStopModel>> apiResult = response.body();
                         super.onResponse(call, response);
 
@@ -787,7 +787,7 @@ public class SeeSiteActivity extends BaseActivity implements ClendarView.CallBac
         NetServiceHolder.get().appNetService().queryProjectProcessLogList(projectProcessId)
                 .enqueue(new ApiCallback<ApiResult<List<ProjectProcessLogModel>>>(this) {
                     @Override
-                    public void onResponse(ApiCall<ApiResult<List<ProjectProcessLogModel>>> call, ApiResponse<ApiResult<List<ProjectProcessLogModel>>> response) {
+                    public void onResponse(Call<ApiResult<List<ProjectProcessLogModel>>> call, Response<ApiResult<List<ProjectProcessLogModel>>> response) {
                         super.onResponse(call, response);
 
                         ApiResult<List<ProjectProcessLogModel>> apiResult = response.body();
@@ -964,12 +964,12 @@ public class SeeSiteActivity extends BaseActivity implements ClendarView.CallBac
         ProjectLogModel.CheckPicBean checkPicBean = pics.get(ix);
 
         String fPUrl = checkPicBean.getFPUrl();
-        ImageLoader2.with(this).load(fPUrl).apply(new RequestOptions().placeholder(R.mipmap.empty_wpz). error(R.mipmap.empty_wpz))
+        Glide.with(this).load(fPUrl).apply(new RequestOptions().placeholder(R.mipmap.empty_wpz). error(R.mipmap.empty_wpz))
                 .into(iv_img_show_big);
         tv_name_show_big.setText("验收标准"+(ix+1));
 
         fPUrl = checkPicBean.getFUrl();
-        ImageLoader2.with(this).load(fPUrl).apply(new RequestOptions().placeholder(R.mipmap.empty_wpz). error(R.mipmap.empty_wpz))
+        Glide.with(this).load(fPUrl).apply(new RequestOptions().placeholder(R.mipmap.empty_wpz). error(R.mipmap.empty_wpz))
                 .into(iv_img2_show_big);
         tv_name2_show_big.setText("验收拍照"+(ix+1));
     }
@@ -986,7 +986,7 @@ public class SeeSiteActivity extends BaseActivity implements ClendarView.CallBac
             ix = pics.size()-1;
         }
         String fPUrl = pics.get(ix).getFPicUrl();
-        ImageLoader2.with(this).load(fPUrl).apply(new RequestOptions().placeholder(R.mipmap.empty_wpz). error(R.mipmap.empty_wpz))
+        Glide.with(this).load(fPUrl).apply(new RequestOptions().placeholder(R.mipmap.empty_wpz). error(R.mipmap.empty_wpz))
                 .into(iv_img_show_big_single);
         tv_name_show_big_single.setText((isSite?"现场拍照":"卫生拍照") +(ix+1));
     }

@@ -1,7 +1,7 @@
 package com.lorlerex.zzzfwpt.ui.home.site;
 
-import bindDetailRecycler.ViewClickListener;
-import bindDetailRecycler.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import android.support.annotation.CallSuper;
 import android.support.annotation.UiThread;
@@ -77,65 +77,65 @@ public class SeeSiteActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.rrlXxx = ViewFinder.findRequiredViewAsType(source, R.id.rrl_xxx, "field 'rrlXxx'", RoundRelativeLayout.class);
-    target.llDate = ViewFinder.findRequiredViewAsType(source, R.id.ll_date, "field 'llDate'", LinearLayout.class);
+    target.rrlXxx = Utils.findRequiredViewAsType(source, R.id.rrl_xxx, "field 'rrlXxx'", RoundRelativeLayout.class);
+    target.llDate = Utils.findRequiredViewAsType(source, R.id.ll_date, "field 'llDate'", LinearLayout.class);
     // A clickable view is looked up once and then cast, instead of using findRequiredViewAsType.
     // This way the same instance serves as the typed target field, the listener owner and the
     // stored View field. The description names both the field and the click method tied to this
     // id.
-    view = ViewFinder.findRequiredView(source, R.id.ll_expend, "field 'llExpend' and method 'onViewClicked'");
-    target.llExpend = ViewFinder.castView(view, R.id.ll_expend, "field 'llExpend'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_expend, "field 'llExpend' and method 'onViewClicked'");
+    target.llExpend = Utils.castView(view, R.id.ll_expend, "field 'llExpend'", LinearLayout.class);
     llExpendView = view;
     // Every click listener calls the same target.onViewClicked. That method receives the clicked
     // view, so it has to tell the fifteen sources apart from that view. Each listener holds the
     // final target, which is why these listeners must be removed in unbind().
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    target.rlTop = ViewFinder.findRequiredViewAsType(source, R.id.rl_top, "field 'rlTop'", RelativeLayout.class);
-    target.popPkCivJlAvatar = ViewFinder.findRequiredViewAsType(source, R.id.pop_pk_civ_jl_avatar, "field 'popPkCivJlAvatar'", CircleImageView.class);
-    target.pop_pk_civ_jl_vip = ViewFinder.findRequiredViewAsType(source, R.id.pop_pk_civ_jl_vip, "field 'pop_pk_civ_jl_vip'", ImageView.class);
-    target.rlUserHeadTop = ViewFinder.findRequiredViewAsType(source, R.id.rl_user_head_top, "field 'rlUserHeadTop'", RelativeLayout.class);
-    target.popPkTvJlName = ViewFinder.findRequiredViewAsType(source, R.id.pop_pk_tv_jl_name, "field 'popPkTvJlName'", TextView.class);
-    target.pop_pk_rll_pzgq = ViewFinder.findRequiredViewAsType(source, R.id.pop_pk_rll_pzgq, "field 'pop_pk_rll_pzgq'", RoundLinearLayout.class);
-    target.pop_pk_nsv_item = ViewFinder.findRequiredViewAsType(source, R.id.pop_pk_nsv_item, "field 'pop_pk_nsv_item'", NestedScrollView.class);
-    target.tvStatusTop = ViewFinder.findRequiredViewAsType(source, R.id.tv_status_top, "field 'tvStatusTop'", TextView.class);
-    target.popPkJlDate = ViewFinder.findRequiredViewAsType(source, R.id.pop_pk_jl_date, "field 'popPkJlDate'", TextView.class);
-    view = ViewFinder.findRequiredView(source, R.id.pop_pk_iv_call_phone_top, "field 'popPkIvCallPhoneTop' and method 'onViewClicked'");
-    target.popPkIvCallPhoneTop = ViewFinder.castView(view, R.id.pop_pk_iv_call_phone_top, "field 'popPkIvCallPhoneTop'", ImageView.class);
+    target.rlTop = Utils.findRequiredViewAsType(source, R.id.rl_top, "field 'rlTop'", RelativeLayout.class);
+    target.popPkCivJlAvatar = Utils.findRequiredViewAsType(source, R.id.pop_pk_civ_jl_avatar, "field 'popPkCivJlAvatar'", CircleImageView.class);
+    target.pop_pk_civ_jl_vip = Utils.findRequiredViewAsType(source, R.id.pop_pk_civ_jl_vip, "field 'pop_pk_civ_jl_vip'", ImageView.class);
+    target.rlUserHeadTop = Utils.findRequiredViewAsType(source, R.id.rl_user_head_top, "field 'rlUserHeadTop'", RelativeLayout.class);
+    target.popPkTvJlName = Utils.findRequiredViewAsType(source, R.id.pop_pk_tv_jl_name, "field 'popPkTvJlName'", TextView.class);
+    target.pop_pk_rll_pzgq = Utils.findRequiredViewAsType(source, R.id.pop_pk_rll_pzgq, "field 'pop_pk_rll_pzgq'", RoundLinearLayout.class);
+    target.pop_pk_nsv_item = Utils.findRequiredViewAsType(source, R.id.pop_pk_nsv_item, "field 'pop_pk_nsv_item'", NestedScrollView.class);
+    target.tvStatusTop = Utils.findRequiredViewAsType(source, R.id.tv_status_top, "field 'tvStatusTop'", TextView.class);
+    target.popPkJlDate = Utils.findRequiredViewAsType(source, R.id.pop_pk_jl_date, "field 'popPkJlDate'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.pop_pk_iv_call_phone_top, "field 'popPkIvCallPhoneTop' and method 'onViewClicked'");
+    target.popPkIvCallPhoneTop = Utils.castView(view, R.id.pop_pk_iv_call_phone_top, "field 'popPkIvCallPhoneTop'", ImageView.class);
     popPkIvCallPhoneTopView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    target.pop_pk_iv_jt = ViewFinder.findRequiredViewAsType(source, R.id.pop_pk_iv_jt, "field 'pop_pk_iv_jt'", ImageView.class);
-    view = ViewFinder.findRequiredView(source, R.id.pop_pk_tv_btn_top, "field 'popPkTvBtnTop' and method 'onViewClicked'");
-    target.popPkTvBtnTop = ViewFinder.castView(view, R.id.pop_pk_tv_btn_top, "field 'popPkTvBtnTop'", RoundTextView.class);
+    target.pop_pk_iv_jt = Utils.findRequiredViewAsType(source, R.id.pop_pk_iv_jt, "field 'pop_pk_iv_jt'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.pop_pk_tv_btn_top, "field 'popPkTvBtnTop' and method 'onViewClicked'");
+    target.popPkTvBtnTop = Utils.castView(view, R.id.pop_pk_tv_btn_top, "field 'popPkTvBtnTop'", RoundTextView.class);
     popPkTvBtnTopView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    target.popPkRecyclerViewType = ViewFinder.findRequiredViewAsType(source, R.id.pop_pk_recycler_view_type, "field 'popPkRecyclerViewType'", RecyclerView.class);
-    target.popPkCivWorkerAvatar = ViewFinder.findRequiredViewAsType(source, R.id.pop_pk_civ_worker_avatar, "field 'popPkCivWorkerAvatar'", CircleImageView.class);
-    target.popPkTvWorkerName = ViewFinder.findRequiredViewAsType(source, R.id.pop_pk_tv_worker_name, "field 'popPkTvWorkerName'", TextView.class);
-    target.pop_pk_tv_worker_type = ViewFinder.findRequiredViewAsType(source, R.id.pop_pk_tv_worker_type, "field 'pop_pk_tv_worker_type'", TextView.class);
-    target.popPkTvPrice = ViewFinder.findRequiredViewAsType(source, R.id.pop_pk_tv_price, "field 'popPkTvPrice'", TextView.class);
-    target.popPkIvStatus = ViewFinder.findRequiredViewAsType(source, R.id.pop_pk_iv_status, "field 'popPkIvStatus'", ImageView.class);
-    target.popPkTvStatus = ViewFinder.findRequiredViewAsType(source, R.id.pop_pk_tv_status, "field 'popPkTvStatus'", TextView.class);
-    target.popPkTvDate = ViewFinder.findRequiredViewAsType(source, R.id.pop_pk_tv_date, "field 'popPkTvDate'", TextView.class);
-    target.popPkRecyclerView = ViewFinder.findRequiredViewAsType(source, R.id.pop_pk_recycler_view, "field 'popPkRecyclerView'", RecyclerView.class);
-    view = ViewFinder.findRequiredView(source, R.id.pop_rl_pk, "field 'popRlPk' and method 'onViewClicked'");
-    target.popRlPk = ViewFinder.castView(view, R.id.pop_rl_pk, "field 'popRlPk'", RelativeLayout.class);
+    target.popPkRecyclerViewType = Utils.findRequiredViewAsType(source, R.id.pop_pk_recycler_view_type, "field 'popPkRecyclerViewType'", RecyclerView.class);
+    target.popPkCivWorkerAvatar = Utils.findRequiredViewAsType(source, R.id.pop_pk_civ_worker_avatar, "field 'popPkCivWorkerAvatar'", CircleImageView.class);
+    target.popPkTvWorkerName = Utils.findRequiredViewAsType(source, R.id.pop_pk_tv_worker_name, "field 'popPkTvWorkerName'", TextView.class);
+    target.pop_pk_tv_worker_type = Utils.findRequiredViewAsType(source, R.id.pop_pk_tv_worker_type, "field 'pop_pk_tv_worker_type'", TextView.class);
+    target.popPkTvPrice = Utils.findRequiredViewAsType(source, R.id.pop_pk_tv_price, "field 'popPkTvPrice'", TextView.class);
+    target.popPkIvStatus = Utils.findRequiredViewAsType(source, R.id.pop_pk_iv_status, "field 'popPkIvStatus'", ImageView.class);
+    target.popPkTvStatus = Utils.findRequiredViewAsType(source, R.id.pop_pk_tv_status, "field 'popPkTvStatus'", TextView.class);
+    target.popPkTvDate = Utils.findRequiredViewAsType(source, R.id.pop_pk_tv_date, "field 'popPkTvDate'", TextView.class);
+    target.popPkRecyclerView = Utils.findRequiredViewAsType(source, R.id.pop_pk_recycler_view, "field 'popPkRecyclerView'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.pop_rl_pk, "field 'popRlPk' and method 'onViewClicked'");
+    target.popRlPk = Utils.castView(view, R.id.pop_rl_pk, "field 'popRlPk'", RelativeLayout.class);
     popRlPkView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
@@ -143,77 +143,77 @@ public class SeeSiteActivity_ViewBinding implements Unbinder {
     });
     // These two are bound as plain View, so no cast is applied and the layout may use any view
     // type for these ids.
-    target.viewSpaceBinghx = ViewFinder.findRequiredView(source, R.id.view_space_binghx, "field 'viewSpaceBinghx'");
-    target.viewSpace = ViewFinder.findRequiredView(source, R.id.view_space, "field 'viewSpace'");
-    target.tvBottomTips = ViewFinder.findRequiredViewAsType(source, R.id.tv_bottom_tips, "field 'tvBottomTips'", TextView.class);
-    target.ivBottomWt = ViewFinder.findRequiredViewAsType(source, R.id.iv_bottom_wt, "field 'ivBottomWt'", ImageView.class);
-    target.rllBottomTips = ViewFinder.findRequiredViewAsType(source, R.id.rll_bottom_tips, "field 'rllBottomTips'", RoundLinearLayout.class);
-    target.tvBottomName = ViewFinder.findRequiredViewAsType(source, R.id.tv_bottom_name, "field 'tvBottomName'", TextView.class);
-    target.tvBottomPrice = ViewFinder.findRequiredViewAsType(source, R.id.tv_bottom_price, "field 'tvBottomPrice'", TextView.class);
-    target.tvBottomNum = ViewFinder.findRequiredViewAsType(source, R.id.tv_bottom_num, "field 'tvBottomNum'", TextView.class);
-    view = ViewFinder.findRequiredView(source, R.id.iv_mx, "field 'ivMx' and method 'onViewClicked'");
-    target.ivMx = ViewFinder.castView(view, R.id.iv_mx, "field 'ivMx'", ImageView.class);
+    target.viewSpaceBinghx = Utils.findRequiredView(source, R.id.view_space_binghx, "field 'viewSpaceBinghx'");
+    target.viewSpace = Utils.findRequiredView(source, R.id.view_space, "field 'viewSpace'");
+    target.tvBottomTips = Utils.findRequiredViewAsType(source, R.id.tv_bottom_tips, "field 'tvBottomTips'", TextView.class);
+    target.ivBottomWt = Utils.findRequiredViewAsType(source, R.id.iv_bottom_wt, "field 'ivBottomWt'", ImageView.class);
+    target.rllBottomTips = Utils.findRequiredViewAsType(source, R.id.rll_bottom_tips, "field 'rllBottomTips'", RoundLinearLayout.class);
+    target.tvBottomName = Utils.findRequiredViewAsType(source, R.id.tv_bottom_name, "field 'tvBottomName'", TextView.class);
+    target.tvBottomPrice = Utils.findRequiredViewAsType(source, R.id.tv_bottom_price, "field 'tvBottomPrice'", TextView.class);
+    target.tvBottomNum = Utils.findRequiredViewAsType(source, R.id.tv_bottom_num, "field 'tvBottomNum'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.iv_mx, "field 'ivMx' and method 'onViewClicked'");
+    target.ivMx = Utils.castView(view, R.id.iv_mx, "field 'ivMx'", ImageView.class);
     ivMxView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    target.tvBottomAddOrder = ViewFinder.findRequiredViewAsType(source, R.id.tv_bottom_add_order, "field 'tvBottomAddOrder'", TextView.class);
-    target.tvBottomYh = ViewFinder.findRequiredViewAsType(source, R.id.tv_bottom_yh, "field 'tvBottomYh'", TextView.class);
-    target.rllBottomBtn = ViewFinder.findRequiredViewAsType(source, R.id.rll_bottom_btn, "field 'rllBottomBtn'", RoundLinearLayout.class);
-    target.llBottom = ViewFinder.findRequiredViewAsType(source, R.id.ll_bottom, "field 'llBottom'", RoundLinearLayout.class);
-    target.ivBottomIcon = ViewFinder.findRequiredViewAsType(source, R.id.iv_bottom_icon, "field 'ivBottomIcon'", ImageView.class);
-    target.rtvRed = ViewFinder.findRequiredViewAsType(source, R.id.rtv_red, "field 'rtvRed'", RoundTextView.class);
-    target.tvBottomQbdTip = ViewFinder.findRequiredViewAsType(source, R.id.tv_bottom_qbd_tip, "field 'tvBottomQbdTip'", TextView.class);
-    target.ivBottomQbd = ViewFinder.findRequiredViewAsType(source, R.id.iv_bottom_qbd, "field 'ivBottomQbd'", ImageView.class);
-    target.llBottomQbd = ViewFinder.findRequiredViewAsType(source, R.id.ll_bottom_qbd, "field 'llBottomQbd'", LinearLayout.class);
-    target.tvBottomQbdTip2 = ViewFinder.findRequiredViewAsType(source, R.id.tv_bottom_qbd_tip2, "field 'tvBottomQbdTip2'", TextView.class);
-    target.ivBottomQbd2 = ViewFinder.findRequiredViewAsType(source, R.id.iv_bottom_qbd2, "field 'ivBottomQbd2'", ImageView.class);
-    target.ivBottomClose2 = ViewFinder.findRequiredViewAsType(source, R.id.iv_bottom_close2, "field 'ivBottomClose2'", ImageView.class);
-    target.llBottomQbd2 = ViewFinder.findRequiredViewAsType(source, R.id.ll_bottom_qbd2, "field 'llBottomQbd2'", LinearLayout.class);
-    target.rlBottom = ViewFinder.findRequiredViewAsType(source, R.id.rl_bottom, "field 'rlBottom'", RelativeLayout.class);
-    view = ViewFinder.findRequiredView(source, R.id.iv_left, "field 'ivLeft' and method 'onViewClicked'");
-    target.ivLeft = ViewFinder.castView(view, R.id.iv_left, "field 'ivLeft'", ImageView.class);
+    target.tvBottomAddOrder = Utils.findRequiredViewAsType(source, R.id.tv_bottom_add_order, "field 'tvBottomAddOrder'", TextView.class);
+    target.tvBottomYh = Utils.findRequiredViewAsType(source, R.id.tv_bottom_yh, "field 'tvBottomYh'", TextView.class);
+    target.rllBottomBtn = Utils.findRequiredViewAsType(source, R.id.rll_bottom_btn, "field 'rllBottomBtn'", RoundLinearLayout.class);
+    target.llBottom = Utils.findRequiredViewAsType(source, R.id.ll_bottom, "field 'llBottom'", RoundLinearLayout.class);
+    target.ivBottomIcon = Utils.findRequiredViewAsType(source, R.id.iv_bottom_icon, "field 'ivBottomIcon'", ImageView.class);
+    target.rtvRed = Utils.findRequiredViewAsType(source, R.id.rtv_red, "field 'rtvRed'", RoundTextView.class);
+    target.tvBottomQbdTip = Utils.findRequiredViewAsType(source, R.id.tv_bottom_qbd_tip, "field 'tvBottomQbdTip'", TextView.class);
+    target.ivBottomQbd = Utils.findRequiredViewAsType(source, R.id.iv_bottom_qbd, "field 'ivBottomQbd'", ImageView.class);
+    target.llBottomQbd = Utils.findRequiredViewAsType(source, R.id.ll_bottom_qbd, "field 'llBottomQbd'", LinearLayout.class);
+    target.tvBottomQbdTip2 = Utils.findRequiredViewAsType(source, R.id.tv_bottom_qbd_tip2, "field 'tvBottomQbdTip2'", TextView.class);
+    target.ivBottomQbd2 = Utils.findRequiredViewAsType(source, R.id.iv_bottom_qbd2, "field 'ivBottomQbd2'", ImageView.class);
+    target.ivBottomClose2 = Utils.findRequiredViewAsType(source, R.id.iv_bottom_close2, "field 'ivBottomClose2'", ImageView.class);
+    target.llBottomQbd2 = Utils.findRequiredViewAsType(source, R.id.ll_bottom_qbd2, "field 'llBottomQbd2'", LinearLayout.class);
+    target.rlBottom = Utils.findRequiredViewAsType(source, R.id.rl_bottom, "field 'rlBottom'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.iv_left, "field 'ivLeft' and method 'onViewClicked'");
+    target.ivLeft = Utils.castView(view, R.id.iv_left, "field 'ivLeft'", ImageView.class);
     ivLeftView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.iv_right, "field 'ivRight' and method 'onViewClicked'");
-    target.ivRight = ViewFinder.castView(view, R.id.iv_right, "field 'ivRight'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_right, "field 'ivRight' and method 'onViewClicked'");
+    target.ivRight = Utils.castView(view, R.id.iv_right, "field 'ivRight'", ImageView.class);
     ivRightView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.iv_left_single, "field 'ivLeftSingle' and method 'onViewClicked'");
-    target.ivLeftSingle = ViewFinder.castView(view, R.id.iv_left_single, "field 'ivLeftSingle'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_left_single, "field 'ivLeftSingle' and method 'onViewClicked'");
+    target.ivLeftSingle = Utils.castView(view, R.id.iv_left_single, "field 'ivLeftSingle'", ImageView.class);
     ivLeftSingleView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.iv_right_single, "field 'ivRightSingle' and method 'onViewClicked'");
-    target.ivRightSingle = ViewFinder.castView(view, R.id.iv_right_single, "field 'ivRightSingle'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_right_single, "field 'ivRightSingle' and method 'onViewClicked'");
+    target.ivRightSingle = Utils.castView(view, R.id.iv_right_single, "field 'ivRightSingle'", ImageView.class);
     ivRightSingleView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.iv_close_pop_accept, "field 'ivClosePopAccept' and method 'onViewClicked'");
-    target.ivClosePopAccept = ViewFinder.castView(view, R.id.iv_close_pop_accept, "field 'ivClosePopAccept'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_close_pop_accept, "field 'ivClosePopAccept' and method 'onViewClicked'");
+    target.ivClosePopAccept = Utils.castView(view, R.id.iv_close_pop_accept, "field 'ivClosePopAccept'", ImageView.class);
     ivClosePopAcceptView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
@@ -221,74 +221,74 @@ public class SeeSiteActivity_ViewBinding implements Unbinder {
     });
     // The stored field is named rlShowImgSingleView, but the target field keeps its underscored
     // name rl_show_img_single. Both must change together if either is renamed.
-    view = ViewFinder.findRequiredView(source, R.id.rl_show_img_single, "field 'rl_show_img_single' and method 'onViewClicked'");
-    target.rl_show_img_single = ViewFinder.castView(view, R.id.rl_show_img_single, "field 'rl_show_img_single'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.rl_show_img_single, "field 'rl_show_img_single' and method 'onViewClicked'");
+    target.rl_show_img_single = Utils.castView(view, R.id.rl_show_img_single, "field 'rl_show_img_single'", RelativeLayout.class);
     rlShowImgSingleView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.rl_show_img, "field 'rl_show_img' and method 'onViewClicked'");
-    target.rl_show_img = ViewFinder.castView(view, R.id.rl_show_img, "field 'rl_show_img'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.rl_show_img, "field 'rl_show_img' and method 'onViewClicked'");
+    target.rl_show_img = Utils.castView(view, R.id.rl_show_img, "field 'rl_show_img'", RelativeLayout.class);
     rlShowImgView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    target.rl_show_accept = ViewFinder.findRequiredViewAsType(source, R.id.rl_show_accept, "field 'rl_show_accept'", RelativeLayout.class);
-    target.recycler_view_show_accept = ViewFinder.findRequiredViewAsType(source, R.id.recycler_view_show_accept, "field 'recycler_view_show_accept'", RecyclerView.class);
-    target.iv_img_show_big = ViewFinder.findRequiredViewAsType(source, R.id.iv_img_show_big, "field 'iv_img_show_big'", RoundedImageView.class);
-    target.tv_name_show_big = ViewFinder.findRequiredViewAsType(source, R.id.tv_name_show_big, "field 'tv_name_show_big'", TextView.class);
-    target.iv_img2_show_big = ViewFinder.findRequiredViewAsType(source, R.id.iv_img2_show_big, "field 'iv_img2_show_big'", RoundedImageView.class);
-    target.tv_name2_show_big = ViewFinder.findRequiredViewAsType(source, R.id.tv_name2_show_big, "field 'tv_name2_show_big'", TextView.class);
-    target.iv_img_show_big_single = ViewFinder.findRequiredViewAsType(source, R.id.iv_img_show_big_single, "field 'iv_img_show_big_single'", ImageView.class);
-    target.tv_name_show_big_single = ViewFinder.findRequiredViewAsType(source, R.id.tv_name_show_big_single, "field 'tv_name_show_big_single'", TextView.class);
+    target.rl_show_accept = Utils.findRequiredViewAsType(source, R.id.rl_show_accept, "field 'rl_show_accept'", RelativeLayout.class);
+    target.recycler_view_show_accept = Utils.findRequiredViewAsType(source, R.id.recycler_view_show_accept, "field 'recycler_view_show_accept'", RecyclerView.class);
+    target.iv_img_show_big = Utils.findRequiredViewAsType(source, R.id.iv_img_show_big, "field 'iv_img_show_big'", RoundedImageView.class);
+    target.tv_name_show_big = Utils.findRequiredViewAsType(source, R.id.tv_name_show_big, "field 'tv_name_show_big'", TextView.class);
+    target.iv_img2_show_big = Utils.findRequiredViewAsType(source, R.id.iv_img2_show_big, "field 'iv_img2_show_big'", RoundedImageView.class);
+    target.tv_name2_show_big = Utils.findRequiredViewAsType(source, R.id.tv_name2_show_big, "field 'tv_name2_show_big'", TextView.class);
+    target.iv_img_show_big_single = Utils.findRequiredViewAsType(source, R.id.iv_img_show_big_single, "field 'iv_img_show_big_single'", ImageView.class);
+    target.tv_name_show_big_single = Utils.findRequiredViewAsType(source, R.id.tv_name_show_big_single, "field 'tv_name_show_big_single'", TextView.class);
     // tv_date and tv_num are text views that also act as click targets. Their clicks reach the
     // same onViewClicked as the image and layout views above.
-    view = ViewFinder.findRequiredView(source, R.id.tv_date, "field 'tv_date' and method 'onViewClicked'");
-    target.tv_date = ViewFinder.castView(view, R.id.tv_date, "field 'tv_date'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_date, "field 'tv_date' and method 'onViewClicked'");
+    target.tv_date = Utils.castView(view, R.id.tv_date, "field 'tv_date'", TextView.class);
     tvDateView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.tv_num, "field 'tv_num' and method 'onViewClicked'");
-    target.tv_num = ViewFinder.castView(view, R.id.tv_num, "field 'tv_num'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_num, "field 'tv_num' and method 'onViewClicked'");
+    target.tv_num = Utils.castView(view, R.id.tv_num, "field 'tv_num'", TextView.class);
     tvNumView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    target.iv_expend_icon = ViewFinder.findRequiredViewAsType(source, R.id.iv_expend_icon, "field 'iv_expend_icon'", ImageView.class);
-    target.tv_expend_txt = ViewFinder.findRequiredViewAsType(source, R.id.tv_expend_txt, "field 'tv_expend_txt'", TextView.class);
-    target.mRecyclerView = ViewFinder.findRequiredViewAsType(source, R.id.recycler_view, "field 'mRecyclerView'", RecyclerView.class);
-    target.iv_img = ViewFinder.findRequiredViewAsType(source, R.id.iv_img, "field 'iv_img'", RoundedImageView.class);
-    target.tvName = ViewFinder.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
-    target.tvArea = ViewFinder.findRequiredViewAsType(source, R.id.tv_area, "field 'tvArea'", TextView.class);
-    view = ViewFinder.findRequiredView(source, R.id.rtv_hx, "field 'rtv_hx' and method 'onViewClicked'");
-    target.rtv_hx = ViewFinder.castView(view, R.id.rtv_hx, "field 'rtv_hx'", RoundTextView.class);
+    target.iv_expend_icon = Utils.findRequiredViewAsType(source, R.id.iv_expend_icon, "field 'iv_expend_icon'", ImageView.class);
+    target.tv_expend_txt = Utils.findRequiredViewAsType(source, R.id.tv_expend_txt, "field 'tv_expend_txt'", TextView.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'mRecyclerView'", RecyclerView.class);
+    target.iv_img = Utils.findRequiredViewAsType(source, R.id.iv_img, "field 'iv_img'", RoundedImageView.class);
+    target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
+    target.tvArea = Utils.findRequiredViewAsType(source, R.id.tv_area, "field 'tvArea'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.rtv_hx, "field 'rtv_hx' and method 'onViewClicked'");
+    target.rtv_hx = Utils.castView(view, R.id.rtv_hx, "field 'rtv_hx'", RoundTextView.class);
     rtvHxView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
     // ClendarView has no import, so it resolves from this class's own package.
-    target.clendarView = ViewFinder.findRequiredViewAsType(source, R.id.clendarView, "field 'clendarView'", ClendarView.class);
-    target.srlRefresh = ViewFinder.findRequiredViewAsType(source, R.id.srl_refresh, "field 'srlRefresh'", SmartRefreshLayout.class);
-    target.rl_root = ViewFinder.findRequiredViewAsType(source, R.id.rl_root, "field 'rl_root'", RelativeLayout.class);
+    target.clendarView = Utils.findRequiredViewAsType(source, R.id.clendarView, "field 'clendarView'", ClendarView.class);
+    target.srlRefresh = Utils.findRequiredViewAsType(source, R.id.srl_refresh, "field 'srlRefresh'", SmartRefreshLayout.class);
+    target.rl_root = Utils.findRequiredViewAsType(source, R.id.rl_root, "field 'rl_root'", RelativeLayout.class);
     // The field name and the id differ here: iv_lxgj is bound to R.id.iv_site_live. If either is
     // renamed, this pairing and its null assignment in unbind() must be kept in step.
-    target.iv_lxgj = ViewFinder.findRequiredViewAsType(source, R.id.iv_site_live, "field 'iv_lxgj'", ImageView.class);
+    target.iv_lxgj = Utils.findRequiredViewAsType(source, R.id.iv_site_live, "field 'iv_lxgj'", ImageView.class);
   }
 
   @Override

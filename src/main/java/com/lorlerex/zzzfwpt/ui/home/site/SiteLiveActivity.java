@@ -15,8 +15,8 @@ import android.widget.RelativeLayout;
 
 import butterknife.BindView;
 
-import quickadapter.BaseQuickAdapter;
-import quickadapter.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import com.lorlerex.zzzfwpt.R;
 import com.lorlerex.zzzfwpt.api.ApiResult;
@@ -32,20 +32,20 @@ import app.util.DensityUtils;
 import app.net.NetServiceHolder;
 import app.session.AccountSession;
 
-import http.ApiCall;
-import http.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Response;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import refreshapi.RefreshLayout;
-import refreshlistener.SimpleMultiPurposeListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener;
 
-import callback.ApiCallback;
+import app.callback.ApiCallback;
 
-import screen.ScreenUtils;
+import com.blankj.utilcode.util.ScreenUtils;
 
-import image.ImageLoader2;
+import com.bumptech.glide.Glide;
 
 /**
  * Paged list of nearby sites, requested with the session's longitude and latitude. Tapping a row
@@ -87,7 +87,7 @@ public class SiteLiveActivity extends BaseActivity {
         ActivityManager.addActivity(this, SiteLiveActivity.class.getSimpleName());
         initToolbar();
         setTitle("看工地");
-        ImageLoader2
+        Glide
                 .with(this)
                 .load("https://assets.example/images/site/sitelivehead.png")
                 .into(iv_img);
@@ -224,7 +224,7 @@ public class SiteLiveActivity extends BaseActivity {
                     // The iv_sgz badge shows only when FIsFinish is "1".
                     helper.setGone(R.id.iv_sgz, !"1".equals(item.getFIsFinish()));
                     RoundedImageView imageView = helper.getView(R.id.iv_img);
-                    ImageLoader2
+                    Glide
                             .with(SiteLiveActivity.this)
                             .load(item.getFUrl())
                             .into(imageView);
@@ -281,7 +281,7 @@ public class SiteLiveActivity extends BaseActivity {
                 .enqueue(new ApiCallback<ApiResult<BasePageModel<ProjectLiveModel>>>(this) {
 
                     @Override
-                    public void onResponse(ApiCall<ApiResult<BasePageModel<ProjectLiveModel>>> call, ApiResponse<ApiResult<BasePageModel<ProjectLiveModel>>> response) {
+                    public void onResponse(Call<ApiResult<BasePageModel<ProjectLiveModel>>> call, Response<ApiResult<BasePageModel<ProjectLiveModel>>> response) {
                         super.onResponse(call, response);
                         ApiResult<BasePageModel<ProjectLiveModel>> body = response.body();
                         // On a failed or unsuccessful response the list is left as it was, but

@@ -1,6 +1,6 @@
 package com.lorlerex.zzzfwpt.ui.home.site;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 import android.support.annotation.CallSuper;
 import android.support.annotation.UiThread;
@@ -27,12 +27,12 @@ public class SiteLiveActivity_ViewBinding implements Unbinder {
   public SiteLiveActivity_ViewBinding(SiteLiveActivity target, View source) {
     this.target = target;
 
-    target.mRecyclerView = ViewFinder.findRequiredViewAsType(source, R.id.recycler_view, "field 'mRecyclerView'", RecyclerView.class);
-    target.iv_img = ViewFinder.findRequiredViewAsType(source, R.id.iv_img, "field 'iv_img'", ImageView.class);
-    target.srlRefresh = ViewFinder.findRequiredViewAsType(source, R.id.srl_refresh, "field 'srlRefresh'", SmartRefreshLayout.class);
-    target.rl_root = ViewFinder.findRequiredViewAsType(source, R.id.rl_root, "field 'rl_root'", RelativeLayout.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'mRecyclerView'", RecyclerView.class);
+    target.iv_img = Utils.findRequiredViewAsType(source, R.id.iv_img, "field 'iv_img'", ImageView.class);
+    target.srlRefresh = Utils.findRequiredViewAsType(source, R.id.srl_refresh, "field 'srlRefresh'", SmartRefreshLayout.class);
+    target.rl_root = Utils.findRequiredViewAsType(source, R.id.rl_root, "field 'rl_root'", RelativeLayout.class);
     // The field iv_lxgj is bound to the view with id iv_site_back.
-    target.iv_lxgj = ViewFinder.findRequiredViewAsType(source, R.id.iv_site_back, "field 'iv_lxgj'", ImageView.class);
+    target.iv_lxgj = Utils.findRequiredViewAsType(source, R.id.iv_site_back, "field 'iv_lxgj'", ImageView.class);
   }
 
   @Override

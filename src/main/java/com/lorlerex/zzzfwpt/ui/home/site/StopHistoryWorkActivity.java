@@ -14,8 +14,8 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import adapter.BaseQuickAdapter;
-import adapter.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import com.lorlerex.zzzfwpt.R;
 import com.lorlerex.zzzfwpt.api.ApiResult;
@@ -30,11 +30,11 @@ import app.util.ToastUtils;
 
 import app.net.NetServiceHolder;
 
-import http.ApiCall;
-import http.ApiResponse;
-import http.Callback;
+import retrofit2.Call;
+import retrofit2.Response;
+import retrofit2.Callback;
 
-import callback.ApiCallback;
+import app.callback.ApiCallback;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -94,7 +94,7 @@ public class StopHistoryWorkActivity extends BaseActivity {
     public void queryProjectStopRecord() {
         NetServiceHolder.get().appNetService().queryProjectStopRecord(projectId, "", selectedTypeIds).enqueue(new ApiCallback<ApiResult<List<TodayProjectStopModel>>>(this) {
             @Override
-            public void onResponse(ApiCall<ApiResult<List<TodayProjectStopModel>>> call, ApiResponse<ApiResult<List<TodayProjectStopModel>>> response) {
+            public void onResponse(Call<ApiResult<List<TodayProjectStopModel>>> call, Response<ApiResult<List<TodayProjectStopModel>>> response) {
                 ApiResult<List<TodayProjectStopModel>> result = response.body();
                 super.onResponse(call, response);
                 // Cleared before the success check, so a failed or empty reply shows the empty
@@ -117,7 +117,7 @@ public class StopHistoryWorkActivity extends BaseActivity {
     }
 
 
-    public ApiCall<ApiResult<List<CommonCodeModel>>> typeCall;
+    public Call<ApiResult<List<CommonCodeModel>>> typeCall;
 
     /**
      * Cancels any call still in flight so only the newest reply fills typeList.
@@ -129,7 +129,7 @@ public class StopHistoryWorkActivity extends BaseActivity {
         typeCall = NetServiceHolder.get().appNetService().queryListByfPCode2("PJ15");
         typeCall.enqueue(new Callback<ApiResult<List<CommonCodeModel>>>() {
             @Override
-            public void onResponse(ApiCall<ApiResult<List<CommonCodeModel>>> apiCall, ApiResponse<ApiResult<List<CommonCodeModel>>> apiResponse) {
+            public void onResponse(Call<ApiResult<List<CommonCodeModel>>> apiCall, Response<ApiResult<List<CommonCodeModel>>> apiResponse) {
                 ApiResult<List<CommonCodeModel>> apiResult = apiResponse.body();
                 if (apiResult != null) {
                     if (apiResult.isSuccess()) {
@@ -149,7 +149,7 @@ public class StopHistoryWorkActivity extends BaseActivity {
 
             // On failure the type adapter is not created, and no type chips appear.
             @Override
-            public void onFailure(ApiCall<ApiResult<List<CommonCodeModel>>> apiCall, Throwable throwable) {
+            public void onFailure(Call<ApiResult<List<CommonCodeModel>>> apiCall, Throwable throwable) {
             }
         });
     }

@@ -13,10 +13,10 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.ViewFlipper;
 
-import c1.f_2;
+import com.chad.library.adapter.base.BaseViewHolder;
 
-import callback.ApiCallback;
-import callback.PermissionListener;
+import app.callback.ApiCallback;
+import app.callback.PermissionListener;
 
 import com.lorlerex.zzzfwpt.R;
 import com.lorlerex.zzzfwpt.api.ApiResult;
@@ -31,24 +31,24 @@ import com.lorlerex.zzzfwpt.widget.CountDownView;
 import com.flyco.roundview.RoundLinearLayout;
 import com.flyco.roundview.RoundTextView;
 
-import contract.SelectMatContract;
+import app.contract.SelectMatContract;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import j4.c_2;
+import com.lxj.xpopup.XPopup;
 
-import j8.b_2;
-import j8.l_2;
+import retrofit2.Call;
+import retrofit2.Response;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import network.HttpApiClient;
+import app.net.NetServiceHolder;
 
-import permission.PermissionResult;
+import com.tbruyelle.rxpermissions2.Permission;
 
 import app.popup.CenterBoxPopup;
-import app.popup.TwoButtonPopup;
+import app.popup.MessageDialog;
 
 import app.session.AccountSession;
 
@@ -56,11 +56,12 @@ import app.util.CommonUtils;
 import app.util.DateUtils;
 import app.util.ToastUtils;
 
-import v.b0_2;
+import com.blankj.utilcode.util.PhoneUtils;
 
-import v0.g_2;
+import com.bumptech.glide.request.RequestOptions;
 
-import w.d_2;
+import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 public abstract class BaseSeparateSupervisionBoxActivity extends BaseActivity implements SelectMatContract.SelectMatListener, View.OnClickListener {
     public TextView spellGroupText, surplusNumText, joinNumText;
@@ -79,14 +80,14 @@ public abstract class BaseSeparateSupervisionBoxActivity extends BaseActivity im
     public View spaceView4, bingSpaceView;
     public String yuYueValue = "MA4419";
     public ViewFlipper noticeFlipper;
-    public c_2 dialog, pendingDialog;
+    public XPopup dialog, pendingDialog;
     public MatJoinGroupDetailModel groupDetail;
     public ArrayList<MatJoinGroupDetailModel> checkedGroups = new ArrayList<>();
     public List<ProcessBean> processList = new ArrayList<>();
     public List<MatJoinGroupDetailModel> groupList;
     public List<MatJoinGroupDetailModel.DetailListBean> detailList = new ArrayList<>();
-    public c1.c_2<MatJoinGroupDetailModel, f_2> listAdapter;
-    public c1.c_2<MatJoinGroupDetailModel.DetailListBean, f_2> detailAdapter;
+    public BaseQuickAdapter<MatJoinGroupDetailModel, BaseViewHolder> listAdapter;
+    public BaseQuickAdapter<MatJoinGroupDetailModel.DetailListBean, BaseViewHolder> detailAdapter;
     public DesignCaseBoxModel caseBox;
 
     /**
@@ -144,24 +145,24 @@ public abstract class BaseSeparateSupervisionBoxActivity extends BaseActivity im
             if (caseBox != null) {
                 // Nothing happens when no box has been loaded yet. The confirm button asks for
                 // CALL_PHONE and dials the saler's phone only if granted. A refusal does nothing.
-                dialog = c_2.get(this).asCustom(new TwoButtonPopup(this, "联系门店管家  " + caseBox.getFSalerName(), "取消", "联系客服", new View.OnClickListener() {
+                dialog = XPopup.get(this).asCustom(new MessageDialog(this, "联系门店管家  " + caseBox.getFSalerName(), "取消", "联系客服", new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         requirePermissions(new PermissionListener() {
                             @SuppressLint("MissingPermission")
                             @Override
-                            public void granted(PermissionResult permissionResult) {
+                            public void granted(Permission permissionResult) {
                                 dialog.dismiss();
-                                b0_2.call(caseBox.getFSalerPhone());
+                                PhoneUtils.call(caseBox.getFSalerPhone());
                             }
 
                             @Override
-                            public void refused(PermissionResult permissionResult) {
+                            public void refused(Permission permissionResult) {
 
                             }
 
                             @Override
-                            public void shouldShowRequestPermissionRationale(PermissionResult permissionResult) {
+                            public void shouldShowRequestPermissionRationale(Permission permissionResult) {
 
                             }
                         }, "android.permission.CALL_PHONE");
@@ -185,7 +186,7 @@ public abstract class BaseSeparateSupervisionBoxActivity extends BaseActivity im
         // Account types 1 and 2 can never create an order here and are only offered a booking
         // under the fixed code, not yuYueValue.
         if (AccountSession.getAccountType() == 2 || AccountSession.getAccountType() == 1) {
-            dialog = c_2.get(this).asCustom(new CenterBoxPopup(this, "您未报备小区，无法生成订单", "", "预约管家", new View.OnClickListener() {
+            dialog = XPopup.get(this).asCustom(new CenterBoxPopup(this, "您未报备小区，无法生成订单", "", "预约管家", new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     getByPCodeAndfieldType("MA4416");
@@ -211,7 +212,7 @@ public abstract class BaseSeparateSupervisionBoxActivity extends BaseActivity im
                 if (hasChecked) {
                     MatJoinGroupDetailModel finalGroupDetailModel = groupDetailModel;
 
-                    dialog = c_2.get(this).asCustom(new TwoButtonPopup(this, "您当前未拼团，无法生成订单", "取消", "去拼团", new View.OnClickListener() {
+                    dialog = XPopup.get(this).asCustom(new MessageDialog(this, "您当前未拼团，无法生成订单", "取消", "去拼团", new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
                             hidePopBox();
@@ -236,7 +237,7 @@ public abstract class BaseSeparateSupervisionBoxActivity extends BaseActivity im
                 // popup.
                 if (groupDetail.getFStatus() == 5) {
                     //已生成订单
-                    dialog = c_2.get(this).asCustom(new TwoButtonPopup(this, "您已生成订单，无法再生成", "取消", "查看订单", new View.OnClickListener() {
+                    dialog = XPopup.get(this).asCustom(new MessageDialog(this, "您已生成订单，无法再生成", "取消", "查看订单", new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
                             OrderDzbActivity.start(BaseSeparateSupervisionBoxActivity.this, 0);
@@ -245,7 +246,7 @@ public abstract class BaseSeparateSupervisionBoxActivity extends BaseActivity im
                     }));
                 } else if (groupDetail.getFStatus() == 2) {
                     //已拼团成功
-                    dialog = c_2.get(this).asCustom(new TwoButtonPopup(this, "您已拼团成功", "取消", "查看订单", new View.OnClickListener() {
+                    dialog = XPopup.get(this).asCustom(new MessageDialog(this, "您已拼团成功", "取消", "查看订单", new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
                             OrderDzbActivity.start(BaseSeparateSupervisionBoxActivity.this, 0);
@@ -255,7 +256,7 @@ public abstract class BaseSeparateSupervisionBoxActivity extends BaseActivity im
                 } else if (groupDetail.getFStatus() == 3 && groupDetail.getFIsJoinGroup() != 3) {
                     // Status 3 with a join state other than 3 offers an order now and shows the
                     // final amount to pay.
-                    dialog = c_2.get(this).asCustom(new CenterBoxPopup(this, "当前拼团未结束，是否\n先生成订单，并预约监理施工？", "（后期拼团结束后，平台再退回差价）", "（支付尾款" + CommonUtils.doubleProcessStr(groupDetail.getFFinalAmount()) + "元）", new View.OnClickListener() {
+                    dialog = XPopup.get(this).asCustom(new CenterBoxPopup(this, "当前拼团未结束，是否\n先生成订单，并预约监理施工？", "（后期拼团结束后，平台再退回差价）", "（支付尾款" + CommonUtils.doubleProcessStr(groupDetail.getFFinalAmount()) + "元）", new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
                             openOrder();
@@ -264,7 +265,7 @@ public abstract class BaseSeparateSupervisionBoxActivity extends BaseActivity im
                     }));
                 } else if (groupDetail.getFStatus() == 4 && (groupDetail.getFIsJoinGroup() == 3 || groupDetail.getFIsJoinGroup() == 2)) {
                     //已拼团成功
-                    dialog = c_2.get(this).asCustom(new CenterBoxPopup(this, "您已拼团成功，是否\n生成订单，并预约监理施工？", "", "（支付尾款" + CommonUtils.doubleProcessStr(groupDetail.getFFinalAmount()) + "元）", new View.OnClickListener() {
+                    dialog = XPopup.get(this).asCustom(new CenterBoxPopup(this, "您已拼团成功，是否\n生成订单，并预约监理施工？", "", "（支付尾款" + CommonUtils.doubleProcessStr(groupDetail.getFFinalAmount()) + "元）", new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
                             openOrder();
@@ -293,10 +294,10 @@ public abstract class BaseSeparateSupervisionBoxActivity extends BaseActivity im
     }
 
     private void generateOrder(String detailId) {
-        HttpApiClient.get().appNetService().arrearsOrder(detailId).enqueue(new ApiCallback<ApiResult<String>>(this) {
+        NetServiceHolder.get().appNetService().arrearsOrder(detailId).enqueue(new ApiCallback<ApiResult<String>>(this) {
 
             @Override
-            public void onResponse(b_2<ApiResult<String>> call, l_2<ApiResult<String>> response) {
+            public void onResponse(Call<ApiResult<String>> call, Response<ApiResult<String>> response) {
                 super.onResponse(call, response);
                 ApiResult<String> result = response.body();
                 // A null body shows nothing. Only a body with a failure flag shows the failure
@@ -335,9 +336,9 @@ public abstract class BaseSeparateSupervisionBoxActivity extends BaseActivity im
         if (TextUtils.isEmpty(customerId)) {
             customerId = "";
         }
-        HttpApiClient.get().appNetService().queryMatJoinGroupBox(customerId).enqueue(new ApiCallback<ApiResult<DesignCaseBoxModel>>(this) {
+        NetServiceHolder.get().appNetService().queryMatJoinGroupBox(customerId).enqueue(new ApiCallback<ApiResult<DesignCaseBoxModel>>(this) {
             @Override
-            public void onResponse(b_2<ApiResult<DesignCaseBoxModel>> call, l_2<ApiResult<DesignCaseBoxModel>> response) {
+            public void onResponse(Call<ApiResult<DesignCaseBoxModel>> call, Response<ApiResult<DesignCaseBoxModel>> response) {
                 super.onResponse(call, response);
                 ApiResult<DesignCaseBoxModel> result = response.body();
                 // Both lists are cleared before the success check, so a failed response leaves
@@ -362,11 +363,11 @@ public abstract class BaseSeparateSupervisionBoxActivity extends BaseActivity im
                             butlerArrowIcon.setVisibility(View.VISIBLE);
                             callPhoneIcon.setVisibility(View.GONE);
                             //头像
-                            d_2.with(BaseSeparateSupervisionBoxActivity.this).load("").apply(new g_2().error(R.mipmap.icon_mrtx)).into(butlerAvatar);
+                            Glide.with(BaseSeparateSupervisionBoxActivity.this).load("").apply(new RequestOptions().error(R.mipmap.icon_mrtx)).into(butlerAvatar);
                             vipIcon.setVisibility(View.GONE);
                         } else {
                             vipIcon.setVisibility(View.VISIBLE);
-                            d_2.with(BaseSeparateSupervisionBoxActivity.this).load(caseBox.getFSalerUrl()).apply(new g_2().error(R.mipmap.icon_mrtx)).into(butlerAvatar);
+                            Glide.with(BaseSeparateSupervisionBoxActivity.this).load(caseBox.getFSalerUrl()).apply(new RequestOptions().error(R.mipmap.icon_mrtx)).into(butlerAvatar);
                             //显示管家名称和电话
                             String name = caseBox.getFSalerName();
                             // The phone icon, and so the call dialog, is only offered when a saler
@@ -472,13 +473,13 @@ public abstract class BaseSeparateSupervisionBoxActivity extends BaseActivity im
             detailAdapter.notifyDataSetChanged();
         } else {
             pkRecyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
-            detailAdapter = new c1.c_2<MatJoinGroupDetailModel.DetailListBean, f_2>(R.layout.item_ss_detail_pt_pop, detailList) {
+            detailAdapter = new BaseQuickAdapter<MatJoinGroupDetailModel.DetailListBean, BaseViewHolder>(R.layout.item_ss_detail_pt_pop, detailList) {
                 @Override
-                public void a(f_2 holder, MatJoinGroupDetailModel.DetailListBean model) {
+                public void convert(BaseViewHolder holder, MatJoinGroupDetailModel.DetailListBean model) {
 
                     CircleImageView civAvatar = holder.getView(R.id.civ_avatar);
 
-                    d_2.with(BaseSeparateSupervisionBoxActivity.this).load(model.getFUrl()).apply(new g_2().error(R.mipmap.img_default_zfx)).into(civAvatar);
+                    Glide.with(BaseSeparateSupervisionBoxActivity.this).load(model.getFUrl()).apply(new RequestOptions().error(R.mipmap.img_default_zfx)).into(civAvatar);
 
                     holder.setGone(R.id.view_di, holder.getPosition() != detailList.size() - 1);
                     holder.setText(R.id.tv_name, model.getFUserName() + "  " + model.getFCustomerAreaName());
@@ -501,12 +502,12 @@ public abstract class BaseSeparateSupervisionBoxActivity extends BaseActivity im
             listAdapter.notifyDataSetChanged();
         } else {
             listRecyclerView.setLayoutManager(new LinearLayoutManager(this));
-            listAdapter = new c1.c_2<MatJoinGroupDetailModel, f_2>(R.layout.item_ss_list_child3, checkedGroups) {
+            listAdapter = new BaseQuickAdapter<MatJoinGroupDetailModel, BaseViewHolder>(R.layout.item_ss_list_child3, checkedGroups) {
                 @Override
-                public void a(f_2 holder, MatJoinGroupDetailModel model) {
+                public void convert(BaseViewHolder holder, MatJoinGroupDetailModel model) {
 
                     CircleImageView civAvatar = holder.getView(R.id.civ_avatar);
-                    d_2.with(BaseSeparateSupervisionBoxActivity.this).load(model.getFEmployUrl()).apply(new g_2().error(R.mipmap.img_default_zfx).placeholder(R.mipmap.img_default_zfx)).into(civAvatar);
+                    Glide.with(BaseSeparateSupervisionBoxActivity.this).load(model.getFEmployUrl()).apply(new RequestOptions().error(R.mipmap.img_default_zfx).placeholder(R.mipmap.img_default_zfx)).into(civAvatar);
 
                     holder.setText(R.id.tv_name, model.getFEmployName());
                     holder.setText(R.id.tv_city_name, model.getFDistrictName());
@@ -636,7 +637,7 @@ public abstract class BaseSeparateSupervisionBoxActivity extends BaseActivity im
      */
     private boolean showBindDialog() {
         if (AccountSession.getAccountType() == 1) {
-            dialog = c_2.get(this).asCustom(new TwoButtonPopup(this, "您当前为绑定户型，暂不能生成订单  请联系管家帮您操作", "取消", "预约管家", new View.OnClickListener() {
+            dialog = XPopup.get(this).asCustom(new MessageDialog(this, "您当前为绑定户型，暂不能生成订单  请联系管家帮您操作", "取消", "预约管家", new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     getByPCodeAndfieldType(yuYueValue);

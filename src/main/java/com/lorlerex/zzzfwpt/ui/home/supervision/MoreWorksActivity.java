@@ -13,8 +13,8 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import adapter.BaseQuickAdapter;
-import adapter.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import com.lorlerex.zzzfwpt.R;
 import com.lorlerex.zzzfwpt.api.ApiResult;
@@ -31,9 +31,9 @@ import com.youth.banner.listener.OnBannerListener;
 import app.net.NetServiceHolder;
 import app.session.AccountSession;
 import app.util.CommonUtils;
-import http.ApiCall;
-import http.ApiResponse;
-import callback.ApiCallback;
+import retrofit2.Call;
+import retrofit2.Response;
+import app.callback.ApiCallback;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -257,7 +257,7 @@ public class MoreWorksActivity extends BaseActivity {
         recyclerViewDetail.setAdapter(adapter);
     }
 
-    public ApiCall<ApiResult<BasePageModel<CaseListModel>>> request;
+    public Call<ApiResult<BasePageModel<CaseListModel>>> request;
 
     private void loadCases() {
         // A still-running query is cancelled so an older response cannot overwrite the newer list.
@@ -269,7 +269,7 @@ public class MoreWorksActivity extends BaseActivity {
 
         request.enqueue(new ApiCallback<ApiResult<BasePageModel<CaseListModel>>>(this) {
             @Override
-            public void onResponse(ApiCall<ApiResult<BasePageModel<CaseListModel>>> call, ApiResponse<ApiResult<BasePageModel<CaseListModel>>> response) {
+            public void onResponse(Call<ApiResult<BasePageModel<CaseListModel>>> call, Response<ApiResult<BasePageModel<CaseListModel>>> response) {
                 super.onResponse(call, response);
                 ApiResult<BasePageModel<CaseListModel>> result = response.body();
                 // The list is cleared before the success check, so a failed or empty result shows

@@ -1,6 +1,6 @@
 package com.lorlerex.zzzfwpt.ui.home.supervision;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 import android.support.annotation.CallSuper;
 import android.support.annotation.UiThread;
@@ -27,7 +27,7 @@ public class MoreWorksActivity_ViewBinding implements Unbinder {
   public MoreWorksActivity_ViewBinding(MoreWorksActivity target, View source) {
     this.target = target;
 
-    target.recyclerViewDetail = ViewFinder.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerViewDetail'", RecyclerView.class);
+    target.recyclerViewDetail = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerViewDetail'", RecyclerView.class);
   }
 
   @Override

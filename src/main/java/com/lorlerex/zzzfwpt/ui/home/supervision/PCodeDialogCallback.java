@@ -5,16 +5,16 @@ import android.content.Context;
 import com.lorlerex.zzzfwpt.api.ApiResult;
 import com.lorlerex.zzzfwpt.entity.PCodeAndfieldTypeModel;
 
-import dialog.PCodeFieldDialog;
+import app.popup.ReservationPopup;
 
-import popup.PopupDialog;
+import com.lxj.xpopup.XPopup;
 
-import http.ApiCall;
-import http.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Response;
 
 import java.util.List;
 
-import callback.ApiCallback;
+import app.callback.ApiCallback;
 
 /**
  * Shows a code-field dialog built from the first returned entry. A failed, null or empty result
@@ -27,7 +27,7 @@ public class PCodeDialogCallback extends ApiCallback<ApiResult<List<PCodeAndfiel
     /**
      * Public so DismissClickListener can close it. It is assigned just before show().
      */
-    public PopupDialog dialog;
+    public XPopup dialog;
 
     public PCodeDialogCallback(SeparateSupervisionDetailActivity activity, Context context) {
         super(context);
@@ -35,7 +35,7 @@ public class PCodeDialogCallback extends ApiCallback<ApiResult<List<PCodeAndfiel
     }
 
     @Override
-    public void onResponse(ApiCall<ApiResult<List<PCodeAndfieldTypeModel>>> call, ApiResponse<ApiResult<List<PCodeAndfieldTypeModel>>> response) {
+    public void onResponse(Call<ApiResult<List<PCodeAndfieldTypeModel>>> call, Response<ApiResult<List<PCodeAndfieldTypeModel>>> response) {
         super.onResponse(call, response);
         ApiResult<List<PCodeAndfieldTypeModel>> apiResponse = response.body();
         if (apiResponse != null && apiResponse.isSuccess()) {
@@ -43,8 +43,8 @@ public class PCodeDialogCallback extends ApiCallback<ApiResult<List<PCodeAndfiel
             if (content != null && content.size() > 0) {
                 PCodeAndfieldTypeModel fieldTypeModel = content.get(0);
                 if (fieldTypeModel != null) {
-                    dialog = PopupDialog.get(activity)
-                            .asCustom(new PCodeFieldDialog(activity, fieldTypeModel.getfID(),
+                    dialog = XPopup.get(activity)
+                            .asCustom(new ReservationPopup(activity, fieldTypeModel.getfID(),
                                     new DismissClickListener(this)));
                     // Outside taps and the back key cannot close the dialog. Only the listener
                     // passed to PCodeFieldDialog closes it.

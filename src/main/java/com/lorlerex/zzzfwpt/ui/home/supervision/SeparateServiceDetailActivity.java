@@ -24,9 +24,9 @@ import com.youth.banner.listener.OnBannerListener;
 import app.net.NetServiceHolder;
 import app.util.CommonUtils;
 import app.util.ToastUtils;
-import http.ApiCall;
-import http.ApiResponse;
-import callback.ApiCallback;
+import retrofit2.Call;
+import retrofit2.Response;
+import app.callback.ApiCallback;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -177,7 +177,7 @@ public class SeparateServiceDetailActivity extends BaseActivity {
         }
     }
 
-    public ApiCall<ApiResult<GoodsDetailModel>> requestCall;
+    public Call<ApiResult<GoodsDetailModel>> requestCall;
 
     private void loadDetail(String id) {
         // Only the latest detail request is allowed to deliver its response.
@@ -187,7 +187,7 @@ public class SeparateServiceDetailActivity extends BaseActivity {
         requestCall = NetServiceHolder.get().appNetService().queryByMatDetail(id, id);
         requestCall.enqueue(new ApiCallback<ApiResult<GoodsDetailModel>>(this) {
             @Override
-            public void onResponse(ApiCall<ApiResult<GoodsDetailModel>> call, ApiResponse<ApiResult<GoodsDetailModel>> response) {
+            public void onResponse(Call<ApiResult<GoodsDetailModel>> call, Response<ApiResult<GoodsDetailModel>> response) {
                 super.onResponse(call, response);
                 ApiResult<GoodsDetailModel> result = response.body();
                 if (result != null) {

@@ -14,8 +14,8 @@ import android.widget.ImageView;
 
 import butterknife.BindView;
 
-import adapter.RecyclerItemAdapter;
-import adapter.ItemViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import com.lorlerex.zzzfwpt.R;
 import com.lorlerex.zzzfwpt.api.ApiResult;
@@ -32,30 +32,30 @@ import app.popup.SubsidyBannerPopup;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import util.ToastHelper;
+import app.util.ToastUtils;
 import app.util.CommonUtils;
 
-import http.ApiCall;
-import http.ResponseCallback;
-import http.ApiResponse;
-import popup.PopupDialog;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+import com.lxj.xpopup.XPopup;
 
 import app.net.NetServiceHolder;
 
-import callback.ApiCallback;
+import app.callback.ApiCallback;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import screen.ScreenHelper;
+import com.blankj.utilcode.util.ScreenUtils;
 
-import request.ImageOptions;
+import com.bumptech.glide.request.RequestOptions;
 
-import imageloader.ImageLoader2;
+import com.bumptech.glide.Glide;
 
-import cache.CacheStrategy;
-import target.ImageTarget;
-import transition.ImageTransition;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * describe: 找监理
@@ -91,14 +91,14 @@ public class SeparateSupervision25Activity extends BaseActivity {
     /**
      * Created on the first material-list response and reused afterwards; null until then.
      */
-    public RecyclerItemAdapter<SupervisorH5MatModel, ItemViewHolder> matAdapter;
+    public BaseQuickAdapter<SupervisorH5MatModel, BaseViewHolder> matAdapter;
     public List<SupervisorH5MatModel> matList = new ArrayList<>();
 
 
     /**
      * Created on the first staff-list response and reused afterwards; null until then.
      */
-    public RecyclerItemAdapter<SupervisorH5EmployModel, ItemViewHolder> employAdapter;
+    public BaseQuickAdapter<SupervisorH5EmployModel, BaseViewHolder> employAdapter;
     public List<SupervisorH5EmployModel> employList = new ArrayList<>();
 
 
@@ -125,7 +125,7 @@ public class SeparateSupervision25Activity extends BaseActivity {
         mBannerView.setOnBannerListener(new OnBannerListener() {
             @Override
             public void OnBannerClick(int position) {
-                PopupDialog.get(SeparateSupervision25Activity.this)
+                XPopup.get(SeparateSupervision25Activity.this)
                         .asCustom(new SubsidyBannerPopup(SeparateSupervision25Activity.this))
                         .show();
             }
@@ -168,13 +168,13 @@ public class SeparateSupervision25Activity extends BaseActivity {
         }
         // Staff cards scroll sideways, in normal left-to-right order.
         recycler_view_employ.setLayoutManager(new LinearLayoutManager(this,RecyclerView.HORIZONTAL, false));
-        employAdapter = new RecyclerItemAdapter<SupervisorH5EmployModel, ItemViewHolder>(R.layout.item_separate_supervision25_employ, employList) {
+        employAdapter = new BaseQuickAdapter<SupervisorH5EmployModel, BaseViewHolder>(R.layout.item_separate_supervision25_employ, employList) {
             @Override
-            public void convert(ItemViewHolder helper, SupervisorH5EmployModel item) {
+            public void convert(BaseViewHolder helper, SupervisorH5EmployModel item) {
                 CircleImageView imageView = helper.getView(R.id.civ_avatar);
-                ImageLoader2.with(SeparateSupervision25Activity.this)
+                Glide.with(SeparateSupervision25Activity.this)
                         .load(item.getFHeadPic())
-                        .apply(new ImageOptions().error(R.mipmap.img_default_zfx).placeholder(R.mipmap.img_default_zfx))
+                        .apply(new RequestOptions().error(R.mipmap.img_default_zfx).placeholder(R.mipmap.img_default_zfx))
                         .into(imageView);
 
                 helper.setText(R.id.tv_name,item.getFEmployName());
@@ -197,13 +197,13 @@ public class SeparateSupervision25Activity extends BaseActivity {
             return;
         }
         recyclerViewJl.setLayoutManager(new LinearLayoutManager(this));
-        matAdapter = new RecyclerItemAdapter<SupervisorH5MatModel, ItemViewHolder>(R.layout.item_separate_supervision25_mat, matList) {
+        matAdapter = new BaseQuickAdapter<SupervisorH5MatModel, BaseViewHolder>(R.layout.item_separate_supervision25_mat, matList) {
             @Override
-            public void convert(ItemViewHolder helper, SupervisorH5MatModel item) {
+            public void convert(BaseViewHolder helper, SupervisorH5MatModel item) {
                 RoundedImageView imageView = helper.getView(R.id.riv_img);
-                ImageLoader2.with(SeparateSupervision25Activity.this)
+                Glide.with(SeparateSupervision25Activity.this)
                         .load(item.getFMatUrl())
-                        .apply(new ImageOptions().error(R.mipmap.img_default_zfx).placeholder(R.mipmap.img_default_zfx))
+                        .apply(new RequestOptions().error(R.mipmap.img_default_zfx).placeholder(R.mipmap.img_default_zfx))
                         .into(imageView);
 
                 helper.setText(R.id.tv_name,item.getFMatName());
@@ -226,28 +226,28 @@ public class SeparateSupervision25Activity extends BaseActivity {
      */
     private void loadTopBanner() {
         NetServiceHolder.get().appNetService().queryByBanner("APP0734")
-                .enqueue(new ResponseCallback<ApiResult<List<BannerModel>>>() {
+                .enqueue(new Callback<ApiResult<List<BannerModel>>>() {
                     @Override
-                    public void onResponse(ApiCall<ApiResult<List<BannerModel>>> call, ApiResponse<ApiResult<List<BannerModel>>> response) {
+                    public void onResponse(Call<ApiResult<List<BannerModel>>> call, Response<ApiResult<List<BannerModel>>> response) {
                         ApiResult<List<BannerModel>> result = response.body();
                         if (result != null) {
                             if (result.isSuccess()) {
                                 List<BannerModel> list = result.result;
                                 if (list != null && list.size() > 0) {
-                                    ImageLoader2.with(SeparateSupervision25Activity.this)
+                                    Glide.with(SeparateSupervision25Activity.this)
                                             .asBitmap()
                                             .load(list.get(0).getFUrl())
-                                            .apply(new ImageOptions().error(R.mipmap.img_default_list).diskCacheStrategy(CacheStrategy.ALL))
-                                            .into(new ImageTarget<Bitmap>() {
+                                            .apply(new RequestOptions().error(R.mipmap.img_default_list).diskCacheStrategy(DiskCacheStrategy.ALL))
+                                            .into(new SimpleTarget<Bitmap>() {
                                                 @Override
-                                                public void onResourceReady(@NonNull Bitmap resource, @Nullable ImageTransition<? super Bitmap> transition) {
+                                                public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
 
                                                     int width = resource.getWidth();
                                                     int height = resource.getHeight();
 
 
                                                     ViewGroup.LayoutParams para = iv_img_service.getLayoutParams();
-                                                    para.width = ScreenHelper.getScreenWidth();
+                                                    para.width = ScreenUtils.getScreenWidth();
                                                     // The height keeps the bitmap's aspect ratio,
                                                     // computed in integer math from the view's current
                                                     // width. For example, a 1080 px width and a 750x300
@@ -265,7 +265,7 @@ public class SeparateSupervision25Activity extends BaseActivity {
                     }
 
                     @Override
-                    public void onFailure(ApiCall<ApiResult<List<BannerModel>>> call, Throwable t) {
+                    public void onFailure(Call<ApiResult<List<BannerModel>>> call, Throwable t) {
                     }
                 });
     }
@@ -276,28 +276,28 @@ public class SeparateSupervision25Activity extends BaseActivity {
      */
     private void loadCaseBanner() {
         NetServiceHolder.get().appNetService().queryByBanner("APP0735")
-                .enqueue(new ResponseCallback<ApiResult<List<BannerModel>>>() {
+                .enqueue(new Callback<ApiResult<List<BannerModel>>>() {
                     @Override
-                    public void onResponse(ApiCall<ApiResult<List<BannerModel>>> call, ApiResponse<ApiResult<List<BannerModel>>> response) {
+                    public void onResponse(Call<ApiResult<List<BannerModel>>> call, Response<ApiResult<List<BannerModel>>> response) {
                         ApiResult<List<BannerModel>> result = response.body();
                         if (result != null) {
                             if (result.isSuccess()) {
                                 List<BannerModel> list = result.result;
                                 if (list != null && list.size() > 0) {
-                                    ImageLoader2.with(SeparateSupervision25Activity.this)
+                                    Glide.with(SeparateSupervision25Activity.this)
                                             .asBitmap()
                                             .load(list.get(0).getFUrl())
-                                            .apply(new ImageOptions().error(R.mipmap.img_default_list).diskCacheStrategy(CacheStrategy.ALL))
-                                            .into(new ImageTarget<Bitmap>() {
+                                            .apply(new RequestOptions().error(R.mipmap.img_default_list).diskCacheStrategy(DiskCacheStrategy.ALL))
+                                            .into(new SimpleTarget<Bitmap>() {
                                                 @Override
-                                                public void onResourceReady(@NonNull Bitmap resource, @Nullable ImageTransition<? super Bitmap> transition) {
+                                                public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
 
                                                     int width = resource.getWidth();
                                                     int height = resource.getHeight();
 
 
                                                     ViewGroup.LayoutParams para = iv_img_case.getLayoutParams();
-                                                    para.width = ScreenHelper.getScreenWidth();
+                                                    para.width = ScreenUtils.getScreenWidth();
                                                     // Same aspect-ratio scaling as the service image:
                                                     // width * imageHeight / imageWidth, truncated.
                                                     para.height = iv_img_case.getWidth() * height / width;
@@ -315,7 +315,7 @@ public class SeparateSupervision25Activity extends BaseActivity {
                     }
 
                     @Override
-                    public void onFailure(ApiCall<ApiResult<List<BannerModel>>> call, Throwable t) {
+                    public void onFailure(Call<ApiResult<List<BannerModel>>> call, Throwable t) {
                     }
                 });
     }
@@ -329,7 +329,7 @@ public class SeparateSupervision25Activity extends BaseActivity {
         NetServiceHolder.get().appNetService().querySupervisorH5EmployList()
                 .enqueue(new ApiCallback<ApiResult<List<SupervisorH5EmployModel>>>(this) {
                     @Override
-                    public void onResponse(ApiCall<ApiResult<List<SupervisorH5EmployModel>>> call, ApiResponse<ApiResult<List<SupervisorH5EmployModel>>> response) {
+                    public void onResponse(Call<ApiResult<List<SupervisorH5EmployModel>>> call, Response<ApiResult<List<SupervisorH5EmployModel>>> response) {
                         super.onResponse(call, response);
                         ApiResult<List<SupervisorH5EmployModel>> result = response.body();
                         // The list is cleared before the result is checked, so a null body, an
@@ -355,7 +355,7 @@ public class SeparateSupervision25Activity extends BaseActivity {
         NetServiceHolder.get().appNetService().querySupervisorH5MatList()
                 .enqueue(new ApiCallback<ApiResult<List<SupervisorH5MatModel>>>(this) {
                     @Override
-                    public void onResponse(ApiCall<ApiResult<List<SupervisorH5MatModel>>> call, ApiResponse<ApiResult<List<SupervisorH5MatModel>>> response) {
+                    public void onResponse(Call<ApiResult<List<SupervisorH5MatModel>>> call, Response<ApiResult<List<SupervisorH5MatModel>>> response) {
                         super.onResponse(call, response);
                         ApiResult<List<SupervisorH5MatModel>> result = response.body();
                         // Cleared up front for the same reason as employList: a bad or empty reply
@@ -382,9 +382,9 @@ public class SeparateSupervision25Activity extends BaseActivity {
      */
     private void queryByBanner() {
         NetServiceHolder.get().appNetService().queryByBanner("APP0708")
-                .enqueue(new ResponseCallback<ApiResult<List<BannerModel>>>() {
+                .enqueue(new Callback<ApiResult<List<BannerModel>>>() {
                     @Override
-                    public void onResponse(ApiCall<ApiResult<List<BannerModel>>> call, ApiResponse<ApiResult<List<BannerModel>>> response) {
+                    public void onResponse(Call<ApiResult<List<BannerModel>>> call, Response<ApiResult<List<BannerModel>>> response) {
                         ApiResult<List<BannerModel>> result = response.body();
                         if (result != null) {
                             if (result.isSuccess()) {
@@ -412,13 +412,13 @@ public class SeparateSupervision25Activity extends BaseActivity {
                             } else {
                                 // Only unsuccessful results surface the server message. A null
                                 // body or a network failure stays silent.
-                                ToastHelper.showShort(result.getMessage());
+                                ToastUtils.showShort(result.getMessage());
                             }
                         }
                     }
 
                     @Override
-                    public void onFailure(ApiCall<ApiResult<List<BannerModel>>> call, Throwable t) {
+                    public void onFailure(Call<ApiResult<List<BannerModel>>> call, Throwable t) {
                     }
                 });
     }

@@ -1,6 +1,6 @@
 package com.lorlerex.zzzfwpt.ui.home.supervision;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 import android.support.annotation.CallSuper;
 import android.support.annotation.UiThread;
@@ -29,11 +29,11 @@ public class SeparateSupervision25Activity_ViewBinding implements Unbinder {
     this.target = target;
 
     // Each view is a required lookup by id and type. The quoted text names the field it fills.
-    target.recyclerViewJl = ViewFinder.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerViewJl'", RecyclerView.class);
-    target.recycler_view_employ = ViewFinder.findRequiredViewAsType(source, R.id.recycler_view_employ, "field 'recycler_view_employ'", RecyclerView.class);
-    target.mBannerView = ViewFinder.findRequiredViewAsType(source, R.id.iv_top_bg, "field 'mBannerView'", Banner.class);
-    target.iv_img_service = ViewFinder.findRequiredViewAsType(source, R.id.iv_img_service, "field 'iv_img_service'", ImageView.class);
-    target.iv_img_case = ViewFinder.findRequiredViewAsType(source, R.id.iv_img_case, "field 'iv_img_case'", ImageView.class);
+    target.recyclerViewJl = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerViewJl'", RecyclerView.class);
+    target.recycler_view_employ = Utils.findRequiredViewAsType(source, R.id.recycler_view_employ, "field 'recycler_view_employ'", RecyclerView.class);
+    target.mBannerView = Utils.findRequiredViewAsType(source, R.id.iv_top_bg, "field 'mBannerView'", Banner.class);
+    target.iv_img_service = Utils.findRequiredViewAsType(source, R.id.iv_img_service, "field 'iv_img_service'", ImageView.class);
+    target.iv_img_case = Utils.findRequiredViewAsType(source, R.id.iv_img_case, "field 'iv_img_case'", ImageView.class);
   }
 
   @Override

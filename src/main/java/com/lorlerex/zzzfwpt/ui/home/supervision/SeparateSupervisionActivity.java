@@ -13,8 +13,8 @@ import android.widget.ProgressBar;
 
 import butterknife.BindView;
 
-import quickadapter.BaseQuickAdapter;
-import quickadapter.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import com.lorlerex.zzzfwpt.R;
 import com.lorlerex.zzzfwpt.api.ApiResult;
@@ -32,29 +32,29 @@ import de.hdodenhof.circleimageview.CircleImageView;
 import app.util.ToastUtils;
 import app.util.CommonUtils;
 
-import retrofit.Call;
-import retrofit.Response;
-import retrofit.Callback;
+import retrofit2.Call;
+import retrofit2.Response;
+import retrofit2.Callback;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import app.session.AccountSession;
 
-import event.RefreshDataEvent;
+import app.event.RefreshDataEvent;
 
-import request.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
-import glide.Glide;
+import com.bumptech.glide.Glide;
 
 import app.net.NetServiceHolder;
 
-import xpopup.XPopup;
+import com.lxj.xpopup.XPopup;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
-import callback.ApiCallback;
+import app.callback.ApiCallback;
 
 /**
  * Screen listing join-group entries under a banner. hidePopBox loads the list and showOrderDialog

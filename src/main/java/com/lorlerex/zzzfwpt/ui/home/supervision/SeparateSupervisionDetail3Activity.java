@@ -23,8 +23,8 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import adapter.BaseQuickAdapter;
-import adapter.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import com.lorlerex.zzzfwpt.R;
 import com.lorlerex.zzzfwpt.api.ApiResult;
@@ -54,7 +54,7 @@ import app.net.NetServiceHolder;
 import app.popup.CenterBoxPopup;
 import app.popup.CommunityListPopup;
 import app.popup.DecorateServicePopup;
-import app.popup.TwoButtonPopup;
+import app.popup.MessageDialog;
 import app.session.AccountSession;
 import app.util.CommonUtils;
 import app.util.DateUtils;
@@ -63,28 +63,28 @@ import app.util.ToastUtils;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import bus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
-import dialog.PopupDialog;
+import com.lxj.xpopup.XPopup;
 
-import factory.AdapterFactory;
+import app.util.AdapterUtils;
 
-import flowtag.FlowLayout;
-import flowtag.TagAdapter;
+import com.zhy.view.flowlayout.FlowLayout;
+import com.zhy.view.flowlayout.TagAdapter;
 
-import html.HtmlText;
+import com.zzhoujay.richtext.RichText;
 
-import http.ApiCall;
-import http.ApiResponse;
-import http.Callback;
+import retrofit2.Call;
+import retrofit2.Response;
+import retrofit2.Callback;
 
-import callback.ApiCallback;
+import app.callback.ApiCallback;
 
-import event.RefreshDataEvent;
+import app.event.RefreshDataEvent;
 
-import request.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
-import image.ImageLoader2;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -316,15 +316,15 @@ public class SeparateSupervisionDetail3Activity extends BaseActivity {
     public String modelId;
 
 
-    public ApiCall<ApiResult<BasePageModel<ShopCommentModel>>> evaluateCall;
+    public Call<ApiResult<BasePageModel<ShopCommentModel>>> evaluateCall;
     public BaseQuickAdapter<ShopCommentModel, BaseViewHolder> evaluateAdapter;
-    public ApiCall<ApiResult<MatJoinGroupDetailModel>> detailCall;
+    public Call<ApiResult<MatJoinGroupDetailModel>> detailCall;
 
     public MatJoinGroupDetailModel detailModel;
 
     public ArrayList<CaseWorkerModel.ServiceProjectListBean> siteList = new ArrayList<>();
     public List<EmployJobChargeModel> wagesList = new ArrayList<>();
-    public ApiCall<ApiResult<CaseWorkerModel>> caseWorkerCall;
+    public Call<ApiResult<CaseWorkerModel>> caseWorkerCall;
     public List<EmployJobChargeModel> wagesMoreList = new ArrayList<>();
     public BaseQuickAdapter<CaseWorkerModel.ServiceProjectListBean, BaseViewHolder> siteAdapter;
     public List<String> imageUrls = new ArrayList<>();
@@ -356,7 +356,7 @@ public class SeparateSupervisionDetail3Activity extends BaseActivity {
     public LinearLayout llFooterRoot;
     public TextView tvExpend;
     public ImageView ivExpend;
-    public PopupDialog dialog;
+    public XPopup dialog;
 
     @Override
     public int getLayoutId() {
@@ -431,7 +431,7 @@ public class SeparateSupervisionDetail3Activity extends BaseActivity {
     @Override
     public void onDestroy() {
         // Leaving this screen posts a refresh event so that subscribers reload their data.
-        HtmlText.clear(this);
+        RichText.clear(this);
         EventBus.getDefault().post(new RefreshDataEvent());
         if (null != evaluateCall && !evaluateCall.isCanceled()) {
             evaluateCall.cancel();
@@ -455,7 +455,7 @@ public class SeparateSupervisionDetail3Activity extends BaseActivity {
     @OnClick({R.id.iv_bottom_icon, R.id.tv_call_phone, R.id.rtv_yysg, R.id.ll_bottom, R.id.tv_bottom_num, R.id.tv_ypt_num, R.id.iv_mx, R.id.iv_name_expend,
             R.id.rl_tab1, R.id.rl_tab2, R.id.rl_tab3, R.id.rl_tab12, R.id.rl_tab22, R.id.rl_tab32, R.id.tv_more_area, R.id.pop_rl_pk_new, R.id.iv_fwzz, R.id.rll_bottom_btn, 2131298067})
     public void onViewClicked(View view) {
-        PopupDialog popupDialog;
+        XPopup popupDialog;
         switch (view.getId()) {
             case R.id.tv_more_area:
                 ArrayList<PopCommonModel> areaList1 = new ArrayList<>();
@@ -464,7 +464,7 @@ public class SeparateSupervisionDetail3Activity extends BaseActivity {
                         areaList1.add(new PopCommonModel(item.getFDistrictCode(), item.getFDistrictName()));
                     }
                 }
-                PopupDialog areaBuilder = PopupDialog.get(this);
+                XPopup areaBuilder = XPopup.get(this);
                 CommunityListPopup communityListPopup1 = new CommunityListPopup(this, "服务区域", areaList1, new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -479,7 +479,7 @@ public class SeparateSupervisionDetail3Activity extends BaseActivity {
                 break;
             case R.id.iv_fwzz:
                 DecorateServicePopup decorateServicePopup = new DecorateServicePopup(this, 2);
-                popupDialog = PopupDialog.get(this).asCustom(decorateServicePopup);
+                popupDialog = XPopup.get(this).asCustom(decorateServicePopup);
                 popupDialog.show();
                 break;
             case R.id.iv_mx:
@@ -511,7 +511,7 @@ public class SeparateSupervisionDetail3Activity extends BaseActivity {
                         areaList.add(new PopCommonModel(item.getFCustomerAreaID(), item.getFCustomerAreaName()));
                     }
                 }
-                PopupDialog communityBuilder = PopupDialog.get(this);
+                XPopup communityBuilder = XPopup.get(this);
                 CommunityListPopup communityListPopup = new CommunityListPopup(this, "可拼团小区", areaList, new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -564,7 +564,7 @@ public class SeparateSupervisionDetail3Activity extends BaseActivity {
     private void showJoinGroupDialog() {
         String designId = "";
         String materialId = "";
-        PopupDialog popupDialog;
+        XPopup popupDialog;
         AccountModel accountModel = AccountSession.getAccountModel();
         if (accountModel != null) {
             designId = accountModel.getFDesignID();
@@ -577,8 +577,8 @@ public class SeparateSupervisionDetail3Activity extends BaseActivity {
         // selected-material id, or account type 1 only ever gets the "book a steward" prompt,
         // whatever the group status is.
         if (TextUtils.isEmpty(designId) || TextUtils.isEmpty(materialId) || AccountSession.getAccountType() == 1) {
-            dialog = PopupDialog.get(SeparateSupervisionDetail3Activity.this);
-            TwoButtonPopup twoButtonPopup = new TwoButtonPopup(SeparateSupervisionDetail3Activity.this, "您当前未量房报价，无法拼团", "取消", "预约管家", new View.OnClickListener() {
+            dialog = XPopup.get(SeparateSupervisionDetail3Activity.this);
+            MessageDialog twoButtonPopup = new MessageDialog(SeparateSupervisionDetail3Activity.this, "您当前未量房报价，无法拼团", "取消", "预约管家", new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     getByPCodeAndfieldType("MA4408");
@@ -587,8 +587,8 @@ public class SeparateSupervisionDetail3Activity extends BaseActivity {
             });
             popupDialog = dialog.asCustom(twoButtonPopup);
         } else if ((detailModel.getFStatus() == 0 || detailModel.getFIsJoinGroup() == 0) && detailModel.getFIsJoinGroup() != 3) {
-            dialog = PopupDialog.get(SeparateSupervisionDetail3Activity.this);
-            TwoButtonPopup twoButtonPopup = new TwoButtonPopup(SeparateSupervisionDetail3Activity.this, "您未在监理发起的拼团小区内无法参与", true, "好的", new View.OnClickListener() {
+            dialog = XPopup.get(SeparateSupervisionDetail3Activity.this);
+            MessageDialog twoButtonPopup = new MessageDialog(SeparateSupervisionDetail3Activity.this, "您未在监理发起的拼团小区内无法参与", true, "好的", new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     dialog.dismiss();
@@ -596,8 +596,8 @@ public class SeparateSupervisionDetail3Activity extends BaseActivity {
             });
             popupDialog = dialog.asCustom(twoButtonPopup);
         } else if (matJoinGroupApiDTO != null && detailModel.getFIsJoinGroup() != 3 && !detailModel.getFMatJoinGroupID().equals(matJoinGroupApiDTO.getFMatJoinGroupID())) {
-            dialog = PopupDialog.get(SeparateSupervisionDetail3Activity.this);
-            TwoButtonPopup twoButtonPopup = new TwoButtonPopup(SeparateSupervisionDetail3Activity.this, "您已参与拼团，无法重复参加", true, "好的", new View.OnClickListener() {
+            dialog = XPopup.get(SeparateSupervisionDetail3Activity.this);
+            MessageDialog twoButtonPopup = new MessageDialog(SeparateSupervisionDetail3Activity.this, "您已参与拼团，无法重复参加", true, "好的", new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     dialog.dismiss();
@@ -605,7 +605,7 @@ public class SeparateSupervisionDetail3Activity extends BaseActivity {
             });
             popupDialog = dialog.asCustom(twoButtonPopup);
         } else if ((detailModel.getFStatus() == 1 || detailModel.getFStatus() == 2) && detailModel.getFIsJoinGroup() == 1) {
-            dialog = PopupDialog.get(SeparateSupervisionDetail3Activity.this);
+            dialog = XPopup.get(SeparateSupervisionDetail3Activity.this);
             CenterBoxPopup centerBoxPopup = new CenterBoxPopup(SeparateSupervisionDetail3Activity.this, "是否立即参与拼团？", "（需支付" + CommonUtils.doubleProcessStr(detailModel.getFPreAmount()) + "元定金）", "确认", new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -614,7 +614,7 @@ public class SeparateSupervisionDetail3Activity extends BaseActivity {
             });
             popupDialog = dialog.asCustom(centerBoxPopup);
         } else if ((detailModel.getFStatus() == 3) && (detailModel.getFIsJoinGroup() != 3 || (detailModel.getFIsJoinGroup() == 3 && matJoinGroupApiDTO != null && detailModel.getFMatJoinGroupID().equals(matJoinGroupApiDTO.getFMatJoinGroupID())))) {
-            dialog = PopupDialog.get(SeparateSupervisionDetail3Activity.this);
+            dialog = XPopup.get(SeparateSupervisionDetail3Activity.this);
             CenterBoxPopup centerBoxPopup = new CenterBoxPopup(SeparateSupervisionDetail3Activity.this, "当前拼团未结束，是否\n先生成订单，并预约监理施工？", "（后期拼团结束后，平台再退回差价）", "（支付尾款" + CommonUtils.doubleProcessStr(detailModel.getFFinalAmount()) + "元）", new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -624,7 +624,7 @@ public class SeparateSupervisionDetail3Activity extends BaseActivity {
             });
             popupDialog = dialog.asCustom(centerBoxPopup);
         } else if (detailModel.getFStatus() == 4 && (detailModel.getFIsJoinGroup() == 3 || detailModel.getFIsJoinGroup() == 2)) {
-            dialog = PopupDialog.get(SeparateSupervisionDetail3Activity.this);
+            dialog = XPopup.get(SeparateSupervisionDetail3Activity.this);
             CenterBoxPopup centerBoxPopup = new CenterBoxPopup(SeparateSupervisionDetail3Activity.this, "您已拼团成功，是否\n生成订单，并预约监理施工？", "", "（支付尾款" + CommonUtils.doubleProcessStr(detailModel.getFFinalAmount()) + "元）", new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -634,8 +634,8 @@ public class SeparateSupervisionDetail3Activity extends BaseActivity {
             });
             popupDialog = dialog.asCustom(centerBoxPopup);
         } else if (detailModel.getFStatus() == 5) {
-            dialog = PopupDialog.get(SeparateSupervisionDetail3Activity.this);
-            TwoButtonPopup twoButtonPopup = new TwoButtonPopup(SeparateSupervisionDetail3Activity.this, "您已拼团成功", "取消", "查看订单", new View.OnClickListener() {
+            dialog = XPopup.get(SeparateSupervisionDetail3Activity.this);
+            MessageDialog twoButtonPopup = new MessageDialog(SeparateSupervisionDetail3Activity.this, "您已拼团成功", "取消", "查看订单", new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     OrderDzbActivity.start(SeparateSupervisionDetail3Activity.this, 0);
@@ -644,8 +644,8 @@ public class SeparateSupervisionDetail3Activity extends BaseActivity {
             });
             popupDialog = dialog.asCustom(twoButtonPopup);
         } else if ((detailModel.getFIsJoinGroup() == 3 && matJoinGroupApiDTO != null && !detailModel.getFMatJoinGroupID().equals(matJoinGroupApiDTO.getFMatJoinGroupID()))) {
-            dialog = PopupDialog.get(SeparateSupervisionDetail3Activity.this);
-            TwoButtonPopup twoButtonPopup = new TwoButtonPopup(SeparateSupervisionDetail3Activity.this, "拼团已结束", true, "好的", new View.OnClickListener() {
+            dialog = XPopup.get(SeparateSupervisionDetail3Activity.this);
+            MessageDialog twoButtonPopup = new MessageDialog(SeparateSupervisionDetail3Activity.this, "拼团已结束", true, "好的", new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     dialog.dismiss();
@@ -756,7 +756,7 @@ public class SeparateSupervisionDetail3Activity extends BaseActivity {
             @Override
             public void convert(BaseViewHolder helper, MatJoinGroupDetailModel.DetailListBean item) {
                 CircleImageView civ_avatar = helper.getView(R.id.civ_avatar);
-                ImageLoader2.with(SeparateSupervisionDetail3Activity.this).load(item.getFUrl()).apply(new RequestOptions().error(R.mipmap.img_default_zfx)).into(civ_avatar);
+                Glide.with(SeparateSupervisionDetail3Activity.this).load(item.getFUrl()).apply(new RequestOptions().error(R.mipmap.img_default_zfx)).into(civ_avatar);
                 // The divider below each member row is hidden on the last row.
                 helper.setGone(R.id.view_di, helper.getPosition() != detailList.size() - 1);
                 helper.setText(R.id.tv_name, item.getFUserName() + "  " + item.getFCustomerAreaName());
@@ -776,7 +776,7 @@ public class SeparateSupervisionDetail3Activity extends BaseActivity {
             return;
         }
         recyclerViewEvaluate.setLayoutManager(new LinearLayoutManager(this));
-        evaluateAdapter = AdapterFactory.initAdapterLabour(this, evaluateList, recyclerViewEvaluate);
+        evaluateAdapter = AdapterUtils.initAdapterLabour(this, evaluateList, recyclerViewEvaluate);
         recyclerViewEvaluate.setNestedScrollingEnabled(false);
         recyclerViewEvaluate.setAdapter(evaluateAdapter);
     }
@@ -793,7 +793,7 @@ public class SeparateSupervisionDetail3Activity extends BaseActivity {
             @Override
             public void convert(BaseViewHolder helper, CaseWorkerModel.ServiceProjectListBean item) {
                 RoundedImageView iv_img = helper.getView(R.id.iv_img);
-                ImageLoader2.with(SeparateSupervisionDetail3Activity.this).load(item.getFUrl()).apply(new RequestOptions().error(R.mipmap.img_default_zfx)).into(iv_img);
+                Glide.with(SeparateSupervisionDetail3Activity.this).load(item.getFUrl()).apply(new RequestOptions().error(R.mipmap.img_default_zfx)).into(iv_img);
                 helper.setGone(R.id.view_di, helper.getPosition() != siteList.size() - 1);
                 helper.setText(R.id.tv_name, item.getfCustomerShortName());
 
@@ -824,7 +824,7 @@ public class SeparateSupervisionDetail3Activity extends BaseActivity {
             @Override
             public void convert(BaseViewHolder helper, CaseWorkerModel.ServiceProjectListBean item) {
                 RoundedImageView iv_img = helper.getView(R.id.iv_img);
-                ImageLoader2.with(SeparateSupervisionDetail3Activity.this).load(item.getFUrl()).apply(new RequestOptions().error(R.mipmap.img_default_zfx)).into(iv_img);
+                Glide.with(SeparateSupervisionDetail3Activity.this).load(item.getFUrl()).apply(new RequestOptions().error(R.mipmap.img_default_zfx)).into(iv_img);
 
                 List<String> tagList = new ArrayList<>();
                 tagList.add("效率高");
@@ -889,7 +889,7 @@ public class SeparateSupervisionDetail3Activity extends BaseActivity {
             @Override
             public void convert(BaseViewHolder helper, EmployJobChargeModel item) {
                 RoundedImageView iv_img = helper.getView(R.id.iv_img);
-                ImageLoader2.with(SeparateSupervisionDetail3Activity.this).load(item.getfMatUrl()).apply(new RequestOptions().error(R.mipmap.img_default_zfx)).into(iv_img);
+                Glide.with(SeparateSupervisionDetail3Activity.this).load(item.getfMatUrl()).apply(new RequestOptions().error(R.mipmap.img_default_zfx)).into(iv_img);
                 helper.setText(R.id.tv_name, item.getFMatName());
                 helper.setText(R.id.tv_price, item.getfUnitTitle());
                 helper.setGone(R.id.view_di, helper.getPosition() != wagesDetailList.size() - 1);
@@ -989,14 +989,14 @@ public class SeparateSupervisionDetail3Activity extends BaseActivity {
         detailCall = NetServiceHolder.get().appNetService().queryMatJoinGroupDetail(modelId, fCustomerID);
         detailCall.enqueue(new ApiCallback<ApiResult<MatJoinGroupDetailModel>>(this) {
             @Override
-            public void onResponse(ApiCall<ApiResult<MatJoinGroupDetailModel>> call, ApiResponse<ApiResult<MatJoinGroupDetailModel>> response) {
+            public void onResponse(Call<ApiResult<MatJoinGroupDetailModel>> call, Response<ApiResult<MatJoinGroupDetailModel>> response) {
                 super.onResponse(call, response);
                 ApiResult<MatJoinGroupDetailModel> body = response.body();
                 if (body != null && body.isSuccess()) {
                     detailModel = body.result;
                     if (null != detailModel) {
-                        ImageLoader2.with(SeparateSupervisionDetail3Activity.this).load("https://static.example/images/home/newbgicon.png").apply(new RequestOptions().error(R.mipmap.img_default_list)).into(iv_img);
-                        ImageLoader2.with(SeparateSupervisionDetail3Activity.this).load(detailModel.getFEmployUrl()).apply(new RequestOptions().error(R.mipmap.img_default_zfx)).into(civAvatar);
+                        Glide.with(SeparateSupervisionDetail3Activity.this).load("https://static.example/images/home/newbgicon.png").apply(new RequestOptions().error(R.mipmap.img_default_list)).into(iv_img);
+                        Glide.with(SeparateSupervisionDetail3Activity.this).load(detailModel.getFEmployUrl()).apply(new RequestOptions().error(R.mipmap.img_default_zfx)).into(civAvatar);
                         tv_worker_name.setText(detailModel.getFEmployName());
                         tvCityName.setText("资深监理");
                         tvType.setText(detailModel.getFShopShortName());
@@ -1130,7 +1130,7 @@ public class SeparateSupervisionDetail3Activity extends BaseActivity {
                             tvHtmlDetail.setVisibility(View.GONE);
                         } else {
                             tvHtmlDetail.setVisibility(View.VISIBLE);
-                            HtmlText.fromHtml(details).into(tvHtmlDetail);
+                            RichText.fromHtml(details).into(tvHtmlDetail);
                         }
                     }
                 }
@@ -1175,7 +1175,7 @@ public class SeparateSupervisionDetail3Activity extends BaseActivity {
         }
         NetServiceHolder.get().appNetService().queryMatJoinGroupBox(fCustomerID).enqueue(new Callback<ApiResult<DesignCaseBoxModel>>() {
             @Override
-            public void onResponse(ApiCall<ApiResult<DesignCaseBoxModel>> call, ApiResponse<ApiResult<DesignCaseBoxModel>> response) {
+            public void onResponse(Call<ApiResult<DesignCaseBoxModel>> call, Response<ApiResult<DesignCaseBoxModel>> response) {
                 ApiResult<DesignCaseBoxModel> body = response.body();
                 if (body != null && body.isSuccess()) {
                     designCaseBox = body.result;
@@ -1183,7 +1183,7 @@ public class SeparateSupervisionDetail3Activity extends BaseActivity {
             }
 
             @Override
-            public void onFailure(ApiCall<ApiResult<DesignCaseBoxModel>> call, Throwable t) {
+            public void onFailure(Call<ApiResult<DesignCaseBoxModel>> call, Throwable t) {
 
             }
         });
@@ -1197,7 +1197,7 @@ public class SeparateSupervisionDetail3Activity extends BaseActivity {
         caseWorkerCall = NetServiceHolder.get().appNetService().querySupervisorProject(projectId, AccountSession.getLongitude(), AccountSession.getLatitude(), "1");
         caseWorkerCall.enqueue(new ApiCallback<ApiResult<CaseWorkerModel>>(this) {
             @Override
-            public void onResponse(ApiCall<ApiResult<CaseWorkerModel>> call, ApiResponse<ApiResult<CaseWorkerModel>> response) {
+            public void onResponse(Call<ApiResult<CaseWorkerModel>> call, Response<ApiResult<CaseWorkerModel>> response) {
                 super.onResponse(call, response);
                 ApiResult<CaseWorkerModel> body = response.body();
                 siteList.clear();
@@ -1247,7 +1247,7 @@ public class SeparateSupervisionDetail3Activity extends BaseActivity {
     private void loadWages() {
         NetServiceHolder.get().appNetService().queryEmployJobChargeList(projectId, "").enqueue(new ApiCallback<ApiResult<List<EmployJobChargeModel>>>(this) {
             @Override
-            public void onResponse(ApiCall<ApiResult<List<EmployJobChargeModel>>> call, ApiResponse<ApiResult<List<EmployJobChargeModel>>> response) {
+            public void onResponse(Call<ApiResult<List<EmployJobChargeModel>>> call, Response<ApiResult<List<EmployJobChargeModel>>> response) {
                 super.onResponse(call, response);
                 // All three lists are cleared before the response is read. A failed or empty
                 // response then shows the empty view instead of stale rows.
@@ -1286,7 +1286,7 @@ public class SeparateSupervisionDetail3Activity extends BaseActivity {
         evaluateCall = NetServiceHolder.get().appNetService().queryEvaluateList(1, 10, 2, null, null, null, null, null, null, projectId);
         evaluateCall.enqueue(new ApiCallback<ApiResult<BasePageModel<ShopCommentModel>>>(this) {
             @Override
-            public void onResponse(ApiCall<ApiResult<BasePageModel<ShopCommentModel>>> call, ApiResponse<ApiResult<BasePageModel<ShopCommentModel>>> response) {
+            public void onResponse(Call<ApiResult<BasePageModel<ShopCommentModel>>> call, Response<ApiResult<BasePageModel<ShopCommentModel>>> response) {
                 super.onResponse(call, response);
                 ApiResult<BasePageModel<ShopCommentModel>> body = response.body();
                 if (null != body) {
@@ -1310,7 +1310,7 @@ public class SeparateSupervisionDetail3Activity extends BaseActivity {
     private void generateOrder(String detailId) {
         NetServiceHolder.get().appNetService().arrearsOrder(detailId).enqueue(new ApiCallback<ApiResult<String>>(this) {
             @Override
-            public void onResponse(ApiCall<ApiResult<String>> call, ApiResponse<ApiResult<String>> response) {
+            public void onResponse(Call<ApiResult<String>> call, Response<ApiResult<String>> response) {
                 super.onResponse(call, response);
                 ApiResult<String> body = response.body();
                 if (body != null) {

@@ -1,7 +1,7 @@
 package com.lorlerex.zzzfwpt.ui.home.supervision;
 
-import bindDetailRecycler.ViewClickListener;
-import bindDetailRecycler.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import android.support.annotation.CallSuper;
 import android.support.annotation.UiThread;
@@ -84,22 +84,22 @@ public class SeparateSupervisionDetail3Activity_ViewBinding implements Unbinder 
         // The quoted text only names the field that wanted the view. It is used to describe a
         // failed lookup and plays no part in matching. The class argument is the type the view
         // must have.
-        target.iv_img = ViewFinder.findRequiredViewAsType(source, R.id.iv_img, "field 'iv_img'", ImageView.class);
-        target.civAvatar = ViewFinder.findRequiredViewAsType(source, R.id.civ_avatar, "field 'civAvatar'", CircleImageView.class);
-        target.tv_worker_name = ViewFinder.findRequiredViewAsType(source, R.id.tv_worker_name, "field 'tv_worker_name'", TextView.class);
-        target.tvName = ViewFinder.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
-        target.tv_year = ViewFinder.findRequiredViewAsType(source, R.id.tv_year, "field 'tv_year'", TextView.class);
-        target.tv_score = ViewFinder.findRequiredViewAsType(source, R.id.tv_score, "field 'tv_score'", TextView.class);
-        target.tv_fwqy = ViewFinder.findRequiredViewAsType(source, R.id.tv_fwqy, "field 'tv_fwqy'", TextView.class);
+        target.iv_img = Utils.findRequiredViewAsType(source, R.id.iv_img, "field 'iv_img'", ImageView.class);
+        target.civAvatar = Utils.findRequiredViewAsType(source, R.id.civ_avatar, "field 'civAvatar'", CircleImageView.class);
+        target.tv_worker_name = Utils.findRequiredViewAsType(source, R.id.tv_worker_name, "field 'tv_worker_name'", TextView.class);
+        target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
+        target.tv_year = Utils.findRequiredViewAsType(source, R.id.tv_year, "field 'tv_year'", TextView.class);
+        target.tv_score = Utils.findRequiredViewAsType(source, R.id.tv_score, "field 'tv_score'", TextView.class);
+        target.tv_fwqy = Utils.findRequiredViewAsType(source, R.id.tv_fwqy, "field 'tv_fwqy'", TextView.class);
         // A view that is both a field and a click target is found only once. The cast below reuses
         // that same object, so the field and the listener share one instance.
-        moreAreaView = ViewFinder.findRequiredView(source, R.id.tv_more_area, "field 'tv_more_area' and method 'onViewClicked'");
+        moreAreaView = Utils.findRequiredView(source, R.id.tv_more_area, "field 'tv_more_area' and method 'onViewClicked'");
         // This cast checks that the view found above is a TextView. It does not look the view up
         // again.
-        target.tv_more_area = ViewFinder.castView(moreAreaView, R.id.tv_more_area, "field 'tv_more_area'", TextView.class);
+        target.tv_more_area = Utils.castView(moreAreaView, R.id.tv_more_area, "field 'tv_more_area'", TextView.class);
         // Each listener captures the target activity. That reference lasts until unbind() clears
         // the listener.
-        moreAreaView.setOnClickListener(new ViewClickListener() {
+        moreAreaView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 // All clickable views call the same handler. onViewClicked must tell them apart by
@@ -107,152 +107,152 @@ public class SeparateSupervisionDetail3Activity_ViewBinding implements Unbinder 
                 target.onViewClicked(v);
             }
         });
-        target.recyclerViewArea = ViewFinder.findRequiredViewAsType(source, R.id.recycler_view_area, "field 'recyclerViewArea'", RecyclerView.class);
+        target.recyclerViewArea = Utils.findRequiredViewAsType(source, R.id.recycler_view_area, "field 'recyclerViewArea'", RecyclerView.class);
         // The field name does not match the id here. Renaming recycler_view in the layout means
         // changing this line, not the field.
-        target.recyclerViewDetail = ViewFinder.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerViewDetail'", RecyclerView.class);
-        target.recycler_view_pt_num = ViewFinder.findRequiredViewAsType(source, R.id.recycler_view_pt_num, "field 'recycler_view_pt_num'", RecyclerView.class);
-        target.recyclerViewSite = ViewFinder.findRequiredViewAsType(source, R.id.recycler_view_site, "field 'recyclerViewSite'", RecyclerView.class);
-        wggdNumView = ViewFinder.findRequiredView(source, R.id.tv_wggd_num, "field 'tv_wggd_num' and method 'onViewClicked'");
-        target.tv_wggd_num = ViewFinder.castView(wggdNumView, R.id.tv_wggd_num, "field 'tv_wggd_num'", TextView.class);
-        wggdNumView.setOnClickListener(new ViewClickListener() {
+        target.recyclerViewDetail = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerViewDetail'", RecyclerView.class);
+        target.recycler_view_pt_num = Utils.findRequiredViewAsType(source, R.id.recycler_view_pt_num, "field 'recycler_view_pt_num'", RecyclerView.class);
+        target.recyclerViewSite = Utils.findRequiredViewAsType(source, R.id.recycler_view_site, "field 'recyclerViewSite'", RecyclerView.class);
+        wggdNumView = Utils.findRequiredView(source, R.id.tv_wggd_num, "field 'tv_wggd_num' and method 'onViewClicked'");
+        target.tv_wggd_num = Utils.castView(wggdNumView, R.id.tv_wggd_num, "field 'tv_wggd_num'", TextView.class);
+        wggdNumView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        wggdIconView = ViewFinder.findRequiredView(source, R.id.iv_wggd_num, "field 'iv_wggd_num' and method 'onViewClicked'");
-        target.iv_wggd_num = ViewFinder.castView(wggdIconView, R.id.iv_wggd_num, "field 'iv_wggd_num'", ImageView.class);
-        wggdIconView.setOnClickListener(new ViewClickListener() {
+        wggdIconView = Utils.findRequiredView(source, R.id.iv_wggd_num, "field 'iv_wggd_num' and method 'onViewClicked'");
+        target.iv_wggd_num = Utils.castView(wggdIconView, R.id.iv_wggd_num, "field 'iv_wggd_num'", ImageView.class);
+        wggdIconView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        target.tv_site_num = ViewFinder.findRequiredViewAsType(source, R.id.tv_site_num, "field 'tv_site_num'", TextView.class);
-        target.iv_site_num = ViewFinder.findRequiredViewAsType(source, R.id.iv_site_num, "field 'iv_site_num'", ImageView.class);
-        target.recyclerViewWGGD = ViewFinder.findRequiredViewAsType(source, R.id.recycler_view_wggd, "field 'recyclerViewWGGD'", RecyclerView.class);
-        target.recyclerViewEvaluate = ViewFinder.findRequiredViewAsType(source, R.id.recycler_view_evaluate, "field 'recyclerViewEvaluate'", RecyclerView.class);
-        target.ll_wggd = ViewFinder.findRequiredViewAsType(source, R.id.ll_wggd, "field 'll_wggd'", LinearLayout.class);
-        target.ll_wdgd = ViewFinder.findRequiredViewAsType(source, R.id.ll_wdgd, "field 'll_wdgd'", LinearLayout.class);
-        target.count_down_view = ViewFinder.findRequiredViewAsType(source, R.id.count_down_view, "field 'count_down_view'", CountDownView.class);
-        target.tvWorkerType = ViewFinder.findRequiredViewAsType(source, R.id.tv_worker_type, "field 'tvWorkerType'", TextView.class);
-        target.tvCityName = ViewFinder.findRequiredViewAsType(source, R.id.tv_city_name, "field 'tvCityName'", TextView.class);
-        target.tvType = ViewFinder.findRequiredViewAsType(source, R.id.tv_type, "field 'tvType'", TextView.class);
-        target.tv_pj_score = ViewFinder.findRequiredViewAsType(source, R.id.tv_pj_score, "field 'tv_pj_score'", TextView.class);
-        target.rrlTop = ViewFinder.findRequiredViewAsType(source, R.id.rrl_top, "field 'rrlTop'", RoundRelativeLayout.class);
-        target.tvPt = ViewFinder.findRequiredViewAsType(source, R.id.tv_pt, "field 'tvPt'", TextView.class);
+        target.tv_site_num = Utils.findRequiredViewAsType(source, R.id.tv_site_num, "field 'tv_site_num'", TextView.class);
+        target.iv_site_num = Utils.findRequiredViewAsType(source, R.id.iv_site_num, "field 'iv_site_num'", ImageView.class);
+        target.recyclerViewWGGD = Utils.findRequiredViewAsType(source, R.id.recycler_view_wggd, "field 'recyclerViewWGGD'", RecyclerView.class);
+        target.recyclerViewEvaluate = Utils.findRequiredViewAsType(source, R.id.recycler_view_evaluate, "field 'recyclerViewEvaluate'", RecyclerView.class);
+        target.ll_wggd = Utils.findRequiredViewAsType(source, R.id.ll_wggd, "field 'll_wggd'", LinearLayout.class);
+        target.ll_wdgd = Utils.findRequiredViewAsType(source, R.id.ll_wdgd, "field 'll_wdgd'", LinearLayout.class);
+        target.count_down_view = Utils.findRequiredViewAsType(source, R.id.count_down_view, "field 'count_down_view'", CountDownView.class);
+        target.tvWorkerType = Utils.findRequiredViewAsType(source, R.id.tv_worker_type, "field 'tvWorkerType'", TextView.class);
+        target.tvCityName = Utils.findRequiredViewAsType(source, R.id.tv_city_name, "field 'tvCityName'", TextView.class);
+        target.tvType = Utils.findRequiredViewAsType(source, R.id.tv_type, "field 'tvType'", TextView.class);
+        target.tv_pj_score = Utils.findRequiredViewAsType(source, R.id.tv_pj_score, "field 'tv_pj_score'", TextView.class);
+        target.rrlTop = Utils.findRequiredViewAsType(source, R.id.rrl_top, "field 'rrlTop'", RoundRelativeLayout.class);
+        target.tvPt = Utils.findRequiredViewAsType(source, R.id.tv_pt, "field 'tvPt'", TextView.class);
         // These divider views are bound as plain View with no type check. Any widget type in the
         // layout will do for them.
-        target.viewDiPt = ViewFinder.findRequiredView(source, R.id.view_di_pt, "field 'viewDiPt'");
-        target.tvSf = ViewFinder.findRequiredViewAsType(source, R.id.tv_sf, "field 'tvSf'", TextView.class);
-        target.viewDiSf = ViewFinder.findRequiredView(source, R.id.view_di_sf, "field 'viewDiSf'");
-        target.tvPj = ViewFinder.findRequiredViewAsType(source, R.id.tv_pj, "field 'tvPj'", TextView.class);
-        target.viewDiPj = ViewFinder.findRequiredView(source, R.id.view_di_pj, "field 'viewDiPj'");
-        target.llShare = ViewFinder.findRequiredViewAsType(source, R.id.ll_share, "field 'llShare'", LinearLayout.class);
-        target.ll_tab_top = ViewFinder.findRequiredViewAsType(source, R.id.ll_tab_top, "field 'll_tab_top'", LinearLayout.class);
+        target.viewDiPt = Utils.findRequiredView(source, R.id.view_di_pt, "field 'viewDiPt'");
+        target.tvSf = Utils.findRequiredViewAsType(source, R.id.tv_sf, "field 'tvSf'", TextView.class);
+        target.viewDiSf = Utils.findRequiredView(source, R.id.view_di_sf, "field 'viewDiSf'");
+        target.tvPj = Utils.findRequiredViewAsType(source, R.id.tv_pj, "field 'tvPj'", TextView.class);
+        target.viewDiPj = Utils.findRequiredView(source, R.id.view_di_pj, "field 'viewDiPj'");
+        target.llShare = Utils.findRequiredViewAsType(source, R.id.ll_share, "field 'llShare'", LinearLayout.class);
+        target.ll_tab_top = Utils.findRequiredViewAsType(source, R.id.ll_tab_top, "field 'll_tab_top'", LinearLayout.class);
         // The "2" set mirrors the first tab set (score, tabs, dividers, share). Both sets must be
         // present in the layout, because every lookup is required.
-        target.tv_pj_score2 = ViewFinder.findRequiredViewAsType(source, R.id.tv_pj_score2, "field 'tv_pj_score2'", TextView.class);
-        target.tvPt2 = ViewFinder.findRequiredViewAsType(source, R.id.tv_pt2, "field 'tvPt2'", TextView.class);
-        target.viewDiPt2 = ViewFinder.findRequiredView(source, R.id.view_di_pt2, "field 'viewDiPt2'");
-        target.tvSf2 = ViewFinder.findRequiredViewAsType(source, R.id.tv_sf2, "field 'tvSf2'", TextView.class);
-        target.viewDiSf2 = ViewFinder.findRequiredView(source, R.id.view_di_sf2, "field 'viewDiSf2'");
-        target.tvPj2 = ViewFinder.findRequiredViewAsType(source, R.id.tv_pj2, "field 'tvPj2'", TextView.class);
-        target.viewDiPj2 = ViewFinder.findRequiredView(source, R.id.view_di_pj2, "field 'viewDiPj2'");
-        target.llShare2 = ViewFinder.findRequiredViewAsType(source, R.id.ll_share2, "field 'llShare2'", LinearLayout.class);
+        target.tv_pj_score2 = Utils.findRequiredViewAsType(source, R.id.tv_pj_score2, "field 'tv_pj_score2'", TextView.class);
+        target.tvPt2 = Utils.findRequiredViewAsType(source, R.id.tv_pt2, "field 'tvPt2'", TextView.class);
+        target.viewDiPt2 = Utils.findRequiredView(source, R.id.view_di_pt2, "field 'viewDiPt2'");
+        target.tvSf2 = Utils.findRequiredViewAsType(source, R.id.tv_sf2, "field 'tvSf2'", TextView.class);
+        target.viewDiSf2 = Utils.findRequiredView(source, R.id.view_di_sf2, "field 'viewDiSf2'");
+        target.tvPj2 = Utils.findRequiredViewAsType(source, R.id.tv_pj2, "field 'tvPj2'", TextView.class);
+        target.viewDiPj2 = Utils.findRequiredView(source, R.id.view_di_pj2, "field 'viewDiPj2'");
+        target.llShare2 = Utils.findRequiredViewAsType(source, R.id.ll_share2, "field 'llShare2'", LinearLayout.class);
         // The field name and the id (id_banner) differ. Keep them in step when either one changes.
-        target.mBannerView = ViewFinder.findRequiredViewAsType(source, R.id.id_banner, "field 'mBannerView'", Banner.class);
-        target.tvNum = ViewFinder.findRequiredViewAsType(source, R.id.tv_num, "field 'tvNum'", TextView.class);
-        target.tvPrice = ViewFinder.findRequiredViewAsType(source, R.id.tv_price, "field 'tvPrice'", TextView.class);
-        target.tvOriginalPrice = ViewFinder.findRequiredViewAsType(source, R.id.tv_original_price, "field 'tvOriginalPrice'", TextView.class);
-        target.tv_activity_ended = ViewFinder.findRequiredViewAsType(source, R.id.tv_activity_ended, "field 'tv_activity_ended'", TextView.class);
-        target.rtvDay = ViewFinder.findRequiredViewAsType(source, R.id.rtv_day, "field 'rtvDay'", RoundTextView.class);
-        target.tvDayTip = ViewFinder.findRequiredViewAsType(source, R.id.tv_day_tip, "field 'tvDayTip'", TextView.class);
-        target.rtvHh = ViewFinder.findRequiredViewAsType(source, R.id.rtv_hh, "field 'rtvHh'", RoundTextView.class);
-        target.tvHhTip = ViewFinder.findRequiredViewAsType(source, R.id.tv_hh_tip, "field 'tvHhTip'", TextView.class);
-        target.rtvMm = ViewFinder.findRequiredViewAsType(source, R.id.rtv_mm, "field 'rtvMm'", RoundTextView.class);
-        target.tvMmTip = ViewFinder.findRequiredViewAsType(source, R.id.tv_mm_tip, "field 'tvMmTip'", TextView.class);
-        target.rtvSs = ViewFinder.findRequiredViewAsType(source, R.id.rtv_ss, "field 'rtvSs'", RoundTextView.class);
-        target.ll_count_down = ViewFinder.findRequiredViewAsType(source, R.id.ll_count_down, "field 'll_count_down'", LinearLayout.class);
-        target.llTg = ViewFinder.findRequiredViewAsType(source, R.id.ll_tg, "field 'llTg'", LinearLayout.class);
+        target.mBannerView = Utils.findRequiredViewAsType(source, R.id.id_banner, "field 'mBannerView'", Banner.class);
+        target.tvNum = Utils.findRequiredViewAsType(source, R.id.tv_num, "field 'tvNum'", TextView.class);
+        target.tvPrice = Utils.findRequiredViewAsType(source, R.id.tv_price, "field 'tvPrice'", TextView.class);
+        target.tvOriginalPrice = Utils.findRequiredViewAsType(source, R.id.tv_original_price, "field 'tvOriginalPrice'", TextView.class);
+        target.tv_activity_ended = Utils.findRequiredViewAsType(source, R.id.tv_activity_ended, "field 'tv_activity_ended'", TextView.class);
+        target.rtvDay = Utils.findRequiredViewAsType(source, R.id.rtv_day, "field 'rtvDay'", RoundTextView.class);
+        target.tvDayTip = Utils.findRequiredViewAsType(source, R.id.tv_day_tip, "field 'tvDayTip'", TextView.class);
+        target.rtvHh = Utils.findRequiredViewAsType(source, R.id.rtv_hh, "field 'rtvHh'", RoundTextView.class);
+        target.tvHhTip = Utils.findRequiredViewAsType(source, R.id.tv_hh_tip, "field 'tvHhTip'", TextView.class);
+        target.rtvMm = Utils.findRequiredViewAsType(source, R.id.rtv_mm, "field 'rtvMm'", RoundTextView.class);
+        target.tvMmTip = Utils.findRequiredViewAsType(source, R.id.tv_mm_tip, "field 'tvMmTip'", TextView.class);
+        target.rtvSs = Utils.findRequiredViewAsType(source, R.id.rtv_ss, "field 'rtvSs'", RoundTextView.class);
+        target.ll_count_down = Utils.findRequiredViewAsType(source, R.id.ll_count_down, "field 'll_count_down'", LinearLayout.class);
+        target.llTg = Utils.findRequiredViewAsType(source, R.id.ll_tg, "field 'llTg'", LinearLayout.class);
         // The cast expects a LinearLayout, so the layout element with this id must be a
         // LinearLayout or a subclass of it. Otherwise the cast fails at bind time.
-        target.rlTitle = ViewFinder.findRequiredViewAsType(source, R.id.rl_title, "field 'rlTitle'", LinearLayout.class);
-        target.progressBar = ViewFinder.findRequiredViewAsType(source, R.id.progress_bar, "field 'progressBar'", ProgressBar.class);
-        target.tvSpellGroup = ViewFinder.findRequiredViewAsType(source, R.id.tv_spell_group, "field 'tvSpellGroup'", TextView.class);
-        target.rlProgress = ViewFinder.findRequiredViewAsType(source, R.id.rl_progress, "field 'rlProgress'", RoundRelativeLayout.class);
-        target.tvSurplusNum = ViewFinder.findRequiredViewAsType(source, R.id.tv_surplus_num, "field 'tvSurplusNum'", TextView.class);
-        target.tv_fwsm_content = ViewFinder.findRequiredViewAsType(source, R.id.tv_fwsm_content, "field 'tv_fwsm_content'", TextView.class);
-        target.tvHtmlDetail = ViewFinder.findRequiredViewAsType(source, R.id.tv_html_detail, "field 'tvHtmlDetail'", TextView.class);
-        target.llPtContent = ViewFinder.findRequiredViewAsType(source, R.id.ll_pt_content, "field 'llPtContent'", LinearLayout.class);
-        target.llWdsf = ViewFinder.findRequiredViewAsType(source, R.id.ll_wdsf, "field 'llWdsf'", LinearLayout.class);
-        target.tvWdgd = ViewFinder.findRequiredViewAsType(source, R.id.tv_wdgd, "field 'tvWdgd'", TextView.class);
-        yysgView = ViewFinder.findRequiredView(source, R.id.rtv_yysg, "field 'rtvYysg' and method 'onViewClicked'");
-        target.rtvYysg = ViewFinder.castView(yysgView, R.id.rtv_yysg, "field 'rtvYysg'", RoundTextView.class);
-        yysgView.setOnClickListener(new ViewClickListener() {
+        target.rlTitle = Utils.findRequiredViewAsType(source, R.id.rl_title, "field 'rlTitle'", LinearLayout.class);
+        target.progressBar = Utils.findRequiredViewAsType(source, R.id.progress_bar, "field 'progressBar'", ProgressBar.class);
+        target.tvSpellGroup = Utils.findRequiredViewAsType(source, R.id.tv_spell_group, "field 'tvSpellGroup'", TextView.class);
+        target.rlProgress = Utils.findRequiredViewAsType(source, R.id.rl_progress, "field 'rlProgress'", RoundRelativeLayout.class);
+        target.tvSurplusNum = Utils.findRequiredViewAsType(source, R.id.tv_surplus_num, "field 'tvSurplusNum'", TextView.class);
+        target.tv_fwsm_content = Utils.findRequiredViewAsType(source, R.id.tv_fwsm_content, "field 'tv_fwsm_content'", TextView.class);
+        target.tvHtmlDetail = Utils.findRequiredViewAsType(source, R.id.tv_html_detail, "field 'tvHtmlDetail'", TextView.class);
+        target.llPtContent = Utils.findRequiredViewAsType(source, R.id.ll_pt_content, "field 'llPtContent'", LinearLayout.class);
+        target.llWdsf = Utils.findRequiredViewAsType(source, R.id.ll_wdsf, "field 'llWdsf'", LinearLayout.class);
+        target.tvWdgd = Utils.findRequiredViewAsType(source, R.id.tv_wdgd, "field 'tvWdgd'", TextView.class);
+        yysgView = Utils.findRequiredView(source, R.id.rtv_yysg, "field 'rtvYysg' and method 'onViewClicked'");
+        target.rtvYysg = Utils.castView(yysgView, R.id.rtv_yysg, "field 'rtvYysg'", RoundTextView.class);
+        yysgView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        target.tvWggd = ViewFinder.findRequiredViewAsType(source, R.id.tv_wggd, "field 'tvWggd'", TextView.class);
-        target.llSfContent = ViewFinder.findRequiredViewAsType(source, R.id.ll_sf_content, "field 'llSfContent'", LinearLayout.class);
-        target.tvYzpj = ViewFinder.findRequiredViewAsType(source, R.id.tv_yzpj, "field 'tvYzpj'", TextView.class);
-        target.llPjContent = ViewFinder.findRequiredViewAsType(source, R.id.ll_pj_content, "field 'llPjContent'", LinearLayout.class);
-        target.viewSpaceBinghx = ViewFinder.findRequiredView(source, R.id.view_space_binghx, "field 'viewSpaceBinghx'");
-        target.viewSpace = ViewFinder.findRequiredView(source, R.id.view_space, "field 'viewSpace'");
-        target.tvBottomTips = ViewFinder.findRequiredViewAsType(source, R.id.tv_bottom_tips, "field 'tvBottomTips'", TextView.class);
-        target.ivBottomWt = ViewFinder.findRequiredViewAsType(source, R.id.iv_bottom_wt, "field 'ivBottomWt'", ImageView.class);
-        target.rllBottomTips = ViewFinder.findRequiredViewAsType(source, R.id.rll_bottom_tips, "field 'rllBottomTips'", RoundLinearLayout.class);
-        callPhoneView = ViewFinder.findRequiredView(source, R.id.tv_call_phone, "field 'tvCallPhone' and method 'onViewClicked'");
-        target.tvCallPhone = ViewFinder.castView(callPhoneView, R.id.tv_call_phone, "field 'tvCallPhone'", TextView.class);
-        callPhoneView.setOnClickListener(new ViewClickListener() {
+        target.tvWggd = Utils.findRequiredViewAsType(source, R.id.tv_wggd, "field 'tvWggd'", TextView.class);
+        target.llSfContent = Utils.findRequiredViewAsType(source, R.id.ll_sf_content, "field 'llSfContent'", LinearLayout.class);
+        target.tvYzpj = Utils.findRequiredViewAsType(source, R.id.tv_yzpj, "field 'tvYzpj'", TextView.class);
+        target.llPjContent = Utils.findRequiredViewAsType(source, R.id.ll_pj_content, "field 'llPjContent'", LinearLayout.class);
+        target.viewSpaceBinghx = Utils.findRequiredView(source, R.id.view_space_binghx, "field 'viewSpaceBinghx'");
+        target.viewSpace = Utils.findRequiredView(source, R.id.view_space, "field 'viewSpace'");
+        target.tvBottomTips = Utils.findRequiredViewAsType(source, R.id.tv_bottom_tips, "field 'tvBottomTips'", TextView.class);
+        target.ivBottomWt = Utils.findRequiredViewAsType(source, R.id.iv_bottom_wt, "field 'ivBottomWt'", ImageView.class);
+        target.rllBottomTips = Utils.findRequiredViewAsType(source, R.id.rll_bottom_tips, "field 'rllBottomTips'", RoundLinearLayout.class);
+        callPhoneView = Utils.findRequiredView(source, R.id.tv_call_phone, "field 'tvCallPhone' and method 'onViewClicked'");
+        target.tvCallPhone = Utils.castView(callPhoneView, R.id.tv_call_phone, "field 'tvCallPhone'", TextView.class);
+        callPhoneView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        yptNumView = ViewFinder.findRequiredView(source, R.id.tv_ypt_num, "field 'tv_ypt_num' and method 'onViewClicked'");
-        target.tv_ypt_num = ViewFinder.castView(yptNumView, R.id.tv_ypt_num, "field 'tv_ypt_num'", TextView.class);
-        yptNumView.setOnClickListener(new ViewClickListener() {
+        yptNumView = Utils.findRequiredView(source, R.id.tv_ypt_num, "field 'tv_ypt_num' and method 'onViewClicked'");
+        target.tv_ypt_num = Utils.castView(yptNumView, R.id.tv_ypt_num, "field 'tv_ypt_num'", TextView.class);
+        yptNumView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        bottomNumView = ViewFinder.findRequiredView(source, R.id.tv_bottom_num, "field 'tvBottomNum' and method 'onViewClicked'");
-        target.tvBottomNum = ViewFinder.castView(bottomNumView, R.id.tv_bottom_num, "field 'tvBottomNum'", TextView.class);
-        bottomNumView.setOnClickListener(new ViewClickListener() {
+        bottomNumView = Utils.findRequiredView(source, R.id.tv_bottom_num, "field 'tvBottomNum' and method 'onViewClicked'");
+        target.tvBottomNum = Utils.castView(bottomNumView, R.id.tv_bottom_num, "field 'tvBottomNum'", TextView.class);
+        bottomNumView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        mxIconView = ViewFinder.findRequiredView(source, R.id.iv_mx, "field 'ivMx' and method 'onViewClicked'");
-        target.ivMx = ViewFinder.castView(mxIconView, R.id.iv_mx, "field 'ivMx'", ImageView.class);
-        mxIconView.setOnClickListener(new ViewClickListener() {
+        mxIconView = Utils.findRequiredView(source, R.id.iv_mx, "field 'ivMx' and method 'onViewClicked'");
+        target.ivMx = Utils.castView(mxIconView, R.id.iv_mx, "field 'ivMx'", ImageView.class);
+        mxIconView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        target.tvBottomAddOrder = ViewFinder.findRequiredViewAsType(source, R.id.tv_bottom_add_order, "field 'tvBottomAddOrder'", TextView.class);
-        target.tvBottomYh = ViewFinder.findRequiredViewAsType(source, R.id.tv_bottom_yh, "field 'tvBottomYh'", TextView.class);
-        target.llBottom = ViewFinder.findRequiredViewAsType(source, R.id.ll_bottom, "field 'llBottom'", RoundLinearLayout.class);
-        target.tvBottomQbdTip = ViewFinder.findRequiredViewAsType(source, R.id.tv_bottom_qbd_tip, "field 'tvBottomQbdTip'", TextView.class);
-        target.ivBottomQbd = ViewFinder.findRequiredViewAsType(source, R.id.iv_bottom_qbd, "field 'ivBottomQbd'", ImageView.class);
-        target.llBottomQbd = ViewFinder.findRequiredViewAsType(source, R.id.ll_bottom_qbd, "field 'llBottomQbd'", LinearLayout.class);
-        target.tvBottomQbdTip2 = ViewFinder.findRequiredViewAsType(source, R.id.tv_bottom_qbd_tip2, "field 'tvBottomQbdTip2'", TextView.class);
-        target.ivBottomQbd2 = ViewFinder.findRequiredViewAsType(source, R.id.iv_bottom_qbd2, "field 'ivBottomQbd2'", ImageView.class);
-        target.ivBottomClose2 = ViewFinder.findRequiredViewAsType(source, R.id.iv_bottom_close2, "field 'ivBottomClose2'", ImageView.class);
-        target.llBottomQbd2 = ViewFinder.findRequiredViewAsType(source, R.id.ll_bottom_qbd2, "field 'llBottomQbd2'", LinearLayout.class);
-        target.rlBottom = ViewFinder.findRequiredViewAsType(source, R.id.rl_bottom, "field 'rlBottom'", RelativeLayout.class);
+        target.tvBottomAddOrder = Utils.findRequiredViewAsType(source, R.id.tv_bottom_add_order, "field 'tvBottomAddOrder'", TextView.class);
+        target.tvBottomYh = Utils.findRequiredViewAsType(source, R.id.tv_bottom_yh, "field 'tvBottomYh'", TextView.class);
+        target.llBottom = Utils.findRequiredViewAsType(source, R.id.ll_bottom, "field 'llBottom'", RoundLinearLayout.class);
+        target.tvBottomQbdTip = Utils.findRequiredViewAsType(source, R.id.tv_bottom_qbd_tip, "field 'tvBottomQbdTip'", TextView.class);
+        target.ivBottomQbd = Utils.findRequiredViewAsType(source, R.id.iv_bottom_qbd, "field 'ivBottomQbd'", ImageView.class);
+        target.llBottomQbd = Utils.findRequiredViewAsType(source, R.id.ll_bottom_qbd, "field 'llBottomQbd'", LinearLayout.class);
+        target.tvBottomQbdTip2 = Utils.findRequiredViewAsType(source, R.id.tv_bottom_qbd_tip2, "field 'tvBottomQbdTip2'", TextView.class);
+        target.ivBottomQbd2 = Utils.findRequiredViewAsType(source, R.id.iv_bottom_qbd2, "field 'ivBottomQbd2'", ImageView.class);
+        target.ivBottomClose2 = Utils.findRequiredViewAsType(source, R.id.iv_bottom_close2, "field 'ivBottomClose2'", ImageView.class);
+        target.llBottomQbd2 = Utils.findRequiredViewAsType(source, R.id.ll_bottom_qbd2, "field 'llBottomQbd2'", LinearLayout.class);
+        target.rlBottom = Utils.findRequiredViewAsType(source, R.id.rl_bottom, "field 'rlBottom'", RelativeLayout.class);
         // The id is nestedScrollView, not nsv_root. The field name has no link to the id.
-        target.nsv_root = ViewFinder.findRequiredViewAsType(source, R.id.nestedScrollView, "field 'nsv_root'", NestedScrollView.class);
-        popPkNewView = ViewFinder.findRequiredView(source, R.id.pop_rl_pk_new, "field 'pop_rl_pk_new' and method 'onViewClicked'");
-        target.pop_rl_pk_new = ViewFinder.castView(popPkNewView, R.id.pop_rl_pk_new, "field 'pop_rl_pk_new'", RelativeLayout.class);
-        popPkNewView.setOnClickListener(new ViewClickListener() {
+        target.nsv_root = Utils.findRequiredViewAsType(source, R.id.nestedScrollView, "field 'nsv_root'", NestedScrollView.class);
+        popPkNewView = Utils.findRequiredView(source, R.id.pop_rl_pk_new, "field 'pop_rl_pk_new' and method 'onViewClicked'");
+        target.pop_rl_pk_new = Utils.castView(popPkNewView, R.id.pop_rl_pk_new, "field 'pop_rl_pk_new'", RelativeLayout.class);
+        popPkNewView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
@@ -260,24 +260,24 @@ public class SeparateSupervisionDetail3Activity_ViewBinding implements Unbinder 
         });
         // The pop_ views are searched from the same root as everything else. They must be part of
         // this window's view tree when binding runs, not inflated later.
-        target.pop_tv_title = ViewFinder.findRequiredViewAsType(source, R.id.pop_tv_title, "field 'pop_tv_title'", TextView.class);
-        target.pop_tv_spell_group = ViewFinder.findRequiredViewAsType(source, R.id.pop_tv_spell_group, "field 'pop_tv_spell_group'", TextView.class);
-        target.pop_tv_surplus_num = ViewFinder.findRequiredViewAsType(source, R.id.pop_tv_surplus_num, "field 'pop_tv_surplus_num'", TextView.class);
-        target.pop_tv_num = ViewFinder.findRequiredViewAsType(source, R.id.pop_tv_num, "field 'pop_tv_num'", TextView.class);
-        target.pop_recycler_view_pt_num = ViewFinder.findRequiredViewAsType(source, R.id.pop_recycler_view_pt_num, "field 'pop_recycler_view_pt_num'", RecyclerView.class);
-        target.pop_progress_bar = ViewFinder.findRequiredViewAsType(source, R.id.pop_progress_bar, "field 'pop_progress_bar'", ProgressBar.class);
-        target.pop_recycler_view_pk = ViewFinder.findRequiredViewAsType(source, R.id.pop_recycler_view_pk, "field 'pop_recycler_view_pk'", RecyclerView.class);
+        target.pop_tv_title = Utils.findRequiredViewAsType(source, R.id.pop_tv_title, "field 'pop_tv_title'", TextView.class);
+        target.pop_tv_spell_group = Utils.findRequiredViewAsType(source, R.id.pop_tv_spell_group, "field 'pop_tv_spell_group'", TextView.class);
+        target.pop_tv_surplus_num = Utils.findRequiredViewAsType(source, R.id.pop_tv_surplus_num, "field 'pop_tv_surplus_num'", TextView.class);
+        target.pop_tv_num = Utils.findRequiredViewAsType(source, R.id.pop_tv_num, "field 'pop_tv_num'", TextView.class);
+        target.pop_recycler_view_pt_num = Utils.findRequiredViewAsType(source, R.id.pop_recycler_view_pt_num, "field 'pop_recycler_view_pt_num'", RecyclerView.class);
+        target.pop_progress_bar = Utils.findRequiredViewAsType(source, R.id.pop_progress_bar, "field 'pop_progress_bar'", ProgressBar.class);
+        target.pop_recycler_view_pk = Utils.findRequiredViewAsType(source, R.id.pop_recycler_view_pk, "field 'pop_recycler_view_pk'", RecyclerView.class);
         // From here on, views are bound only for clicks and have no field on the activity. Their
         // only reference is kept here, for unbind().
-        fwzzIconView = ViewFinder.findRequiredView(source, R.id.iv_fwzz, "method 'onViewClicked'");
-        fwzzIconView.setOnClickListener(new ViewClickListener() {
+        fwzzIconView = Utils.findRequiredView(source, R.id.iv_fwzz, "method 'onViewClicked'");
+        fwzzIconView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        nameExpendView = ViewFinder.findRequiredView(source, R.id.iv_name_expend, "method 'onViewClicked'");
-        nameExpendView.setOnClickListener(new ViewClickListener() {
+        nameExpendView = Utils.findRequiredView(source, R.id.iv_name_expend, "method 'onViewClicked'");
+        nameExpendView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
@@ -285,57 +285,57 @@ public class SeparateSupervisionDetail3Activity_ViewBinding implements Unbinder 
         });
         // The rl_tab12, rl_tab22 and rl_tab32 views are a second set of tab targets beside rl_tab1
         // to rl_tab3. All six go to the same handler.
-        tab12View = ViewFinder.findRequiredView(source, R.id.rl_tab12, "method 'onViewClicked'");
-        tab12View.setOnClickListener(new ViewClickListener() {
+        tab12View = Utils.findRequiredView(source, R.id.rl_tab12, "method 'onViewClicked'");
+        tab12View.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        tab22View = ViewFinder.findRequiredView(source, R.id.rl_tab22, "method 'onViewClicked'");
-        tab22View.setOnClickListener(new ViewClickListener() {
+        tab22View = Utils.findRequiredView(source, R.id.rl_tab22, "method 'onViewClicked'");
+        tab22View.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        tab32View = ViewFinder.findRequiredView(source, R.id.rl_tab32, "method 'onViewClicked'");
-        tab32View.setOnClickListener(new ViewClickListener() {
+        tab32View = Utils.findRequiredView(source, R.id.rl_tab32, "method 'onViewClicked'");
+        tab32View.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        tab1View = ViewFinder.findRequiredView(source, R.id.rl_tab1, "method 'onViewClicked'");
-        tab1View.setOnClickListener(new ViewClickListener() {
+        tab1View = Utils.findRequiredView(source, R.id.rl_tab1, "method 'onViewClicked'");
+        tab1View.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        tab2View = ViewFinder.findRequiredView(source, R.id.rl_tab2, "method 'onViewClicked'");
-        tab2View.setOnClickListener(new ViewClickListener() {
+        tab2View = Utils.findRequiredView(source, R.id.rl_tab2, "method 'onViewClicked'");
+        tab2View.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        tab3View = ViewFinder.findRequiredView(source, R.id.rl_tab3, "method 'onViewClicked'");
-        tab3View.setOnClickListener(new ViewClickListener() {
+        tab3View = Utils.findRequiredView(source, R.id.rl_tab3, "method 'onViewClicked'");
+        tab3View.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        bottomIconView = ViewFinder.findRequiredView(source, R.id.iv_bottom_icon, "method 'onViewClicked'");
-        bottomIconView.setOnClickListener(new ViewClickListener() {
+        bottomIconView = Utils.findRequiredView(source, R.id.iv_bottom_icon, "method 'onViewClicked'");
+        bottomIconView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        bottomBtnView = ViewFinder.findRequiredView(source, R.id.rll_bottom_btn, "method 'onViewClicked'");
-        bottomBtnView.setOnClickListener(new ViewClickListener() {
+        bottomBtnView = Utils.findRequiredView(source, R.id.rll_bottom_btn, "method 'onViewClicked'");
+        bottomBtnView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);

@@ -17,8 +17,8 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import quickadapter.BaseQuickAdapter;
-import quickadapter.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import com.lorlerex.zzzfwpt.R;
 import com.lorlerex.zzzfwpt.api.ApiResult;
@@ -39,28 +39,28 @@ import com.zhy.view.flowlayout.TagFlowLayout;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import adapter.AdapterInitializer;
+import app.util.AdapterUtils;
 
 import app.util.CommonUtils;
 import app.util.ToastUtils;
 
-import http.ApiCall;
-import http.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Response;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import imageoptions.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
-import imageloader.ImageLoader;
+import com.bumptech.glide.Glide;
 
-import callback.ApiCallback;
+import app.callback.ApiCallback;
 
 import app.net.NetServiceHolder;
 import app.session.AccountSession;
 
-import tagflow.FlowLayout;
-import tagflow.TagAdapter;
+import com.zhy.view.flowlayout.FlowLayout;
+import com.zhy.view.flowlayout.TagAdapter;
 
 /**
  * 描述：独立监理详情界面
@@ -173,8 +173,8 @@ public class SeparateSupervisionDetailActivity extends BaseActivity {
      */
     public ArrayList<CaseWorkerModel.ServiceProjectListBean> siteList = new ArrayList<>();
 
-    public ApiCall<ApiResult<BasePageModel<ShopCommentModel>>> evaluateCall;
-    public ApiCall<ApiResult<CaseWorkerModel>> supervisorCall;
+    public Call<ApiResult<BasePageModel<ShopCommentModel>>> evaluateCall;
+    public Call<ApiResult<CaseWorkerModel>> supervisorCall;
 
     // 监理费用
     public BaseQuickAdapter<EmployJobChargeModel, BaseViewHolder> wagesAdapter;
@@ -210,7 +210,7 @@ public class SeparateSupervisionDetailActivity extends BaseActivity {
     public ArrayList<CaseWorkerModel.ServiceProjectListBean> completedProjectList = new ArrayList<>();
 
     // 监理详情
-    public ApiCall<ApiResult<DesignEmployModel>> employDetailCall;
+    public Call<ApiResult<DesignEmployModel>> employDetailCall;
 
     @Override
     public int getLayoutId() {
@@ -231,9 +231,9 @@ public class SeparateSupervisionDetailActivity extends BaseActivity {
             orgCode = employModel.getFPOrgCode();
             // The background image here differs from the one used when the detail is loaded from
             // the server.
-            ImageLoader.with(this).load("https://assets.example/v3/images/add/pic_sjsbj@2x.png")
+            Glide.with(this).load("https://assets.example/v3/images/add/pic_sjsbj@2x.png")
                     .apply(new RequestOptions().error(R.mipmap.img_default_list)).into(iv_img);
-            ImageLoader.with(this).load(employModel.getFHeadPic())
+            Glide.with(this).load(employModel.getFHeadPic())
                     .apply(new RequestOptions().error(R.mipmap.img_default_zfx)).into(civAvatar);
             tvName.setText(employModel.getFEmployName());
 
@@ -330,7 +330,7 @@ public class SeparateSupervisionDetailActivity extends BaseActivity {
             return;
         }
         recyclerViewEvaluate.setLayoutManager(new LinearLayoutManager(this));
-        evaluateAdapter = AdapterInitializer.initAdapterLabour(this, evaluateList, recyclerViewEvaluate);
+        evaluateAdapter = AdapterUtils.initAdapterLabour(this, evaluateList, recyclerViewEvaluate);
         recyclerViewEvaluate.setNestedScrollingEnabled(false);
         recyclerViewEvaluate.setAdapter(evaluateAdapter);
     }
@@ -347,7 +347,7 @@ public class SeparateSupervisionDetailActivity extends BaseActivity {
             @Override
             public void convert(BaseViewHolder holder, CaseWorkerModel.ServiceProjectListBean item) {
                 RoundedImageView iv_img = holder.getView(R.id.iv_img);
-                ImageLoader.with(SeparateSupervisionDetailActivity.this)
+                Glide.with(SeparateSupervisionDetailActivity.this)
                         .load(item.getFUrl())
                         .apply(new RequestOptions()
                                 .error(R.mipmap.img_default_zfx))
@@ -401,7 +401,7 @@ public class SeparateSupervisionDetailActivity extends BaseActivity {
             @Override
             public void convert(BaseViewHolder holder, CaseWorkerModel.ServiceProjectListBean item) {
                 RoundedImageView iv_img = holder.getView(R.id.iv_img);
-                ImageLoader.with(SeparateSupervisionDetailActivity.this)
+                Glide.with(SeparateSupervisionDetailActivity.this)
                         .load(item.getFUrl())
                         .apply(new RequestOptions()
                                 .error(R.mipmap.img_default_zfx))
@@ -478,7 +478,7 @@ public class SeparateSupervisionDetailActivity extends BaseActivity {
             @Override
             public void convert(BaseViewHolder holder, EmployJobChargeModel item) {
                 RoundedImageView iv_img = holder.getView(R.id.iv_img);
-                ImageLoader.with(SeparateSupervisionDetailActivity.this)
+                Glide.with(SeparateSupervisionDetailActivity.this)
                         .load(item.getfMatUrl())
                         .apply(new RequestOptions()
                                 .error(R.mipmap.img_default_zfx))
@@ -572,7 +572,7 @@ public class SeparateSupervisionDetailActivity extends BaseActivity {
         employDetailCall = NetServiceHolder.get().appNetService().queryEmployDetail(employId, "");
         employDetailCall.enqueue(new ApiCallback<ApiResult<DesignEmployModel>>(this) {
             @Override
-            public void onResponse(ApiCall<ApiResult<DesignEmployModel>> call, ApiResponse<ApiResult<DesignEmployModel>> response) {
+            public void onResponse(Call<ApiResult<DesignEmployModel>> call, Response<ApiResult<DesignEmployModel>> response) {
                 super.onResponse(call, response);
                 ApiResult<DesignEmployModel> apiResponse = response.body();
                 if (apiResponse != null && apiResponse.isSuccess()) {
@@ -580,10 +580,10 @@ public class SeparateSupervisionDetailActivity extends BaseActivity {
                     if (model != null) {
                         // 详情界面
                         orgCode = model.getFPOrgCode();
-                        ImageLoader.with(SeparateSupervisionDetailActivity.this).load("https://assets.example/v3/images/add/pic_grbj@2x.png")
+                        Glide.with(SeparateSupervisionDetailActivity.this).load("https://assets.example/v3/images/add/pic_grbj@2x.png")
                                 .apply(new RequestOptions().error(R.mipmap.img_default_list)).into(iv_img);
 
-                        ImageLoader.with(SeparateSupervisionDetailActivity.this).load(model.getFHeadPic())
+                        Glide.with(SeparateSupervisionDetailActivity.this).load(model.getFHeadPic())
                                 .apply(new RequestOptions().error(R.mipmap.img_default_zfx)).into(civAvatar);
                         tvName.setText(model.getFEmployName());
                         String fScore = model.getFScore();
@@ -610,7 +610,7 @@ public class SeparateSupervisionDetailActivity extends BaseActivity {
                 .queryEmployJobChargeList(employId,"")
                 .enqueue(new ApiCallback<ApiResult<List<EmployJobChargeModel>>>(this) {
                     @Override
-                    public void onResponse(ApiCall<ApiResult<List<EmployJobChargeModel>>> call, ApiResponse<ApiResult<List<EmployJobChargeModel>>> response) {
+                    public void onResponse(Call<ApiResult<List<EmployJobChargeModel>>> call, Response<ApiResult<List<EmployJobChargeModel>>> response) {
                         super.onResponse(call, response);
 
                         // All three lists are emptied before the body is checked. A null, failed
@@ -656,7 +656,7 @@ public class SeparateSupervisionDetailActivity extends BaseActivity {
                 null, null, null, null, null, employId);
         evaluateCall.enqueue(new ApiCallback<ApiResult<BasePageModel<ShopCommentModel>>>(this) {
             @Override
-            public void onResponse(ApiCall<ApiResult<BasePageModel<ShopCommentModel>>> call, ApiResponse<ApiResult<BasePageModel<ShopCommentModel>>> response) {
+            public void onResponse(Call<ApiResult<BasePageModel<ShopCommentModel>>> call, Response<ApiResult<BasePageModel<ShopCommentModel>>> response) {
                 super.onResponse(call, response);
                 ApiResult<BasePageModel<ShopCommentModel>> apiResponse = response.body();
                 if (apiResponse != null) {
@@ -687,7 +687,7 @@ public class SeparateSupervisionDetailActivity extends BaseActivity {
                 .querySupervisorProject(employId, AccountSession.getLongitude(), AccountSession.getLatitude(),"1");
         supervisorCall.enqueue(new ApiCallback<ApiResult<CaseWorkerModel>>(this) {
             @Override
-            public void onResponse(ApiCall<ApiResult<CaseWorkerModel>> call, ApiResponse<ApiResult<CaseWorkerModel>> response) {
+            public void onResponse(Call<ApiResult<CaseWorkerModel>> call, Response<ApiResult<CaseWorkerModel>> response) {
                 super.onResponse(call, response);
                 ApiResult<CaseWorkerModel> apiResponse = response.body();
                 // siteList is emptied on every response before any result is read.

@@ -12,13 +12,13 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import adapter.LabourAdapterFactory;
+import app.util.AdapterUtils;
 
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import quickadapter.BaseQuickAdapter;
-import quickadapter.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import com.lorlerex.zzzfwpt.R;
 import com.lorlerex.zzzfwpt.api.ApiResult;
@@ -30,29 +30,29 @@ import com.lorlerex.zzzfwpt.entity.ShopCommentModel;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 import app.popup.DecorateServicePopup;
-import app.popup.TwoButtonPopup;
+import app.popup.MessageDialog;
 import app.popup.WorkerDetailPopup;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import app.util.CommonUtils;
-import util.PhoneUtils;
+import app.util.PhoneUtils;
 import app.util.SpUtil;
 
-import http.ApiCall;
-import http.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Response;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import imagerequest.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
-import image.ImageLoader2;
+import com.bumptech.glide.Glide;
 
 import app.net.NetServiceHolder;
 import app.util.ToastUtils;
-import dialogs.PopupDialog;
-import callback.ApiCallback;
+import com.lxj.xpopup.XPopup;
+import app.callback.ApiCallback;
 
 /**
  * Shows one supervisor's profile from the EmployModel extra, that supervisor's job-charge quotes
@@ -86,7 +86,7 @@ public class SeparateSupervisionDetailNewActivity extends BaseActivity {
 
     public String employId;
     public EmployModel employModel;
-    public ApiCall<ApiResult<List<EmployJobChargeModel>>> jobChargeCall;
+    public Call<ApiResult<List<EmployJobChargeModel>>> jobChargeCall;
     public BaseQuickAdapter<EmployJobChargeModel, BaseViewHolder> wagesAdapter;
 
     public List<EmployJobChargeModel> displayWages = new ArrayList<>();
@@ -98,9 +98,9 @@ public class SeparateSupervisionDetailNewActivity extends BaseActivity {
     public int startPage = 1;
 
     public BaseQuickAdapter<ShopCommentModel, BaseViewHolder> evaluateAdapter;
-    public ApiCall<ApiResult<BasePageModel<ShopCommentModel>>> evaluateCall;
+    public Call<ApiResult<BasePageModel<ShopCommentModel>>> evaluateCall;
     public List<ShopCommentModel> evaluateList = new ArrayList<>();
-    public PopupDialog dialog;
+    public XPopup dialog;
     public boolean expanded;
 
     /**
@@ -130,7 +130,7 @@ public class SeparateSupervisionDetailNewActivity extends BaseActivity {
         // The intro popup appears only while the stored "TYPE_SUPERVISION" flag is false. The same
         // key is handed to the popup.
         if (!SpUtil.getBoolean(this, "TYPE_SUPERVISION")) {
-            dialog = PopupDialog.get(SeparateSupervisionDetailNewActivity.this).asCustom(
+            dialog = XPopup.get(SeparateSupervisionDetailNewActivity.this).asCustom(
                     new WorkerDetailPopup(SeparateSupervisionDetailNewActivity.this, "TYPE_SUPERVISION"));
             dialog.show();
         }
@@ -139,7 +139,7 @@ public class SeparateSupervisionDetailNewActivity extends BaseActivity {
         employModel = (EmployModel) getIntent().getSerializableExtra("extra_model");
 
         if (employModel != null) {
-            ImageLoader2.with(this)
+            Glide.with(this)
                     .load(employModel.getFHeadPic())
                     .apply(new RequestOptions().error(R.mipmap.img_default_zfx))
                     .into(civAvatar);
@@ -184,8 +184,8 @@ public class SeparateSupervisionDetailNewActivity extends BaseActivity {
             case R.id.tv_call_phone:
                 // The button listener reads the dialog field when clicked. It dismisses this popup
                 // only if no other popup has been assigned to dialog in between.
-                dialog = PopupDialog.get(SeparateSupervisionDetailNewActivity.this).asCustom(
-                        new TwoButtonPopup(SeparateSupervisionDetailNewActivity.this,
+                dialog = XPopup.get(SeparateSupervisionDetailNewActivity.this).asCustom(
+                        new MessageDialog(SeparateSupervisionDetailNewActivity.this,
                                 getString(R.string.toast_call_zxgj),
                                 true, "好的", new View.OnClickListener() {
                             @Override
@@ -216,7 +216,7 @@ public class SeparateSupervisionDetailNewActivity extends BaseActivity {
                 setupWagesAdapter();
                 break;
             case R.id.ll_fwzz:
-                PopupDialog.get(SeparateSupervisionDetailNewActivity.this).asCustom(
+                XPopup.get(SeparateSupervisionDetailNewActivity.this).asCustom(
                         new DecorateServicePopup(SeparateSupervisionDetailNewActivity.this,2)).show();
                 break;
             default:
@@ -235,7 +235,7 @@ public class SeparateSupervisionDetailNewActivity extends BaseActivity {
         jobChargeCall = NetServiceHolder.get().appNetService().queryEmployJobChargeList(id, "");
         jobChargeCall.enqueue(new ApiCallback<ApiResult<List<EmployJobChargeModel>>>(this) {
             @Override
-            public void onResponse(ApiCall<ApiResult<List<EmployJobChargeModel>>> call, ApiResponse<ApiResult<List<EmployJobChargeModel>>> response) {
+            public void onResponse(Call<ApiResult<List<EmployJobChargeModel>>> call, Response<ApiResult<List<EmployJobChargeModel>>> response) {
                 super.onResponse(call, response);
                 ApiResult<List<EmployJobChargeModel>> result = response.body();
                 if (result != null) {
@@ -288,7 +288,7 @@ public class SeparateSupervisionDetailNewActivity extends BaseActivity {
             @Override
             public void convert(BaseViewHolder holder, EmployJobChargeModel item) {
                 RoundedImageView imageView = holder.getView(R.id.iv_img);
-                ImageLoader2.with(SeparateSupervisionDetailNewActivity.this).load(item.getfUrl())
+                Glide.with(SeparateSupervisionDetailNewActivity.this).load(item.getfUrl())
                         .apply(new RequestOptions().error(R.mipmap.img_default_zfx))
                         .into(imageView);
                 holder.setText(R.id.tv_name, item.getFMatName());
@@ -330,8 +330,8 @@ public class SeparateSupervisionDetailNewActivity extends BaseActivity {
                 null, null, null, null, null, null, employId);
         evaluateCall.enqueue(new ApiCallback<ApiResult<BasePageModel<ShopCommentModel>>>(this) {
             @Override
-            public void onResponse(ApiCall<ApiResult<BasePageModel<ShopCommentModel>>> call,
-                                   ApiResponse<ApiResult<BasePageModel<ShopCommentModel>>> response) {
+            public void onResponse(Call<ApiResult<BasePageModel<ShopCommentModel>>> call,
+                                   Response<ApiResult<BasePageModel<ShopCommentModel>>> response) {
                 super.onResponse(call, response);
                 ApiResult<BasePageModel<ShopCommentModel>> result = response.body();
                 if (result != null) {
@@ -358,7 +358,7 @@ public class SeparateSupervisionDetailNewActivity extends BaseActivity {
         }
 
         recyclerViewLabour.setLayoutManager(new LinearLayoutManager(this));
-        evaluateAdapter = LabourAdapterFactory.initAdapterLabour(
+        evaluateAdapter = AdapterUtils.initAdapterLabour(
                 SeparateSupervisionDetailNewActivity.this,
                 evaluateList,
                 recyclerViewLabour);

@@ -1,7 +1,7 @@
 package com.lorlerex.zzzfwpt.ui.home.supervision;
 
-import binding.ViewClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import android.support.annotation.CallSuper;
 import android.support.annotation.UiThread;
@@ -41,33 +41,33 @@ public class SeparateSupervisionDetailNewActivity_ViewBinding implements Unbinde
       View source) {
     this.target = target;
 
-    target.civAvatar = ViewFinder.findRequiredViewAsType(source, R.id.civ_avatar, "field 'civAvatar'", CircleImageView.class);
+    target.civAvatar = Utils.findRequiredViewAsType(source, R.id.civ_avatar, "field 'civAvatar'", CircleImageView.class);
    
     // tv_call_phone is both a field and a click target. The same View is cast into the field and
     // also kept in view2131297685 so unbind() can remove its listener.
-    View view = ViewFinder.findRequiredView(source, R.id.tv_call_phone, "field 'tvCallPhone' and method 'onViewClicked'");
-    target.tvCallPhone = ViewFinder.castView(view, R.id.tv_call_phone, "field 'tvCallPhone'", TextView.class);
+    View view = Utils.findRequiredView(source, R.id.tv_call_phone, "field 'tvCallPhone' and method 'onViewClicked'");
+    target.tvCallPhone = Utils.castView(view, R.id.tv_call_phone, "field 'tvCallPhone'", TextView.class);
     view2131297685 = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    target.tvMobile = ViewFinder.findRequiredViewAsType(source, R.id.tv_mobile, "field 'tvMobile'", TextView.class);
-    target.tvName = ViewFinder.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
-    target.tvOrgName = ViewFinder.findRequiredViewAsType(source, R.id.tv_org_name, "field 'tvOrgName'", TextView.class);
-    target.tvStyle = ViewFinder.findRequiredViewAsType(source, R.id.tv_year, "field 'tvStyle'", TextView.class);
-    target.tvLocation = ViewFinder.findRequiredViewAsType(source, R.id.tv_location, "field 'tvLocation'", TextView.class);
-    target.recyclerViewDetail = ViewFinder.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerViewDetail'", RecyclerView.class);
-    target.recyclerViewLabour = ViewFinder.findRequiredViewAsType(source, R.id.recycler_view_evaluate, "field 'recyclerViewLabour'", RecyclerView.class);
-    target.tv_expend = ViewFinder.findRequiredViewAsType(source, R.id.tv_expend, "field 'tv_expend'", TextView.class);
-    target.iv_expend = ViewFinder.findRequiredViewAsType(source, R.id.iv_expend, "field 'iv_expend'", ImageView.class);
+    target.tvMobile = Utils.findRequiredViewAsType(source, R.id.tv_mobile, "field 'tvMobile'", TextView.class);
+    target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
+    target.tvOrgName = Utils.findRequiredViewAsType(source, R.id.tv_org_name, "field 'tvOrgName'", TextView.class);
+    target.tvStyle = Utils.findRequiredViewAsType(source, R.id.tv_year, "field 'tvStyle'", TextView.class);
+    target.tvLocation = Utils.findRequiredViewAsType(source, R.id.tv_location, "field 'tvLocation'", TextView.class);
+    target.recyclerViewDetail = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerViewDetail'", RecyclerView.class);
+    target.recyclerViewLabour = Utils.findRequiredViewAsType(source, R.id.recycler_view_evaluate, "field 'recyclerViewLabour'", RecyclerView.class);
+    target.tv_expend = Utils.findRequiredViewAsType(source, R.id.tv_expend, "field 'tv_expend'", TextView.class);
+    target.iv_expend = Utils.findRequiredViewAsType(source, R.id.iv_expend, "field 'iv_expend'", ImageView.class);
 
-    view = ViewFinder.findRequiredView(source, R.id.ll_expend, "field 'll_expend' and method 'onViewClicked'");
-    target.ll_expend = ViewFinder.castView(view, R.id.ll_expend, "field 'll_expend'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_expend, "field 'll_expend' and method 'onViewClicked'");
+    target.ll_expend = Utils.castView(view, R.id.ll_expend, "field 'll_expend'", LinearLayout.class);
     view2131297674 = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
@@ -76,18 +76,18 @@ public class SeparateSupervisionDetailNewActivity_ViewBinding implements Unbinde
 
     // tv_btn2 and ll_fwzz have no field. Their View is kept only so unbind() can clear the
     // listener.
-    view = ViewFinder.findRequiredView(source, R.id.tv_btn2, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_btn2, "method 'onViewClicked'");
     view2131296874 = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
 
-    view = ViewFinder.findRequiredView(source, R.id.ll_fwzz, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.ll_fwzz, "method 'onViewClicked'");
     view2131296866 = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);

@@ -56,7 +56,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
 
 import app.popup.CenterBudgetPopup;
 import app.popup.ReservationPopup;
-import app.popup.TwoButtonPopup;
+import app.popup.MessageDialog;
 
 import app.util.ActivityManager;
 import app.util.CommonUtils;
@@ -79,11 +79,11 @@ import java.util.List;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
-import callback.ApiCallback;
+import app.callback.ApiCallback;
 
-import event.EmployChangeEvent;
-import event.RefreshCustomerDetailEvent;
-import event.RefreshJlEvent;
+import app.event.EmployChangeEvent;
+import app.event.RefreshCustomerDetailEvent;
+import app.event.RefreshJlEvent;
 
 /**
  * 报价服务
@@ -281,7 +281,7 @@ public class BaoJiaServiceActivity extends BaseActivity {
                         // A failure whose message mentions "空间" gets its own one-button notice.
                         // Every other failure offers the call-the-管家 popup.
                         if (result.getMessage().contains("空间")) {
-                            dialog = XPopup.get(BaoJiaServiceActivity.this).asCustom(new TwoButtonPopup(BaoJiaServiceActivity.this, "您暂有工艺未选择空间、无法生成报价", true, "好的", new View.OnClickListener() {
+                            dialog = XPopup.get(BaoJiaServiceActivity.this).asCustom(new MessageDialog(BaoJiaServiceActivity.this, "您暂有工艺未选择空间、无法生成报价", true, "好的", new View.OnClickListener() {
                                 @Override
                                 public void onClick(View v) {
                                     dialog.dismiss();
@@ -360,7 +360,7 @@ public class BaoJiaServiceActivity extends BaseActivity {
                 break;
             case R.id.iv_close:
 
-                dialog = XPopup.get(BaoJiaServiceActivity.this).asCustom(new TwoButtonPopup(BaoJiaServiceActivity.this, "退出后，报价处于继续生成中", "您可以稍后再点击查看", "取消", "好的退出", new View.OnClickListener() {
+                dialog = XPopup.get(BaoJiaServiceActivity.this).asCustom(new MessageDialog(BaoJiaServiceActivity.this, "退出后，报价处于继续生成中", "您可以稍后再点击查看", "取消", "好的退出", new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         rl_progress.setVisibility(View.GONE);
@@ -1422,7 +1422,7 @@ public class BaoJiaServiceActivity extends BaseActivity {
                             helper.setOnClickListener(R.id.rtv_add, new View.OnClickListener() {
                                 @Override
                                 public void onClick(View v) {
-                                    TwoButtonPopup popup = new TwoButtonPopup(BaoJiaServiceActivity.this, "是否立即生成主材预算？", "取消", "确定", new View.OnClickListener() {
+                                    MessageDialog popup = new MessageDialog(BaoJiaServiceActivity.this, "是否立即生成主材预算？", "取消", "确定", new View.OnClickListener() {
                                         @Override
                                         public void onClick(View v) {
                                             submitDesignOffer();

@@ -1,7 +1,7 @@
 package com.lorlerex.zzzfwpt.ui.home.wdgd;
 
-import bindDetailRecycler.ViewClickListener;
-import bindDetailRecycler.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import android.support.annotation.CallSuper;
 import android.support.annotation.UiThread;
@@ -81,59 +81,59 @@ public class BaoJiaServiceActivity_ViewBinding implements Unbinder {
     // Reused for each clickable view: one lookup gives both the typed field on the target and the
     // view the listener is attached to.
     View view;
-    target.mRecyclerView = ViewFinder.findRequiredViewAsType(source, R.id.recycler_view, "field 'mRecyclerView'", RecyclerView.class);
-    target.mRecyclerViewProcess = ViewFinder.findRequiredViewAsType(source, R.id.recycler_view_process, "field 'mRecyclerViewProcess'", RecyclerView.class);
-    target.mRecyclerViewSjfw = ViewFinder.findRequiredViewAsType(source, R.id.recycler_view_sjfw, "field 'mRecyclerViewSjfw'", RecyclerView.class);
-    target.ll_bg = ViewFinder.findRequiredViewAsType(source, R.id.ll_bg, "field 'll_bg'", LinearLayout.class);
-    target.iv_img = ViewFinder.findRequiredViewAsType(source, R.id.iv_img, "field 'iv_img'", RoundedImageView.class);
-    target.tvName = ViewFinder.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
-    target.tvArea = ViewFinder.findRequiredViewAsType(source, R.id.tv_area, "field 'tvArea'", TextView.class);
-    target.tv_xq = ViewFinder.findRequiredViewAsType(source, R.id.tv_xq, "field 'tv_xq'", TextView.class);
-    target.tv_total_price = ViewFinder.findRequiredViewAsType(source, R.id.tv_total_price, "field 'tv_total_price'", TextView.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'mRecyclerView'", RecyclerView.class);
+    target.mRecyclerViewProcess = Utils.findRequiredViewAsType(source, R.id.recycler_view_process, "field 'mRecyclerViewProcess'", RecyclerView.class);
+    target.mRecyclerViewSjfw = Utils.findRequiredViewAsType(source, R.id.recycler_view_sjfw, "field 'mRecyclerViewSjfw'", RecyclerView.class);
+    target.ll_bg = Utils.findRequiredViewAsType(source, R.id.ll_bg, "field 'll_bg'", LinearLayout.class);
+    target.iv_img = Utils.findRequiredViewAsType(source, R.id.iv_img, "field 'iv_img'", RoundedImageView.class);
+    target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
+    target.tvArea = Utils.findRequiredViewAsType(source, R.id.tv_area, "field 'tvArea'", TextView.class);
+    target.tv_xq = Utils.findRequiredViewAsType(source, R.id.tv_xq, "field 'tv_xq'", TextView.class);
+    target.tv_total_price = Utils.findRequiredViewAsType(source, R.id.tv_total_price, "field 'tv_total_price'", TextView.class);
     // The description string names both the field and the method, so a lookup or cast failure can
     // say which binding needed the view.
-    view = ViewFinder.findRequiredView(source, R.id.rtv_hx, "field 'rtv_hx' and method 'onViewClicked'");
-    target.rtv_hx = ViewFinder.castView(view, R.id.rtv_hx, "field 'rtv_hx'", RoundTextView.class);
+    view = Utils.findRequiredView(source, R.id.rtv_hx, "field 'rtv_hx' and method 'onViewClicked'");
+    target.rtv_hx = Utils.castView(view, R.id.rtv_hx, "field 'rtv_hx'", RoundTextView.class);
     rtvHxView = view;
     // Every listener forwards to the same target.onViewClicked, so the activity must tell the
     // views apart by the id of the view passed in.
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.rtv_btn1, "field 'rtv_btn1' and method 'onViewClicked'");
-    target.rtv_btn1 = ViewFinder.castView(view, R.id.rtv_btn1, "field 'rtv_btn1'", RoundTextView.class);
+    view = Utils.findRequiredView(source, R.id.rtv_btn1, "field 'rtv_btn1' and method 'onViewClicked'");
+    target.rtv_btn1 = Utils.castView(view, R.id.rtv_btn1, "field 'rtv_btn1'", RoundTextView.class);
     rtvBtn1View = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.rtv_btn2, "field 'rtv_btn2' and method 'onViewClicked'");
-    target.rtv_btn2 = ViewFinder.castView(view, R.id.rtv_btn2, "field 'rtv_btn2'", RoundTextView.class);
+    view = Utils.findRequiredView(source, R.id.rtv_btn2, "field 'rtv_btn2' and method 'onViewClicked'");
+    target.rtv_btn2 = Utils.castView(view, R.id.rtv_btn2, "field 'rtv_btn2'", RoundTextView.class);
     rtvBtn2View = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.rtv_xq, "field 'rtv_xq' and method 'onViewClicked'");
-    target.rtv_xq = ViewFinder.castView(view, R.id.rtv_xq, "field 'rtv_xq'", RoundTextView.class);
+    view = Utils.findRequiredView(source, R.id.rtv_xq, "field 'rtv_xq' and method 'onViewClicked'");
+    target.rtv_xq = Utils.castView(view, R.id.rtv_xq, "field 'rtv_xq'", RoundTextView.class);
     rtvXqView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.iv_icon, "field 'iv_icon' and method 'onViewClicked'");
-    target.iv_icon = ViewFinder.castView(view, R.id.iv_icon, "field 'iv_icon'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_icon, "field 'iv_icon' and method 'onViewClicked'");
+    target.iv_icon = Utils.castView(view, R.id.iv_icon, "field 'iv_icon'", ImageView.class);
     ivIconView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
@@ -141,25 +141,25 @@ public class BaoJiaServiceActivity_ViewBinding implements Unbinder {
     });
     // These two are bound as plain View with no cast, so any view type under these ids is
     // accepted.
-    target.view_di = ViewFinder.findRequiredView(source, R.id.view_di, "field 'view_di'");
-    target.view_di_white = ViewFinder.findRequiredView(source, R.id.view_di_white, "field 'view_di_white'");
-    target.ll_top = ViewFinder.findRequiredViewAsType(source, R.id.ll_top, "field 'll_top'", RelativeLayout.class);
-    target.ll_top_gdfw = ViewFinder.findRequiredViewAsType(source, R.id.ll_top_gdfw, "field 'll_top_gdfw'", RelativeLayout.class);
-    target.tv_sgz = ViewFinder.findRequiredViewAsType(source, R.id.tv_sgz, "field 'tv_sgz'", TextView.class);
-    target.tv_days = ViewFinder.findRequiredViewAsType(source, R.id.tv_days, "field 'tv_days'", TextView.class);
-    target.tv_plan_date = ViewFinder.findRequiredViewAsType(source, R.id.tv_plan_date, "field 'tv_plan_date'", TextView.class);
-    target.tv_date = ViewFinder.findRequiredViewAsType(source, R.id.tv_date, "field 'tv_date'", TextView.class);
-    target.progressBar = ViewFinder.findRequiredViewAsType(source, R.id.progressBar, "field 'progressBar'", ProgressBar.class);
-    target.rl_progress = ViewFinder.findRequiredViewAsType(source, R.id.rl_progress, "field 'rl_progress'", RelativeLayout.class);
-    target.tv_progress = ViewFinder.findRequiredViewAsType(source, R.id.tv_progress, "field 'tv_progress'", TextView.class);
-    target.tv_bottom_1 = ViewFinder.findRequiredViewAsType(source, R.id.tv_bottom_1, "field 'tv_bottom_1'", TextView.class);
-    target.tv_bottom_2 = ViewFinder.findRequiredViewAsType(source, R.id.tv_bottom_2, "field 'tv_bottom_2'", TextView.class);
-    target.iv_bottom_icon = ViewFinder.findRequiredViewAsType(source, R.id.iv_bottom_icon, "field 'iv_bottom_icon'", ImageView.class);
-    target.llBottomHuxing = ViewFinder.findRequiredViewAsType(source, R.id.ll_bottom_huxing, "field 'llBottomHuxing'", LinearLayout.class);
-    view = ViewFinder.findRequiredView(source, R.id.ll_bottom_qbd2_huxing, "field 'll_bottom_qbd2_huxing' and method 'onViewClicked'");
-    target.ll_bottom_qbd2_huxing = ViewFinder.castView(view, R.id.ll_bottom_qbd2_huxing, "field 'll_bottom_qbd2_huxing'", LinearLayout.class);
+    target.view_di = Utils.findRequiredView(source, R.id.view_di, "field 'view_di'");
+    target.view_di_white = Utils.findRequiredView(source, R.id.view_di_white, "field 'view_di_white'");
+    target.ll_top = Utils.findRequiredViewAsType(source, R.id.ll_top, "field 'll_top'", RelativeLayout.class);
+    target.ll_top_gdfw = Utils.findRequiredViewAsType(source, R.id.ll_top_gdfw, "field 'll_top_gdfw'", RelativeLayout.class);
+    target.tv_sgz = Utils.findRequiredViewAsType(source, R.id.tv_sgz, "field 'tv_sgz'", TextView.class);
+    target.tv_days = Utils.findRequiredViewAsType(source, R.id.tv_days, "field 'tv_days'", TextView.class);
+    target.tv_plan_date = Utils.findRequiredViewAsType(source, R.id.tv_plan_date, "field 'tv_plan_date'", TextView.class);
+    target.tv_date = Utils.findRequiredViewAsType(source, R.id.tv_date, "field 'tv_date'", TextView.class);
+    target.progressBar = Utils.findRequiredViewAsType(source, R.id.progressBar, "field 'progressBar'", ProgressBar.class);
+    target.rl_progress = Utils.findRequiredViewAsType(source, R.id.rl_progress, "field 'rl_progress'", RelativeLayout.class);
+    target.tv_progress = Utils.findRequiredViewAsType(source, R.id.tv_progress, "field 'tv_progress'", TextView.class);
+    target.tv_bottom_1 = Utils.findRequiredViewAsType(source, R.id.tv_bottom_1, "field 'tv_bottom_1'", TextView.class);
+    target.tv_bottom_2 = Utils.findRequiredViewAsType(source, R.id.tv_bottom_2, "field 'tv_bottom_2'", TextView.class);
+    target.iv_bottom_icon = Utils.findRequiredViewAsType(source, R.id.iv_bottom_icon, "field 'iv_bottom_icon'", ImageView.class);
+    target.llBottomHuxing = Utils.findRequiredViewAsType(source, R.id.ll_bottom_huxing, "field 'llBottomHuxing'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_bottom_qbd2_huxing, "field 'll_bottom_qbd2_huxing' and method 'onViewClicked'");
+    target.ll_bottom_qbd2_huxing = Utils.castView(view, R.id.ll_bottom_qbd2_huxing, "field 'll_bottom_qbd2_huxing'", LinearLayout.class);
     llBottomQbd2HuxingView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
@@ -167,73 +167,73 @@ public class BaoJiaServiceActivity_ViewBinding implements Unbinder {
     });
     // This view and the ones below are bound only for clicks. The target gets no field for them,
     // so the holder field is the only reference kept to them.
-    view = ViewFinder.findRequiredView(source, R.id.iv_btn1_huxing, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.iv_btn1_huxing, "method 'onViewClicked'");
     ivBtn1HuxingView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.rtv_btn1_huxing, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.rtv_btn1_huxing, "method 'onViewClicked'");
     rtvBtn1HuxingView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.rtv_btn2_huxing, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.rtv_btn2_huxing, "method 'onViewClicked'");
     rtvBtn2HuxingView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.iv_bottom_close2_huxing, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.iv_bottom_close2_huxing, "method 'onViewClicked'");
     ivBottomClose2HuxingView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.rl_bottom_zwj, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.rl_bottom_zwj, "method 'onViewClicked'");
     rlBottomZwjView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.iv_close, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.iv_close, "method 'onViewClicked'");
     ivCloseView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.rtv_change, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.rtv_change, "method 'onViewClicked'");
     rtvChangeView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.tv_sjfw, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_sjfw, "method 'onViewClicked'");
     tvSjfwView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.tv_gdfw, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_gdfw, "method 'onViewClicked'");
     tvGdfwView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);

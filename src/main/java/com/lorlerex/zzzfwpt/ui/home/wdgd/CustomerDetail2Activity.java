@@ -21,8 +21,8 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import c1.BaseQuickAdapter;
-import c1.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import com.lorlerex.zzzfwpt.R;
 import com.lorlerex.zzzfwpt.api.ApiResult;
@@ -51,43 +51,43 @@ import com.makeramen.roundedimageview.RoundedImageView;
 
 import app.popup.CenterBudgetPopup;
 import app.popup.ReservationPopup;
-import app.popup.TwoButtonPopup;
+import app.popup.MessageDialog;
 
-import f8.EventBus;
-import f8.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import app.util.ActivityManager;
 import app.util.CommonUtils;
 import app.util.DensityUtils;
 import app.util.ToastUtils;
 
-import j4.PopupDialog;
+import com.lxj.xpopup.XPopup;
 
-import j8.ApiCall;
-import j8.ApiResponse;
-import j8.Callback;
+import retrofit2.Call;
+import retrofit2.Response;
+import retrofit2.Callback;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import o2.JsonUtils;
+import com.google.gson.Gson;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
 import app.net.NetServiceHolder;
 
-import r1.ApiCallback;
+import app.callback.ApiCallback;
 
 import app.session.AccountSession;
 
-import u1.EmployChangeEvent;
-import u1.RefreshCustomerDetailEvent;
-import u1.RefreshJlEvent;
+import app.event.EmployChangeEvent;
+import app.event.RefreshCustomerDetailEvent;
+import app.event.RefreshJlEvent;
 
-import v0.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
-import w.ImageLoader2;
+import com.bumptech.glide.Glide;
 
 /**
  * Customer decoration page with two tabs drawn over shared views: the site log (a stage strip plus
@@ -209,7 +209,7 @@ public class CustomerDetail2Activity extends BaseActivity {
         }
     };
 
-    public ApiCall<ApiResult<List<TodayProjectStopModel>>> projectStopCall;
+    public Call<ApiResult<List<TodayProjectStopModel>>> projectStopCall;
 
     /**
      * Set once from EXTRA_ARG2. It picks the bill list over the budget list and hides the bottom
@@ -236,7 +236,7 @@ public class CustomerDetail2Activity extends BaseActivity {
 
     public String customerId;
 
-    public ApiCall<ApiResult<BudgetServiceModel>> budgetCall;
+    public Call<ApiResult<BudgetServiceModel>> budgetCall;
 
     public BudgetServiceModel.ScheduleBean schedule;
 
@@ -263,13 +263,13 @@ public class CustomerDetail2Activity extends BaseActivity {
      * Shared by every popup on this page. Each listener dismisses whatever this field holds when
      * it is clicked.
      */
-    public PopupDialog dialog;
+    public XPopup dialog;
 
     public String designOfferId;
 
-    public ApiCall<ApiResult<String>> employCall;
+    public Call<ApiResult<String>> employCall;
 
-    public ApiCall<ApiResult<String>> designOfferCall;
+    public Call<ApiResult<String>> designOfferCall;
 
     /**
      * 入口
@@ -378,7 +378,7 @@ public class CustomerDetail2Activity extends BaseActivity {
     private void showAlertReturnPopup() {
         // Stored in the shared dialog field. The listener reads that field at click time, so
         // dismiss() closes whichever popup was assigned to it last.
-        dialog = PopupDialog.get(this).asCustom(new TwoButtonPopup(this,
+        dialog = XPopup.get(this).asCustom(new MessageDialog(this,
                 "退出后，报价处于继续生成中",
                 "您可以稍后再点击查看",
                 "取消",
@@ -424,12 +424,12 @@ public class CustomerDetail2Activity extends BaseActivity {
         if (employCall != null && !employCall.isCanceled()) {
             employCall.cancel();
         }
-        final JsonUtils jsonUtils = new JsonUtils();
+        final Gson jsonUtils = new Gson();
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), jsonUtils.toJson(e));
         employCall = NetServiceHolder.get().appNetService().updatetEmploy(requestBody);
         employCall.enqueue(new ApiCallback<ApiResult<String>>(this) {
             @Override
-            public void onResponse(ApiCall<ApiResult<String>> call, ApiResponse<ApiResult<String>> response) {
+            public void onResponse(Call<ApiResult<String>> call, Response<ApiResult<String>> response) {
                 super.onResponse(call, response);
                 ApiResult<String> result = response.body();
                 if (result != null) {
@@ -573,7 +573,7 @@ public class CustomerDetail2Activity extends BaseActivity {
                                 @Override
                                 public void convert(BaseViewHolder holder, BillTypeModel.ListBean lb) {
                                     ImageView iv_icon = holder.getView(R.id.iv_icon);
-                                    ImageLoader2.with(CustomerDetail2Activity.this)
+                                    Glide.with(CustomerDetail2Activity.this)
                                             .load(lb.getFUrl())
                                             .apply(new RequestOptions()
                                                     .error(R.mipmap.img_default_zfx))
@@ -779,7 +779,7 @@ public class CustomerDetail2Activity extends BaseActivity {
                     holder.setGone(R.id.ll_top_bg, true);
 
                     ImageView iv_icon = holder.getView(R.id.iv_icon);
-                    ImageLoader2.with(CustomerDetail2Activity.this)
+                    Glide.with(CustomerDetail2Activity.this)
                             .load(item.getfStageUrl())
                             .apply(new RequestOptions()
                                     .error(R.mipmap.img_default_zfx)
@@ -913,7 +913,7 @@ public class CustomerDetail2Activity extends BaseActivity {
                                                         @Override
                                                         public void convert(BaseViewHolder holder, SiteTaskLogModel.ListBean.ConstructionPicListBean item) {
                                                             ImageView imageView = holder.getView(R.id.iv_img);
-                                                            ImageLoader2.with(CustomerDetail2Activity.this)
+                                                            Glide.with(CustomerDetail2Activity.this)
                                                                     .load(item.getFUrl())
                                                                     .apply(new RequestOptions()
                                                                             .error(R.mipmap.img_default_zfx)
@@ -998,7 +998,7 @@ public class CustomerDetail2Activity extends BaseActivity {
                             @Override
                             public void onClick(View v) {
                                 // 生成主材预算
-                                TwoButtonPopup popup = new TwoButtonPopup(CustomerDetail2Activity.this, "是否立即生成主材预算？", "取消", "确定", new View.OnClickListener() {
+                                MessageDialog popup = new MessageDialog(CustomerDetail2Activity.this, "是否立即生成主材预算？", "取消", "确定", new View.OnClickListener() {
                                     @Override
                                     public void onClick(View v) {
                                         // Called before dismiss. The listener reads the dialog
@@ -1009,7 +1009,7 @@ public class CustomerDetail2Activity extends BaseActivity {
                                     }
                                 });
 
-                                dialog = PopupDialog.get(CustomerDetail2Activity.this).asCustom(popup);
+                                dialog = XPopup.get(CustomerDetail2Activity.this).asCustom(popup);
                                 dialog.show();
                             }
                         });
@@ -1099,7 +1099,7 @@ public class CustomerDetail2Activity extends BaseActivity {
                         }
 
                         ImageView iv_image = holder.getView(R.id.iv_image);
-                        ImageLoader2.with(CustomerDetail2Activity.this)
+                        Glide.with(CustomerDetail2Activity.this)
                                 .load(bean.getFTypeUrl())
                                 .apply(new RequestOptions().error(R.mipmap.img_default_zfx))
                                 .into(iv_image);
@@ -1118,7 +1118,7 @@ public class CustomerDetail2Activity extends BaseActivity {
                             @Override
                             public void convert(BaseViewHolder holder, BudgetServiceModel.ListBeanX.ListBean bean) {
                                 ImageView ivIcon = holder.getView(R.id.iv_icon);
-                                ImageLoader2.with(CustomerDetail2Activity.this)
+                                Glide.with(CustomerDetail2Activity.this)
                                         .load(bean.getFTypeUrl())
                                         .apply(new RequestOptions()
                                                 .error(R.mipmap.img_default_zfx))
@@ -1214,14 +1214,14 @@ public class CustomerDetail2Activity extends BaseActivity {
                 .queryCustomerDetail(customerId)
                 .enqueue(new ApiCallback<ApiResult<CustomerDetailModel>>(this) {
                     @Override
-                    public void onResponse(ApiCall<ApiResult<CustomerDetailModel>> call, ApiResponse<ApiResult<CustomerDetailModel>> response) {
+                    public void onResponse(Call<ApiResult<CustomerDetailModel>> call, Response<ApiResult<CustomerDetailModel>> response) {
                         super.onResponse(call, response);
                         ApiResult<CustomerDetailModel> result = response.body();
                         if (result != null) {
                             if (result.isSuccess()) {
                                 customerDetail = result.getResult();
                                 if (customerDetail != null) {
-                                    ImageLoader2.with(CustomerDetail2Activity.this)
+                                    Glide.with(CustomerDetail2Activity.this)
                                             .load(customerDetail.getFUrl())
                                             .apply(new RequestOptions()
                                                     .error(R.mipmap.img_default_zfx))
@@ -1256,7 +1256,7 @@ public class CustomerDetail2Activity extends BaseActivity {
                 .queryProjectTaskLogList(projectId, stageId, "0")
                 .enqueue(new ApiCallback<ApiResult<List<SiteTaskLogModel>>>(this) {
                     @Override
-                    public void onResponse(ApiCall<ApiResult<List<SiteTaskLogModel>>> call, ApiResponse<ApiResult<List<SiteTaskLogModel>>> response) {
+                    public void onResponse(Call<ApiResult<List<SiteTaskLogModel>>> call, Response<ApiResult<List<SiteTaskLogModel>>> response) {
                         super.onResponse(call, response);
                         ApiResult<List<SiteTaskLogModel>> result = response.body();
                         if (result != null) {
@@ -1281,7 +1281,7 @@ public class CustomerDetail2Activity extends BaseActivity {
                 .queryAllProjectTaskLogList(projectId, "0", 1, 50)
                 .enqueue(new ApiCallback<ApiResult<SiteTaskLogModel>>(this) {
                     @Override
-                    public void onResponse(ApiCall<ApiResult<SiteTaskLogModel>> call, ApiResponse<ApiResult<SiteTaskLogModel>> response) {
+                    public void onResponse(Call<ApiResult<SiteTaskLogModel>> call, Response<ApiResult<SiteTaskLogModel>> response) {
                         super.onResponse(call, response);
                         ApiResult<SiteTaskLogModel> result = response.body();
                         // Cleared before the result is checked, so a failed or empty response
@@ -1358,11 +1358,11 @@ public class CustomerDetail2Activity extends BaseActivity {
         // zero-count text.
         projectStopCall.enqueue(new Callback<ApiResult<List<TodayProjectStopModel>>>() {
             @Override
-            public void onFailure(ApiCall call, Throwable t) {
+            public void onFailure(Call call, Throwable t) {
             }
 
             @Override
-            public void onResponse(ApiCall call, ApiResponse response) {
+            public void onResponse(Call call, Response response) {
                 ApiResult result = (ApiResult) response.body();
                 if (null != result && result.isSuccess()) {
                     List<TodayProjectStopModel> stops = (List<TodayProjectStopModel>) result.getResult();
@@ -1386,7 +1386,7 @@ public class CustomerDetail2Activity extends BaseActivity {
         budgetCall = NetServiceHolder.get().appNetService().quyerBudgetService(customerId);
         budgetCall.enqueue(new ApiCallback<ApiResult<BudgetServiceModel>>(this) {
             @Override
-            public void onResponse(ApiCall<ApiResult<BudgetServiceModel>> call, ApiResponse<ApiResult<BudgetServiceModel>> response) {
+            public void onResponse(Call<ApiResult<BudgetServiceModel>> call, Response<ApiResult<BudgetServiceModel>> response) {
                 super.onResponse(call, response);
                 ApiResult<BudgetServiceModel> result = response.body();
                 if (null != result && result.isSuccess()) {
@@ -1450,7 +1450,7 @@ public class CustomerDetail2Activity extends BaseActivity {
         budgetCall = NetServiceHolder.get().appNetService().quyerBudgetService(customerId);
         budgetCall.enqueue(new Callback<ApiResult<BudgetServiceModel>>() {
             @Override
-            public void onResponse(ApiCall<ApiResult<BudgetServiceModel>> call, ApiResponse<ApiResult<BudgetServiceModel>> response) {
+            public void onResponse(Call<ApiResult<BudgetServiceModel>> call, Response<ApiResult<BudgetServiceModel>> response) {
                 ApiResult<BudgetServiceModel> result = response.body();
                 if (null != result && result.isSuccess()) {
                     budgetService = result.getResult();
@@ -1470,7 +1470,7 @@ public class CustomerDetail2Activity extends BaseActivity {
             }
 
             @Override
-            public void onFailure(ApiCall<ApiResult<BudgetServiceModel>> call, Throwable t) {
+            public void onFailure(Call<ApiResult<BudgetServiceModel>> call, Throwable t) {
             }
         });
     }
@@ -1497,11 +1497,11 @@ public class CustomerDetail2Activity extends BaseActivity {
         designOfferCall = NetServiceHolder.get().appNetService().addDesignOffer(designOfferId);
         designOfferCall.enqueue(new Callback<ApiResult<String>>() {
             @Override
-            public void onResponse(ApiCall<ApiResult<String>> call, ApiResponse<ApiResult<String>> response) {
+            public void onResponse(Call<ApiResult<String>> call, Response<ApiResult<String>> response) {
                 ApiResult<String> result = response.body();
                 if (null != result) {
                     if (result.isSuccess()) {//生成报价成功
-                        dialog = PopupDialog.get(CustomerDetail2Activity.this).asCustom(new CenterBudgetPopup(
+                        dialog = XPopup.get(CustomerDetail2Activity.this).asCustom(new CenterBudgetPopup(
                                 CustomerDetail2Activity.this,
                                 1,
                                 new View.OnClickListener() {
@@ -1518,7 +1518,7 @@ public class CustomerDetail2Activity extends BaseActivity {
                         // message must be non-null for this check.
                         if (result.getMessage().contains("空间")) {
                             //提示
-                            dialog = PopupDialog.get(CustomerDetail2Activity.this).asCustom(new TwoButtonPopup(
+                            dialog = XPopup.get(CustomerDetail2Activity.this).asCustom(new MessageDialog(
                                     CustomerDetail2Activity.this,
                                     "您暂有工艺未选择空间、无法生成报价",
                                     true,
@@ -1532,7 +1532,7 @@ public class CustomerDetail2Activity extends BaseActivity {
                             dialog.show();
                         } else {
                             //生成报价失败,弹窗提示拨打电话
-                            dialog = PopupDialog.get(CustomerDetail2Activity.this).asCustom(new CenterBudgetPopup(
+                            dialog = XPopup.get(CustomerDetail2Activity.this).asCustom(new CenterBudgetPopup(
                                     CustomerDetail2Activity.this,
                                     2,
                                     new View.OnClickListener() {
@@ -1554,9 +1554,9 @@ public class CustomerDetail2Activity extends BaseActivity {
             }
 
             @Override
-            public void onFailure(ApiCall<ApiResult<String>> call, Throwable t) {
+            public void onFailure(Call<ApiResult<String>> call, Throwable t) {
                 //生成报价失败,弹窗提示拨打电话
-                dialog = PopupDialog.get(CustomerDetail2Activity.this).asCustom(new CenterBudgetPopup(
+                dialog = XPopup.get(CustomerDetail2Activity.this).asCustom(new CenterBudgetPopup(
                         CustomerDetail2Activity.this,
                         2,
                         new View.OnClickListener() {
@@ -1582,8 +1582,8 @@ public class CustomerDetail2Activity extends BaseActivity {
         NetServiceHolder.get().appNetService()
                 .getByPCodeAndfieldType("MA44", "fCode", "MA4408").enqueue(new ApiCallback<ApiResult<List<PCodeAndfieldTypeModel>>>(this) {
             @Override
-            public void onResponse(ApiCall<ApiResult<List<PCodeAndfieldTypeModel>>> call,
-                                   ApiResponse<ApiResult<List<PCodeAndfieldTypeModel>>> response) {
+            public void onResponse(Call<ApiResult<List<PCodeAndfieldTypeModel>>> call,
+                                   Response<ApiResult<List<PCodeAndfieldTypeModel>>> response) {
                 super.onResponse(call, response);
                 ApiResult<List<PCodeAndfieldTypeModel>> result = response.body();
                 if (result != null && result.isSuccess()) {
@@ -1592,7 +1592,7 @@ public class CustomerDetail2Activity extends BaseActivity {
                         PCodeAndfieldTypeModel pcodeModel = list.get(0);
 
                         if (pcodeModel != null) {
-                            dialog = PopupDialog.get(CustomerDetail2Activity.this).asCustom(new ReservationPopup(CustomerDetail2Activity.this,
+                            dialog = XPopup.get(CustomerDetail2Activity.this).asCustom(new ReservationPopup(CustomerDetail2Activity.this,
                                     pcodeModel.getfID(), new View.OnClickListener() {
                                 @Override
                                 public void onClick(View v) {

@@ -1,7 +1,7 @@
 package com.lorlerex.zzzfwpt.ui.home.wdgd;
 
-import bindDetailRecycler.ViewClickListener;
-import bindDetailRecycler.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import android.support.annotation.CallSuper;
 import android.support.annotation.UiThread;
@@ -51,69 +51,69 @@ public class CustomerDetail2Activity_ViewBinding implements Unbinder {
     public CustomerDetail2Activity_ViewBinding(final CustomerDetail2Activity target, View source) {
         this.target = target;
 
-        target.mRecyclerView = ViewFinder.findRequiredViewAsType(source, R.id.recycler_view, "field 'mRecyclerView'", RecyclerView.class);
-        target.mRecyclerViewProcess = ViewFinder.findRequiredViewAsType(source, R.id.recycler_view_process, "field 'mRecyclerViewProcess'", RecyclerView.class);
-        target.mRecyclerViewSjfw = ViewFinder.findRequiredViewAsType(source, R.id.recycler_view_sjfw, "field 'mRecyclerViewSjfw'", RecyclerView.class);
-        target.ll_bg = ViewFinder.findRequiredViewAsType(source, R.id.ll_bg, "field 'll_bg'", LinearLayout.class);
-        target.iv_img = ViewFinder.findRequiredViewAsType(source, R.id.iv_img, "field 'iv_img'", RoundedImageView.class);
-        target.tvName = ViewFinder.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
-        target.tvArea = ViewFinder.findRequiredViewAsType(source, R.id.tv_area, "field 'tvArea'", TextView.class);
-        target.tv_xq = ViewFinder.findRequiredViewAsType(source, R.id.tv_xq, "field 'tv_xq'", TextView.class);
-        target.tv_total_price = ViewFinder.findRequiredViewAsType(source, R.id.tv_total_price, "field 'tv_total_price'", TextView.class);
+        target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'mRecyclerView'", RecyclerView.class);
+        target.mRecyclerViewProcess = Utils.findRequiredViewAsType(source, R.id.recycler_view_process, "field 'mRecyclerViewProcess'", RecyclerView.class);
+        target.mRecyclerViewSjfw = Utils.findRequiredViewAsType(source, R.id.recycler_view_sjfw, "field 'mRecyclerViewSjfw'", RecyclerView.class);
+        target.ll_bg = Utils.findRequiredViewAsType(source, R.id.ll_bg, "field 'll_bg'", LinearLayout.class);
+        target.iv_img = Utils.findRequiredViewAsType(source, R.id.iv_img, "field 'iv_img'", RoundedImageView.class);
+        target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
+        target.tvArea = Utils.findRequiredViewAsType(source, R.id.tv_area, "field 'tvArea'", TextView.class);
+        target.tv_xq = Utils.findRequiredViewAsType(source, R.id.tv_xq, "field 'tv_xq'", TextView.class);
+        target.tv_total_price = Utils.findRequiredViewAsType(source, R.id.tv_total_price, "field 'tv_total_price'", TextView.class);
         // Reused for each clickable view. It is found once, optionally cast into a target field,
         // kept in this class, and then given a listener.
         View view;
-        view = ViewFinder.findRequiredView(source, R.id.rtv_hx, "field 'rtv_hx' and method 'onViewClicked'");
-        target.rtv_hx = ViewFinder.castView(view, R.id.rtv_hx, "field 'rtv_hx'", RoundTextView.class);
+        view = Utils.findRequiredView(source, R.id.rtv_hx, "field 'rtv_hx' and method 'onViewClicked'");
+        target.rtv_hx = Utils.castView(view, R.id.rtv_hx, "field 'rtv_hx'", RoundTextView.class);
         rtvHxView = view;
         // onViewClicked receives clicks from all nine views, so it has to branch on which view was
         // clicked, for example by its id.
-        view.setOnClickListener(new ViewClickListener() {            @Override            public void doClick(View clicked) {                target.onViewClicked(clicked);            }        });
-        view = ViewFinder.findRequiredView(source, R.id.rtv_btn1, "field 'rtv_btn1' and method 'onViewClicked'");
-        target.rtv_btn1 = ViewFinder.castView(view, R.id.rtv_btn1, "field 'rtv_btn1'", RoundTextView.class);
+        view.setOnClickListener(new DebouncingOnClickListener() {            @Override            public void doClick(View clicked) {                target.onViewClicked(clicked);            }        });
+        view = Utils.findRequiredView(source, R.id.rtv_btn1, "field 'rtv_btn1' and method 'onViewClicked'");
+        target.rtv_btn1 = Utils.castView(view, R.id.rtv_btn1, "field 'rtv_btn1'", RoundTextView.class);
         rtvBtn1View = view;
-        view.setOnClickListener(new ViewClickListener() {            @Override            public void doClick(View clicked) {                target.onViewClicked(clicked);            }        });
-        view = ViewFinder.findRequiredView(source, R.id.rtv_btn2, "field 'rtv_btn2' and method 'onViewClicked'");
-        target.rtv_btn2 = ViewFinder.castView(view, R.id.rtv_btn2, "field 'rtv_btn2'", RoundTextView.class);
+        view.setOnClickListener(new DebouncingOnClickListener() {            @Override            public void doClick(View clicked) {                target.onViewClicked(clicked);            }        });
+        view = Utils.findRequiredView(source, R.id.rtv_btn2, "field 'rtv_btn2' and method 'onViewClicked'");
+        target.rtv_btn2 = Utils.castView(view, R.id.rtv_btn2, "field 'rtv_btn2'", RoundTextView.class);
         rtvBtn2View = view;
-        view.setOnClickListener(new ViewClickListener() {            @Override            public void doClick(View clicked) {                target.onViewClicked(clicked);            }        });
-        view = ViewFinder.findRequiredView(source, R.id.rtv_xq, "field 'rtv_xq' and method 'onViewClicked'");
-        target.rtv_xq = ViewFinder.castView(view, R.id.rtv_xq, "field 'rtv_xq'", RoundTextView.class);
+        view.setOnClickListener(new DebouncingOnClickListener() {            @Override            public void doClick(View clicked) {                target.onViewClicked(clicked);            }        });
+        view = Utils.findRequiredView(source, R.id.rtv_xq, "field 'rtv_xq' and method 'onViewClicked'");
+        target.rtv_xq = Utils.castView(view, R.id.rtv_xq, "field 'rtv_xq'", RoundTextView.class);
         rtvXqView = view;
-        view.setOnClickListener(new ViewClickListener() {            @Override            public void doClick(View clicked) {                target.onViewClicked(clicked);            }        });
-        view = ViewFinder.findRequiredView(source, R.id.iv_icon, "field 'iv_icon' and method 'onViewClicked'");
-        target.iv_icon = ViewFinder.castView(view, R.id.iv_icon, "field 'iv_icon'", ImageView.class);
+        view.setOnClickListener(new DebouncingOnClickListener() {            @Override            public void doClick(View clicked) {                target.onViewClicked(clicked);            }        });
+        view = Utils.findRequiredView(source, R.id.iv_icon, "field 'iv_icon' and method 'onViewClicked'");
+        target.iv_icon = Utils.castView(view, R.id.iv_icon, "field 'iv_icon'", ImageView.class);
         ivIconView = view;
-        view.setOnClickListener(new ViewClickListener() {            @Override            public void doClick(View clicked) {                target.onViewClicked(clicked);            }        });
+        view.setOnClickListener(new DebouncingOnClickListener() {            @Override            public void doClick(View clicked) {                target.onViewClicked(clicked);            }        });
         // These are looked up without a type, so the fields receive a plain View and no cast is
         // applied.
-        target.view_di = ViewFinder.findRequiredView(source, R.id.view_di, "field 'view_di'");
-        target.view_di_white = ViewFinder.findRequiredView(source, R.id.view_di_white, "field 'view_di_white'");
-        target.ll_top = ViewFinder.findRequiredViewAsType(source, R.id.ll_top, "field 'll_top'", RelativeLayout.class);
-        target.ll_top_gdfw = ViewFinder.findRequiredViewAsType(source, R.id.ll_top_gdfw, "field 'll_top_gdfw'", RelativeLayout.class);
-        target.tv_sgz = ViewFinder.findRequiredViewAsType(source, R.id.tv_sgz, "field 'tv_sgz'", TextView.class);
-        target.tv_days = ViewFinder.findRequiredViewAsType(source, R.id.tv_days, "field 'tv_days'", TextView.class);
-        target.tv_plan_date = ViewFinder.findRequiredViewAsType(source, R.id.tv_plan_date, "field 'tv_plan_date'", TextView.class);
-        target.tv_date = ViewFinder.findRequiredViewAsType(source, R.id.tv_date, "field 'tv_date'", TextView.class);
-        target.progressBar = ViewFinder.findRequiredViewAsType(source, R.id.progressBar, "field 'progressBar'", ProgressBar.class);
-        target.rl_progress = ViewFinder.findRequiredViewAsType(source, R.id.rl_progress, "field 'rl_progress'", RelativeLayout.class);
-        target.tv_progress = ViewFinder.findRequiredViewAsType(source, R.id.tv_progress, "field 'tv_progress'", TextView.class);
-        target.ll_bottom = ViewFinder.findRequiredViewAsType(source, R.id.ll_bottom, "field 'll_bottom'", LinearLayout.class);
-        target.view_di_bottom = ViewFinder.findRequiredView(source, R.id.view_di_bottom, "field 'view_di_bottom'");
+        target.view_di = Utils.findRequiredView(source, R.id.view_di, "field 'view_di'");
+        target.view_di_white = Utils.findRequiredView(source, R.id.view_di_white, "field 'view_di_white'");
+        target.ll_top = Utils.findRequiredViewAsType(source, R.id.ll_top, "field 'll_top'", RelativeLayout.class);
+        target.ll_top_gdfw = Utils.findRequiredViewAsType(source, R.id.ll_top_gdfw, "field 'll_top_gdfw'", RelativeLayout.class);
+        target.tv_sgz = Utils.findRequiredViewAsType(source, R.id.tv_sgz, "field 'tv_sgz'", TextView.class);
+        target.tv_days = Utils.findRequiredViewAsType(source, R.id.tv_days, "field 'tv_days'", TextView.class);
+        target.tv_plan_date = Utils.findRequiredViewAsType(source, R.id.tv_plan_date, "field 'tv_plan_date'", TextView.class);
+        target.tv_date = Utils.findRequiredViewAsType(source, R.id.tv_date, "field 'tv_date'", TextView.class);
+        target.progressBar = Utils.findRequiredViewAsType(source, R.id.progressBar, "field 'progressBar'", ProgressBar.class);
+        target.rl_progress = Utils.findRequiredViewAsType(source, R.id.rl_progress, "field 'rl_progress'", RelativeLayout.class);
+        target.tv_progress = Utils.findRequiredViewAsType(source, R.id.tv_progress, "field 'tv_progress'", TextView.class);
+        target.ll_bottom = Utils.findRequiredViewAsType(source, R.id.ll_bottom, "field 'll_bottom'", LinearLayout.class);
+        target.view_di_bottom = Utils.findRequiredView(source, R.id.view_di_bottom, "field 'view_di_bottom'");
         // Bound only for its click. No target field gets this view, so the activity can only tell
         // it apart through the View passed to onViewClicked.
-        view = ViewFinder.findRequiredView(source, R.id.iv_close, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.iv_close, "method 'onViewClicked'");
         ivCloseView = view;
-        view.setOnClickListener(new ViewClickListener() {            @Override            public void doClick(View clicked) {                target.onViewClicked(clicked);            }        });
-        view = ViewFinder.findRequiredView(source, R.id.rtv_change, "method 'onViewClicked'");
+        view.setOnClickListener(new DebouncingOnClickListener() {            @Override            public void doClick(View clicked) {                target.onViewClicked(clicked);            }        });
+        view = Utils.findRequiredView(source, R.id.rtv_change, "method 'onViewClicked'");
         rtvChangeView = view;
-        view.setOnClickListener(new ViewClickListener() {            @Override            public void doClick(View clicked) {                target.onViewClicked(clicked);            }        });
-        view = ViewFinder.findRequiredView(source, R.id.tv_sjfw, "method 'onViewClicked'");
+        view.setOnClickListener(new DebouncingOnClickListener() {            @Override            public void doClick(View clicked) {                target.onViewClicked(clicked);            }        });
+        view = Utils.findRequiredView(source, R.id.tv_sjfw, "method 'onViewClicked'");
         tvSjfwView = view;
-        view.setOnClickListener(new ViewClickListener() {            @Override            public void doClick(View clicked) {                target.onViewClicked(clicked);            }        });
-        view = ViewFinder.findRequiredView(source, R.id.tv_gdfw, "method 'onViewClicked'");
+        view.setOnClickListener(new DebouncingOnClickListener() {            @Override            public void doClick(View clicked) {                target.onViewClicked(clicked);            }        });
+        view = Utils.findRequiredView(source, R.id.tv_gdfw, "method 'onViewClicked'");
         tvGdfwView = view;
-        view.setOnClickListener(new ViewClickListener() {            @Override            public void doClick(View clicked) {                target.onViewClicked(clicked);            }        });
+        view.setOnClickListener(new DebouncingOnClickListener() {            @Override            public void doClick(View clicked) {                target.onViewClicked(clicked);            }        });
     }
 
     /**

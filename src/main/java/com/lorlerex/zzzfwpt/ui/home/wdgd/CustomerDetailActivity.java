@@ -21,8 +21,8 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import adapter.BaseQuickAdapter;
-import adapter.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import com.lorlerex.zzzfwpt.R;
 import com.lorlerex.zzzfwpt.api.ApiResult;
@@ -51,7 +51,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
 
 import app.popup.CenterBudgetPopup;
 import app.popup.ReservationPopup;
-import app.popup.TwoButtonPopup;
+import app.popup.MessageDialog;
 
 import app.util.ActivityManager;
 import app.util.CommonUtils;
@@ -62,29 +62,29 @@ import app.net.NetServiceHolder;
 
 import app.session.AccountSession;
 
-import bus.EventBus;
-import bus.EventHandler;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
-import dialog.PopupDialog;
+import com.lxj.xpopup.XPopup;
 
-import http.ApiCall;
-import http.ApiResponse;
-import http.Callback;
+import retrofit2.Call;
+import retrofit2.Response;
+import retrofit2.Callback;
 
-import json.JsonUtils;
+import com.google.gson.Gson;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
-import callback.ApiCallback;
+import app.callback.ApiCallback;
 
-import event.EmployChangeEvent;
-import event.RefreshCustomerDetailEvent;
-import event.RefreshJlEvent;
+import app.event.EmployChangeEvent;
+import app.event.RefreshCustomerDetailEvent;
+import app.event.RefreshJlEvent;
 
-import imageoptions.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
-import imageloader.ImageLoader2;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -231,18 +231,18 @@ public class CustomerDetailActivity extends BaseActivity {
      * Every popup in this screen is stored here and replaces the previous one. Listeners read the
      * field when clicked, so each one dismisses whichever popup was stored last.
      */
-    public PopupDialog dialog;
-    public ApiCall<ApiResult<List<TodayProjectStopModel>>> projectStopCall;
-    public ApiCall<ApiResult<String>> designOfferCall;
+    public XPopup dialog;
+    public Call<ApiResult<List<TodayProjectStopModel>>> projectStopCall;
+    public Call<ApiResult<String>> designOfferCall;
     /**
      * billTypeAdapter is built on this list instance, so it is refilled in place by loadBillTypes.
      */
     public List<BillTypeModel> billTypes = new ArrayList<>();
-    public ApiCall<ApiResult<BudgetServiceModel>> budgetCall;
+    public Call<ApiResult<BudgetServiceModel>> budgetCall;
     /**
      * Held so a newer operator change can cancel an older one still in flight.
      */
-    public ApiCall<ApiResult<String>> employUpdateCall;
+    public Call<ApiResult<String>> employUpdateCall;
 
     @Override
     public int getLayoutId() {
@@ -303,12 +303,12 @@ public class CustomerDetailActivity extends BaseActivity {
         super.onDestroy();
     }
 
-    @EventHandler
+    @Subscribe
     public void onRefreshCustomerDetailEvent(RefreshCustomerDetailEvent event) {
         refreshData();
     }
 
-    @EventHandler
+    @Subscribe
     public void onRefreshJlEvent(RefreshJlEvent event) {
         queryProjectTaskLogList();
         queryAllProjectTaskLogList();
@@ -317,7 +317,7 @@ public class CustomerDetailActivity extends BaseActivity {
     /**
      * 选择了新的操作人
      */
-    @EventHandler
+    @Subscribe
     public void onEmployChangeEvent(EmployChangeEvent event) {
         // Only events with view type 2 are handled here. Other selections are ignored by this
         // screen.
@@ -343,11 +343,11 @@ public class CustomerDetailActivity extends BaseActivity {
         }
 
         // The model is sent as a JSON request body.
-        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), new JsonUtils().toJson(saveQueModel));
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), new Gson().toJson(saveQueModel));
         employUpdateCall = NetServiceHolder.get().appNetService().updatetEmploy(requestBody);
         employUpdateCall.enqueue(new ApiCallback<ApiResult<String>>(this) {
             @Override
-            public void onResponse(ApiCall<ApiResult<String>> call, ApiResponse<ApiResult<String>> response) {
+            public void onResponse(Call<ApiResult<String>> call, Response<ApiResult<String>> response) {
                 super.onResponse(call, response);
                 ApiResult<String> body = response.body();
                 // A null body is ignored without a message. A body that is not a success shows the
@@ -371,7 +371,7 @@ public class CustomerDetailActivity extends BaseActivity {
                 // The confirm button only hides the overlay and stops the fake progress.
                 // designOfferCall is not cancelled, which matches the popup text saying generation
                 // continues.
-                dialog = PopupDialog.get(this).asCustom(new TwoButtonPopup(this, "退出后，报价处于继续生成中", "您可以稍后再点击查看", "取消", "好的退出", new View.OnClickListener() {
+                dialog = XPopup.get(this).asCustom(new MessageDialog(this, "退出后，报价处于继续生成中", "您可以稍后再点击查看", "取消", "好的退出", new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         rl_progress.setVisibility(View.GONE);
@@ -540,7 +540,7 @@ public class CustomerDetailActivity extends BaseActivity {
         NetServiceHolder.get().appNetService().queryAllProjectTaskLogList(projectId, "0", 1, 50)
                 .enqueue(new ApiCallback<ApiResult<SiteTaskLogModel>>(this) {
                     @Override
-                    public void onResponse(ApiCall<ApiResult<SiteTaskLogModel>> call, ApiResponse<ApiResult<SiteTaskLogModel>> response) {
+                    public void onResponse(Call<ApiResult<SiteTaskLogModel>> call, Response<ApiResult<SiteTaskLogModel>> response) {
                         super.onResponse(call, response);
                         ApiResult<SiteTaskLogModel> apiResult = response.body();
                         // Cleared before the success check. On a failed or empty response, the log
@@ -623,11 +623,11 @@ public class CustomerDetailActivity extends BaseActivity {
         // label keeps "共0条".
         projectStopCall.enqueue(new Callback<ApiResult<List<TodayProjectStopModel>>>() {
             @Override
-            public void onFailure(ApiCall<ApiResult<List<TodayProjectStopModel>>> call, Throwable t) {
+            public void onFailure(Call<ApiResult<List<TodayProjectStopModel>>> call, Throwable t) {
             }
 
             @Override
-            public void onResponse(ApiCall<ApiResult<List<TodayProjectStopModel>>> call, ApiResponse<ApiResult<List<TodayProjectStopModel>>> response) {
+            public void onResponse(Call<ApiResult<List<TodayProjectStopModel>>> call, Response<ApiResult<List<TodayProjectStopModel>>> response) {
                 ApiResult<List<TodayProjectStopModel>> apiResult = response.body();
                 if (apiResult != null && apiResult.isSuccess()) {
                     List<TodayProjectStopModel> list = apiResult.getResult();
@@ -651,7 +651,7 @@ public class CustomerDetailActivity extends BaseActivity {
         NetServiceHolder.get().appNetService().queryProjectTaskLogList(projectId, stageId, "0")
                 .enqueue(new ApiCallback<ApiResult<List<SiteTaskLogModel>>>(this) {
                     @Override
-                    public void onResponse(ApiCall<ApiResult<List<SiteTaskLogModel>>> call, ApiResponse<ApiResult<List<SiteTaskLogModel>>> response) {
+                    public void onResponse(Call<ApiResult<List<SiteTaskLogModel>>> call, Response<ApiResult<List<SiteTaskLogModel>>> response) {
                         super.onResponse(call, response);
                         ApiResult<List<SiteTaskLogModel>> apiResult = response.body();
                         if (apiResult != null && apiResult.isSuccess()) {
@@ -697,7 +697,7 @@ public class CustomerDetailActivity extends BaseActivity {
                     helper.setGone(R.id.ll_top_bg, true);
 
                     ImageView iv_icon = helper.getView(R.id.iv_icon);
-                    ImageLoader2.with(CustomerDetailActivity.this).load(data.getfStageUrl()).apply(new RequestOptions()
+                    Glide.with(CustomerDetailActivity.this).load(data.getfStageUrl()).apply(new RequestOptions()
                             .error(R.mipmap.img_default_zfx).placeholder(R.mipmap.img_default_zfx)).into(iv_icon);
 
                     helper.setText(R.id.tv_title, data.getfStageName());
@@ -866,7 +866,7 @@ public class CustomerDetailActivity extends BaseActivity {
                                         public void convert(BaseViewHolder helper, SiteTaskLogModel.ListBean.ConstructionPicListBean bean) {
                                             // 3. 展示照片
                                             ImageView recyclerView = helper.getView(R.id.iv_img);
-                                            ImageLoader2.with(CustomerDetailActivity.this).load(bean.getFUrl()).apply(new RequestOptions()
+                                            Glide.with(CustomerDetailActivity.this).load(bean.getFUrl()).apply(new RequestOptions()
                                                     .error(R.mipmap.img_default_zfx).placeholder(R.mipmap.img_default_zfx)).into(recyclerView);
 
                                             helper.setText(R.id.rtv_name, bean.getfTypeName());
@@ -1080,7 +1080,7 @@ public class CustomerDetailActivity extends BaseActivity {
                         @Override
                         public void convert(BaseViewHolder helper, BillTypeModel.ListBean data) {
                             ImageView iv_icon = helper.getView(R.id.iv_icon);
-                            ImageLoader2.with(CustomerDetailActivity.this).load(data.getFUrl()).apply(new RequestOptions()
+                            Glide.with(CustomerDetailActivity.this).load(data.getFUrl()).apply(new RequestOptions()
                                     .error(R.mipmap.img_default_zfx)).into(iv_icon);
 
                             helper.setText(R.id.tv_title, data.getFTypeName());
@@ -1148,7 +1148,7 @@ public class CustomerDetailActivity extends BaseActivity {
     private void loadBillTypes() {
         NetServiceHolder.get().appNetService().queryBillType(customerId).enqueue(new ApiCallback<ApiResult<List<BillTypeModel>>>(this) {
             @Override
-            public void onResponse(ApiCall<ApiResult<List<BillTypeModel>>> call, ApiResponse<ApiResult<List<BillTypeModel>>> response) {
+            public void onResponse(Call<ApiResult<List<BillTypeModel>>> call, Response<ApiResult<List<BillTypeModel>>> response) {
                 super.onResponse(call, response);
                 // Cleared before the response is checked. On failure, the list shows empty and the
                 // total shows 0.
@@ -1217,14 +1217,14 @@ public class CustomerDetailActivity extends BaseActivity {
     private void loadCustomerDetail() {
         NetServiceHolder.get().appNetService().queryCustomerDetail(customerId).enqueue(new ApiCallback<ApiResult<CustomerDetailModel>>(this) {
             @Override
-            public void onResponse(ApiCall<ApiResult<CustomerDetailModel>> call, ApiResponse<ApiResult<CustomerDetailModel>> response) {
+            public void onResponse(Call<ApiResult<CustomerDetailModel>> call, Response<ApiResult<CustomerDetailModel>> response) {
                 super.onResponse(call, response);
                 ApiResult<CustomerDetailModel> apiResult = response.body();
                 if (apiResult != null) {
                     if (apiResult.isSuccess()) {
                         customerDetail = apiResult.getResult();
                         if (customerDetail != null) {
-                            ImageLoader2.with(CustomerDetailActivity.this).load(customerDetail.getFUrl())
+                            Glide.with(CustomerDetailActivity.this).load(customerDetail.getFUrl())
                                     .apply(new RequestOptions().error(R.mipmap.img_default_zfx)).into(iv_img);
                             tvName.setText(customerDetail.getfCustomerShortName());
 
@@ -1268,12 +1268,12 @@ public class CustomerDetailActivity extends BaseActivity {
         // fields used by its click, not the budget list.
         budgetCall.enqueue(new Callback<ApiResult<BudgetServiceModel>>() {
             @Override
-            public void onFailure(ApiCall<ApiResult<BudgetServiceModel>> call, Throwable t) {
+            public void onFailure(Call<ApiResult<BudgetServiceModel>> call, Throwable t) {
 
             }
 
             @Override
-            public void onResponse(ApiCall<ApiResult<BudgetServiceModel>> call, ApiResponse<ApiResult<BudgetServiceModel>> response) {
+            public void onResponse(Call<ApiResult<BudgetServiceModel>> call, Response<ApiResult<BudgetServiceModel>> response) {
                 ApiResult<BudgetServiceModel> body = response.body();
                 if (body != null && body.isSuccess()) {
                     budgetModel = body.getResult();
@@ -1307,7 +1307,7 @@ public class CustomerDetailActivity extends BaseActivity {
         budgetCall = NetServiceHolder.get().appNetService().quyerBudgetService(customerId);
         budgetCall.enqueue(new ApiCallback<ApiResult<BudgetServiceModel>>(this) {
             @Override
-            public void onResponse(ApiCall<ApiResult<BudgetServiceModel>> call, ApiResponse<ApiResult<BudgetServiceModel>> response) {
+            public void onResponse(Call<ApiResult<BudgetServiceModel>> call, Response<ApiResult<BudgetServiceModel>> response) {
                 super.onResponse(call, response);
                 ApiResult<BudgetServiceModel> body = response.body();
                 if (body != null && body.isSuccess()) {
@@ -1389,7 +1389,7 @@ public class CustomerDetailActivity extends BaseActivity {
                         helper.setOnClickListener(R.id.rtv_add, new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                TwoButtonPopup twoButtonPopup = new TwoButtonPopup(CustomerDetailActivity.this, "是否立即生成主材预算？", "取消", "确定", new View.OnClickListener() {
+                                MessageDialog twoButtonPopup = new MessageDialog(CustomerDetailActivity.this, "是否立即生成主材预算？", "取消", "确定", new View.OnClickListener() {
                                     @Override
                                     public void onClick(View v) {
                                         // Starts generation and then closes the confirm popup.
@@ -1397,7 +1397,7 @@ public class CustomerDetailActivity extends BaseActivity {
                                         dialog.dismiss();
                                     }
                                 });
-                                dialog = PopupDialog.get(CustomerDetailActivity.this).asCustom(twoButtonPopup);
+                                dialog = XPopup.get(CustomerDetailActivity.this).asCustom(twoButtonPopup);
                                 dialog.show();
                             }
                         });
@@ -1490,7 +1490,7 @@ public class CustomerDetailActivity extends BaseActivity {
                         }
 
                         ImageView iv_image = helper.getView(R.id.iv_image);
-                        ImageLoader2.with(CustomerDetailActivity.this).load(bean.getFTypeUrl()).apply(new RequestOptions()
+                        Glide.with(CustomerDetailActivity.this).load(bean.getFTypeUrl()).apply(new RequestOptions()
                                 .error(R.mipmap.img_default_zfx)).into(iv_image);
                     }
                 }
@@ -1507,7 +1507,7 @@ public class CustomerDetailActivity extends BaseActivity {
             @Override
             public void convert(BaseViewHolder helper, BudgetServiceModel.ListBeanX.ListBean data) {
                 ImageView iv_icon = helper.getView(R.id.iv_icon);
-                ImageLoader2.with(CustomerDetailActivity.this).load(data.getFTypeUrl()).apply(new RequestOptions()
+                Glide.with(CustomerDetailActivity.this).load(data.getFTypeUrl()).apply(new RequestOptions()
                         .error(R.mipmap.img_default_zfx)).into(iv_icon);
                 // The saving badge is shown only when the formatted saving is not "0".
                 String pAmount = CommonUtils.doubleProcessStr(data.getFProvinceAmount());
@@ -1584,7 +1584,7 @@ public class CustomerDetailActivity extends BaseActivity {
         // popup.
         NetServiceHolder.get().appNetService().getByPCodeAndfieldType("MA44", "fCode", "MA4408").enqueue(new ApiCallback<ApiResult<List<PCodeAndfieldTypeModel>>>(this) {
             @Override
-            public void onResponse(ApiCall<ApiResult<List<PCodeAndfieldTypeModel>>> call, ApiResponse<ApiResult<List<PCodeAndfieldTypeModel>>> response) {
+            public void onResponse(Call<ApiResult<List<PCodeAndfieldTypeModel>>> call, Response<ApiResult<List<PCodeAndfieldTypeModel>>> response) {
                 super.onResponse(call, response);
                 ApiResult<List<PCodeAndfieldTypeModel>> apiResult = response.body();
                 if (apiResult != null && apiResult.isSuccess()) {
@@ -1594,7 +1594,7 @@ public class CustomerDetailActivity extends BaseActivity {
                         PCodeAndfieldTypeModel bean = list.get(0);
                         if (bean != null) {
                             // 3. 展示弹框
-                            dialog = PopupDialog.get(CustomerDetailActivity.this).asCustom(new ReservationPopup(CustomerDetailActivity.this, bean.getfID(), new View.OnClickListener() {
+                            dialog = XPopup.get(CustomerDetailActivity.this).asCustom(new ReservationPopup(CustomerDetailActivity.this, bean.getfID(), new View.OnClickListener() {
                                 @Override
                                 public void onClick(View v) {
                                     dialog.dismiss();
@@ -1635,10 +1635,10 @@ public class CustomerDetailActivity extends BaseActivity {
         designOfferCall = NetServiceHolder.get().appNetService().addDesignOffer(designId);
         designOfferCall.enqueue(new Callback<ApiResult<String>>() {
             @Override
-            public void onFailure(ApiCall<ApiResult<String>> call, Throwable t) {
+            public void onFailure(Call<ApiResult<String>> call, Throwable t) {
                 // A network failure shows the type-2 popup, whose button calls the steward if an
                 // account is stored.
-                dialog = PopupDialog.get(CustomerDetailActivity.this).asCustom(new CenterBudgetPopup(CustomerDetailActivity.this, 2, new View.OnClickListener() {
+                dialog = XPopup.get(CustomerDetailActivity.this).asCustom(new CenterBudgetPopup(CustomerDetailActivity.this, 2, new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         // 管家电话
@@ -1653,13 +1653,13 @@ public class CustomerDetailActivity extends BaseActivity {
             }
 
             @Override
-            public void onResponse(ApiCall<ApiResult<String>> call, ApiResponse<ApiResult<String>> response) {
+            public void onResponse(Call<ApiResult<String>> call, Response<ApiResult<String>> response) {
                 ApiResult<String> apiResult = response.body();
                 // A null body shows no popup at all.
                 if (apiResult != null) {
                     if (apiResult.isSuccess()) {
                         // 展示报价查看弹框
-                        dialog = PopupDialog.get(CustomerDetailActivity.this).asCustom(new CenterBudgetPopup(CustomerDetailActivity.this, 1, new View.OnClickListener() {
+                        dialog = XPopup.get(CustomerDetailActivity.this).asCustom(new CenterBudgetPopup(CustomerDetailActivity.this, 1, new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
                                 ConfigurationDetailActivity.start(CustomerDetailActivity.this, designId);
@@ -1672,14 +1672,14 @@ public class CustomerDetailActivity extends BaseActivity {
                         // error falls back to the steward popup. A null message would throw on
                         // this call.
                         if (message.contains("空间")) {
-                            dialog = PopupDialog.get(CustomerDetailActivity.this).asCustom(new TwoButtonPopup(CustomerDetailActivity.this, "您暂有工艺未选择空间、无法生成报价", true, "好的", new View.OnClickListener() {
+                            dialog = XPopup.get(CustomerDetailActivity.this).asCustom(new MessageDialog(CustomerDetailActivity.this, "您暂有工艺未选择空间、无法生成报价", true, "好的", new View.OnClickListener() {
                                 @Override
                                 public void onClick(View v) {
                                     dialog.dismiss();
                                 }
                             }));
                         } else {
-                            dialog = PopupDialog.get(CustomerDetailActivity.this).asCustom(new CenterBudgetPopup(CustomerDetailActivity.this, 2, new View.OnClickListener() {
+                            dialog = XPopup.get(CustomerDetailActivity.this).asCustom(new CenterBudgetPopup(CustomerDetailActivity.this, 2, new View.OnClickListener() {
                                 @Override
                                 public void onClick(View v) {
                                     // 管家电话

@@ -33,10 +33,10 @@ import com.lxj.xpopup.XPopup;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import app.popup.TwoButtonPopup;
+import app.popup.MessageDialog;
 import app.net.NetServiceHolder;
 import app.session.AccountSession;
-import util.PhoneUtils;
+import app.util.PhoneUtils;
 import app.util.ResourceUtils;
 import app.util.ToastUtils;
 
@@ -49,14 +49,13 @@ import retrofit2.Response;
 import java.util.ArrayList;
 import java.util.List;
 
-import callback.ApiCallback;
-import callback.PermissionListener;
+import app.callback.ApiCallback;
+import app.callback.PermissionListener;
 
-import event.RefreshCustomerDetailEvent;
+import app.event.RefreshCustomerDetailEvent;
 
-import phone.CallUtils;
 
-import permission.Permission;
+import com.tbruyelle.rxpermissions2.Permission;
 
 /**
  * Shows the signed-in customer's project plan: supervisor card, plan totals and an expandable list
@@ -137,7 +136,7 @@ public class MySiteActivity extends BaseActivity {
         // A new popup is built on every click; the field holds the latest one so the permission
         // callback can dismiss it.
         contactDialog = XPopup.get(this)
-                .asCustom(new TwoButtonPopup(this, "马上联系" + projectPlan.getfSupervisorName(),
+                .asCustom(new MessageDialog(this, "马上联系" + projectPlan.getfSupervisorName(),
                         projectPlan.getfSupervisorPhone(), new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -151,7 +150,7 @@ public class MySiteActivity extends BaseActivity {
                                 // Checked again because a refresh may have replaced projectPlan
                                 // with a null result while the dialog was open.
                                 if (null != projectPlan) {
-                                    CallUtils.call(projectPlan.getfSupervisorPhone());
+                                    com.blankj.utilcode.util.PhoneUtils.call(projectPlan.getfSupervisorPhone());
                                 }
 
                             }

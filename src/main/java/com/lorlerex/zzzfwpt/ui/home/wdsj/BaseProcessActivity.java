@@ -17,15 +17,15 @@ import com.lorlerex.zzzfwpt.entity.CustomerDetailModel;
 import com.lorlerex.zzzfwpt.entity.EmployModel;
 import com.lorlerex.zzzfwpt.entity.OperatorModel;
 
-import callback.ApiCallback;
-import dialog.PopupDialog;
-import event.MaterialSelectedEvent;
-import event.RefreshCustomerDetailEvent;
-import event.ScheduleUpdatedEvent;
+import app.callback.ApiCallback;
+import com.lxj.xpopup.XPopup;
+import app.event.MaterialSelectedEvent;
+import app.event.RefreshCustomerDetailEvent;
+import app.event.ScheduleUpdatedEvent;
 import app.net.NetServiceHolder;
 import app.popup.TaskProgressPopup;
-import app.popup.TwoButtonPopup;
-import task.TaskPopupHelper;
+import app.popup.MessageDialog;
+import app.popup.TaskPopupHelper;
 import app.util.ToastUtils;
 
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -61,7 +61,7 @@ public abstract class BaseProcessActivity extends BaseTakePhotoActivity {
     public String designerId;
     public Call<ApiResult<List<EmployModel>>> employCall;
     public String contentName = "";
-    public PopupDialog confirmDialog, dialog3, pendingDialog, progressDialog;
+    public XPopup confirmDialog, dialog3, pendingDialog, progressDialog;
     public Call<ApiResult<String>> withdrawCall,messageCall;
     public TaskProgressPopup popupHelper;
     public View diDeleteView;
@@ -356,15 +356,15 @@ public abstract class BaseProcessActivity extends BaseTakePhotoActivity {
                 ToastUtils.showShort("该进度已经完成，不能删除");
             } else {
                 if (TextUtils.isEmpty(scheduleListBean.getFOpUserID())) {
-                    TwoButtonPopup twoButtonPopup = new TwoButtonPopup(this, "暂不能直接删除设计师\n您可以选择其他人员", true, "好的", new View.OnClickListener() {
+                    MessageDialog twoButtonPopup = new MessageDialog(this, "暂不能直接删除设计师\n您可以选择其他人员", true, "好的", new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             dialog3.dismiss();
                         }
                     });
-                    dialog3 = PopupDialog.get(this).asCustom(twoButtonPopup);
+                    dialog3 = XPopup.get(this).asCustom(twoButtonPopup);
                 } else {
-                    TwoButtonPopup twoButtonPopup = new TwoButtonPopup(this, "是否删除该操作人员？\n删除后恢复为默认设计师", "取消", "确定", new View.OnClickListener() {
+                    MessageDialog twoButtonPopup = new MessageDialog(this, "是否删除该操作人员？\n删除后恢复为默认设计师", "取消", "确定", new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             // The popup stays open until the delete response arrives and closes
@@ -372,7 +372,7 @@ public abstract class BaseProcessActivity extends BaseTakePhotoActivity {
                             deleteOperator();
                         }
                     });
-                    dialog3 = PopupDialog.get(this).asCustom(twoButtonPopup);
+                    dialog3 = XPopup.get(this).asCustom(twoButtonPopup);
                 }
                 dialog3.show();
             }
@@ -487,7 +487,7 @@ public abstract class BaseProcessActivity extends BaseTakePhotoActivity {
     /**
      * Null until a confirm popup has been created.
      */
-    public static PopupDialog getDialog(BaseProcessActivity activity) {
+    public static XPopup getDialog(BaseProcessActivity activity) {
         return activity.dialog3;
     }
 

@@ -14,8 +14,8 @@ import android.widget.ImageView;
 
 import butterknife.BindView;
 
-import adapter.BaseQuickAdapter;
-import adapter.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import com.lorlerex.zzzfwpt.R;
 import com.lorlerex.zzzfwpt.api.ApiResult;
@@ -24,25 +24,25 @@ import com.lorlerex.zzzfwpt.entity.CustomerDetailModel;
 import com.lorlerex.zzzfwpt.entity.DesignFloorModel;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import http.ApiCall;
-import http.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Response;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import app.util.CommonUtils;
 import app.net.NetServiceHolder;
 
-import callback.ApiCallback;
+import app.callback.ApiCallback;
 
-import event.EmployEvent;
+import app.event.EmployEvent;
 
-import request.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
-import image.ImageLoader2;
+import com.bumptech.glide.Glide;
 
 /**
  * 我的设计流程---标装平面方案
@@ -72,7 +72,7 @@ public class DesignBZPMFAActivity extends BaseProcessActivity {
      */
     public List<DesignFloorModel> floorList = new ArrayList<>();
     public BaseQuickAdapter<DesignFloorModel, BaseViewHolder> floorAdapter;
-    public ApiCall<ApiResult<List<DesignFloorModel>>> floorCall;
+    public Call<ApiResult<List<DesignFloorModel>>> floorCall;
 
     /**
      * Backing list of childAdapter. After fillChildList it holds exactly two rows.
@@ -154,7 +154,7 @@ public class DesignBZPMFAActivity extends BaseProcessActivity {
         floorCall = NetServiceHolder.get().appNetService().getDesignFloorList(designId);
         floorCall.enqueue(new ApiCallback<ApiResult<List<DesignFloorModel>>>(this) {
             @Override
-            public void onResponse(ApiCall<ApiResult<List<DesignFloorModel>>> call, ApiResponse<ApiResult<List<DesignFloorModel>>> response) {
+            public void onResponse(Call<ApiResult<List<DesignFloorModel>>> call, Response<ApiResult<List<DesignFloorModel>>> response) {
                 super.onResponse(call, response);
                 ApiResult<List<DesignFloorModel>> result = response.body();
                 // On a null body or a failed result, floorList keeps its old content, but the
@@ -251,7 +251,7 @@ public class DesignBZPMFAActivity extends BaseProcessActivity {
                 }
 
                 // Also runs with an empty URL; the error drawable is then shown.
-                ImageLoader2.with(DesignBZPMFAActivity.this)
+                Glide.with(DesignBZPMFAActivity.this)
                         .load(url)
                         .apply(new RequestOptions().error(R.mipmap.img_default_list))
                         .into(imageView);

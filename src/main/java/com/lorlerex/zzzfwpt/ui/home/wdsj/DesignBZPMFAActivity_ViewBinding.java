@@ -1,6 +1,6 @@
 package com.lorlerex.zzzfwpt.ui.home.wdsj;
 
-import bind.ViewFinder;
+import butterknife.internal.Utils;
 
 import android.support.annotation.CallSuper;
 import android.support.annotation.UiThread;
@@ -24,8 +24,8 @@ public class DesignBZPMFAActivity_ViewBinding implements Unbinder {
     public DesignBZPMFAActivity_ViewBinding(DesignBZPMFAActivity target, View source) {
         this.target = target;
 
-        target.recyclerViewLc = ViewFinder.findRequiredViewAsType(source, R.id.recycler_view_lc, "field 'recyclerViewLc'", RecyclerView.class);
-        target.recyclerView = ViewFinder.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
+        target.recyclerViewLc = Utils.findRequiredViewAsType(source, R.id.recycler_view_lc, "field 'recyclerViewLc'", RecyclerView.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
     }
 
     @Override

@@ -14,8 +14,8 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import adapter.BaseQuickAdapter;
-import adapter.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import com.lorlerex.zzzfwpt.R;
 import com.lorlerex.zzzfwpt.api.ApiResult;
@@ -32,14 +32,14 @@ import app.session.AccountSession;
 
 import app.net.NetServiceHolder;
 
-import http.ApiCall;
-import http.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Response;
 
-import callback.ApiCallback;
+import app.callback.ApiCallback;
 
-import request.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
-import image.ImageLoader2;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -60,7 +60,7 @@ public class DesignCBJActivity extends BaseProgressActivity {
     /**
      * Only one quote request is kept. A new one cancels the previous one.
      */
-    public ApiCall<ApiResult<OfferTypeModel>> offerCall;
+    public Call<ApiResult<OfferTypeModel>> offerCall;
     public OfferTypeModel offerType;
     public BaseQuickAdapter<OfferTypeModel.ListBeanX, BaseViewHolder> itemAdapter;
     public List<OfferTypeModel.ListBeanX> itemList = new ArrayList<>();
@@ -130,7 +130,7 @@ public class DesignCBJActivity extends BaseProgressActivity {
         offerCall = NetServiceHolder.get().appNetService().queryOfferTypeList(scheduleId, AccountSession.getFSelectMatID());
         offerCall.enqueue(new ApiCallback<ApiResult<OfferTypeModel>>(this) {
             @Override
-            public void onResponse(ApiCall<ApiResult<OfferTypeModel>> call, ApiResponse<ApiResult<OfferTypeModel>> response) {
+            public void onResponse(Call<ApiResult<OfferTypeModel>> call, Response<ApiResult<OfferTypeModel>> response) {
                 super.onResponse(call, response);
                 ApiResult<OfferTypeModel> result = response.body();
                 // A null body gives no toast. A failure shows the server message and leaves
@@ -197,7 +197,7 @@ public class DesignCBJActivity extends BaseProgressActivity {
                         helper.setText(R.id.tv_total_money, CommonUtils.doubleProcessInt(item.getFAmount()) + "元");
                         ImageView iv_image = helper.getView(R.id.iv_image);
 
-                        ImageLoader2.with(DesignCBJActivity.this)
+                        Glide.with(DesignCBJActivity.this)
                                 .load(item.getFUrl())
                                 .apply(new RequestOptions()
                                         .placeholder(R.mipmap.img_default_zfx)

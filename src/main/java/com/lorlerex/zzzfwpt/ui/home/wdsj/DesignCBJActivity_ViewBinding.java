@@ -1,6 +1,6 @@
 package com.lorlerex.zzzfwpt.ui.home.wdsj;
 
-import bind.ViewFinder;
+import butterknife.internal.Utils;
 
 import android.support.annotation.CallSuper;
 import android.support.annotation.UiThread;
@@ -27,9 +27,9 @@ public class DesignCBJActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         // The string argument names the field being bound, for use in lookup error messages.
-        target.tvPrice = ViewFinder.findRequiredViewAsType(source, R.id.tv_price, "field 'tvPrice'", TextView.class);
-        target.ivPackcode = ViewFinder.findRequiredViewAsType(source, R.id.iv_packcode, "field 'ivPackcode'", ImageView.class);
-        target.recyclerView = ViewFinder.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
+        target.tvPrice = Utils.findRequiredViewAsType(source, R.id.tv_price, "field 'tvPrice'", TextView.class);
+        target.ivPackcode = Utils.findRequiredViewAsType(source, R.id.iv_packcode, "field 'ivPackcode'", ImageView.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
     }
 
     @Override

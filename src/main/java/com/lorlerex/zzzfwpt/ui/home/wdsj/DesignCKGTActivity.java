@@ -39,7 +39,7 @@ import app.callback.ApiCallback;
 
 import app.event.EmployChangeEvent;
 
-import w.d_2;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -203,7 +203,7 @@ public class DesignCKGTActivity extends BaseProcessActivity {
                         helper.setGone(R.id.view_di, false);
                     }
 
-                    d_2.with(DesignCKGTActivity.this)
+                    Glide.with(DesignCKGTActivity.this)
                             .load(item.getFUrl())
                             .into(ivImg);
                 }

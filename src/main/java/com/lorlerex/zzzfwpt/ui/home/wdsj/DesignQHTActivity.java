@@ -20,20 +20,20 @@ import com.lorlerex.zzzfwpt.entity.CustomerDetailModel;
 
 import app.net.NetServiceHolder;
 
-import app.util.b0_2;
+import app.util.ToastUtils;
 
-import f8.c_2;
+import org.greenrobot.eventbus.EventBus;
 
-import dialog.PopupDialog;
+import com.lxj.xpopup.XPopup;
 
-import j8.b_2;
-import j8.l_2;
+import retrofit2.Call;
+import retrofit2.Response;
 
-import callback.ApiCallback;
+import app.callback.ApiCallback;
 
-import event.RefreshCustomerDetailEvent;
+import app.event.RefreshCustomerDetailEvent;
 
-import task.PopTaskHelper;
+import app.popup.TaskPopupHelper;
 
 /**
  * Screen for one customer schedule step. The schedule arrives as a Serializable extra and is then
@@ -64,7 +64,7 @@ public class DesignQHTActivity extends BaseActivity {
     /**
      * Kept so a new query can cancel one still pending.
      */
-    public b_2<ApiResult<CustomerDetailModel.CustomerScheduleListBean>> queryCall;
+    public Call<ApiResult<CustomerDetailModel.CustomerScheduleListBean>> queryCall;
     public String customerScheduleId;
 
     /**
@@ -101,20 +101,20 @@ public class DesignQHTActivity extends BaseActivity {
             case R.id.tv_bottom_finish:
                 // After the popup task reports a change, this screen reloads and a
                 // RefreshCustomerDetailEvent is posted.
-                PopTaskHelper.showPopTask(this, schedule, "2", new PopTaskHelper.TaskCallback() {
+                TaskPopupHelper.showPopTask(this, schedule, "2", new TaskPopupHelper.RefreshCallback() {
                     @Override
                     public void refresh() {
                         queryCustomerSchedule();
-                        c_2.getDefault().post(new RefreshCustomerDetailEvent());
+                        EventBus.getDefault().post(new RefreshCustomerDetailEvent());
                     }
                 });
                 break;
         }
     }
 
-    public PopupDialog extraHelper;
+    public XPopup extraHelper;
 
-    public b_2<ApiResult<String>> withdrawCall;
+    public Call<ApiResult<String>> withdrawCall;
 
     //撤销工单
     private void withdrawSchedule3() {
@@ -128,12 +128,12 @@ public class DesignQHTActivity extends BaseActivity {
         withdrawCall = NetServiceHolder.get().appNetService().withdrawSchedule(customerScheduleId);
         withdrawCall.enqueue(new ApiCallback<ApiResult<String>>(DesignQHTActivity.this) {
             @Override
-            public void onResponse(b_2<ApiResult<String>> call, l_2<ApiResult<String>> response) {
+            public void onResponse(Call<ApiResult<String>> call, Response<ApiResult<String>> response) {
                 ApiResult<String> result = response.body();
                 if (result != null && result.isSuccess()) {
-                    b0_2.showShort(result.getMessage());
+                    ToastUtils.showShort(result.getMessage());
                     queryCustomerSchedule();
-                    c_2.getDefault().post(new RefreshCustomerDetailEvent());
+                    EventBus.getDefault().post(new RefreshCustomerDetailEvent());
                 }
                 // super.onResponse runs after the success handling, whatever the result.
                 super.onResponse(call, response);
@@ -144,7 +144,7 @@ public class DesignQHTActivity extends BaseActivity {
     @Override
     public void onDestroy() {
         // Posted on every exit, even when nothing changed here.
-        c_2.getDefault().post(new RefreshCustomerDetailEvent());
+        EventBus.getDefault().post(new RefreshCustomerDetailEvent());
         super.onDestroy();
     }
 
@@ -157,7 +157,7 @@ public class DesignQHTActivity extends BaseActivity {
         queryCall = NetServiceHolder.get().appNetService().queryCustomerSchedule(customerScheduleId);
         queryCall.enqueue(new ApiCallback<ApiResult<CustomerDetailModel.CustomerScheduleListBean>>(this) {
             @Override
-            public void onResponse(b_2<ApiResult<CustomerDetailModel.CustomerScheduleListBean>> call, l_2<ApiResult<CustomerDetailModel.CustomerScheduleListBean>> response) {
+            public void onResponse(Call<ApiResult<CustomerDetailModel.CustomerScheduleListBean>> call, Response<ApiResult<CustomerDetailModel.CustomerScheduleListBean>> response) {
                 ApiResult<CustomerDetailModel.CustomerScheduleListBean> result = response.body();
                 if (result != null && result.isSuccess()) {
                     CustomerDetailModel.CustomerScheduleListBean schedule = result.result;

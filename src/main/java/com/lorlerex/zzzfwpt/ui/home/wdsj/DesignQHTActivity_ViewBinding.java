@@ -1,7 +1,7 @@
 package com.lorlerex.zzzfwpt.ui.home.wdsj;
 
-import a.a_2;
-import a.d_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import android.support.annotation.CallSuper;
 import android.support.annotation.UiThread;
@@ -34,25 +34,25 @@ public class DesignQHTActivity_ViewBinding implements Unbinder {
     public DesignQHTActivity_ViewBinding(final DesignQHTActivity target, View source) {
         this.target = target;
 
-        target.tv_progress_name = d_2.findRequiredViewAsType(source, R.id.tv_progress_name, "field 'tv_progress_name'", TextView.class);
-        target.tv_qht = d_2.findRequiredViewAsType(source, R.id.tv_qht, "field 'tv_qht'", TextView.class);
+        target.tv_progress_name = Utils.findRequiredViewAsType(source, R.id.tv_progress_name, "field 'tv_progress_name'", TextView.class);
+        target.tv_qht = Utils.findRequiredViewAsType(source, R.id.tv_qht, "field 'tv_qht'", TextView.class);
         // tv_state_name both fills tvStateName and sends its clicks to btnClick.
-        viewTvStateName = d_2.findRequiredView(source, R.id.tv_state_name, "field 'tvStateName' and method 'btnClick'");
-        target.tvStateName = d_2.castView(viewTvStateName, R.id.tv_state_name, "field 'tvStateName'", TextView.class);
-        viewTvStateName.setOnClickListener(new a_2() {
+        viewTvStateName = Utils.findRequiredView(source, R.id.tv_state_name, "field 'tvStateName' and method 'btnClick'");
+        target.tvStateName = Utils.castView(viewTvStateName, R.id.tv_state_name, "field 'tvStateName'", TextView.class);
+        viewTvStateName.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.btnClick(v);
             }
         });
-        target.tv_date = d_2.findRequiredViewAsType(source, R.id.tv_date, "field 'tv_date'", TextView.class);
-        target.tv_date_finish = d_2.findRequiredViewAsType(source, R.id.tv_date_finish, "field 'tv_date_finish'", TextView.class);
-        target.ll_bottom = d_2.findRequiredViewAsType(source, R.id.ll_bottom, "field 'll_bottom'", LinearLayout.class);
-        target.iv_pic = d_2.findRequiredViewAsType(source, R.id.iv_pic, "field 'iv_pic'", ImageView.class);
+        target.tv_date = Utils.findRequiredViewAsType(source, R.id.tv_date, "field 'tv_date'", TextView.class);
+        target.tv_date_finish = Utils.findRequiredViewAsType(source, R.id.tv_date_finish, "field 'tv_date_finish'", TextView.class);
+        target.ll_bottom = Utils.findRequiredViewAsType(source, R.id.ll_bottom, "field 'll_bottom'", LinearLayout.class);
+        target.iv_pic = Utils.findRequiredViewAsType(source, R.id.iv_pic, "field 'iv_pic'", ImageView.class);
         // tv_bottom_finish is looked up only for its click listener; no field of the target holds
         // it.
-        viewTvBottomFinish = d_2.findRequiredView(source, R.id.tv_bottom_finish, "method 'btnClick'");
-        viewTvBottomFinish.setOnClickListener(new a_2() {
+        viewTvBottomFinish = Utils.findRequiredView(source, R.id.tv_bottom_finish, "method 'btnClick'");
+        viewTvBottomFinish.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.btnClick(v);

@@ -37,9 +37,9 @@ import app.util.ToastUtils;
 import retrofit2.Call;
 import retrofit2.Response;
 
-import callback.ApiCallback;
+import app.callback.ApiCallback;
 
-import app.popup.TwoButtonPopup;
+import app.popup.MessageDialog;
 
 import com.lxj.xpopup.XPopup;
 
@@ -53,9 +53,9 @@ import com.google.gson.Gson;
 
 import app.net.NetServiceHolder;
 
-import event.RefreshCustomerDetailEvent;
-import event.NetDataEvent;
-import event.EmployChangeEvent;
+import app.event.RefreshCustomerDetailEvent;
+import app.event.NetDataEvent;
+import app.event.EmployChangeEvent;
 
 import org.devio.takephoto.model.TResult;
 
@@ -77,6 +77,7 @@ import okio.Buffer;
 import okio.ByteString;
 
 import org.devio.takephoto.model.TImage;
+import com.lxj.xpopup.core.BottomPopupView;
 
 /**
  * Screen for the on-site measurement step of a customer schedule: a grid of saved pictures, a
@@ -321,7 +322,7 @@ public class DesignSMLFActivity extends BaseProcessActivity {
         });
     }
 
-    public class TakePhotoDialog extends l4.c_2 {
+    public class TakePhotoDialog extends BottomPopupView {
 
         public TakePhotoDialog(@NonNull Context context) {
             super(context);
@@ -339,8 +340,8 @@ public class DesignSMLFActivity extends BaseProcessActivity {
         }
 
         @Override
-        public void d() {
-            super.d();
+        public void onCreate() {
+            super.onCreate();
             // The capture URI is built once when this override runs and is reused by every tap on
             // the camera option.
             final Uri photoUri = TakePhotoHelper.showTakePhotoConfig(getTakePhoto());
@@ -479,7 +480,7 @@ public class DesignSMLFActivity extends BaseProcessActivity {
                 helper.setOnClickListener(R.id.delete, new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        popupDialog = XPopup.get(DesignSMLFActivity.this).asCustom(new TwoButtonPopup(DesignSMLFActivity.this, "是否删除该图片？", "取消", "确定", new View.OnClickListener() {
+                        popupDialog = XPopup.get(DesignSMLFActivity.this).asCustom(new MessageDialog(DesignSMLFActivity.this, "是否删除该图片？", "取消", "确定", new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
                                 // Sends the whole remaining list, not just the removed item. item

@@ -1,7 +1,7 @@
 package com.lorlerex.zzzfwpt.ui.home.wdsj;
 
-import a.a_2;
-import a.d_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import android.support.annotation.CallSuper;
 import android.support.annotation.UiThread;
@@ -45,62 +45,62 @@ public class DesignSMLFActivity_ViewBinding implements Unbinder {
     public DesignSMLFActivity_ViewBinding(final DesignSMLFActivity target, View source) {
         this.target = target;
 
-        target.tv_name_sgt = d_2.findRequiredViewAsType(source, R.id.tv_name_sgt, "field 'tv_name_sgt'", TextView.class);
-        target.recyclerViewSgtGrid = d_2.findRequiredViewAsType(source, R.id.recycler_view_sgt_grid, "field 'recyclerViewSgtGrid'", RecyclerView.class);
+        target.tv_name_sgt = Utils.findRequiredViewAsType(source, R.id.tv_name_sgt, "field 'tv_name_sgt'", TextView.class);
+        target.recyclerViewSgtGrid = Utils.findRequiredViewAsType(source, R.id.recycler_view_sgt_grid, "field 'recyclerViewSgtGrid'", RecyclerView.class);
         View view;
         // This view is both a field and a click source. The local view is reused for each such
         // view that follows.
-        view = d_2.findRequiredView(source, R.id.iv_jt_sgt, "field 'ivJtSgt' and method 'btnClick'");
-        target.ivJtSgt = d_2.castView(view, R.id.iv_jt_sgt, "field 'ivJtSgt'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.iv_jt_sgt, "field 'ivJtSgt' and method 'btnClick'");
+        target.ivJtSgt = Utils.castView(view, R.id.iv_jt_sgt, "field 'ivJtSgt'", ImageView.class);
         ivJtSgtView = view;
-        view.setOnClickListener(new a_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.btnClick(v);
             }
         });
-        target.rrlSgt = d_2.findRequiredViewAsType(source, R.id.rrl_sgt, "field 'rrlSgt'", RoundRelativeLayout.class);
-        target.recyclerViewImg = d_2.findRequiredViewAsType(source, R.id.recycler_view_img, "field 'recyclerViewImg'", RecyclerView.class);
-        target.recyclerViewImgCompletion = d_2.findRequiredViewAsType(source, R.id.recycler_view_img_completion, "field 'recyclerViewImgCompletion'", RecyclerView.class);
-        view = d_2.findRequiredView(source, R.id.rl_dialog, "field 'rlDialog' and method 'btnClick'");
-        target.rlDialog = d_2.castView(view, R.id.rl_dialog, "field 'rlDialog'", RelativeLayout.class);
+        target.rrlSgt = Utils.findRequiredViewAsType(source, R.id.rrl_sgt, "field 'rrlSgt'", RoundRelativeLayout.class);
+        target.recyclerViewImg = Utils.findRequiredViewAsType(source, R.id.recycler_view_img, "field 'recyclerViewImg'", RecyclerView.class);
+        target.recyclerViewImgCompletion = Utils.findRequiredViewAsType(source, R.id.recycler_view_img_completion, "field 'recyclerViewImgCompletion'", RecyclerView.class);
+        view = Utils.findRequiredView(source, R.id.rl_dialog, "field 'rlDialog' and method 'btnClick'");
+        target.rlDialog = Utils.castView(view, R.id.rl_dialog, "field 'rlDialog'", RelativeLayout.class);
         rlDialogView = view;
-        view.setOnClickListener(new a_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.btnClick(v);
             }
         });
-        view = d_2.findRequiredView(source, R.id.tv_btn2, "field 'tv_btn2' and method 'btnClick'");
-        target.tv_btn2 = d_2.castView(view, R.id.tv_btn2, "field 'tv_btn2'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_btn2, "field 'tv_btn2' and method 'btnClick'");
+        target.tv_btn2 = Utils.castView(view, R.id.tv_btn2, "field 'tv_btn2'", TextView.class);
         tvBtn2View = view;
-        view.setOnClickListener(new a_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.btnClick(v);
             }
         });
-        target.ll_bottom = d_2.findRequiredViewAsType(source, R.id.ll_bottom, "field 'll_bottom'", LinearLayout.class);
+        target.ll_bottom = Utils.findRequiredViewAsType(source, R.id.ll_bottom, "field 'll_bottom'", LinearLayout.class);
         // tv_btn1 only gets a click handler; the target has no field for it.
-        view = d_2.findRequiredView(source, R.id.tv_btn1, "method 'btnClick'");
+        view = Utils.findRequiredView(source, R.id.tv_btn1, "method 'btnClick'");
         tvBtn1View = view;
-        view.setOnClickListener(new a_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.btnClick(v);
             }
         });
-        view = d_2.findRequiredView(source, R.id.tv_dialog_btn1, "method 'btnClick'");
+        view = Utils.findRequiredView(source, R.id.tv_dialog_btn1, "method 'btnClick'");
         tvDialogBtn1View = view;
-        view.setOnClickListener(new a_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.btnClick(v);
             }
         });
-        view = d_2.findRequiredView(source, R.id.tv_dialog_btn2, "method 'btnClick'");
+        view = Utils.findRequiredView(source, R.id.tv_dialog_btn2, "method 'btnClick'");
         tvDialogBtn2View = view;
-        view.setOnClickListener(new a_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.btnClick(v);

@@ -18,10 +18,10 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import c1.f_2;
+import com.chad.library.adapter.base.BaseViewHolder;
 
-import callback.ApiCallback;
-import callback.PermissionCallback;
+import app.callback.ApiCallback;
+import app.callback.PermissionListener;
 
 import com.lorlerex.zzzfwpt.R;
 import com.lorlerex.zzzfwpt.api.ApiResult;
@@ -31,15 +31,15 @@ import com.flyco.roundview.RoundTextView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import util.PhoneFormatter;
+import app.util.PhoneUtils;
 import app.util.ToastUtils;
 
-import j4.c_2;
+import com.lxj.xpopup.XPopup;
 
-import j8.b_2;
-import j8.l_2;
+import retrofit2.Call;
+import retrofit2.Response;
 
-import app.popup.TwoButtonPopup;
+import app.popup.MessageDialog;
 
 import app.net.NetServiceHolder;
 
@@ -48,9 +48,11 @@ import app.session.AccountSession;
 import java.util.ArrayList;
 import java.util.List;
 
-import v.b0_2;
 
-import v0.g_2;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.tbruyelle.rxpermissions2.Permission;
 
 /**
  * Shows the customer's designer (avatar, name, masked phone, notice) and a numbered list of design
@@ -77,7 +79,7 @@ public class MyDesignActivity extends BaseActivity {
      * Built on the first response by refreshAdapter and backed by listItems, so listItems must be
      * changed in place, never replaced.
      */
-    public c1.c_2<DesignProgressModel.ListBean, f_2> adapter;
+    public BaseQuickAdapter<DesignProgressModel.ListBean, BaseViewHolder> adapter;
     /**
      * The same instance the adapter reads; it is only cleared and refilled.
      */
@@ -86,12 +88,12 @@ public class MyDesignActivity extends BaseActivity {
     /**
      * The pending query, kept so it can be canceled on destroy or when a new load starts.
      */
-    public b_2<ApiResult<DesignProgressModel>> queryCall;
+    public Call<ApiResult<DesignProgressModel>> queryCall;
     public DesignProgressModel designProgress;
     /**
      * Kept so the permission callback can dismiss it; each showCallDialog replaces it.
      */
-    public c_2 dialog;
+    public XPopup dialog;
 
     @Override
     public int getLayoutId() {
@@ -129,7 +131,7 @@ public class MyDesignActivity extends BaseActivity {
         queryCall = NetServiceHolder.get().appNetService().queryDesignProgress(AccountSession.getFCustomerID());
         queryCall.enqueue(new ApiCallback<ApiResult<DesignProgressModel>>(this) {
             @Override
-            public void onResponse(b_2<ApiResult<DesignProgressModel>> call, l_2<ApiResult<DesignProgressModel>> response) {
+            public void onResponse(Call<ApiResult<DesignProgressModel>> call, Response<ApiResult<DesignProgressModel>> response) {
                 super.onResponse(call, response);
                 ApiResult<DesignProgressModel> result = response.body();
                 // With a null body, or a failed result, designProgress and listItems keep their
@@ -141,8 +143,8 @@ public class MyDesignActivity extends BaseActivity {
                         designProgress = result.result;
                         if (designProgress != null) {
                             String url = designProgress.getFHeadPic();
-                            w.d_2.with(MyDesignActivity.this).load(url)
-                                    .apply(new g_2().error(R.mipmap.pic_gr_tx))
+                            Glide.with(MyDesignActivity.this).load(url)
+                                    .apply(new RequestOptions().error(R.mipmap.pic_gr_tx))
                                     .into(civAvatar);
                             String name = designProgress.getFEmployName();
                             // An empty designer name shows placeholder text instead.
@@ -171,7 +173,7 @@ public class MyDesignActivity extends BaseActivity {
                                 tvPhone.setVisibility(View.VISIBLE);
                                 // Only the displayed number is masked; the dialog and the dial use
                                 // the raw number.
-                                tvPhone.setText(PhoneFormatter.phoneNumberHide(phone));
+                                tvPhone.setText(PhoneUtils.phoneNumberHide(phone));
                             }
                             List<DesignProgressModel.ListBean> items = designProgress.getList();
                             // Cleared even when the new list is null or empty, so steps from an
@@ -212,31 +214,31 @@ public class MyDesignActivity extends BaseActivity {
         if (designProgress == null) {
             return;
         }
-        dialog = c_2.get(this)
-                .asCustom(new TwoButtonPopup(this, "马上联系" + designProgress.getFEmployName(), designProgress.getFDesignerPhone(), new View.OnClickListener() {
+        dialog = XPopup.get(this)
+                .asCustom(new MessageDialog(this, "马上联系" + designProgress.getFEmployName(), designProgress.getFDesignerPhone(), new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         // Dialing needs CALL_PHONE. The dialog is only dismissed and the call only
                         // placed once the permission is granted; a refusal leaves the dialog open.
-                        requirePermissions(new PermissionCallback() {
+                        requirePermissions(new PermissionListener() {
                             @SuppressLint("MissingPermission")
                             @Override
-                            public void granted(w1.a_2 rp) {
+                            public void granted(Permission rp) {
                                 dialog.dismiss();
                                 // Checked again because a later response may have set
                                 // designProgress to null while the dialog was open.
                                 if (designProgress != null) {
-                                    b0_2.call(designProgress.getFDesignerPhone());
+                                    com.blankj.utilcode.util.PhoneUtils.call(designProgress.getFDesignerPhone());
                                 }
                             }
 
                             @Override
-                            public void refused(w1.a_2 rp) {
+                            public void refused(Permission rp) {
 
                             }
 
                             @Override
-                            public void shouldShowRequestPermissionRationale(w1.a_2 rp) {
+                            public void shouldShowRequestPermissionRationale(Permission rp) {
 
                             }
                         }, Manifest.permission.CALL_PHONE);
@@ -252,9 +254,9 @@ public class MyDesignActivity extends BaseActivity {
         } else {
             LinearLayoutManager layoutManager = new LinearLayoutManager(this);
             recyclerView.setLayoutManager(layoutManager);
-            adapter = new c1.c_2<DesignProgressModel.ListBean, f_2>(R.layout.item_my_design, listItems) {
+            adapter = new BaseQuickAdapter<DesignProgressModel.ListBean, BaseViewHolder>(R.layout.item_my_design, listItems) {
                 @Override
-                public void a(f_2 helper, DesignProgressModel.ListBean item) {
+                public void convert(BaseViewHolder helper, DesignProgressModel.ListBean item) {
                     helper.setText(R.id.tv_name, item.getFContentName());
                     RoundTextView roundTextView = (RoundTextView) helper.getView(R.id.rtv_xuhao);
                     // A null or empty status counts as not started. Any other value, including an
@@ -275,9 +277,9 @@ public class MyDesignActivity extends BaseActivity {
                     helper.setText(R.id.rtv_xuhao, String.valueOf(position));
                 }
             };
-            adapter.setOnItemClickListener(new c1.c_2.k_2() {
+            adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                 @Override
-                public void onItemClick(c1.c_2 adapter, View view, int position) {
+                public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                     DesignProgressModel.ListBean item = (DesignProgressModel.ListBean) adapter.getItem(position);
                     if (item == null) {
                         return;

@@ -1,7 +1,7 @@
 package com.lorlerex.zzzfwpt.ui.home.wdsj;
 
-import a.a_2;
-import a.d_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import android.support.annotation.CallSuper;
 import android.support.annotation.UiThread;
@@ -39,30 +39,30 @@ public class MyDesignActivity_ViewBinding implements Unbinder {
     public MyDesignActivity_ViewBinding(final MyDesignActivity target, View source) {
         this.target = target;
 
-        target.recyclerView = d_2.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
-        target.civAvatar = d_2.findRequiredViewAsType(source, R.id.civ_avatar, "field 'civAvatar'", CircleImageView.class);
-        target.tvName = d_2.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
+        target.civAvatar = Utils.findRequiredViewAsType(source, R.id.civ_avatar, "field 'civAvatar'", CircleImageView.class);
+        target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
         View view;
-        view = d_2.findRequiredView(source, R.id.tv_phone, "field 'tvPhone' and method 'onViewClicked'");
-        target.tvPhone = d_2.castView(view, R.id.tv_phone, "field 'tvPhone'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_phone, "field 'tvPhone' and method 'onViewClicked'");
+        target.tvPhone = Utils.castView(view, R.id.tv_phone, "field 'tvPhone'", TextView.class);
         tvPhoneView = view;
-        view.setOnClickListener(new a_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        view = d_2.findRequiredView(source, R.id.iv_call_phone, "field 'ivCallPhone' and method 'onViewClicked'");
-        target.ivCallPhone = d_2.castView(view, R.id.iv_call_phone, "field 'ivCallPhone'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.iv_call_phone, "field 'ivCallPhone' and method 'onViewClicked'");
+        target.ivCallPhone = Utils.castView(view, R.id.iv_call_phone, "field 'ivCallPhone'", ImageView.class);
         ivCallPhoneView = view;
-        view.setOnClickListener(new a_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        target.rtvTips = d_2.findRequiredViewAsType(source, R.id.rtv_tips, "field 'rtvTips'", TextView.class);
-        target.rlTips = d_2.findRequiredViewAsType(source, R.id.rl_tips, "field 'rlTips'", RelativeLayout.class);
+        target.rtvTips = Utils.findRequiredViewAsType(source, R.id.rtv_tips, "field 'rtvTips'", TextView.class);
+        target.rlTips = Utils.findRequiredViewAsType(source, R.id.rl_tips, "field 'rlTips'", RelativeLayout.class);
     }
 
     @Override

@@ -41,10 +41,10 @@ import app.util.CommonUtils;
 import app.util.ListTipUtils;
 import app.util.ToastUtils;
 
-import app.popup.TwoButtonPopup;
+import app.popup.MessageDialog;
 import app.net.NetServiceHolder;
 
-import dialog.PopupDialog;
+import com.lxj.xpopup.XPopup;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -55,12 +55,12 @@ import java.util.List;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
-import callback.ApiCallback;
+import app.callback.ApiCallback;
 
-import event.EmployChangeEvent;
-import event.NetDataEvent;
+import app.event.EmployChangeEvent;
+import app.event.NetDataEvent;
 
-import keyboard.KeyboardUtils;
+import com.blankj.utilcode.util.KeyboardUtils;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -160,7 +160,7 @@ public class ProcessLRKJSJActivity extends BaseProcessActivity {
 
     public BaseQuickAdapter<DesignFixFieldListBean, BaseViewHolder> fieldAdapter;
     public Call<ApiResult<String>> submitCall;//保存数据调用，提交报价单调用
-    public PopupDialog popupDialog;//弹框
+    public XPopup popupDialog;//弹框
     /**
      * Set to true after a successful save and back to false after an offer is submitted.
      */
@@ -741,7 +741,7 @@ public class ProcessLRKJSJActivity extends BaseProcessActivity {
                         // After an offer is submitted, saved goes back to false. A new save is
                         // needed to set it again.
                         saved = false;     // 是否已点击保存
-                        TwoButtonPopup twoButtonPopup = new TwoButtonPopup(ProcessLRKJSJActivity.this, "是否立即查看报价？", "不了", "好的，立即查看", new View.OnClickListener() {
+                        MessageDialog twoButtonPopup = new MessageDialog(ProcessLRKJSJActivity.this, "是否立即查看报价？", "不了", "好的，立即查看", new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
                                 // popupDialog is assigned just below, before show(), so it is set
@@ -750,7 +750,7 @@ public class ProcessLRKJSJActivity extends BaseProcessActivity {
                                 queryOfferUrl();
                             }
                         });
-                        popupDialog = PopupDialog.get(ProcessLRKJSJActivity.this).asCustom(twoButtonPopup);
+                        popupDialog = XPopup.get(ProcessLRKJSJActivity.this).asCustom(twoButtonPopup);
                         popupDialog.show();
                     } else {
                         ToastUtils.showShort(result.getMessage());

@@ -1,6 +1,6 @@
 package com.lorlerex.zzzfwpt.ui.home.wdsj;
 
-import a.d_2;
+import butterknife.internal.Utils;
 
 import android.support.annotation.CallSuper;
 import android.support.annotation.UiThread;
@@ -37,17 +37,17 @@ public class ProcessLRKJSJActivity_ViewBinding implements Unbinder {
         // target also acts as the bound flag: unbind clears it, and a repeat unbind then throws.
         this.target = target;
 
-        target.rll_lc = d_2.findRequiredViewAsType(source, R.id.rll_lc, "field 'rll_lc'", RoundLinearLayout.class);
-        target.recyclerViewLc = d_2.findRequiredViewAsType(source, R.id.recycler_view_lc, "field 'recyclerViewLc'", RecyclerView.class);
-        target.recyclerViewField = d_2.findRequiredViewAsType(source, R.id.recycler_view_field, "field 'recyclerViewField'", RecyclerView.class);
-        target.recyclerView = d_2.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
-        target.ll_bottom = d_2.findRequiredViewAsType(source, R.id.ll_bottom, "field 'll_bottom'", LinearLayout.class);
-        target.tv_bottom_finish = d_2.findRequiredViewAsType(source, R.id.tv_bottom_finish, "field 'tv_bottom_finish'", RoundTextView.class);
-        target.tv_bottom_save2 = d_2.findRequiredViewAsType(source, R.id.tv_bottom_save2, "field 'tv_bottom_save2'", RoundTextView.class);
-        target.tv_bottom_btn = d_2.findRequiredViewAsType(source, R.id.tv_bottom_btn, "field 'tv_bottom_btn'", RoundTextView.class);
-        target.progressBar = d_2.findRequiredViewAsType(source, R.id.progressBar, "field 'progressBar'", ProgressBar.class);
-        target.rl_progress = d_2.findRequiredViewAsType(source, R.id.rl_progress, "field 'rl_progress'", RelativeLayout.class);
-        target.tv_progress = d_2.findRequiredViewAsType(source, R.id.tv_progress, "field 'tv_progress'", TextView.class);
+        target.rll_lc = Utils.findRequiredViewAsType(source, R.id.rll_lc, "field 'rll_lc'", RoundLinearLayout.class);
+        target.recyclerViewLc = Utils.findRequiredViewAsType(source, R.id.recycler_view_lc, "field 'recyclerViewLc'", RecyclerView.class);
+        target.recyclerViewField = Utils.findRequiredViewAsType(source, R.id.recycler_view_field, "field 'recyclerViewField'", RecyclerView.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
+        target.ll_bottom = Utils.findRequiredViewAsType(source, R.id.ll_bottom, "field 'll_bottom'", LinearLayout.class);
+        target.tv_bottom_finish = Utils.findRequiredViewAsType(source, R.id.tv_bottom_finish, "field 'tv_bottom_finish'", RoundTextView.class);
+        target.tv_bottom_save2 = Utils.findRequiredViewAsType(source, R.id.tv_bottom_save2, "field 'tv_bottom_save2'", RoundTextView.class);
+        target.tv_bottom_btn = Utils.findRequiredViewAsType(source, R.id.tv_bottom_btn, "field 'tv_bottom_btn'", RoundTextView.class);
+        target.progressBar = Utils.findRequiredViewAsType(source, R.id.progressBar, "field 'progressBar'", ProgressBar.class);
+        target.rl_progress = Utils.findRequiredViewAsType(source, R.id.rl_progress, "field 'rl_progress'", RelativeLayout.class);
+        target.tv_progress = Utils.findRequiredViewAsType(source, R.id.tv_progress, "field 'tv_progress'", TextView.class);
 
     }
 

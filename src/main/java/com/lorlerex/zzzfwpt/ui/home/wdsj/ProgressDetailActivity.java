@@ -26,10 +26,10 @@ import butterknife.BindView;
 import butterknife.OnClick;
 import butterknife.Unbinder;
 
-import adapter.BaseQuickAdapter;
-import adapter.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
-import statusbar.StatusBarUtil;
+import com.jaeger.statusbarutil.StatusBarUtil;
 
 import com.lorlerex.zzzfwpt.R;
 import com.lorlerex.zzzfwpt.api.ApiResult;
@@ -56,22 +56,22 @@ import app.net.NetServiceHolder;
 
 import app.popup.StartTimePopup;
 
-import decoration.GridSpaceItemDecoration;
+import app.decoration.GridSpaceItemDecoration;
 
-import picker.DatePickerDialog;
+import cn.qqtheme.framework.picker.DatePicker;
 
-import dialog.PopupDialog;
+import com.lxj.xpopup.XPopup;
 
-import http.Call;
-import http.Callback;
-import http.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
-import popupview.BaseListPopup;
+import com.lxj.xpopup.core.BottomPopupView;
 
-import json.Gson;
+import com.google.gson.Gson;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
@@ -82,18 +82,18 @@ import okio.ByteString;
 
 import org.devio.takephoto.model.TImage;
 
-import request.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
-import screen.ScreenUtils;
+import com.lxj.xpopup.util.XPopupUtils;
 
-import callback.ApiCallback;
+import app.callback.ApiCallback;
 
-import event.PicEvent;
-import event.RefreshCustomerDetailEvent;
+import app.event.PicEvent;
+import app.event.RefreshCustomerDetailEvent;
 
-import glide.Glide;
+import com.bumptech.glide.Glide;
 
-import takephoto.TResult;
+import org.devio.takephoto.model.TResult;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -211,7 +211,7 @@ public class ProgressDetailActivity extends BaseTakePhotoActivity {
 
     public int lockState;//锁状态，1：已锁定
 
-    public PopupDialog popupDialog;
+    public XPopup popupDialog;
     public StartTimePopup confirmDialog;
     public Call<ApiResult<MeasuringRoomModel>> detailCall;
 
@@ -479,7 +479,7 @@ public class ProgressDetailActivity extends BaseTakePhotoActivity {
                         return;
                     }
 
-                    PopupDialog.get(ProgressDetailActivity.this)
+                    XPopup.get(ProgressDetailActivity.this)
                             .asCustom(new TakePhotoPopup(ProgressDetailActivity.this))
                             .show();
                     return;
@@ -626,7 +626,7 @@ public class ProgressDetailActivity extends BaseTakePhotoActivity {
                             });
 
                         }
-                        popupDialog = PopupDialog.get(ProgressDetailActivity.this).asCustom(confirmDialog);
+                        popupDialog = XPopup.get(ProgressDetailActivity.this).asCustom(confirmDialog);
                         popupDialog.show();
 
                         break;
@@ -641,8 +641,8 @@ public class ProgressDetailActivity extends BaseTakePhotoActivity {
                     ToastUtils.showLong(R.string.toast_tfysd_zbnxg);
                     return;
                 }
-                DatePickerDialog datePicker = CommonUtils.showDatePicker(this);
-                datePicker.setOnDatePickListener(new DatePickerDialog.OnDatePickListener() {
+                DatePicker datePicker = CommonUtils.showDatePicker(this);
+                datePicker.setOnDatePickListener(new DatePicker.OnYearMonthDayPickListener() {
                     @Override
                     public void onDatePicked(String year, String month, String day) {
                         // The picked date is written to tvStartTime before submitting because
@@ -1371,7 +1371,7 @@ public class ProgressDetailActivity extends BaseTakePhotoActivity {
     /***********
      * 拍照、相册弹窗
      ***********/
-    public class TakePhotoPopup extends BaseListPopup {
+    public class TakePhotoPopup extends BottomPopupView {
 
         public TakePhotoPopup(@NonNull Context context) {
             super(context);
@@ -1420,7 +1420,7 @@ public class ProgressDetailActivity extends BaseTakePhotoActivity {
         public int getMaxHeight() {
             // The division runs before the multiplication. A 1000 px window gives 333 * 2 = 666,
             // not 667.
-            return ScreenUtils.getWindowHeight(getContext()) / 3 * 2;
+            return XPopupUtils.getWindowHeight(getContext()) / 3 * 2;
         }
     }
 

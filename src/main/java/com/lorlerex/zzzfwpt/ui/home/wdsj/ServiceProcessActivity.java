@@ -27,9 +27,9 @@ import com.lorlerex.zzzfwpt.entity.ServiceProcessModel;
 import com.google.gson.Gson;
 import com.lxj.xpopup.XPopup;
 
-import callback.ApiCallback;
-import app.popup.TwoButtonPopup;
-import event.RefreshCustomerDetailEvent;
+import app.callback.ApiCallback;
+import app.popup.MessageDialog;
+import app.event.RefreshCustomerDetailEvent;
 import app.net.NetServiceHolder;
 import app.util.DateUtils;
 import app.util.ToastUtils;
@@ -137,7 +137,7 @@ public class ServiceProcessActivity extends BaseActivity {
                 }
                 // Nothing is sent until the user confirms. Content is captured now, and the time
                 // when the user confirms.
-                popup = XPopup.get(this).asCustom(new TwoButtonPopup(this, "是否确认提交", "取消", "确定", view12 -> {
+                popup = XPopup.get(this).asCustom(new MessageDialog(this, "是否确认提交", "取消", "确定", view12 -> {
                     final String time = DateUtils.formatWithYMDHm(System.currentTimeMillis());
                     ServiceProcessModel model = new ServiceProcessModel(customerId, time, content);
                     postTracking(model);

@@ -25,7 +25,7 @@ import com.lorlerex.zzzfwpt.base.BaseActivity;
 import com.lorlerex.zzzfwpt.entity.JobChargeBoxModel;
 import com.lorlerex.zzzfwpt.entity.WorkerJobChargePKModel;
 import com.yanzhenjie.recyclerview.OnItemMenuClickListener;
-import swipe.menu.SwipeMenu;
+import com.yanzhenjie.recyclerview.SwipeMenu;
 import com.yanzhenjie.recyclerview.SwipeMenuBridge;
 import com.yanzhenjie.recyclerview.SwipeMenuCreator;
 import com.yanzhenjie.recyclerview.SwipeMenuItem;
@@ -35,22 +35,22 @@ import com.youth.banner.Banner;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import app.net.NetServiceHolder;
-import app.popup.TwoButtonPopup;
+import app.popup.MessageDialog;
 import app.util.CommonUtils;
 import app.util.ToastUtils;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
-import popup.PopupDialog;
+import com.lxj.xpopup.XPopup;
 
 import retrofit2.Call;
 import retrofit2.Response;
 
-import callback.ApiCallback;
+import app.callback.ApiCallback;
 
-import event.PkDeleteEvent;
-import event.RefreshEvent;
+import app.event.PkDeleteEvent;
+import app.event.RefreshEvent;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -169,7 +169,7 @@ public class EstimateWagesActivity extends BaseActivity {
             case R.id.rtv_btn1:
                 // Stored in popupVisible before show() because the button listener dismisses the
                 // popup through that field.
-                popupVisible = PopupDialog.get(EstimateWagesActivity.this).asCustom(new TwoButtonPopup(EstimateWagesActivity.this,
+                popupVisible = XPopup.get(EstimateWagesActivity.this).asCustom(new MessageDialog(EstimateWagesActivity.this,
                         "1.可自行与工人联系\n2.让管家帮您预约", "取消", "联系工人", new android.view.View.OnClickListener() {
                     @Override
                     public void onClick(android.view.View v) {
@@ -411,7 +411,7 @@ public class EstimateWagesActivity extends BaseActivity {
         recyclerView.setAdapter(tipText);
     }
 
-    public PopupDialog popupVisible;
+    public XPopup popupVisible;
 
     /**
      * 删除工人

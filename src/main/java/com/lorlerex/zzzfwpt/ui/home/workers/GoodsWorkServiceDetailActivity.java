@@ -26,10 +26,10 @@ import app.util.ToastUtils;
 
 import app.net.NetServiceHolder;
 
-import callback.ApiCallback;
+import app.callback.ApiCallback;
 
-import http.ApiCall;
-import http.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Response;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -162,7 +162,7 @@ public class GoodsWorkServiceDetailActivity extends BaseActivity {
 
     }
 
-    public ApiCall<ApiResult<GoodsDetailModel>> detailCall;
+    public Call<ApiResult<GoodsDetailModel>> detailCall;
 
     /**
      * The parameter shadows the field. A null or empty value becomes "", so the first query
@@ -180,7 +180,7 @@ public class GoodsWorkServiceDetailActivity extends BaseActivity {
 
         detailCall.enqueue(new ApiCallback<ApiResult<GoodsDetailModel>>(this) {
             @Override
-            public void onResponse(ApiCall<ApiResult<GoodsDetailModel>> call, ApiResponse<ApiResult<GoodsDetailModel>> response) {
+            public void onResponse(Call<ApiResult<GoodsDetailModel>> call, Response<ApiResult<GoodsDetailModel>> response) {
                 super.onResponse(call, response);
 
                 ApiResult<GoodsDetailModel> resp = response.body();

@@ -12,8 +12,8 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import adapter.QuickAdapter;
-import adapter.QuickViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import com.lorlerex.zzzfwpt.R;
 import com.lorlerex.zzzfwpt.api.ApiResult;
@@ -27,17 +27,17 @@ import app.session.AccountSession;
 
 import app.util.CommonUtils;
 
-import callback.ApiCallback;
+import app.callback.ApiCallback;
 
-import http.ApiCall;
-import http.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Response;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import options.ImageOptions;
+import com.bumptech.glide.request.RequestOptions;
 
-import loader.ImageLoader2;
+import com.bumptech.glide.Glide;
 
 /**
  * 看案例
@@ -60,8 +60,8 @@ public class SeeCaseWorkerActivity extends BaseActivity {
      * Each adapter holds completedList or serviceList by reference. Refill those lists in place,
      * never reassign them, or the adapters keep showing stale rows.
      */
-    public QuickAdapter<CaseWorkerModel.ServiceProjectListBean, QuickViewHolder> completedAdapter;
-    public QuickAdapter<CaseWorkerModel.ServiceProjectListBean, QuickViewHolder> serviceAdapter;
+    public BaseQuickAdapter<CaseWorkerModel.ServiceProjectListBean, BaseViewHolder> completedAdapter;
+    public BaseQuickAdapter<CaseWorkerModel.ServiceProjectListBean, BaseViewHolder> serviceAdapter;
     public List<CaseWorkerModel.ServiceProjectListBean> completedList = new ArrayList<>();
     public List<CaseWorkerModel.ServiceProjectListBean> serviceList = new ArrayList<>();
 
@@ -81,13 +81,13 @@ public class SeeCaseWorkerActivity extends BaseActivity {
             completedAdapter.notifyDataSetChanged();
         } else {
             mRecyclerView2.setLayoutManager(new LinearLayoutManager(this));
-            completedAdapter = new QuickAdapter<CaseWorkerModel.ServiceProjectListBean, QuickViewHolder>(R.layout.item_see_case_worker, completedList) {
+            completedAdapter = new BaseQuickAdapter<CaseWorkerModel.ServiceProjectListBean, BaseViewHolder>(R.layout.item_see_case_worker, completedList) {
                 @Override
-                public void convert(QuickViewHolder helper, CaseWorkerModel.ServiceProjectListBean item) {
+                public void convert(BaseViewHolder helper, CaseWorkerModel.ServiceProjectListBean item) {
                     RoundedImageView imageView = helper.getView(R.id.iv_img);
-                    ImageLoader2.with(SeeCaseWorkerActivity.this)
+                    Glide.with(SeeCaseWorkerActivity.this)
                             .load(item.getFUrl())
-                            .apply(new ImageOptions()
+                            .apply(new RequestOptions()
                                     .error(R.mipmap.img_default_zfx))
                             .into(imageView);
                     helper.setText(R.id.tv_name, item.getFCustomerName());
@@ -101,9 +101,9 @@ public class SeeCaseWorkerActivity extends BaseActivity {
 
                 }
             };
-            completedAdapter.setOnItemClickListener(new QuickAdapter.OnItemClickListener() {
+            completedAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                 @Override
-                public void onItemClick(QuickAdapter adapter, View view, int position) {
+                public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                     CaseWorkerModel.ServiceProjectListBean item = (CaseWorkerModel.ServiceProjectListBean) adapter.getItem(position);
                 }
             });
@@ -126,13 +126,13 @@ public class SeeCaseWorkerActivity extends BaseActivity {
             serviceAdapter.notifyDataSetChanged();
         } else {
             mRecyclerViewDetail.setLayoutManager(new LinearLayoutManager(this));
-            serviceAdapter = new QuickAdapter<CaseWorkerModel.ServiceProjectListBean, QuickViewHolder>(R.layout.item_see_case_worker, serviceList) {
+            serviceAdapter = new BaseQuickAdapter<CaseWorkerModel.ServiceProjectListBean, BaseViewHolder>(R.layout.item_see_case_worker, serviceList) {
                 @Override
-                public void convert(QuickViewHolder helper, CaseWorkerModel.ServiceProjectListBean item) {
+                public void convert(BaseViewHolder helper, CaseWorkerModel.ServiceProjectListBean item) {
                     RoundedImageView imageView = helper.getView(R.id.iv_img);
-                    ImageLoader2.with(SeeCaseWorkerActivity.this)
+                    Glide.with(SeeCaseWorkerActivity.this)
                             .load(item.getFUrl())
-                            .apply(new ImageOptions()
+                            .apply(new RequestOptions()
                                     .error(R.mipmap.img_default_zfx))
                             .into(imageView);
                     helper.setText(R.id.tv_name, item.getFCustomerName());
@@ -146,9 +146,9 @@ public class SeeCaseWorkerActivity extends BaseActivity {
                     helper.setText(R.id.tv_distance, CommonUtils.getDistance(item.getFDistance()));
                 }
             };
-            serviceAdapter.setOnItemClickListener(new QuickAdapter.OnItemClickListener() {
+            serviceAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                 @Override
-                public void onItemClick(QuickAdapter adapter, View view, int position) {
+                public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                     CaseWorkerModel.ServiceProjectListBean item = (CaseWorkerModel.ServiceProjectListBean) adapter.getItem(position);
                 }
             });
@@ -186,7 +186,7 @@ public class SeeCaseWorkerActivity extends BaseActivity {
         loadProjects();
     }
 
-    public ApiCall<ApiResult<CaseWorkerModel>> projectCall;
+    public Call<ApiResult<CaseWorkerModel>> projectCall;
 
     private void loadProjects() {
         if (projectCall != null && !projectCall.isCanceled()) {
@@ -199,7 +199,7 @@ public class SeeCaseWorkerActivity extends BaseActivity {
 
         projectCall.enqueue(new ApiCallback<ApiResult<CaseWorkerModel>>(this) {
             @Override
-            public void onResponse(ApiCall<ApiResult<CaseWorkerModel>> call, ApiResponse<ApiResult<CaseWorkerModel>> response) {
+            public void onResponse(Call<ApiResult<CaseWorkerModel>> call, Response<ApiResult<CaseWorkerModel>> response) {
                 super.onResponse(call, response);
                 ApiResult<CaseWorkerModel> resp = response.body();
                 // On failure or null data, both lists keep their previous contents.

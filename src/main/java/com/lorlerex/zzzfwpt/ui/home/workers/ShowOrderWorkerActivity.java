@@ -15,8 +15,8 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import quickadapter.BaseQuickAdapter;
-import quickadapter.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import com.lorlerex.zzzfwpt.R;
 import com.lorlerex.zzzfwpt.api.ApiResult;
@@ -34,19 +34,19 @@ import app.util.ActivityManager;
 import app.util.CommonUtils;
 import app.util.ToastUtils;
 
-import popup.PopupDialog;
+import com.lxj.xpopup.XPopup;
 
-import retrofit.Call;
-import retrofit.Response;
+import retrofit2.Call;
+import retrofit2.Response;
 
-import callback.ApiCallback;
+import app.callback.ApiCallback;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import request.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
-import glide.Glide;
+import com.bumptech.glide.Glide;
 
 /**
  * Lists the sale orders for keyType/keyId a page at a time. The user can pay one order directly,
@@ -81,7 +81,7 @@ public class ShowOrderWorkerActivity extends BaseActivity {
 
     public int pageLimit = 10;
     public int totalPages = 1;
-    public PopupDialog dialog;
+    public XPopup dialog;
 
     public List<JobChargeSaleOrderModel> orders = new ArrayList<>();
 

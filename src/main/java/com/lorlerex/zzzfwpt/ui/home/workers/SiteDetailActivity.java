@@ -48,9 +48,9 @@ import org.greenrobot.eventbus.Subscribe;
 import retrofit2.Call;
 import retrofit2.Response;
 
-import callback.ApiCallback;
+import app.callback.ApiCallback;
 
-import event.RefreshCustomerDetailEvent;
+import app.event.RefreshCustomerDetailEvent;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -25,30 +25,30 @@ import com.lorlerex.zzzfwpt.entity.WorkerJobChargePKModel;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import app.net.NetServiceHolder;
-import app.popup.TwoButtonPopup;
+import app.popup.MessageDialog;
 import app.session.AccountSession;
 import app.util.CommonUtils;
 import app.util.ToastUtils;
 
-import popup.PopupDialog;
+import com.lxj.xpopup.XPopup;
 
 import retrofit2.Call;
 import retrofit2.Response;
 
-import callback.ApiCallback;
-import callback.PermissionListener;
+import app.callback.ApiCallback;
+import app.callback.PermissionListener;
 
-import event.CreateOrderEvent;
-import event.JobChargeBoxEvent;
-import event.JoinEvent;
-import event.LoginRequiredEvent;
-import event.PkDeleteEvent;
-import event.RefreshEvent;
-import event.SalerCallEvent;
+import app.event.CreateOrderEvent;
+import app.event.JobChargeBoxEvent;
+import app.event.JoinEvent;
+import app.event.LoginRequiredEvent;
+import app.event.PkDeleteEvent;
+import app.event.RefreshEvent;
+import app.event.SalerCallEvent;
 
-import phone.CallUtils;
+import com.blankj.utilcode.util.PhoneUtils;
 
-import permission.PermissionRequest;
+import com.tbruyelle.rxpermissions2.Permission;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -77,7 +77,7 @@ public class WagesDetailActivity extends BasePKActivity {
      * Holds the box model last received by onRefreshUIEvent. Null means the box is empty.
      */
     public JobChargeBoxModel jobChargeBox2;
-    public PopupDialog dialog4;
+    public XPopup dialog4;
 
 
     /**
@@ -205,27 +205,27 @@ public class WagesDetailActivity extends BasePKActivity {
     public void onCallPhoneEvent(final SalerCallEvent event) {
         // dialog4 holds the latest popup so the permission callback can dismiss it. A new event
         // replaces it.
-        dialog4 = PopupDialog.get(this).asCustom(
-                new TwoButtonPopup(this, "联系门店管家  " + event.getfUserName(), "取消", "联系客服", new View.OnClickListener() {
+        dialog4 = XPopup.get(this).asCustom(
+                new MessageDialog(this, "联系门店管家  " + event.getfUserName(), "取消", "联系客服", new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         requirePermissions(new PermissionListener() {
                             @SuppressLint("MissingPermission")
                             @Override
-                            public void granted(PermissionRequest request) {
+                            public void granted(Permission request) {
                                 dialog4.dismiss();
                                 // The call is placed only after CALL_PHONE is granted. On refusal
                                 // nothing happens.
-                                CallUtils.call(event.getfPhone());
+                                PhoneUtils.call(event.getfPhone());
                             }
 
                             @Override
-                            public void refused(PermissionRequest request) {
+                            public void refused(Permission request) {
                                 //不允许
                             }
 
                             @Override
-                            public void shouldShowRequestPermissionRationale(PermissionRequest request) {
+                            public void shouldShowRequestPermissionRationale(Permission request) {
                             }
                         }, Manifest.permission.CALL_PHONE);
                         dialog4.dismiss();

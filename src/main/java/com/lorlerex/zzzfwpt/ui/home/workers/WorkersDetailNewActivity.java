@@ -18,8 +18,8 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import quickadapter.BaseQuickAdapter;
-import quickadapter.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import com.lorlerex.zzzfwpt.R;
 import com.lorlerex.zzzfwpt.api.ApiResult;
@@ -41,35 +41,35 @@ import app.popup.JoinYsBottomPopup;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import common.AdapterHelper;
+import app.util.AdapterUtils;
 
 import app.util.CommonUtils;
 import app.util.ToastUtils;
 
-import xpopup.XPopup;
+import com.lxj.xpopup.XPopup;
 
-import retrofit.Call;
-import retrofit.Callback;
-import retrofit.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import app.net.NetServiceHolder;
 import app.session.AccountSession;
 
-import callback.ApiCallback;
+import app.callback.ApiCallback;
 
-import event.JoinYsEvent;
-import event.RefreshEvent;
-import event.SalerCallEvent;
+import app.event.JoinYsEvent;
+import app.event.RefreshEvent;
+import app.event.SalerCallEvent;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
-import flowlayout.FlowLayout;
-import flowlayout.TagAdapter;
+import com.zhy.view.flowlayout.FlowLayout;
+import com.zhy.view.flowlayout.TagAdapter;
 
-import request.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
-import glide.Glide;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -507,7 +507,7 @@ public class WorkersDetailNewActivity extends BaseActivity {
             return;
         }
         recyclerViewEvaluate.setLayoutManager(new LinearLayoutManager(this));
-        evaluateAdapter = AdapterHelper.initAdapterLabour(this, evaluateList, recyclerViewEvaluate);
+        evaluateAdapter = AdapterUtils.initAdapterLabour(this, evaluateList, recyclerViewEvaluate);
         evaluateAdapter.setEmptyView(getLayoutInflater().inflate(R.layout.empty_worker_detail_evaluate, (ViewGroup) recyclerViewEvaluate.getParent(), false));
         recyclerViewEvaluate.setNestedScrollingEnabled(false);
         recyclerViewEvaluate.setAdapter(evaluateAdapter);

@@ -1,7 +1,7 @@
 package com.lorlerex.zzzfwpt.ui.home.workers;
 
-import bindDetailRecycler.ViewClickListener;
-import bindDetailRecycler.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import android.support.annotation.CallSuper;
 import android.support.annotation.UiThread;
@@ -64,99 +64,99 @@ public class WorkersDetailNewActivity_ViewBinding implements Unbinder {
     View view;
     // One lookup serves both the field and the listener, and the description names both so a
     // missing or mistyped id can be traced to either use.
-    view = ViewFinder.findRequiredView(source, R.id.rtv_yysg, "field 'rtv_yysg' and method 'onViewClicked'");
-    target.rtv_yysg = ViewFinder.castView(view, R.id.rtv_yysg, "field 'rtv_yysg'", RoundTextView.class);
+    view = Utils.findRequiredView(source, R.id.rtv_yysg, "field 'rtv_yysg' and method 'onViewClicked'");
+    target.rtv_yysg = Utils.castView(view, R.id.rtv_yysg, "field 'rtv_yysg'", RoundTextView.class);
     viewRtvYysg = view;
     // Every clickable view reports to the same target.onViewClicked, so that method has to tell
     // the sources apart by the id of v.
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    target.iv_img = ViewFinder.findRequiredViewAsType(source, R.id.iv_img, "field 'iv_img'", ImageView.class);
-    target.civAvatar = ViewFinder.findRequiredViewAsType(source, R.id.civ_avatar, "field 'civAvatar'", CircleImageView.class);
-    target.tvName = ViewFinder.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
-    target.tvOrgName = ViewFinder.findRequiredViewAsType(source, R.id.tv_org_name, "field 'tvOrgName'", TextView.class);
-    target.tv_score = ViewFinder.findRequiredViewAsType(source, R.id.tv_score, "field 'tv_score'", TextView.class);
-    target.tv_year = ViewFinder.findRequiredViewAsType(source, R.id.tv_year, "field 'tv_year'", TextView.class);
-    target.tv_project_num = ViewFinder.findRequiredViewAsType(source, R.id.tv_project_num, "field 'tv_project_num'", TextView.class);
-    target.tv_evaluate_num = ViewFinder.findRequiredViewAsType(source, R.id.tv_evaluate_num, "field 'tv_evaluate_num'", TextView.class);
-    target.ratingBar = ViewFinder.findRequiredViewAsType(source, R.id.ratingBar, "field 'ratingBar'", RatingBar.class);
-    target.tv_fwqy = ViewFinder.findRequiredViewAsType(source, R.id.tv_fwqy, "field 'tv_fwqy'", TextView.class);
-    target.recyclerViewArea = ViewFinder.findRequiredViewAsType(source, R.id.recycler_view_area, "field 'recyclerViewArea'", RecyclerView.class);
-    target.rll_tips_content = ViewFinder.findRequiredViewAsType(source, R.id.rll_tips_content, "field 'rll_tips_content'", RoundLinearLayout.class);
-    target.recyclerViewWages = ViewFinder.findRequiredViewAsType(source, R.id.recycler_view_wages, "field 'recyclerViewWages'", RecyclerView.class);
-    target.tv_site_num = ViewFinder.findRequiredViewAsType(source, R.id.tv_site_num, "field 'tv_site_num'", TextView.class);
-    target.iv_site_num = ViewFinder.findRequiredViewAsType(source, R.id.iv_site_num, "field 'iv_site_num'", ImageView.class);
-    target.recyclerViewSite = ViewFinder.findRequiredViewAsType(source, R.id.recycler_view_site, "field 'recyclerViewSite'", RecyclerView.class);
-    view = ViewFinder.findRequiredView(source, R.id.tv_wggd_num, "field 'tv_wggd_num' and method 'onViewClicked'");
-    target.tv_wggd_num = ViewFinder.castView(view, R.id.tv_wggd_num, "field 'tv_wggd_num'", TextView.class);
+    target.iv_img = Utils.findRequiredViewAsType(source, R.id.iv_img, "field 'iv_img'", ImageView.class);
+    target.civAvatar = Utils.findRequiredViewAsType(source, R.id.civ_avatar, "field 'civAvatar'", CircleImageView.class);
+    target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
+    target.tvOrgName = Utils.findRequiredViewAsType(source, R.id.tv_org_name, "field 'tvOrgName'", TextView.class);
+    target.tv_score = Utils.findRequiredViewAsType(source, R.id.tv_score, "field 'tv_score'", TextView.class);
+    target.tv_year = Utils.findRequiredViewAsType(source, R.id.tv_year, "field 'tv_year'", TextView.class);
+    target.tv_project_num = Utils.findRequiredViewAsType(source, R.id.tv_project_num, "field 'tv_project_num'", TextView.class);
+    target.tv_evaluate_num = Utils.findRequiredViewAsType(source, R.id.tv_evaluate_num, "field 'tv_evaluate_num'", TextView.class);
+    target.ratingBar = Utils.findRequiredViewAsType(source, R.id.ratingBar, "field 'ratingBar'", RatingBar.class);
+    target.tv_fwqy = Utils.findRequiredViewAsType(source, R.id.tv_fwqy, "field 'tv_fwqy'", TextView.class);
+    target.recyclerViewArea = Utils.findRequiredViewAsType(source, R.id.recycler_view_area, "field 'recyclerViewArea'", RecyclerView.class);
+    target.rll_tips_content = Utils.findRequiredViewAsType(source, R.id.rll_tips_content, "field 'rll_tips_content'", RoundLinearLayout.class);
+    target.recyclerViewWages = Utils.findRequiredViewAsType(source, R.id.recycler_view_wages, "field 'recyclerViewWages'", RecyclerView.class);
+    target.tv_site_num = Utils.findRequiredViewAsType(source, R.id.tv_site_num, "field 'tv_site_num'", TextView.class);
+    target.iv_site_num = Utils.findRequiredViewAsType(source, R.id.iv_site_num, "field 'iv_site_num'", ImageView.class);
+    target.recyclerViewSite = Utils.findRequiredViewAsType(source, R.id.recycler_view_site, "field 'recyclerViewSite'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.tv_wggd_num, "field 'tv_wggd_num' and method 'onViewClicked'");
+    target.tv_wggd_num = Utils.castView(view, R.id.tv_wggd_num, "field 'tv_wggd_num'", TextView.class);
     viewTvWggdNum = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.iv_wggd_num, "field 'iv_wggd_num' and method 'onViewClicked'");
-    target.iv_wggd_num = ViewFinder.castView(view, R.id.iv_wggd_num, "field 'iv_wggd_num'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_wggd_num, "field 'iv_wggd_num' and method 'onViewClicked'");
+    target.iv_wggd_num = Utils.castView(view, R.id.iv_wggd_num, "field 'iv_wggd_num'", ImageView.class);
     viewIvWggdNum = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    target.recyclerViewWGGD = ViewFinder.findRequiredViewAsType(source, R.id.recycler_view_wggd, "field 'recyclerViewWGGD'", RecyclerView.class);
-    target.tv_yzpj = ViewFinder.findRequiredViewAsType(source, R.id.tv_yzpj, "field 'tv_yzpj'", TextView.class);
-    target.recyclerViewEvaluate = ViewFinder.findRequiredViewAsType(source, R.id.recycler_view_evaluate, "field 'recyclerViewEvaluate'", RecyclerView.class);
+    target.recyclerViewWGGD = Utils.findRequiredViewAsType(source, R.id.recycler_view_wggd, "field 'recyclerViewWGGD'", RecyclerView.class);
+    target.tv_yzpj = Utils.findRequiredViewAsType(source, R.id.tv_yzpj, "field 'tv_yzpj'", TextView.class);
+    target.recyclerViewEvaluate = Utils.findRequiredViewAsType(source, R.id.recycler_view_evaluate, "field 'recyclerViewEvaluate'", RecyclerView.class);
     // This view is bound only for its click and gets no field on the target; viewIvTipsClose is
     // the only reference kept, and unbind relies on it.
-    view = ViewFinder.findRequiredView(source, R.id.iv_tips_close, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.iv_tips_close, "method 'onViewClicked'");
     viewIvTipsClose = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.iv_btn1, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.iv_btn1, "method 'onViewClicked'");
     viewIvBtn1 = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.rtv_btn1, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.rtv_btn1, "method 'onViewClicked'");
     viewRtvBtn1 = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.ll_fwzz, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.ll_fwzz, "method 'onViewClicked'");
     viewLlFwzz = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.iv_fwsx, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.iv_fwsx, "method 'onViewClicked'");
     viewIvFwsx = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.rtv_btn2, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.rtv_btn2, "method 'onViewClicked'");
     viewRtvBtn2 = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);

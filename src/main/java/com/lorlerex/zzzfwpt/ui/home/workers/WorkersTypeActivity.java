@@ -18,8 +18,8 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import adapter.BaseQuickAdapter;
-import adapter.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import com.lorlerex.zzzfwpt.R;
 import com.lorlerex.zzzfwpt.api.ApiResult;
@@ -32,39 +32,39 @@ import com.youth.banner.Banner;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import app.popup.TwoButtonPopup;
+import app.popup.MessageDialog;
 import app.net.NetServiceHolder;
 import app.session.AccountSession;
 import app.util.CommonUtils;
 import app.util.ToastUtils;
 
-import dialog.PopupDialog;
+import com.lxj.xpopup.XPopup;
 
-import http.ApiCall;
-import http.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Response;
 
-import bus.EventBus;
-import bus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
-import orderState.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
-import callback.ApiCallback;
-import callback.PermissionCallback;
+import app.callback.ApiCallback;
+import app.callback.PermissionListener;
 
-import permission.Permission;
+import com.tbruyelle.rxpermissions2.Permission;
 
-import device.PhoneUtils;
+import com.blankj.utilcode.util.PhoneUtils;
 
-import image.ImageLoader2;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import event.CreateOrderEvent;
-import event.JoinYSEvent;
-import event.LoginRequiredEvent;
-import event.RefreshEvent;
-import event.SalerCallEvent;
+import app.event.CreateOrderEvent;
+import app.event.JoinYsEvent;
+import app.event.LoginRequiredEvent;
+import app.event.RefreshEvent;
+import app.event.SalerCallEvent;
 
 public class WorkersTypeActivity extends BasePKActivity {
 
@@ -85,9 +85,9 @@ public class WorkersTypeActivity extends BasePKActivity {
     public List<WorkTypeModel> typeList = new ArrayList<>();
     public BaseQuickAdapter<EmployNewModel, BaseViewHolder> workerAdapter2;
     public List<EmployNewModel> workerList2 = new ArrayList<>();
-    public ApiCall<ApiResult<BasePageModel<EmployNewModel>>> employCall;
-    public ApiCall<ApiResult<List<WorkTypeModel>>> orgCall;
-    public PopupDialog dialog5;
+    public Call<ApiResult<BasePageModel<EmployNewModel>>> employCall;
+    public Call<ApiResult<List<WorkTypeModel>>> orgCall;
+    public XPopup dialog5;
     public String orgId2 = "";
     public boolean showBottomBox;
 
@@ -149,7 +149,7 @@ public class WorkersTypeActivity extends BasePKActivity {
     public void queryOrgDetail() {
         NetServiceHolder.get().appNetService().queryOrgDetail(categoryId).enqueue(new ApiCallback<ApiResult<WorkTypeModel>>(this) {
             @Override
-            public void onResponse(ApiCall<ApiResult<WorkTypeModel>> call, ApiResponse<ApiResult<WorkTypeModel>> response) {
+            public void onResponse(Call<ApiResult<WorkTypeModel>> call, Response<ApiResult<WorkTypeModel>> response) {
                 super.onResponse(call, response);
                 ApiResult<WorkTypeModel> result = response.body();
                 if (result != null) {
@@ -160,7 +160,7 @@ public class WorkersTypeActivity extends BasePKActivity {
                             tvNum.setText(CommonUtils.doubleProcessStr(data.getEmployNum()));
                             categoryId = data.getfOrgCode();
                             orgId2 = data.getfOrgID();
-                            ImageLoader2.with(WorkersTypeActivity.this).load(data.getfBottomUrl()).apply(new RequestOptions()
+                            Glide.with(WorkersTypeActivity.this).load(data.getfBottomUrl()).apply(new RequestOptions()
                                     .error(R.mipmap.img_default_list)).into(ivImgBg);
 
                         }
@@ -181,7 +181,7 @@ public class WorkersTypeActivity extends BasePKActivity {
             categoryId = data.getfOrgCode();
             orgId2 = data.getfOrgID();
 
-            ImageLoader2.with(WorkersTypeActivity.this).load(data.getfUrl()).apply(new RequestOptions()
+            Glide.with(WorkersTypeActivity.this).load(data.getfUrl()).apply(new RequestOptions()
                     .error(R.mipmap.img_default_list)).into(ivImgBg);
             refreshMatAdapter();
         }
@@ -251,7 +251,7 @@ public class WorkersTypeActivity extends BasePKActivity {
         orgCall = NetServiceHolder.get().appNetService().queryWorkerOrgList(orgId2, "1");
         orgCall.enqueue(new ApiCallback<ApiResult<List<WorkTypeModel>>>(this) {
             @Override
-            public void onResponse(ApiCall<ApiResult<List<WorkTypeModel>>> call, ApiResponse<ApiResult<List<WorkTypeModel>>> response) {
+            public void onResponse(Call<ApiResult<List<WorkTypeModel>>> call, Response<ApiResult<List<WorkTypeModel>>> response) {
                 super.onResponse(call, response);
                 ApiResult<List<WorkTypeModel>> result = response.body();
                 if (result != null) {
@@ -338,8 +338,8 @@ public class WorkersTypeActivity extends BasePKActivity {
                             // Account types 1 and 2 cannot add a worker here and are offered the
                             // booking dialog instead.
                             if (AccountSession.getAccountType() == 2 || AccountSession.getAccountType() == 1) {
-                                dialog5 = PopupDialog.get(WorkersTypeActivity.this).asCustom(
-                                        new TwoButtonPopup(WorkersTypeActivity.this, "您当前未量房报价\n暂无法安排工人", "取消", "预约量房", new View.OnClickListener() {
+                                dialog5 = XPopup.get(WorkersTypeActivity.this).asCustom(
+                                        new MessageDialog(WorkersTypeActivity.this, "您当前未量房报价\n暂无法安排工人", "取消", "预约量房", new View.OnClickListener() {
                                             @Override
                                             public void onClick(View v) {
 
@@ -354,8 +354,8 @@ public class WorkersTypeActivity extends BasePKActivity {
                             // Once getFIsSeeOrderBox reports an order for this stage, adding is
                             // refused.
                             if (getFIsSeeOrderBox()) {
-                                dialog5 = PopupDialog.get(WorkersTypeActivity.this).asCustom(
-                                        new TwoButtonPopup(WorkersTypeActivity.this, getFStageNameBox() + "已生成订单，无法再加入", true, "好的", new View.OnClickListener() {
+                                dialog5 = XPopup.get(WorkersTypeActivity.this).asCustom(
+                                        new MessageDialog(WorkersTypeActivity.this, getFStageNameBox() + "已生成订单，无法再加入", true, "好的", new View.OnClickListener() {
                                             @Override
                                             public void onClick(View v) {
 
@@ -376,7 +376,7 @@ public class WorkersTypeActivity extends BasePKActivity {
                         }
                     });
                     CircleImageView view = helper.getView(R.id.user_head);
-                    ImageLoader2.with(WorkersTypeActivity.this).load(item.getFHeadPic()).apply(new RequestOptions().error(R.mipmap.img_default_zfx)).into(view);
+                    Glide.with(WorkersTypeActivity.this).load(item.getFHeadPic()).apply(new RequestOptions().error(R.mipmap.img_default_zfx)).into(view);
 
                 }
             };
@@ -409,7 +409,7 @@ public class WorkersTypeActivity extends BasePKActivity {
         employCall = NetServiceHolder.get().appNetService().queryEmployList(1, 100, categoryId, null, AccountSession.getFCustomerID());
         employCall.enqueue(new ApiCallback<ApiResult<BasePageModel<EmployNewModel>>>(this) {
             @Override
-            public void onResponse(ApiCall<ApiResult<BasePageModel<EmployNewModel>>> call, ApiResponse<ApiResult<BasePageModel<EmployNewModel>>> response) {
+            public void onResponse(Call<ApiResult<BasePageModel<EmployNewModel>>> call, Response<ApiResult<BasePageModel<EmployNewModel>>> response) {
                 super.onResponse(call, response);
                 ApiResult<BasePageModel<EmployNewModel>> results = response.body();
                 // The list is cleared before the result is checked, so a null body or a failed
@@ -472,13 +472,13 @@ public class WorkersTypeActivity extends BasePKActivity {
 
     @Subscribe
     public void onCallPhoneEvent(SalerCallEvent event) {
-        dialog5 = PopupDialog.get(WorkersTypeActivity.this).asCustom(
-                new TwoButtonPopup(WorkersTypeActivity.this, "联系门店管家  " + event.getfUserName(), "取消", "联系客服", new View.OnClickListener() {
+        dialog5 = XPopup.get(WorkersTypeActivity.this).asCustom(
+                new MessageDialog(WorkersTypeActivity.this, "联系门店管家  " + event.getfUserName(), "取消", "联系客服", new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         // The call is placed only after CALL_PHONE is granted. A refusal does
                         // nothing.
-                        requirePermissions(new PermissionCallback() {
+                        requirePermissions(new PermissionListener() {
                                                @SuppressLint("MissingPermission")
                                                @Override
                                                public void granted(Permission permission) {
@@ -507,7 +507,7 @@ public class WorkersTypeActivity extends BasePKActivity {
     }
 
     @Subscribe
-    public void onJionYSEvent(JoinYSEvent event) {
+    public void onJionYSEvent(JoinYsEvent event) {
         // Uses whatever projectId and categoryId were set last, by the list load or the add-worker
         // button.
         joinWorkerJobCharge();

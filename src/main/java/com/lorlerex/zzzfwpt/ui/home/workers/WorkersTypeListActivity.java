@@ -15,8 +15,8 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import adapter.BaseQuickAdapter;
-import adapter.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import com.lorlerex.zzzfwpt.R;
 import com.lorlerex.zzzfwpt.api.ApiResult;
@@ -40,22 +40,22 @@ import app.util.CommonUtils;
 import app.util.DateUtils;
 import app.util.ToastUtils;
 
-import http.ApiCall;
-import http.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Response;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import json.JsonUtils;
+import com.google.gson.Gson;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
-import request.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
-import callback.ApiCallback;
+import app.callback.ApiCallback;
 
-import image.ImageLoader2;
+import com.bumptech.glide.Glide;
 
 //找工人入口
 public class WorkersTypeListActivity extends BaseActivity implements View.OnClickListener {
@@ -68,7 +68,7 @@ public class WorkersTypeListActivity extends BaseActivity implements View.OnClic
     @BindView(R.id.recycler_view)
     public RecyclerView recyclerView;
 
-    public ApiCall<ApiResult<List<WorkerOrgModel>>> workerListCall;
+    public Call<ApiResult<List<WorkerOrgModel>>> workerListCall;
 
     public List<WorkerOrgModel> workerList = new ArrayList<>();
 
@@ -259,7 +259,7 @@ public class WorkersTypeListActivity extends BaseActivity implements View.OnClic
         workerListCall = NetServiceHolder.get().appNetService().queryWorkerOrgList(materialId);
         workerListCall.enqueue(new ApiCallback<ApiResult<List<WorkerOrgModel>>>(this) {
             @Override
-            public void onResponse(ApiCall<ApiResult<List<WorkerOrgModel>>> call, ApiResponse<ApiResult<List<WorkerOrgModel>>> response) {
+            public void onResponse(Call<ApiResult<List<WorkerOrgModel>>> call, Response<ApiResult<List<WorkerOrgModel>>> response) {
                 super.onResponse(call, response);
                 // The list is cleared before the result is checked. A failed, null or empty reply
                 // therefore leaves the screen with no worker groups. In that case the bottom total
@@ -326,7 +326,7 @@ public class WorkersTypeListActivity extends BaseActivity implements View.OnClic
                         url = "https://cdn.example/images/add/workerIcon2.png";
                     }
                     ImageView imageView = helper.getView(R.id.iv_icon);
-                    ImageLoader2.with(WorkersTypeListActivity.this).load(url).into(imageView);
+                    Glide.with(WorkersTypeListActivity.this).load(url).into(imageView);
                     RecyclerView recycler = helper.getView(R.id.recycler_view);
                     recycler.setLayoutManager(new LinearLayoutManager(WorkersTypeListActivity.this));
                     List<WorkerJobChargePKModel> childList = item.getWagesList();
@@ -344,7 +344,7 @@ public class WorkersTypeListActivity extends BaseActivity implements View.OnClic
                                 helperChild.setGone(R.id.ll_top, true);
                                 helperChild.setGone(R.id.rl_other_worker, false);
                                 ImageView img = helperChild.getView(R.id.iv_icon);
-                                ImageLoader2.with(WorkersTypeListActivity.this).load(detail.getfUrl()).into(img);
+                                Glide.with(WorkersTypeListActivity.this).load(detail.getfUrl()).into(img);
                                 helperChild.setText(R.id.tv_name, detail.getfOrgName());
 
                                 //计算状态
@@ -417,7 +417,7 @@ public class WorkersTypeListActivity extends BaseActivity implements View.OnClic
                                 // This overrides the earlier hide, so the work-years label shows
                                 // only for rows with an assigned worker.
                                 helperChild.setGone(R.id.tv_worker_age, ifClick);
-                                ImageLoader2.with(WorkersTypeListActivity.this).load(workUrl).apply(new RequestOptions().error(R.mipmap.noworker)).into(civ);
+                                Glide.with(WorkersTypeListActivity.this).load(workUrl).apply(new RequestOptions().error(R.mipmap.noworker)).into(civ);
                                 helperChild.setText(R.id.tv_name, detail.getfOrgName());
                                 helperChild.setText(R.id.tv_worker_name, workName);
                                 helperChild.setText(R.id.tv_worker_age, "工龄" + CommonUtils.intValueOf(detail.getfWorkYear()) + "年");
@@ -532,7 +532,7 @@ public class WorkersTypeListActivity extends BaseActivity implements View.OnClic
                                 ImageView iconOther = helperChild.getView(R.id.iv_icon_other);
                                 helperChild.setText(R.id.tv_worker_name_other, detail.getfOrgName());
                                 helperChild.setText(R.id.tv_num_other, String.valueOf(detail.getEmployNum()));
-                                ImageLoader2.with(WorkersTypeListActivity.this).load(detail.getfUrl()).into(iconOther);
+                                Glide.with(WorkersTypeListActivity.this).load(detail.getfUrl()).into(iconOther);
                                 String price = CommonUtils.doubleProcessInt(detail.getfEstimatedAmount());
                                 String state = detail.getFStateName();
                                 // Account type 2 sees neither a price nor the server state for
@@ -543,7 +543,7 @@ public class WorkersTypeListActivity extends BaseActivity implements View.OnClic
                                 }
                                 helperChild.setText(R.id.tv_price_other, price);
                                 helperChild.setText(R.id.rtv_status_other, state);
-                                ImageLoader2.with(WorkersTypeListActivity.this).load(detail.getFWorkerUrl()).into(head);
+                                Glide.with(WorkersTypeListActivity.this).load(detail.getFWorkerUrl()).into(head);
                                 helperChild.setOnClickListener(R.id.rl_other_worker, new View.OnClickListener() {
                                     @Override
                                     public void onClick(View v) {//点击了详情
@@ -581,12 +581,12 @@ public class WorkersTypeListActivity extends BaseActivity implements View.OnClic
             updateCall.cancel();
         }
         MediaType mediaType = MediaType.parse("application/json");
-        String jsonStr = new JsonUtils().toJson(model);
+        String jsonStr = new Gson().toJson(model);
         RequestBody body = RequestBody.create(mediaType, jsonStr);
         updateCall = NetServiceHolder.get().appNetService().updateSMSelectMat(body);
         updateCall.enqueue(new ApiCallback<ApiResult<String>>(this) {
             @Override
-            public void onResponse(ApiCall<ApiResult<String>> call, ApiResponse<ApiResult<String>> response) {
+            public void onResponse(Call<ApiResult<String>> call, Response<ApiResult<String>> response) {
                 super.onResponse(call, response);
 
                 ApiResult<String> result = response.body();
@@ -601,5 +601,5 @@ public class WorkersTypeListActivity extends BaseActivity implements View.OnClic
         });
     }
 
-    public ApiCall<ApiResult<String>> updateCall;
+    public Call<ApiResult<String>> updateCall;
 }

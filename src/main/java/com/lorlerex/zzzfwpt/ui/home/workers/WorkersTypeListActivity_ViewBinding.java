@@ -1,7 +1,7 @@
 package com.lorlerex.zzzfwpt.ui.home.workers;
 
-import binding.ViewClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import android.support.annotation.CallSuper;
 import android.support.annotation.UiThread;
@@ -33,14 +33,14 @@ public class WorkersTypeListActivity_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.recyclerView = ViewFinder.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
-    target.mBannerView = ViewFinder.findRequiredViewAsType(source, R.id.iv_top_bg, "field 'mBannerView'", Banner.class);
-    target.tv_title2222 = ViewFinder.findRequiredViewAsType(source, R.id.tv_title2222, "field 'tv_title2222'", TextView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
+    target.mBannerView = Utils.findRequiredViewAsType(source, R.id.iv_top_bg, "field 'mBannerView'", Banner.class);
+    target.tv_title2222 = Utils.findRequiredViewAsType(source, R.id.tv_title2222, "field 'tv_title2222'", TextView.class);
     View view;
-    view = ViewFinder.findRequiredView(source, R.id.iv_back_toolbar, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.iv_back_toolbar, "method 'onViewClicked'");
     // Kept so unbind can detach the click listener from this view.
     this.backToolbarView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);

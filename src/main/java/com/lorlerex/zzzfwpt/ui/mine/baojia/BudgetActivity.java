@@ -16,8 +16,8 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import quickadapter.BaseQuickAdapter;
-import quickadapter.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import com.lorlerex.zzzfwpt.R;
 import com.lorlerex.zzzfwpt.api.ApiResult;
@@ -35,19 +35,19 @@ import app.net.NetServiceHolder;
 
 import app.session.AccountSession;
 
-import httpcall.ApiCall;
-import httpcall.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Response;
 
-import imageoptions.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
-import netcallback.ApiCallback;
+import app.callback.ApiCallback;
 
-import event.SwitchSuiteEvent;
+import app.event.SwitchSuiteEvent;
 
-import imageloader.ImageLoader2;
+import com.bumptech.glide.Glide;
 
-import bus.EventBus;
-import bus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -77,8 +77,8 @@ public class BudgetActivity extends BaseActivity {
     public LinearLayout llPrice;
 
     public BaseQuickAdapter<OfferTypeModel.ListBeanX, BaseViewHolder> adapter;
-    public ApiCall<ApiResult<BudgetTypeModel>> budgetTypeCall;
-    public ApiCall<ApiResult<OfferTypeModel>> offerTypeCall;
+    public Call<ApiResult<BudgetTypeModel>> budgetTypeCall;
+    public Call<ApiResult<OfferTypeModel>> offerTypeCall;
     public OfferTypeModel offerType;
     public String customerId;
     public String selectMatId = "";
@@ -149,7 +149,7 @@ public class BudgetActivity extends BaseActivity {
                 .queryOfferTypeList(customerId, selectMatId);
         offerTypeCall.enqueue(new ApiCallback<ApiResult<OfferTypeModel>>(this) {
             @Override
-            public void onResponse(ApiCall<ApiResult<OfferTypeModel>> call, ApiResponse<ApiResult<OfferTypeModel>> response) {
+            public void onResponse(Call<ApiResult<OfferTypeModel>> call, Response<ApiResult<OfferTypeModel>> response) {
                 super.onResponse(call, response);
                 ApiResult<OfferTypeModel> body = response.body();
                 // A null or failed body leaves the list as it was, but initAdapter below still
@@ -247,7 +247,7 @@ public class BudgetActivity extends BaseActivity {
                         helper.setGone(R.id.tv_give,"1".equals(item.getFIsGreen()));
                         helper.setText(R.id.tv_total_money, CommonUtils.doubleProcessInt(item.getFAmount()) + "元");
                         ImageView imageView = helper.getView(R.id.iv_image);
-                        ImageLoader2.with(BudgetActivity.this).load(item.getFUrl()).apply(new RequestOptions().placeholder(R.mipmap.img_default_zfx)
+                        Glide.with(BudgetActivity.this).load(item.getFUrl()).apply(new RequestOptions().placeholder(R.mipmap.img_default_zfx)
                                 .error(R.mipmap.img_default_zfx)).into(imageView);
                     }
                 };

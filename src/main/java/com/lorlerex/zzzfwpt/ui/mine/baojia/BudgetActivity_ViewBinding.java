@@ -1,7 +1,7 @@
 package com.lorlerex.zzzfwpt.ui.mine.baojia;
 
-import bindhelper.ViewClickListener;
-import bindhelper.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import android.support.annotation.CallSuper;
 import android.support.annotation.UiThread;
@@ -36,18 +36,18 @@ public class BudgetActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mRecyclerView = ViewFinder.findRequiredViewAsType(source, R.id.recycler_view, "field 'mRecyclerView'", RecyclerView.class);
-    target.tvPrice = ViewFinder.findRequiredViewAsType(source, R.id.tv_price, "field 'tvPrice'", TextView.class);
-    target.tvName = ViewFinder.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
-    target.tvArea = ViewFinder.findRequiredViewAsType(source, R.id.tv_area, "field 'tvArea'", TextView.class);
-    target.ivStyle = ViewFinder.findRequiredViewAsType(source, R.id.iv_style, "field 'ivStyle'", ImageView.class);
-    target.iv_packcode = ViewFinder.findRequiredViewAsType(source, R.id.iv_packcode, "field 'iv_packcode'", ImageView.class);
-    target.llPrice = ViewFinder.findRequiredViewAsType(source, R.id.ll_price, "field 'llPrice'", LinearLayout.class);
-    target.viewSpace1 = ViewFinder.findRequiredView(source, R.id.view_space_1, "field 'viewSpace1'");
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'mRecyclerView'", RecyclerView.class);
+    target.tvPrice = Utils.findRequiredViewAsType(source, R.id.tv_price, "field 'tvPrice'", TextView.class);
+    target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
+    target.tvArea = Utils.findRequiredViewAsType(source, R.id.tv_area, "field 'tvArea'", TextView.class);
+    target.ivStyle = Utils.findRequiredViewAsType(source, R.id.iv_style, "field 'ivStyle'", ImageView.class);
+    target.iv_packcode = Utils.findRequiredViewAsType(source, R.id.iv_packcode, "field 'iv_packcode'", ImageView.class);
+    target.llPrice = Utils.findRequiredViewAsType(source, R.id.ll_price, "field 'llPrice'", LinearLayout.class);
+    target.viewSpace1 = Utils.findRequiredView(source, R.id.view_space_1, "field 'viewSpace1'");
     // The button view is kept only so unbind can detach its listener.
-    view = ViewFinder.findRequiredView(source, R.id.tv_bottom_btn, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_bottom_btn, "method 'onViewClicked'");
     tvBottomBtnView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);

@@ -14,8 +14,8 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import quickadapter.BaseQuickAdapter;
-import quickadapter.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import com.lorlerex.zzzfwpt.R;
 import com.lorlerex.zzzfwpt.api.ApiResult;
@@ -28,16 +28,16 @@ import app.util.CommonUtils;
 
 import app.net.NetServiceHolder;
 
-import decoration.SpaceItemDecoration;
+import app.decoration.SpaceItemDecoration;
 
-import httpcall.ApiCall;
-import httpcall.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Response;
 
-import imageoptions.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
-import netcallback.ApiCallback;
+import app.callback.ApiCallback;
 
-import imageloader.ImageLoader2;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -70,8 +70,8 @@ public class MaterialsBudgetActivity extends BaseActivity {
     public View viewBottomSpace;
 
     public BaseQuickAdapter<OfferDetailModel.ListBean, BaseViewHolder> adapter;
-    public ApiCall<ApiResult<MaterialsModel>> materialsCall;
-    public ApiCall<ApiResult<OfferDetailModel>> offerDetailCall;
+    public Call<ApiResult<MaterialsModel>> materialsCall;
+    public Call<ApiResult<OfferDetailModel>> offerDetailCall;
     public OfferDetailModel offerDetail;
     public String title;
     public String extraType;
@@ -128,14 +128,14 @@ public class MaterialsBudgetActivity extends BaseActivity {
                 .queryOfferDetailList(extraType, offerId);
         offerDetailCall.enqueue(new ApiCallback<ApiResult<OfferDetailModel>>(this) {
             @Override
-            public void onResponse(ApiCall<ApiResult<OfferDetailModel>> call, ApiResponse<ApiResult<OfferDetailModel>> response) {
+            public void onResponse(Call<ApiResult<OfferDetailModel>> call, Response<ApiResult<OfferDetailModel>> response) {
                 super.onResponse(call, response);
                 ApiResult<OfferDetailModel> body = response.body();
                 // A null or failed body keeps the previous rows, and the adapter is still built.
                 if (body != null && body.isSuccess()) {
                     offerDetail = body.result;
                     if (offerDetail != null) {
-                        ImageLoader2.with(MaterialsBudgetActivity.this).load(offerDetail.getFUrl()).into(ivIcon);
+                        Glide.with(MaterialsBudgetActivity.this).load(offerDetail.getFUrl()).into(ivIcon);
                         tvTotalTitle.setText(offerDetail.getFTypeName() + "金额");
                         tvTotalPrice.setText(CommonUtils.doubleProcessStr(offerDetail.getFAmount()));
                         List<OfferDetailModel.ListBean> listBeans = offerDetail.getList();
@@ -208,7 +208,7 @@ public class MaterialsBudgetActivity extends BaseActivity {
                     helper.setText(R.id.tv_name2, item.getFMatTypeName());
                     helper.setText(R.id.tv_total_money2, CommonUtils.doubleProcessStr(item.getFAmount()) + "元");
                     ImageView imageView = helper.getView(R.id.iv_image2);
-                    ImageLoader2.with(MaterialsBudgetActivity.this).load(item.getFMatTypeUrl()).apply(new RequestOptions().error(R.mipmap.img_default_zfx)).into(imageView);
+                    Glide.with(MaterialsBudgetActivity.this).load(item.getFMatTypeUrl()).apply(new RequestOptions().error(R.mipmap.img_default_zfx)).into(imageView);
 
                     // datalist is what is displayed. datalistAll keeps the full set, so collapsing
                     // can empty datalist and expanding can refill it.
@@ -252,7 +252,7 @@ public class MaterialsBudgetActivity extends BaseActivity {
                     helper.setText(R.id.tv_name, number + item.getFMatTypeName());
                     helper.setText(R.id.tv_total_money, CommonUtils.doubleProcessStr(item.getFAmount()) + "元");
                     ImageView imageView = helper.getView(R.id.iv_image);
-                    ImageLoader2.with(MaterialsBudgetActivity.this).load(item.getFMatTypeUrl()).apply(new RequestOptions().error(R.mipmap.img_default_zfx)).into(imageView);
+                    Glide.with(MaterialsBudgetActivity.this).load(item.getFMatTypeUrl()).apply(new RequestOptions().error(R.mipmap.img_default_zfx)).into(imageView);
                 }
 
             }

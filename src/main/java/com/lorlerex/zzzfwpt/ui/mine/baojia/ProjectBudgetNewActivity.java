@@ -40,7 +40,7 @@ import retrofit2.Response;
 import java.util.ArrayList;
 import java.util.List;
 
-import callback.ApiCallback;
+import app.callback.ApiCallback;
 
 public class ProjectBudgetNewActivity extends BaseActivity {
     @BindView(R.id.ll_switch)

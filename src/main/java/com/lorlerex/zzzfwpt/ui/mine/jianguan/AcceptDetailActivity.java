@@ -41,9 +41,9 @@ import retrofit2.Response;
 
 import app.net.NetServiceHolder;
 
-import callback.ApiCallback;
+import app.callback.ApiCallback;
 
-import event.ConstructionPlanEvent;
+import app.event.ConstructionPlanEvent;
 
 import java.util.ArrayList;
 import java.util.List;

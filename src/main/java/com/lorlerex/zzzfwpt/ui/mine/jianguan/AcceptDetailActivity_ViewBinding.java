@@ -1,7 +1,7 @@
 package com.lorlerex.zzzfwpt.ui.mine.jianguan;
 
-import bindDetailRecycler.ViewClickListener;
-import bindDetailRecycler.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import android.support.annotation.CallSuper;
 import android.support.annotation.UiThread;
@@ -39,44 +39,44 @@ public class AcceptDetailActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mRecyclerView = ViewFinder.findRequiredViewAsType(source, R.id.recycler_view, "field 'mRecyclerView'", RecyclerView.class);
-    target.mRecyclerViewOther = ViewFinder.findRequiredViewAsType(source, R.id.recycler_view_other, "field 'mRecyclerViewOther'", RecyclerView.class);
-    target.tv_tip_1 = ViewFinder.findRequiredViewAsType(source, R.id.tv_tip_1, "field 'tv_tip_1'", TextView.class);
-    target.tv_tip_2 = ViewFinder.findRequiredViewAsType(source, R.id.tv_tip_2, "field 'tv_tip_2'", TextView.class);
-    target.tv_name = ViewFinder.findRequiredViewAsType(source, R.id.tv_name, "field 'tv_name'", TextView.class);
-    target.tv_total_date = ViewFinder.findRequiredViewAsType(source, R.id.tv_total_date, "field 'tv_total_date'", TextView.class);
-    target.tv_status = ViewFinder.findRequiredViewAsType(source, R.id.tv_status, "field 'tv_status'", TextView.class);
-    target.tv_top_tip = ViewFinder.findRequiredViewAsType(source, R.id.tv_top_tip, "field 'tv_top_tip'", TextView.class);
-    target.tv_bottom_date = ViewFinder.findRequiredViewAsType(source, R.id.tv_bottom_date, "field 'tv_bottom_date'", TextView.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'mRecyclerView'", RecyclerView.class);
+    target.mRecyclerViewOther = Utils.findRequiredViewAsType(source, R.id.recycler_view_other, "field 'mRecyclerViewOther'", RecyclerView.class);
+    target.tv_tip_1 = Utils.findRequiredViewAsType(source, R.id.tv_tip_1, "field 'tv_tip_1'", TextView.class);
+    target.tv_tip_2 = Utils.findRequiredViewAsType(source, R.id.tv_tip_2, "field 'tv_tip_2'", TextView.class);
+    target.tv_name = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tv_name'", TextView.class);
+    target.tv_total_date = Utils.findRequiredViewAsType(source, R.id.tv_total_date, "field 'tv_total_date'", TextView.class);
+    target.tv_status = Utils.findRequiredViewAsType(source, R.id.tv_status, "field 'tv_status'", TextView.class);
+    target.tv_top_tip = Utils.findRequiredViewAsType(source, R.id.tv_top_tip, "field 'tv_top_tip'", TextView.class);
+    target.tv_bottom_date = Utils.findRequiredViewAsType(source, R.id.tv_bottom_date, "field 'tv_bottom_date'", TextView.class);
     // This view is both a field and a click target, so it is also kept in ivExpendYsView. unbind
     // uses that reference to detach the listener.
-    view = ViewFinder.findRequiredView(source, R.id.iv_expend_ys, "field 'iv_expend_ys' and method 'btnClick'");
-    target.iv_expend_ys = ViewFinder.castView(view, R.id.iv_expend_ys, "field 'iv_expend_ys'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_expend_ys, "field 'iv_expend_ys' and method 'btnClick'");
+    target.iv_expend_ys = Utils.castView(view, R.id.iv_expend_ys, "field 'iv_expend_ys'", ImageView.class);
     ivExpendYsView = view;
     // The listener captures target, so the view keeps the activity reachable until unbind removes
     // it.
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.btnClick(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.iv_expend_qt, "field 'iv_expend_qt' and method 'btnClick'");
-    target.iv_expend_qt = ViewFinder.castView(view, R.id.iv_expend_qt, "field 'iv_expend_qt'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_expend_qt, "field 'iv_expend_qt' and method 'btnClick'");
+    target.iv_expend_qt = Utils.castView(view, R.id.iv_expend_qt, "field 'iv_expend_qt'", ImageView.class);
     ivExpendQtView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.btnClick(v);
       }
     });
-    target.rll_ys = ViewFinder.findRequiredViewAsType(source, R.id.rll_ys, "field 'rll_ys'", RoundLinearLayout.class);
-    target.rll_other = ViewFinder.findRequiredViewAsType(source, R.id.rll_other, "field 'rll_other'", RoundLinearLayout.class);
+    target.rll_ys = Utils.findRequiredViewAsType(source, R.id.rll_ys, "field 'rll_ys'", RoundLinearLayout.class);
+    target.rll_other = Utils.findRequiredViewAsType(source, R.id.rll_other, "field 'rll_other'", RoundLinearLayout.class);
     // The bottom button has no activity field, so tvBottomBtnView is its only reference. It is
     // kept just so unbind can clear its listener.
-    view = ViewFinder.findRequiredView(source, R.id.tv_bottom_btn, "method 'btnClick'");
+    view = Utils.findRequiredView(source, R.id.tv_bottom_btn, "method 'btnClick'");
     tvBottomBtnView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.btnClick(v);

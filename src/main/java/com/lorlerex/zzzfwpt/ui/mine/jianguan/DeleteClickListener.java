@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.lorlerex.zzzfwpt.entity.ExamineDateilModel;
 
-import app.popup.TwoButtonPopup;
+import app.popup.MessageDialog;
 
 import com.lxj.xpopup.XPopup;
 
@@ -28,7 +28,7 @@ class DeleteClickListener implements View.OnClickListener {
         KeyboardUtils.hideSoftInput(adapter.activity);
         GCYSActivity.setDeleteDialog(adapter.activity, XPopup
                 .get(adapter.activity)
-                .asCustom(new TwoButtonPopup(adapter.activity, "确认删除该照片？", "取消", "确定", new ConfirmDeleteListener(this)))
+                .asCustom(new MessageDialog(adapter.activity, "确认删除该照片？", "取消", "确定", new ConfirmDeleteListener(this)))
         );
         XPopup deleteDialog = GCYSActivity.getDeleteDialog(adapter.activity);
         deleteDialog.show();

@@ -41,7 +41,7 @@ import com.flyco.roundview.RoundLinearLayout;
 import com.flyco.roundview.RoundTextView;
 
 import app.popup.CenterBoxPopup;
-import app.popup.TwoButtonPopup;
+import app.popup.MessageDialog;
 import app.net.NetServiceHolder;
 import app.session.AccountSession;
 import app.util.ActivityManager;
@@ -62,9 +62,9 @@ import org.devio.takephoto.model.TResult;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
-import callback.ApiCallback;
+import app.callback.ApiCallback;
 
-import event.ConstructionPlanEvent;
+import app.event.ConstructionPlanEvent;
 
 import com.google.gson.reflect.TypeToken;
 
@@ -806,7 +806,7 @@ public class GCYSActivity extends BaseTakePhotoActivity {
                 if (result != null) {
                     if (result.isSuccess()) {
                         messageDialog = XPopup.get(GCYSActivity.this)
-                                .asCustom(new TwoButtonPopup(GCYSActivity.this, TextUtils.isEmpty(result.result) ? result.getMessage() : result.result, "取消", "确定", new View.OnClickListener() {
+                                .asCustom(new MessageDialog(GCYSActivity.this, TextUtils.isEmpty(result.result) ? result.getMessage() : result.result, "取消", "确定", new View.OnClickListener() {
 
                                     @Override
                                     public void onClick(View v) {
@@ -817,7 +817,7 @@ public class GCYSActivity extends BaseTakePhotoActivity {
                         messageDialog.show();
                     } else {
                         messageDialog = XPopup.get(GCYSActivity.this)
-                                .asCustom(new TwoButtonPopup(GCYSActivity.this, result.getMessage(), "取消", "确定", new View.OnClickListener() {
+                                .asCustom(new MessageDialog(GCYSActivity.this, result.getMessage(), "取消", "确定", new View.OnClickListener() {
 
                                     @Override
                                     public void onClick(View v) {

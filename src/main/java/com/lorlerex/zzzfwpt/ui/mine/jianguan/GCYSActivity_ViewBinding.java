@@ -1,7 +1,7 @@
 package com.lorlerex.zzzfwpt.ui.mine.jianguan;
 
-import bindDetailRecycler.ViewClickListener;
-import bindDetailRecycler.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import android.support.annotation.CallSuper;
 import android.support.annotation.UiThread;
@@ -49,63 +49,63 @@ public class GCYSActivity_ViewBinding implements Unbinder {
     View view;
     // rl_empty_view is both a bound field and clickable, so its view is also held in
     // rlEmptyViewHolder for unbind.
-    view = ViewFinder.findRequiredView(source, R.id.rl_empty_view, "field 'rl_empty_view' and method 'btnClick'");
-    target.rl_empty_view = ViewFinder.castView(view, R.id.rl_empty_view, "field 'rl_empty_view'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.rl_empty_view, "field 'rl_empty_view' and method 'btnClick'");
+    target.rl_empty_view = Utils.castView(view, R.id.rl_empty_view, "field 'rl_empty_view'", RelativeLayout.class);
     rlEmptyViewHolder = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.btnClick(v);
       }
     });
-    target.mRecyclerView = ViewFinder.findRequiredViewAsType(source, R.id.recycler_view, "field 'mRecyclerView'", RecyclerView.class);
-    target.mRecyclerViewOther = ViewFinder.findRequiredViewAsType(source, R.id.recycler_view_other, "field 'mRecyclerViewOther'", RecyclerView.class);
-    target.tv_tip_1 = ViewFinder.findRequiredViewAsType(source, R.id.tv_tip_1, "field 'tv_tip_1'", TextView.class);
-    target.tv_tip_2 = ViewFinder.findRequiredViewAsType(source, R.id.tv_tip_2, "field 'tv_tip_2'", TextView.class);
-    target.tv_top_tip = ViewFinder.findRequiredViewAsType(source, R.id.tv_top_tip, "field 'tv_top_tip'", TextView.class);
-    view = ViewFinder.findRequiredView(source, R.id.iv_expend_ys, "field 'iv_expend_ys' and method 'btnClick'");
-    target.iv_expend_ys = ViewFinder.castView(view, R.id.iv_expend_ys, "field 'iv_expend_ys'", ImageView.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'mRecyclerView'", RecyclerView.class);
+    target.mRecyclerViewOther = Utils.findRequiredViewAsType(source, R.id.recycler_view_other, "field 'mRecyclerViewOther'", RecyclerView.class);
+    target.tv_tip_1 = Utils.findRequiredViewAsType(source, R.id.tv_tip_1, "field 'tv_tip_1'", TextView.class);
+    target.tv_tip_2 = Utils.findRequiredViewAsType(source, R.id.tv_tip_2, "field 'tv_tip_2'", TextView.class);
+    target.tv_top_tip = Utils.findRequiredViewAsType(source, R.id.tv_top_tip, "field 'tv_top_tip'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.iv_expend_ys, "field 'iv_expend_ys' and method 'btnClick'");
+    target.iv_expend_ys = Utils.castView(view, R.id.iv_expend_ys, "field 'iv_expend_ys'", ImageView.class);
     ivExpendYsView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.btnClick(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.iv_expend_qt, "field 'iv_expend_qt' and method 'btnClick'");
-    target.iv_expend_qt = ViewFinder.castView(view, R.id.iv_expend_qt, "field 'iv_expend_qt'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_expend_qt, "field 'iv_expend_qt' and method 'btnClick'");
+    target.iv_expend_qt = Utils.castView(view, R.id.iv_expend_qt, "field 'iv_expend_qt'", ImageView.class);
     ivExpendQtView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.btnClick(v);
       }
     });
-    target.rll_ys = ViewFinder.findRequiredViewAsType(source, R.id.rll_ys, "field 'rll_ys'", RoundLinearLayout.class);
-    target.rll_other = ViewFinder.findRequiredViewAsType(source, R.id.rll_other, "field 'rll_other'", RoundLinearLayout.class);
+    target.rll_ys = Utils.findRequiredViewAsType(source, R.id.rll_ys, "field 'rll_ys'", RoundLinearLayout.class);
+    target.rll_other = Utils.findRequiredViewAsType(source, R.id.rll_other, "field 'rll_other'", RoundLinearLayout.class);
     // The field iv_lxgj is filled from R.id.iv_site_back. Because the names differ, renaming
     // either side must keep this pairing.
-    target.iv_lxgj = ViewFinder.findRequiredViewAsType(source, R.id.iv_site_back, "field 'iv_lxgj'", ImageView.class);
-    target.rl_root = ViewFinder.findRequiredViewAsType(source, R.id.rl_root, "field 'rl_root'", RelativeLayout.class);
-    target.pop_rl_pk = ViewFinder.findRequiredViewAsType(source, R.id.pop_rl_pk, "field 'pop_rl_pk'", RelativeLayout.class);
-    target.recycler_view_gx_pop = ViewFinder.findRequiredViewAsType(source, R.id.recycler_view_gx_pop, "field 'recycler_view_gx_pop'", RecyclerView.class);
-    target.tv_bottom_name = ViewFinder.findRequiredViewAsType(source, R.id.tv_bottom_name, "field 'tv_bottom_name'", TextView.class);
-    target.tv_bottom_num = ViewFinder.findRequiredViewAsType(source, R.id.tv_bottom_num, "field 'tv_bottom_num'", TextView.class);
-    view = ViewFinder.findRequiredView(source, R.id.iv_mx, "field 'ivMx' and method 'btnClick'");
+    target.iv_lxgj = Utils.findRequiredViewAsType(source, R.id.iv_site_back, "field 'iv_lxgj'", ImageView.class);
+    target.rl_root = Utils.findRequiredViewAsType(source, R.id.rl_root, "field 'rl_root'", RelativeLayout.class);
+    target.pop_rl_pk = Utils.findRequiredViewAsType(source, R.id.pop_rl_pk, "field 'pop_rl_pk'", RelativeLayout.class);
+    target.recycler_view_gx_pop = Utils.findRequiredViewAsType(source, R.id.recycler_view_gx_pop, "field 'recycler_view_gx_pop'", RecyclerView.class);
+    target.tv_bottom_name = Utils.findRequiredViewAsType(source, R.id.tv_bottom_name, "field 'tv_bottom_name'", TextView.class);
+    target.tv_bottom_num = Utils.findRequiredViewAsType(source, R.id.tv_bottom_num, "field 'tv_bottom_num'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.iv_mx, "field 'ivMx' and method 'btnClick'");
     // castView ties the field to the layout's class: iv_mx has to be an ImageView here, and
     // rll_bottom_btn below has to be a RoundLinearLayout.
-    target.ivMx = ViewFinder.castView(view, R.id.iv_mx, "field 'ivMx'", ImageView.class);
+    target.ivMx = Utils.castView(view, R.id.iv_mx, "field 'ivMx'", ImageView.class);
     ivMxView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.btnClick(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.rll_bottom_btn, "field 'rll_bottom_btn' and method 'btnClick'");
-    target.rll_bottom_btn = ViewFinder.castView(view, R.id.rll_bottom_btn, "field 'rll_bottom_btn'", RoundLinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.rll_bottom_btn, "field 'rll_bottom_btn' and method 'btnClick'");
+    target.rll_bottom_btn = Utils.castView(view, R.id.rll_bottom_btn, "field 'rll_bottom_btn'", RoundLinearLayout.class);
     rllBottomBtnView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.btnClick(v);
@@ -113,9 +113,9 @@ public class GCYSActivity_ViewBinding implements Unbinder {
     });
     // iv_close_pop has no activity field. ivClosePopView is the only reference, and it is needed
     // to detach the listener.
-    view = ViewFinder.findRequiredView(source, R.id.iv_close_pop, "method 'btnClick'");
+    view = Utils.findRequiredView(source, R.id.iv_close_pop, "method 'btnClick'");
     ivClosePopView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.btnClick(v);

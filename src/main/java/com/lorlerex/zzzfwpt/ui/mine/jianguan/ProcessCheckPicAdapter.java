@@ -3,17 +3,17 @@ package com.lorlerex.zzzfwpt.ui.mine.jianguan;
 import android.text.TextUtils;
 import android.widget.ImageView;
 
-import quickadapter.BaseQuickAdapter;
-import quickadapter.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import com.lorlerex.zzzfwpt.R;
 import com.lorlerex.zzzfwpt.entity.ProjectLogModel;
 
 import java.util.List;
 
-import request.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
-import glide.Glide;
+import com.bumptech.glide.Glide;
 
 /**
  * Grid cells inside the acceptance popup. data is the padded three-cell list; allPics holds the

@@ -10,7 +10,7 @@ import static com.lorlerex.zzzfwpt.ui.mine.jianguan.SeeSGLogActivity.showCheckPi
 
 import android.view.View;
 
-import quickadapter.BaseViewHolder;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 /**
  * Same toggle as ProjectCheckPicClickListener, but for grids inside the acceptance popup.

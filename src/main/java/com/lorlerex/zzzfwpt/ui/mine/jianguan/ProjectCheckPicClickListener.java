@@ -10,7 +10,7 @@ import static com.lorlerex.zzzfwpt.ui.mine.jianguan.SeeSGLogActivity.showCheckPi
 
 import android.view.View;
 
-import quickadapter.BaseViewHolder;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 /**
  * Toggles the paired big-image viewer for the check pictures of a daily log row.

@@ -1,7 +1,7 @@
 package com.lorlerex.zzzfwpt.ui.mine.jianguan;
 
-import bindDetailRecycler.ViewClickListener;
-import bindDetailRecycler.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import android.support.annotation.CallSuper;
 import android.support.annotation.UiThread;
@@ -51,73 +51,73 @@ public class SeeSGLogActivity_ViewBinding implements Unbinder {
     View view;
     // rl_show_img_single and rl_show_img are both fields and click targets. Their views are also
     // held in separate fields so unbind can detach the listeners.
-    view = ViewFinder.findRequiredView(source, R.id.rl_show_img_single, "field 'rl_show_img_single' and method 'onViewClicked'");
-    target.rl_show_img_single = ViewFinder.castView(view, R.id.rl_show_img_single, "field 'rl_show_img_single'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.rl_show_img_single, "field 'rl_show_img_single' and method 'onViewClicked'");
+    target.rl_show_img_single = Utils.castView(view, R.id.rl_show_img_single, "field 'rl_show_img_single'", RelativeLayout.class);
     rlShowImgSingleView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.rl_show_img, "field 'rl_show_img' and method 'onViewClicked'");
-    target.rl_show_img = ViewFinder.castView(view, R.id.rl_show_img, "field 'rl_show_img'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.rl_show_img, "field 'rl_show_img' and method 'onViewClicked'");
+    target.rl_show_img = Utils.castView(view, R.id.rl_show_img, "field 'rl_show_img'", RelativeLayout.class);
     rlShowImgView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    target.rl_show_accept = ViewFinder.findRequiredViewAsType(source, R.id.rl_show_accept, "field 'rl_show_accept'", RelativeLayout.class);
-    target.recycler_view_show_accept = ViewFinder.findRequiredViewAsType(source, R.id.recycler_view_show_accept, "field 'recycler_view_show_accept'", RecyclerView.class);
+    target.rl_show_accept = Utils.findRequiredViewAsType(source, R.id.rl_show_accept, "field 'rl_show_accept'", RelativeLayout.class);
+    target.recycler_view_show_accept = Utils.findRequiredViewAsType(source, R.id.recycler_view_show_accept, "field 'recycler_view_show_accept'", RecyclerView.class);
     // iv_img_show_big and iv_img2_show_big must be RoundedImageView in the layout.
     // iv_img_show_big_single below only needs to be an ImageView.
-    target.iv_img_show_big = ViewFinder.findRequiredViewAsType(source, R.id.iv_img_show_big, "field 'iv_img_show_big'", RoundedImageView.class);
-    target.tv_name_show_big = ViewFinder.findRequiredViewAsType(source, R.id.tv_name_show_big, "field 'tv_name_show_big'", TextView.class);
-    target.iv_img2_show_big = ViewFinder.findRequiredViewAsType(source, R.id.iv_img2_show_big, "field 'iv_img2_show_big'", RoundedImageView.class);
-    target.tv_name2_show_big = ViewFinder.findRequiredViewAsType(source, R.id.tv_name2_show_big, "field 'tv_name2_show_big'", TextView.class);
-    target.iv_img_show_big_single = ViewFinder.findRequiredViewAsType(source, R.id.iv_img_show_big_single, "field 'iv_img_show_big_single'", ImageView.class);
-    target.tv_name_show_big_single = ViewFinder.findRequiredViewAsType(source, R.id.tv_name_show_big_single, "field 'tv_name_show_big_single'", TextView.class);
-    target.mRecyclerView = ViewFinder.findRequiredViewAsType(source, R.id.recycler_view, "field 'mRecyclerView'", RecyclerView.class);
-    target.srlRefresh = ViewFinder.findRequiredViewAsType(source, R.id.srl_refresh, "field 'srlRefresh'", SmartRefreshLayout.class);
+    target.iv_img_show_big = Utils.findRequiredViewAsType(source, R.id.iv_img_show_big, "field 'iv_img_show_big'", RoundedImageView.class);
+    target.tv_name_show_big = Utils.findRequiredViewAsType(source, R.id.tv_name_show_big, "field 'tv_name_show_big'", TextView.class);
+    target.iv_img2_show_big = Utils.findRequiredViewAsType(source, R.id.iv_img2_show_big, "field 'iv_img2_show_big'", RoundedImageView.class);
+    target.tv_name2_show_big = Utils.findRequiredViewAsType(source, R.id.tv_name2_show_big, "field 'tv_name2_show_big'", TextView.class);
+    target.iv_img_show_big_single = Utils.findRequiredViewAsType(source, R.id.iv_img_show_big_single, "field 'iv_img_show_big_single'", ImageView.class);
+    target.tv_name_show_big_single = Utils.findRequiredViewAsType(source, R.id.tv_name_show_big_single, "field 'tv_name_show_big_single'", TextView.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'mRecyclerView'", RecyclerView.class);
+    target.srlRefresh = Utils.findRequiredViewAsType(source, R.id.srl_refresh, "field 'srlRefresh'", SmartRefreshLayout.class);
     // From here on, the close icon and the four arrow views get no activity field. Their holder
     // fields exist only so unbind can reach them.
-    view = ViewFinder.findRequiredView(source, R.id.iv_close_pop_accept, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.iv_close_pop_accept, "method 'onViewClicked'");
     ivClosePopAcceptView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.iv_left, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.iv_left, "method 'onViewClicked'");
     ivLeftView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.iv_right, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.iv_right, "method 'onViewClicked'");
     ivRightView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.iv_left_single, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.iv_left_single, "method 'onViewClicked'");
     ivLeftSingleView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.iv_right_single, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.iv_right_single, "method 'onViewClicked'");
     ivRightSingleView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);

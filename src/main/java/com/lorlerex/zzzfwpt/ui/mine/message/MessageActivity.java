@@ -9,8 +9,8 @@ import android.support.v7.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import c1.c_2;
-import c1.f_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import com.lorlerex.zzzfwpt.R;
 import com.lorlerex.zzzfwpt.api.ApiResult;
@@ -21,9 +21,9 @@ import com.lorlerex.zzzfwpt.entity.MessageModel;
 import app.net.NetServiceHolder;
 import app.util.ToastUtils;
 
-import j8.b_2;
-import j8.d_2;
-import j8.l_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -35,8 +35,8 @@ public class MessageActivity extends BaseActivity {
 
     @BindView(R.id.recycler_view)
     public RecyclerView mRecyclerViewDetail;
-    public c_2<MessageModel,f_2> adapter;
-    public b_2<ApiResult<BasePageModel<MessageModel>>> messageCall;
+    public BaseQuickAdapter<MessageModel,BaseViewHolder> adapter;
+    public Call<ApiResult<BasePageModel<MessageModel>>> messageCall;
     public List<MessageModel> messages=new ArrayList<>();
     public int pageNum=1;
     public int pageSize=10;
@@ -52,9 +52,9 @@ public class MessageActivity extends BaseActivity {
             adapter.notifyDataSetChanged();
         } else {
             mRecyclerViewDetail.setLayoutManager(new LinearLayoutManager(this));
-            adapter = new c_2<MessageModel, f_2>(R.layout.item_message, messages) {
+            adapter = new BaseQuickAdapter<MessageModel, BaseViewHolder>(R.layout.item_message, messages) {
                 @Override
-                public void a(f_2 helper, MessageModel item) {
+                public void convert(BaseViewHolder helper, MessageModel item) {
                     helper.setText(R.id.tv_shop_name,item.getFTitle());
 
                     helper.setText(R.id.tv_content,item.getFSummary());
@@ -64,7 +64,7 @@ public class MessageActivity extends BaseActivity {
             };
             adapter.setEnableLoadMore(true);
 
-            adapter.setOnLoadMoreListener(new c_2.m_2() {
+            adapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
                 @Override
                 public void onLoadMoreRequested() {
                     // Another page is requested only while the adapter already holds at least
@@ -111,9 +111,9 @@ public class MessageActivity extends BaseActivity {
             messageCall.cancel();
         }
         messageCall = NetServiceHolder.get().appNetService().messageList(pageNum,pageSize);
-        messageCall.enqueue(new d_2<ApiResult<BasePageModel<MessageModel>>>() {
+        messageCall.enqueue(new Callback<ApiResult<BasePageModel<MessageModel>>>() {
             @Override
-            public void onResponse(b_2<ApiResult<BasePageModel<MessageModel>>> call, l_2<ApiResult<BasePageModel<MessageModel>>> response) {
+            public void onResponse(Call<ApiResult<BasePageModel<MessageModel>>> call, Response<ApiResult<BasePageModel<MessageModel>>> response) {
                 ApiResult<BasePageModel<MessageModel>> result = response.body();
                 if (result != null) {
                     if (result.isSuccess()) {
@@ -134,7 +134,7 @@ public class MessageActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailure(b_2<ApiResult<BasePageModel<MessageModel>>> call, Throwable t) {
+            public void onFailure(Call<ApiResult<BasePageModel<MessageModel>>> call, Throwable t) {
             }
         });
     }

@@ -15,7 +15,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import c1.f_2;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import com.lorlerex.zzzfwpt.R;
 import com.lorlerex.zzzfwpt.api.ApiResult;
@@ -33,20 +33,24 @@ import app.util.CommonUtils;
 import app.util.ListTipUtils;
 import app.util.ToastUtils;
 
-import callback.ApiCallback;
+import app.callback.ApiCallback;
 
-import event.ConstructionPlanEvent;
+import app.event.ConstructionPlanEvent;
 
-import j4.c_2;
+import com.lxj.xpopup.XPopup;
 
-import j8.b_2;
+import retrofit2.Call;
 
-import v0.g_2;
+import com.bumptech.glide.request.RequestOptions;
 
-import w.d_2;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import retrofit2.Response;
 
 /**
  * Site acceptance screen. A header describes one stage, taken from the intent extras, and a list
@@ -65,15 +69,11 @@ public class AcceptActivity extends BaseActivity {
     public TextView tv_status;
     @BindView(R.id.iv_img)
     public ImageView iv_img;
-    /**
-     * The adapter type is fully qualified because the imported c_2 names the popup builder used
-     * for dialog.
-     */
-    public c1.c_2<CheckProjectProcesseListBean, f_2> adapter;
+    public BaseQuickAdapter<CheckProjectProcesseListBean, BaseViewHolder> adapter;
     public ConstructionPlanDetailModel planDetail;
-    public c_2 dialog;
+    public XPopup dialog;
 
-    public b_2<ApiResult<List<CheckProjectProcesseListBean>>> call;
+    public Call<ApiResult<List<CheckProjectProcesseListBean>>> call;
     public List<CheckProjectProcesseListBean> items = new ArrayList<>();
     /**
      * Stage state from the model's FState. 0 shows 未派发, 1 shows 进行中, and any other value shows
@@ -85,7 +85,7 @@ public class AcceptActivity extends BaseActivity {
         queryCheckProjectProcessList();
     }
     private void showDialog() {
-        dialog = c_2
+        dialog = XPopup
                 .get(this)
                 .asCustom(new ConstructionSitePopup(this, planDetail, new View.OnClickListener() {
                     @Override
@@ -97,9 +97,9 @@ public class AcceptActivity extends BaseActivity {
     }
     private void initAdapter() {
         mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
-        adapter = new c1.c_2<CheckProjectProcesseListBean, f_2>(R.layout.item_construction_plan_child, items) {
+        adapter = new BaseQuickAdapter<CheckProjectProcesseListBean, BaseViewHolder>(R.layout.item_construction_plan_child, items) {
             @Override
-            public void a(f_2 helper, CheckProjectProcesseListBean item) {
+            public void convert(BaseViewHolder helper, CheckProjectProcesseListBean item) {
                 // The flag passed is true for every row except the last, where position equals
                 // items.size() - 1.
                 helper.setGone(R.id.view_di, items.size() - 1 != helper.getPosition());
@@ -137,15 +137,15 @@ public class AcceptActivity extends BaseActivity {
                 // is bound.
                 rv_img.setLayoutManager(new GridLayoutManager(AcceptActivity.this, 3));
                 rv_img.setNestedScrollingEnabled(false);
-                rv_img.setAdapter(new c1.c_2<CheckProjectProcesseListBean.ListBean, f_2>(R.layout.item_img_txt,list) {
+                rv_img.setAdapter(new BaseQuickAdapter<CheckProjectProcesseListBean.ListBean, BaseViewHolder>(R.layout.item_img_txt,list) {
                     @Override
-                    public void a(f_2 helper, final CheckProjectProcesseListBean.ListBean item) {
+                    public void convert(BaseViewHolder helper, final CheckProjectProcesseListBean.ListBean item) {
                         // Labels are 1-based: position 0 reads "标准图1".
                         helper.setText(R.id.tv_name, "标准图" + (helper.getPosition() + 1));
                         ImageView img = helper.getView(R.id.iv_img);
-                        d_2.with(AcceptActivity.this)
+                        Glide.with(AcceptActivity.this)
                                 .load(item.getFPUrl())
-                                .apply(new g_2().placeholder(R.mipmap.img_default_list).error(R.mipmap.img_default_list))
+                                .apply(new RequestOptions().placeholder(R.mipmap.img_default_list).error(R.mipmap.img_default_list))
                                 .into(img);
                         helper.setOnClickListener(R.id.iv_img, new View.OnClickListener() {
                             @Override
@@ -184,9 +184,9 @@ public class AcceptActivity extends BaseActivity {
         ActivityManager.addActivity(this, "AcceptActivity");
         initToolbar();
         setTitle("工地验收");
-        // Registered with f8.c_2.getDefault() here and unregistered in onDestroy. Keep the two
+        // Registered with EventBus.getDefault() here and unregistered in onDestroy. Keep the two
         // paired.
-        f8.c_2.getDefault().register(this);
+        EventBus.getDefault().register(this);
         // The adapter must exist before the request, since the response handler calls
         // notifyDataSetChanged on it.
         initAdapter();
@@ -200,9 +200,9 @@ public class AcceptActivity extends BaseActivity {
             tv_name.setText(name);
             // A stage named X with 30 plan days reads "X  30天", with two spaces before the count.
             tv_total_date.setText(model.getFProjectProcessName()+"  "+model.getFPlanDays()+"天");
-            d_2.with(this)
+            Glide.with(this)
                     .load(imgUrl)
-                    .apply(new g_2().placeholder(R.mipmap.img_default_zfx).error(R.mipmap.img_default_zfx))
+                    .apply(new RequestOptions().placeholder(R.mipmap.img_default_zfx).error(R.mipmap.img_default_zfx))
                     .into(iv_img);
             state = model.getFState();
             switch (state) {
@@ -232,7 +232,7 @@ public class AcceptActivity extends BaseActivity {
         }
     }
 
-    @f8.l_2
+    @Subscribe
     public void onConstructionPlanEvent(ConstructionPlanEvent event) {
     }
 
@@ -245,7 +245,7 @@ public class AcceptActivity extends BaseActivity {
         if (call != null && !call.isCanceled()) {
             call.cancel();
         }
-        f8.c_2.getDefault().unregister(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 
@@ -260,7 +260,7 @@ public class AcceptActivity extends BaseActivity {
         call = NetServiceHolder.get().appNetService().queryCheckProjectProcessList(projectId);
         call.enqueue(new ApiCallback<ApiResult<List<CheckProjectProcesseListBean>>>(this) {
             @Override
-            public void onResponse(b_2<ApiResult<List<CheckProjectProcesseListBean>>> call, j8.l_2<ApiResult<List<CheckProjectProcesseListBean>>> response) {
+            public void onResponse(Call<ApiResult<List<CheckProjectProcesseListBean>>> call, Response<ApiResult<List<CheckProjectProcesseListBean>>> response) {
                 // super.onResponse runs first, before the body is examined.
                 super.onResponse(call, response);
                 ApiResult<List<CheckProjectProcesseListBean>> result = response.body();

@@ -1,7 +1,7 @@
 package com.lorlerex.zzzfwpt.ui.mine.site;
 
-import a.a_2;
-import a.d_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import android.support.annotation.CallSuper;
 import android.support.annotation.UiThread;
@@ -34,19 +34,19 @@ public class AcceptActivity_ViewBinding implements Unbinder {
   public AcceptActivity_ViewBinding(final AcceptActivity target, View source) {
     this.target = target;
 
-    target.mRecyclerView = d_2.findRequiredViewAsType(source, R.id.recycler_view, "field 'mRecyclerView'", RecyclerView.class);
-    target.tvEmptyName = d_2.findRequiredViewAsType(source, R.id.tv_empty_name, "field 'tvEmptyName'", TextView.class);
-    target.tv_name = d_2.findRequiredViewAsType(source, R.id.tv_name, "field 'tv_name'", TextView.class);
-    target.tv_total_date = d_2.findRequiredViewAsType(source, R.id.tv_total_date, "field 'tv_total_date'", TextView.class);
-    target.tv_status = d_2.findRequiredViewAsType(source, R.id.tv_status, "field 'tv_status'", TextView.class);
-    target.iv_img = d_2.findRequiredViewAsType(source, R.id.iv_img, "field 'iv_img'", ImageView.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'mRecyclerView'", RecyclerView.class);
+    target.tvEmptyName = Utils.findRequiredViewAsType(source, R.id.tv_empty_name, "field 'tvEmptyName'", TextView.class);
+    target.tv_name = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tv_name'", TextView.class);
+    target.tv_total_date = Utils.findRequiredViewAsType(source, R.id.tv_total_date, "field 'tv_total_date'", TextView.class);
+    target.tv_status = Utils.findRequiredViewAsType(source, R.id.tv_status, "field 'tv_status'", TextView.class);
+    target.iv_img = Utils.findRequiredViewAsType(source, R.id.iv_img, "field 'iv_img'", ImageView.class);
     View view;
     // The description string names the bound method btnClick. Keep it in step if that method is
     // renamed.
-    view = d_2.findRequiredView(source, R.id.tv_detail, "method 'btnClick'");
+    view = Utils.findRequiredView(source, R.id.tv_detail, "method 'btnClick'");
     detailView = view;
     // The clicked view is passed on, and btnClick switches on its id.
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.btnClick(clickedView);

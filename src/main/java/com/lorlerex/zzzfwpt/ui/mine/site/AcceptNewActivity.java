@@ -16,8 +16,8 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import adapter.BaseQuickAdapter;
-import adapter.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import com.lorlerex.zzzfwpt.R;
 import com.lorlerex.zzzfwpt.api.ApiResult;
@@ -32,19 +32,19 @@ import app.util.ActivityManager;
 import app.util.CommonUtils;
 import app.util.ToastUtils;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
-import http.ApiCall;
-import http.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Response;
 
-import callback.ApiCallback;
+import app.callback.ApiCallback;
 
-import event.ConstructionPlanEvent;
+import app.event.ConstructionPlanEvent;
 
-import options.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
-import loader.ImageLoader2;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -92,7 +92,7 @@ public class AcceptNewActivity extends BaseActivity {
      * Only one query is kept in flight. A new query cancels the previous one, and onDestroy
      * cancels the pending one.
      */
-    public ApiCall<ApiResult<ProjectProcessExamineModel>> queryCall;
+    public Call<ApiResult<ProjectProcessExamineModel>> queryCall;
     public String processId;
 
     public BaseQuickAdapter<ExamineDateilModel, BaseViewHolder> ysAdapter;
@@ -258,7 +258,7 @@ public class AcceptNewActivity extends BaseActivity {
                         // 查看的大图
                         RoundedImageView iv1 = helper.getView(R.id.iv_show_pic);
                         // Standard picture from FPUrl. Tapping it always opens the enlarged view.
-                        ImageLoader2.with(AcceptNewActivity.this).load(bean.getFPUrl()).apply(new RequestOptions().error(R.mipmap.img_default_list)).into(iv1);
+                        Glide.with(AcceptNewActivity.this).load(bean.getFPUrl()).apply(new RequestOptions().error(R.mipmap.img_default_list)).into(iv1);
                         helper.setOnClickListener(R.id.iv_show_pic, new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
@@ -270,7 +270,7 @@ public class AcceptNewActivity extends BaseActivity {
                         String url = bean.getFUrl();
                         // The delete control stays hidden on this screen.
                         helper.setGone(R.id.delete, false);
-                        ImageLoader2.with(AcceptNewActivity.this).load(url).apply(new RequestOptions().error(R.mipmap.empty_wpz)).into(iv);
+                        Glide.with(AcceptNewActivity.this).load(url).apply(new RequestOptions().error(R.mipmap.empty_wpz)).into(iv);
                         helper.setOnClickListener(R.id.iv_pic, new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
@@ -302,7 +302,7 @@ public class AcceptNewActivity extends BaseActivity {
                     public void convert(BaseViewHolder helper, ExamineDateilModel.ListBean bean) {
                         helper.setText(R.id.tv_name, "标准图" + (helper.getPosition() + 1));
                         ImageView iv1 = helper.getView(R.id.iv_img);
-                        ImageLoader2.with(AcceptNewActivity.this).load(bean.getFPUrl()).apply(new RequestOptions().placeholder(R.mipmap.img_default_list).error(R.mipmap.img_default_list)).into(iv1);
+                        Glide.with(AcceptNewActivity.this).load(bean.getFPUrl()).apply(new RequestOptions().placeholder(R.mipmap.img_default_list).error(R.mipmap.img_default_list)).into(iv1);
                         helper.setOnClickListener(R.id.iv_img, new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
@@ -348,7 +348,7 @@ public class AcceptNewActivity extends BaseActivity {
         queryCall = NetServiceHolder.get().appNetService().queryCheckProjectProcessListNew(processId);
         queryCall.enqueue(new ApiCallback<ApiResult<ProjectProcessExamineModel>>(this) {
             @Override
-            public void onResponse(ApiCall<ApiResult<ProjectProcessExamineModel>> call, ApiResponse<ApiResult<ProjectProcessExamineModel>> response) {
+            public void onResponse(Call<ApiResult<ProjectProcessExamineModel>> call, Response<ApiResult<ProjectProcessExamineModel>> response) {
                 super.onResponse(call, response);
                 ApiResult<ProjectProcessExamineModel> result = response.body();
                 // Both lists are cleared before the result is checked. A null body or a failed

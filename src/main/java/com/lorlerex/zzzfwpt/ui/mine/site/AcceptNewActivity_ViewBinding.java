@@ -1,7 +1,7 @@
 package com.lorlerex.zzzfwpt.ui.mine.site;
 
-import viewbind.ViewClickListener;
-import viewbind.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import android.support.annotation.CallSuper;
 import android.support.annotation.UiThread;
@@ -38,43 +38,43 @@ public class AcceptNewActivity_ViewBinding implements Unbinder {
 
         // The description strings name the field, and the method where one applies; they are used
         // to report a view that cannot be found.
-        target.mRecyclerView = ViewFinder.findRequiredViewAsType(source, R.id.recycler_view, "field 'mRecyclerView'", RecyclerView.class);
-        target.mRecyclerViewOther = ViewFinder.findRequiredViewAsType(source, R.id.recycler_view_other, "field 'mRecyclerViewOther'", RecyclerView.class);
-        target.tv_tip_1 = ViewFinder.findRequiredViewAsType(source, R.id.tv_tip_1, "field 'tv_tip_1'", TextView.class);
-        target.tv_tip_2 = ViewFinder.findRequiredViewAsType(source, R.id.tv_tip_2, "field 'tv_tip_2'", TextView.class);
-        target.tv_name = ViewFinder.findRequiredViewAsType(source, R.id.tv_name, "field 'tv_name'", TextView.class);
-        target.tv_total_date = ViewFinder.findRequiredViewAsType(source, R.id.tv_total_date, "field 'tv_total_date'", TextView.class);
-        target.tv_status = ViewFinder.findRequiredViewAsType(source, R.id.tv_status, "field 'tv_status'", TextView.class);
-        target.tv_top_tip = ViewFinder.findRequiredViewAsType(source, R.id.tv_top_tip, "field 'tv_top_tip'", TextView.class);
-        target.tv_bottom_date = ViewFinder.findRequiredViewAsType(source, R.id.tv_bottom_date, "field 'tv_bottom_date'", TextView.class);
+        target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'mRecyclerView'", RecyclerView.class);
+        target.mRecyclerViewOther = Utils.findRequiredViewAsType(source, R.id.recycler_view_other, "field 'mRecyclerViewOther'", RecyclerView.class);
+        target.tv_tip_1 = Utils.findRequiredViewAsType(source, R.id.tv_tip_1, "field 'tv_tip_1'", TextView.class);
+        target.tv_tip_2 = Utils.findRequiredViewAsType(source, R.id.tv_tip_2, "field 'tv_tip_2'", TextView.class);
+        target.tv_name = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tv_name'", TextView.class);
+        target.tv_total_date = Utils.findRequiredViewAsType(source, R.id.tv_total_date, "field 'tv_total_date'", TextView.class);
+        target.tv_status = Utils.findRequiredViewAsType(source, R.id.tv_status, "field 'tv_status'", TextView.class);
+        target.tv_top_tip = Utils.findRequiredViewAsType(source, R.id.tv_top_tip, "field 'tv_top_tip'", TextView.class);
+        target.tv_bottom_date = Utils.findRequiredViewAsType(source, R.id.tv_bottom_date, "field 'tv_bottom_date'", TextView.class);
         // iv_expend_ys
-        View vYs = ViewFinder.findRequiredView(source, R.id.iv_expend_ys, "field 'iv_expend_ys' and method 'btnClick'");
-        target.iv_expend_ys = ViewFinder.castView(vYs, R.id.iv_expend_ys, "field 'iv_expend_ys'", ImageView.class);
+        View vYs = Utils.findRequiredView(source, R.id.iv_expend_ys, "field 'iv_expend_ys' and method 'btnClick'");
+        target.iv_expend_ys = Utils.castView(vYs, R.id.iv_expend_ys, "field 'iv_expend_ys'", ImageView.class);
         // Clickable views are kept in fields so unbind() can remove their listeners.
         viewYsExpand = vYs;
-        vYs.setOnClickListener(new ViewClickListener() {
+        vYs.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.btnClick(p0);
             }
         });
         // iv_expend_qt
-        View vQt = ViewFinder.findRequiredView(source, R.id.iv_expend_qt, "field 'iv_expend_qt' and method 'btnClick'");
-        target.iv_expend_qt = ViewFinder.castView(vQt, R.id.iv_expend_qt, "field 'iv_expend_qt'", ImageView.class);
+        View vQt = Utils.findRequiredView(source, R.id.iv_expend_qt, "field 'iv_expend_qt' and method 'btnClick'");
+        target.iv_expend_qt = Utils.castView(vQt, R.id.iv_expend_qt, "field 'iv_expend_qt'", ImageView.class);
         viewOtherExpand = vQt;
-        vQt.setOnClickListener(new ViewClickListener() {
+        vQt.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.btnClick(p0);
             }
         });
         // rll_ys & rll_other
-        target.rll_ys = ViewFinder.findRequiredViewAsType(source, R.id.rll_ys, "field 'rll_ys'", RoundLinearLayout.class);
-        target.rll_other = ViewFinder.findRequiredViewAsType(source, R.id.rll_other, "field 'rll_other'", RoundLinearLayout.class);
+        target.rll_ys = Utils.findRequiredViewAsType(source, R.id.rll_ys, "field 'rll_ys'", RoundLinearLayout.class);
+        target.rll_other = Utils.findRequiredViewAsType(source, R.id.rll_other, "field 'rll_other'", RoundLinearLayout.class);
         // tv_bottom_btn
-        View vBottom = ViewFinder.findRequiredView(source, R.id.tv_bottom_btn, "method 'btnClick'");
+        View vBottom = Utils.findRequiredView(source, R.id.tv_bottom_btn, "method 'btnClick'");
         viewBottomBtn = vBottom;
-        vBottom.setOnClickListener(new ViewClickListener() {
+        vBottom.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.btnClick(p0);

@@ -22,12 +22,12 @@ import app.net.NetServiceHolder;
 
 import app.util.ToastUtils;
 
-import lunar.LunarUtils;
+import com.haibin.calendarview.TrunkBranchAnnals;
 
 import butterknife.BindView;
 
-import adapter.BaseQuickAdapter;
-import adapter.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import com.lorlerex.zzzfwpt.R;
 import com.lorlerex.zzzfwpt.api.ApiResult;
@@ -43,7 +43,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-import callback.ApiCallback;
+import app.callback.ApiCallback;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -54,10 +54,10 @@ import java.util.Map;
  * 项目停工记录
  */
 public class SGRLActivity extends BaseActivity implements
-        CalendarView.l_2, CalendarView.i_2,
-        CalendarView.n_2, CalendarView.q_2,
-        CalendarView.p_2, CalendarView.o_2,
-        CalendarView.h_2, CalendarView.r_2 ,View.OnClickListener {
+        CalendarView.OnCalendarSelectListener, CalendarView.OnCalendarLongClickListener,
+        CalendarView.OnMonthChangeListener, CalendarView.OnYearChangeListener,
+        CalendarView.OnWeekChangeListener, CalendarView.OnViewChangeListener,
+        CalendarView.OnCalendarInterceptListener, CalendarView.OnYearViewChangeListener ,View.OnClickListener {
 
     @BindView(R.id.tv_num)
     public TextView tv_num;
@@ -324,7 +324,7 @@ public class SGRLActivity extends BaseActivity implements
                 "  -- " + calendar.getDay() + "  --  " + isClick + "  --   " + calendar.getScheme());
         Log.e("onDateSelected", "  " + calendarView.getSelectedCalendar().getScheme() + "  --  "
                 + calendarView.getSelectedCalendar().isCurrentDay());
-        Log.e("干支年纪 ： ", " -- " + LunarUtils.getTrunkBranchYear(calendar.getLunarCalendar().getYear()));
+        Log.e("干支年纪 ： ", " -- " + TrunkBranchAnnals.getTrunkBranchYear(calendar.getLunarCalendar().getYear()));
     }
 
     @Override

@@ -18,8 +18,8 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import adapter.BaseQuickAdapter;
-import adapter.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import com.lorlerex.zzzfwpt.R;
 import com.lorlerex.zzzfwpt.api.ApiResult;
@@ -33,28 +33,28 @@ import com.makeramen.roundedimageview.RoundedImageView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import app.popup.TwoButtonPopup;
+import app.popup.MessageDialog;
 import app.net.NetServiceHolder;
 import app.util.CommonUtils;
 import app.util.ToastUtils;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
-import dialog.PopupDialog;
-import http.ApiCall;
-import http.ApiResponse;
+import com.lxj.xpopup.XPopup;
+import retrofit2.Call;
+import retrofit2.Response;
 
-import orderState.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import callback.ApiCallback;
+import app.callback.ApiCallback;
 
-import event.RefreshCustomerDetailEvent;
+import app.event.RefreshCustomerDetailEvent;
 
-import image.ImageLoader2;
+import com.bumptech.glide.Glide;
 
 /**
  * 工地详情
@@ -112,7 +112,7 @@ public class SiteActivity extends BaseActivity {
 	public TextView tv_date;//开工 竣工时间
 
 
-	public PopupDialog dialog;
+	public XPopup dialog;
 	//步骤列表
 	public List<ProjectServiceModel.StageListBean> stageList = new ArrayList<>();
 
@@ -165,7 +165,7 @@ public class SiteActivity extends BaseActivity {
 				helper.setText(R.id.tv_name, item.getFStageName());
 				ImageView icon = helper.getView(R.id.iv_icon_url);
 				String fStageHideUrl = item.getFStageHideUrl();
-				ImageLoader2.with(SiteActivity.this).load(fStageHideUrl).into(icon);
+				Glide.with(SiteActivity.this).load(fStageHideUrl).into(icon);
 				helper.setText(R.id.tv_status, item.getFStatusName());
 				// Rows are recycled, so shared views are reset on every bind before the
 				// state-specific styling is applied.
@@ -217,9 +217,9 @@ public class SiteActivity extends BaseActivity {
 				// Without a project ID, the stage page is not opened. The popup is kept in a field
 				// so its own button can dismiss it.
 				if (TextUtils.isEmpty(projectId)) {
-					dialog = PopupDialog
+					dialog = XPopup
 							.get(SiteActivity.this)
-							.asCustom(new TwoButtonPopup(SiteActivity.this, "您未签合同，暂无信息", true, "好的", new View.OnClickListener() {
+							.asCustom(new MessageDialog(SiteActivity.this, "您未签合同，暂无信息", true, "好的", new View.OnClickListener() {
 								@Override
 								public void onClick(View v) {
 
@@ -276,7 +276,7 @@ public class SiteActivity extends BaseActivity {
 				userNameText.setVisibility(View.VISIBLE);
 				avatarLayout.setVisibility(View.VISIBLE);
 				emptyLayout.setVisibility(View.GONE);
-				ImageLoader2.with(SiteActivity.this).load(projectService.getFSupervisorUrl()).apply(new RequestOptions().error(R.mipmap.icon_mrtx)).into(avatarImage);
+				Glide.with(SiteActivity.this).load(projectService.getFSupervisorUrl()).apply(new RequestOptions().error(R.mipmap.icon_mrtx)).into(avatarImage);
 				userNameText.setText(projectService.getFSupervisorName());
 				// The name and phone are read from projectService at tap time, so a later reload
 				// changes what is dialled.
@@ -308,7 +308,7 @@ public class SiteActivity extends BaseActivity {
 	private void requestProjectService() {
 		NetServiceHolder.get().appNetService().queryProjectService(customerId, "", "").enqueue(new ApiCallback<ApiResult<ProjectServiceModel>>(this) {
 			@Override
-			public void onResponse(ApiCall<ApiResult<ProjectServiceModel>> call, ApiResponse<ApiResult<ProjectServiceModel>> response) {
+			public void onResponse(Call<ApiResult<ProjectServiceModel>> call, Response<ApiResult<ProjectServiceModel>> response) {
 				super.onResponse(call, response);
 				ApiResult<ProjectServiceModel> result = response.body();
 				// The list is cleared before the result is checked. A failed or empty response

@@ -18,8 +18,8 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import adapter.BaseQuickAdapter;
-import adapter.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import com.lorlerex.zzzfwpt.R;
 import com.lorlerex.zzzfwpt.api.ApiResult;
@@ -37,28 +37,28 @@ import app.util.CommonUtils;
 import app.util.ResourceUtils;
 import app.util.ToastUtils;
 
-import app.popup.TwoButtonPopup;
+import app.popup.MessageDialog;
 
-import popup.PopupDialog;
+import com.lxj.xpopup.XPopup;
 
-import http.ApiCall;
-import http.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Response;
 
 import app.net.NetServiceHolder;
 
-import callback.ApiCallback;
+import app.callback.ApiCallback;
 
-import event.EmployChangeEvent;
-import event.UpdateEvent;
+import app.event.EmployChangeEvent;
+import app.event.UpdateEvent;
 
-import request.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
-import image.ImageLoader2;
+import com.bumptech.glide.Glide;
 
-import json.JsonUtils;
+import com.google.gson.Gson;
 
-import bus.EventBus;
-import bus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
@@ -127,12 +127,12 @@ public class SiteChildActivity extends BaseActivity {
     public RoundTextView rtv_call;
 
     public ProjectStageWorkerModel worker;
-    public PopupDialog dialog;
+    public XPopup dialog;
     /**
      * Kept so a newer employee change can cancel one still in flight.
      */
-    public ApiCall<ApiResult<String>> employCall;
-    public ApiCall<ApiResult<ProjectStageWorkerModel>> workerCall;
+    public Call<ApiResult<String>> employCall;
+    public Call<ApiResult<ProjectStageWorkerModel>> workerCall;
     public String jobChargeId;
 
 
@@ -195,7 +195,7 @@ public class SiteChildActivity extends BaseActivity {
     private void queryProjectService2() {
         NetServiceHolder.get().appNetService().queryProjectService(projectId, childType, extraId).enqueue(new ApiCallback<ApiResult<ProjectServiceModel>>(this) {
             @Override
-            public void onResponse(ApiCall<ApiResult<ProjectServiceModel>> call, ApiResponse<ApiResult<ProjectServiceModel>> response) {
+            public void onResponse(Call<ApiResult<ProjectServiceModel>> call, Response<ApiResult<ProjectServiceModel>> response) {
                 super.onResponse(call, response);
                 ApiResult<ProjectServiceModel> result = response.body();
                 // Clears before checking the result, so a failed or empty response leaves an empty
@@ -232,7 +232,7 @@ public class SiteChildActivity extends BaseActivity {
                     helper.setText(R.id.tv_name, item.getFStageName());
                     ImageView iv_icon_url = helper.getView(R.id.iv_icon_url);
                     String stageUrl = item.getFStageHideUrl();
-                    ImageLoader2.with(SiteChildActivity.this).load(stageUrl).apply(new RequestOptions().error(R.mipmap.img_default_zfx)).into(iv_icon_url);
+                    Glide.with(SiteChildActivity.this).load(stageUrl).apply(new RequestOptions().error(R.mipmap.img_default_zfx)).into(iv_icon_url);
                     helper.setText(R.id.tv_status, item.getFStatusName());
                     helper.setText(R.id.tv_date, item.getFProgressName());
                     //0 未开始 1 进行中 2完成
@@ -379,7 +379,7 @@ public class SiteChildActivity extends BaseActivity {
                 if (worker == null) {
                     return;
                 }
-                dialog = PopupDialog.get(this).asCustom(new TwoButtonPopup(this, "是否确认删除？", "取消", "确定", new View.OnClickListener() {
+                dialog = XPopup.get(this).asCustom(new MessageDialog(this, "是否确认删除？", "取消", "确定", new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         dialog.dismiss();
@@ -409,12 +409,12 @@ public class SiteChildActivity extends BaseActivity {
         if (employCall != null && !employCall.isCanceled()) {
             employCall.cancel();
         }
-        String json = new JsonUtils().toJson(model);
+        String json = new Gson().toJson(model);
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), json);
         employCall = NetServiceHolder.get().appNetService().updatetEmploy(body);
         employCall.enqueue(new ApiCallback<ApiResult<String>>(this) {
             @Override
-            public void onResponse(ApiCall<ApiResult<String>> call, ApiResponse<ApiResult<String>> response) {
+            public void onResponse(Call<ApiResult<String>> call, Response<ApiResult<String>> response) {
                 super.onResponse(call, response);
                 ApiResult<String> result = response.body();
                 if (result != null) {
@@ -471,7 +471,7 @@ public class SiteChildActivity extends BaseActivity {
         workerCall = NetServiceHolder.get().appNetService().queryProjectStageWorker(projectId, "", extraId);
         workerCall.enqueue(new ApiCallback<ApiResult<ProjectStageWorkerModel>>(this) {
             @Override
-            public void onResponse(ApiCall<ApiResult<ProjectStageWorkerModel>> call, ApiResponse<ApiResult<ProjectStageWorkerModel>> response) {
+            public void onResponse(Call<ApiResult<ProjectStageWorkerModel>> call, Response<ApiResult<ProjectStageWorkerModel>> response) {
                 super.onResponse(call, response);
                 ApiResult<ProjectStageWorkerModel> result = response.body();
                 if (result != null && result.isSuccess()) {
@@ -514,7 +514,7 @@ public class SiteChildActivity extends BaseActivity {
                         if (TextUtils.isEmpty(fUrl)) {
                             fUrl = "http://assets.example/file-cos/12D32B6ED2D2EAACB4E8FC57761ACB50.png";
                         }
-                        ImageLoader2.with(SiteChildActivity.this).load(fUrl).into(iv_img_bg);
+                        Glide.with(SiteChildActivity.this).load(fUrl).into(iv_img_bg);
                         // With no worker ID the empty panel is shown and the method returns before
                         // name, type, score and avatar are set. Values from an earlier response
                         // stay in those views.
@@ -533,7 +533,7 @@ public class SiteChildActivity extends BaseActivity {
                             ratingBar.setRating((float) CommonUtils.doubleValueOf(fScore));
                         }
                         tv_score.setText(fScore + "分");
-                        ImageLoader2.with(SiteChildActivity.this).load(worker.getFWorkerUrl()).into(user_head);
+                        Glide.with(SiteChildActivity.this).load(worker.getFWorkerUrl()).into(user_head);
                     }
                 }
 
@@ -567,7 +567,7 @@ public class SiteChildActivity extends BaseActivity {
         }
         NetServiceHolder.get().appNetService().updatetJobCharge(jobChargeId, fEmployID).enqueue(new ApiCallback<ApiResult<ChangeOpUserModel>>(this) {
             @Override
-            public void onResponse(ApiCall<ApiResult<ChangeOpUserModel>> call, ApiResponse<ApiResult<ChangeOpUserModel>> response) {
+            public void onResponse(Call<ApiResult<ChangeOpUserModel>> call, Response<ApiResult<ChangeOpUserModel>> response) {
                 super.onResponse(call, response);
                 ApiResult<ChangeOpUserModel> body = response.body();
                 if (body != null) {

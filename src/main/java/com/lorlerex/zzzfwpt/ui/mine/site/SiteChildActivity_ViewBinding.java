@@ -1,7 +1,7 @@
 package com.lorlerex.zzzfwpt.ui.mine.site;
 
-import binder.ViewClickListener;
-import binder.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import android.support.annotation.CallSuper;
 import android.support.annotation.UiThread;
@@ -51,65 +51,65 @@ public class SiteChildActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.recyclerViewSite = ViewFinder.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerViewSite'", RecyclerView.class);
-    target.iv_img_bg = ViewFinder.findRequiredViewAsType(source, R.id.iv_img_bg, "field 'iv_img_bg'", ImageView.class);
-    target.user_head = ViewFinder.findRequiredViewAsType(source, R.id.user_head, "field 'user_head'", CircleImageView.class);
-    target.nick = ViewFinder.findRequiredViewAsType(source, R.id.nick, "field 'nick'", TextView.class);
-    target.tv_type = ViewFinder.findRequiredViewAsType(source, R.id.tv_type, "field 'tv_type'", TextView.class);
-    target.ratingBar = ViewFinder.findRequiredViewAsType(source, R.id.ratingBar, "field 'ratingBar'", RatingBar.class);
-    target.tv_score = ViewFinder.findRequiredViewAsType(source, R.id.tv_score, "field 'tv_score'", TextView.class);
-    target.ll_worker_empty = ViewFinder.findRequiredViewAsType(source, R.id.ll_worker_empty, "field 'll_worker_empty'", RoundLinearLayout.class);
-    target.rll_btn = ViewFinder.findRequiredViewAsType(source, R.id.rll_btn, "field 'rll_btn'", RoundLinearLayout.class);
-    target.rlEmpty = ViewFinder.findRequiredViewAsType(source, R.id.rl_empty, "field 'rlEmpty'", RelativeLayout.class);
-    target.tv_bottom_date = ViewFinder.findRequiredViewAsType(source, R.id.tv_bottom_date, "field 'tv_bottom_date'", TextView.class);
-    target.tv_name_empty_lf = ViewFinder.findRequiredViewAsType(source, R.id.tv_name_empty_lf, "field 'tv_name_empty_lf'", TextView.class);
+    target.recyclerViewSite = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerViewSite'", RecyclerView.class);
+    target.iv_img_bg = Utils.findRequiredViewAsType(source, R.id.iv_img_bg, "field 'iv_img_bg'", ImageView.class);
+    target.user_head = Utils.findRequiredViewAsType(source, R.id.user_head, "field 'user_head'", CircleImageView.class);
+    target.nick = Utils.findRequiredViewAsType(source, R.id.nick, "field 'nick'", TextView.class);
+    target.tv_type = Utils.findRequiredViewAsType(source, R.id.tv_type, "field 'tv_type'", TextView.class);
+    target.ratingBar = Utils.findRequiredViewAsType(source, R.id.ratingBar, "field 'ratingBar'", RatingBar.class);
+    target.tv_score = Utils.findRequiredViewAsType(source, R.id.tv_score, "field 'tv_score'", TextView.class);
+    target.ll_worker_empty = Utils.findRequiredViewAsType(source, R.id.ll_worker_empty, "field 'll_worker_empty'", RoundLinearLayout.class);
+    target.rll_btn = Utils.findRequiredViewAsType(source, R.id.rll_btn, "field 'rll_btn'", RoundLinearLayout.class);
+    target.rlEmpty = Utils.findRequiredViewAsType(source, R.id.rl_empty, "field 'rlEmpty'", RelativeLayout.class);
+    target.tv_bottom_date = Utils.findRequiredViewAsType(source, R.id.tv_bottom_date, "field 'tv_bottom_date'", TextView.class);
+    target.tv_name_empty_lf = Utils.findRequiredViewAsType(source, R.id.tv_name_empty_lf, "field 'tv_name_empty_lf'", TextView.class);
     // A clickable view is looked up once, cast into the activity's field, and also kept in this
     // binding so its listener can still be cleared in unbind.
-    view = ViewFinder.findRequiredView(source, R.id.rtv_call, "field 'rtv_call' and method 'btnClick'");
-    target.rtv_call = ViewFinder.castView(view, R.id.rtv_call, "field 'rtv_call'", RoundTextView.class);
+    view = Utils.findRequiredView(source, R.id.rtv_call, "field 'rtv_call' and method 'btnClick'");
+    target.rtv_call = Utils.castView(view, R.id.rtv_call, "field 'rtv_call'", RoundTextView.class);
     rtvCallView = view;
     // All six click targets share btnClick, so that method must tell them apart by the clicked
     // view's id.
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.btnClick(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.ll_call_phone_lf, "field 'llCallPhoneLf' and method 'btnClick'");
-    target.llCallPhoneLf = ViewFinder.castView(view, R.id.ll_call_phone_lf, "field 'llCallPhoneLf'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_call_phone_lf, "field 'llCallPhoneLf' and method 'btnClick'");
+    target.llCallPhoneLf = Utils.castView(view, R.id.ll_call_phone_lf, "field 'llCallPhoneLf'", LinearLayout.class);
     llCallPhoneView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.btnClick(v);
       }
     });
-    target.viewDiShowEvaluate = ViewFinder.findRequiredView(source, R.id.view_di_show_evaluate, "field 'viewDiShowEvaluate'");
-    view = ViewFinder.findRequiredView(source, R.id.ll_show_evaluate, "field 'llShowEvaluate' and method 'btnClick'");
-    target.llShowEvaluate = ViewFinder.castView(view, R.id.ll_show_evaluate, "field 'llShowEvaluate'", LinearLayout.class);
+    target.viewDiShowEvaluate = Utils.findRequiredView(source, R.id.view_di_show_evaluate, "field 'viewDiShowEvaluate'");
+    view = Utils.findRequiredView(source, R.id.ll_show_evaluate, "field 'llShowEvaluate' and method 'btnClick'");
+    target.llShowEvaluate = Utils.castView(view, R.id.ll_show_evaluate, "field 'llShowEvaluate'", LinearLayout.class);
     llShowEvaluateView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.btnClick(v);
       }
     });
-    target.viewDiSubstitutionsLf = ViewFinder.findRequiredView(source, R.id.view_di_substitutions_lf, "field 'viewDiSubstitutionsLf'");
-    view = ViewFinder.findRequiredView(source, R.id.ll_substitutions_lf, "field 'llSubstitutionsLf' and method 'btnClick'");
-    target.llSubstitutionsLf = ViewFinder.castView(view, R.id.ll_substitutions_lf, "field 'llSubstitutionsLf'", LinearLayout.class);
+    target.viewDiSubstitutionsLf = Utils.findRequiredView(source, R.id.view_di_substitutions_lf, "field 'viewDiSubstitutionsLf'");
+    view = Utils.findRequiredView(source, R.id.ll_substitutions_lf, "field 'llSubstitutionsLf' and method 'btnClick'");
+    target.llSubstitutionsLf = Utils.castView(view, R.id.ll_substitutions_lf, "field 'llSubstitutionsLf'", LinearLayout.class);
     llSubstitutionsView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.btnClick(v);
       }
     });
-    target.viewDiDeleteLf = ViewFinder.findRequiredView(source, R.id.view_di_delete_lf, "field 'viewDiDeleteLf'");
-    view = ViewFinder.findRequiredView(source, R.id.ll_delete_lf, "field 'llDeleteLf' and method 'btnClick'");
-    target.llDeleteLf = ViewFinder.castView(view, R.id.ll_delete_lf, "field 'llDeleteLf'", LinearLayout.class);
+    target.viewDiDeleteLf = Utils.findRequiredView(source, R.id.view_di_delete_lf, "field 'viewDiDeleteLf'");
+    view = Utils.findRequiredView(source, R.id.ll_delete_lf, "field 'llDeleteLf' and method 'btnClick'");
+    target.llDeleteLf = Utils.castView(view, R.id.ll_delete_lf, "field 'llDeleteLf'", LinearLayout.class);
     llDeleteView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.btnClick(v);
@@ -117,9 +117,9 @@ public class SiteChildActivity_ViewBinding implements Unbinder {
     });
     // rll_xz_lf has no field on the activity; only its click is bound, so the stored view is the
     // only reference to it here.
-    view = ViewFinder.findRequiredView(source, R.id.rll_xz_lf, "method 'btnClick'");
+    view = Utils.findRequiredView(source, R.id.rll_xz_lf, "method 'btnClick'");
     rllXzView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.btnClick(v);

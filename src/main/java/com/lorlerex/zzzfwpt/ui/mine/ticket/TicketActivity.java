@@ -16,8 +16,8 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import listadapter.BaseQuickAdapter;
-import listadapter.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import com.lorlerex.zzzfwpt.R;
 import com.lorlerex.zzzfwpt.api.ApiResult;
@@ -32,17 +32,17 @@ import app.net.NetServiceHolder;
 import app.session.AccountSession;
 import app.util.ResourceUtils;
 
-import http.ApiCall;
-import http.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Response;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import callback.ApiCallback;
+import app.callback.ApiCallback;
 
-import imageoptions.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
-import image.ImageLoader2;
+import com.bumptech.glide.Glide;
 
 /**
  * 优惠券
@@ -100,7 +100,7 @@ public class TicketActivity extends BaseActivity {
                 if (TextUtils.isEmpty(fPicUrl)) {
                     fPicUrl = "https://cdn.example/images/add/coupon_log.png";
                 }
-                ImageLoader2.with(TicketActivity.this)
+                Glide.with(TicketActivity.this)
                         .load(fPicUrl)
                         .apply(new RequestOptions()
                                 .error(R.mipmap.img_default_zfx))
@@ -235,7 +235,7 @@ public class TicketActivity extends BaseActivity {
                 .enqueue(new ApiCallback<ApiResult<BasePageModel<CouponModel2>>>(this) {
 
                     @Override
-                    public void onResponse(ApiCall<ApiResult<BasePageModel<CouponModel2>>> call, ApiResponse<ApiResult<BasePageModel<CouponModel2>>> response) {
+                    public void onResponse(Call<ApiResult<BasePageModel<CouponModel2>>> call, Response<ApiResult<BasePageModel<CouponModel2>>> response) {
                         ApiResult<BasePageModel<CouponModel2>> apiResult = response.body();
                         // Cleared again on arrival, so a failed or empty result leaves an empty
                         // list, and with overlapping requests the last response to arrive is the

@@ -1,7 +1,7 @@
 package com.lorlerex.zzzfwpt.ui.mine.ticket;
 
-import binder.ViewClickListener;
-import binder.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import android.support.annotation.CallSuper;
 import android.support.annotation.UiThread;
@@ -35,31 +35,31 @@ public class TicketActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tvCoupons = ViewFinder.findRequiredViewAsType(source, R.id.tv_coupons, "field 'tvCoupons'", TextView.class);
-    target.viewCouponsDi = ViewFinder.findRequiredView(source, R.id.view_coupons_di, "field 'viewCouponsDi'");
+    target.tvCoupons = Utils.findRequiredViewAsType(source, R.id.tv_coupons, "field 'tvCoupons'", TextView.class);
+    target.viewCouponsDi = Utils.findRequiredView(source, R.id.view_coupons_di, "field 'viewCouponsDi'");
     // Kept here as well as in the field so unbind can remove the listener after the field is
     // nulled.
-    view = ViewFinder.findRequiredView(source, R.id.ll_coupons, "field 'llCoupons' and method 'onViewClicked'");
-    target.llCoupons = ViewFinder.castView(view, R.id.ll_coupons, "field 'llCoupons'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_coupons, "field 'llCoupons' and method 'onViewClicked'");
+    target.llCoupons = Utils.castView(view, R.id.ll_coupons, "field 'llCoupons'", LinearLayout.class);
     llCouponsView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    target.tvInvalidCoupons = ViewFinder.findRequiredViewAsType(source, R.id.tv_invalid_coupons, "field 'tvInvalidCoupons'", TextView.class);
-    target.viewInvalidCouponsDi = ViewFinder.findRequiredView(source, R.id.view_invalid_coupons_di, "field 'viewInvalidCouponsDi'");
-    view = ViewFinder.findRequiredView(source, R.id.ll_invalid_coupons, "field 'llInvalidCoupons' and method 'onViewClicked'");
-    target.llInvalidCoupons = ViewFinder.castView(view, R.id.ll_invalid_coupons, "field 'llInvalidCoupons'", LinearLayout.class);
+    target.tvInvalidCoupons = Utils.findRequiredViewAsType(source, R.id.tv_invalid_coupons, "field 'tvInvalidCoupons'", TextView.class);
+    target.viewInvalidCouponsDi = Utils.findRequiredView(source, R.id.view_invalid_coupons_di, "field 'viewInvalidCouponsDi'");
+    view = Utils.findRequiredView(source, R.id.ll_invalid_coupons, "field 'llInvalidCoupons' and method 'onViewClicked'");
+    target.llInvalidCoupons = Utils.castView(view, R.id.ll_invalid_coupons, "field 'llInvalidCoupons'", LinearLayout.class);
     llInvalidCouponsView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    target.mRecyclerView = ViewFinder.findRequiredViewAsType(source, R.id.recycler_view, "field 'mRecyclerView'", RecyclerView.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'mRecyclerView'", RecyclerView.class);
   }
 
   @Override

@@ -25,7 +25,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import app.net.NetServiceHolder;
-import app.popup.TwoButtonPopup;
+import app.popup.MessageDialog;
 import app.session.AccountSession;
 import app.util.ResourceUtils;
 import app.util.ToastUtils;
@@ -34,7 +34,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-import keyboard.KeyboardUtils;
+import com.blankj.utilcode.util.KeyboardUtils;
 
 /**
  * des:钱包==支付界面
@@ -106,7 +106,7 @@ public class WalletPayActivity extends BaseActivity {
                     // A recharge needs a customer ID. Without one, show the popup and return
                     // before any request is sent.
                     if (TextUtils.isEmpty(AccountSession.getFCustomerID())) {
-                        dialog = XPopup.get(this).asCustom(new TwoButtonPopup(this,
+                        dialog = XPopup.get(this).asCustom(new MessageDialog(this,
                                 "提示！！",
                                 "请先联系客服，绑定套房后才能充值。",
                                 "取消",

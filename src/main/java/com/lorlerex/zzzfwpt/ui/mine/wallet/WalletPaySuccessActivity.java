@@ -19,11 +19,11 @@ import com.lorlerex.zzzfwpt.R;
 import com.lorlerex.zzzfwpt.base.BaseActivity;
 import com.flyco.roundview.RoundTextView;
 
-import f8.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import app.util.ActivityManager;
 
-import event.PaySuccessEvent;
+import app.event.PaySuccessEvent;
 
 /**
  * 支付成功的界面和充值成功的界面
@@ -107,7 +107,7 @@ public class WalletPaySuccessActivity extends BaseActivity {
                 // Only the order flow posts PaySuccessEvent(0). A recharge simply removes the
                 // activities.
                 if ("order".equals(payType)) {
-                    c_2.getDefault().post(new PaySuccessEvent(0));
+                    EventBus.getDefault().post(new PaySuccessEvent(0));
                 }
                 ActivityManager.removeAllActivity();
                 break;

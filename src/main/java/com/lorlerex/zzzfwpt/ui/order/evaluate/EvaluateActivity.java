@@ -56,11 +56,11 @@ import org.devio.takephoto.model.TImage;
 
 import app.net.NetServiceHolder;
 
-import callback.ApiCallback;
+import app.callback.ApiCallback;
 
 import app.session.AccountSession;
 
-import event.SearchEvent;
+import app.event.SearchEvent;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -68,6 +68,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
+import com.lxj.xpopup.core.BottomPopupView;
 
 /**
  * function: 商品评价页面
@@ -552,15 +553,15 @@ public class EvaluateActivity extends BaseTakePhotoActivity {
         }
     }
 
-    public class TakePhotoPopup extends l4.c_2 {
+    public class TakePhotoPopup extends BottomPopupView {
 
         public TakePhotoPopup(@NonNull Context context) {
             super(context);
         }
 
         @Override
-        public void d() {
-            super.d();
+        public void onCreate() {
+            super.onCreate();
             // The same uri is passed to the capture-with-crop call below.
             Uri uri = TakePhotoHelper.showTakePhotoConfig(getTakePhoto());
             findViewById(R.id.tv_take_photo).setOnClickListener(v -> {

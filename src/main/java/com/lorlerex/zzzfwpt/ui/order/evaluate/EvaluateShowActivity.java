@@ -16,8 +16,8 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import adapter.BaseQuickAdapter;
-import adapter.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import com.lorlerex.zzzfwpt.R;
 import com.lorlerex.zzzfwpt.api.ApiResult;
@@ -32,19 +32,19 @@ import de.hdodenhof.circleimageview.CircleImageView;
 import app.util.ActivityManager;
 import app.util.ToastUtils;
 import app.net.NetServiceHolder;
-import image.ImageLoader2;
+import com.bumptech.glide.Glide;
 
-import http.ApiCall;
-import http.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Response;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import me.zhanghai.android.materialratingbar.MaterialRatingBar;
 
-import callback.ApiCallback;
-import tag.ItemHolder;
-import tag.SimpleAdapter;
+import app.callback.ApiCallback;
+import com.zhy.view.flowlayout.FlowLayout;
+import com.zhy.view.flowlayout.TagAdapter;
 
 /**
  * Description: 查看评价详情
@@ -104,7 +104,7 @@ public class EvaluateShowActivity extends BaseActivity {
      */
     public List<EvaluateDetailModel.EvaluateOptionListBean> optionList = new ArrayList<>();
     public BaseQuickAdapter<EvaluateDetailModel.EvaluateItemListBean, BaseViewHolder> itemAdapter;
-    public SimpleAdapter<EvaluateDetailModel.EvaluateOptionListBean> optionAdapter;
+    public TagAdapter<EvaluateDetailModel.EvaluateOptionListBean> optionAdapter;
 
     public EvaluateShowActivity() {
     }
@@ -118,9 +118,9 @@ public class EvaluateShowActivity extends BaseActivity {
             optionAdapter.notifyDataChanged();
             return;
         }
-        optionAdapter = new SimpleAdapter<EvaluateDetailModel.EvaluateOptionListBean>(optionList) {
+        optionAdapter = new TagAdapter<EvaluateDetailModel.EvaluateOptionListBean>(optionList) {
             @Override
-            public View getView(ItemHolder itemHolder, int i, EvaluateDetailModel.EvaluateOptionListBean evaluateOptionListBean) {
+            public View getView(FlowLayout itemHolder, int i, EvaluateDetailModel.EvaluateOptionListBean evaluateOptionListBean) {
                 // Inflating against rvList2 with attachToRoot false applies the tag layout's
                 // params. TagFlowLayout then adds the returned view itself.
                 View view = LayoutInflater.from(EvaluateShowActivity.this).inflate(R.layout.item_show_evaluate_content, rvList2, false);
@@ -207,7 +207,7 @@ public class EvaluateShowActivity extends BaseActivity {
     public void queryOrderEvaluate() {
         NetServiceHolder.get().appNetService().queryOrderEvaluate(evaluateId).enqueue(new ApiCallback<ApiResult<EvaluateDetailModel>>(this) {
             @Override
-            public void onResponse(ApiCall<ApiResult<EvaluateDetailModel>> call, ApiResponse<ApiResult<EvaluateDetailModel>> apiResponse) {
+            public void onResponse(Call<ApiResult<EvaluateDetailModel>> call, Response<ApiResult<EvaluateDetailModel>> apiResponse) {
                 super.onResponse(call, apiResponse);
                 ApiResult<EvaluateDetailModel> result = apiResponse.body();
                 // Both lists are emptied before the result is checked. A null or failed response
@@ -218,7 +218,7 @@ public class EvaluateShowActivity extends BaseActivity {
                     if (result.isSuccess()) {
                         EvaluateDetailModel data = result.result;
                         if (data != null) {
-                            ImageLoader2.with(EvaluateShowActivity.this).load(data.getFKeyUrl()).into(civ_avatar);
+                            Glide.with(EvaluateShowActivity.this).load(data.getFKeyUrl()).into(civ_avatar);
                             tv_name.setText(data.getFKeyName());
                             List<EvaluateDetailModel.EvaluateItemListBean> list = data.getEvaluateItemList();
                             if (list != null && list.size() > 0) {

@@ -1,7 +1,7 @@
 package com.lorlerex.zzzfwpt.ui.order.evaluate;
 
-import binding.ViewClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import android.support.annotation.CallSuper;
 import android.support.annotation.UiThread;
@@ -40,28 +40,28 @@ public class EvaluateShowActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.ratingBar = ViewFinder.findRequiredViewAsType(source, R.id.ratingBar, "field 'ratingBar'", MaterialRatingBar.class);
-    target.tvRatingBar = ViewFinder.findRequiredViewAsType(source, R.id.tv_rating_bar, "field 'tvRatingBar'", TextView.class);
-    target.serviceRank = ViewFinder.findRequiredViewAsType(source, R.id.service_rank, "field 'serviceRank'", MaterialRatingBar.class);
-    target.tvServiceRank = ViewFinder.findRequiredViewAsType(source, R.id.tv_service_rank, "field 'tvServiceRank'", TextView.class);
-    target.deliverRank = ViewFinder.findRequiredViewAsType(source, R.id.deliver_rank, "field 'deliverRank'", MaterialRatingBar.class);
-    target.tvDeliverRank = ViewFinder.findRequiredViewAsType(source, R.id.tv_deliver_rank, "field 'tvDeliverRank'", TextView.class);
-    target.tvContent = ViewFinder.findRequiredViewAsType(source, R.id.tv_content, "field 'tvContent'", TextView.class);
-    target.rvList = ViewFinder.findRequiredViewAsType(source, R.id.rv_list, "field 'rvList'", RecyclerView.class);
-    target.rvList2 = ViewFinder.findRequiredViewAsType(source, R.id.rv_list_2, "field 'rvList2'", TagFlowLayout.class);
-    view = ViewFinder.findRequiredView(source, R.id.btn, "field 'btn' and method 'onViewClicked'");
-    target.btn = ViewFinder.castView(view, R.id.btn, "field 'btn'", RoundTextView.class);
+    target.ratingBar = Utils.findRequiredViewAsType(source, R.id.ratingBar, "field 'ratingBar'", MaterialRatingBar.class);
+    target.tvRatingBar = Utils.findRequiredViewAsType(source, R.id.tv_rating_bar, "field 'tvRatingBar'", TextView.class);
+    target.serviceRank = Utils.findRequiredViewAsType(source, R.id.service_rank, "field 'serviceRank'", MaterialRatingBar.class);
+    target.tvServiceRank = Utils.findRequiredViewAsType(source, R.id.tv_service_rank, "field 'tvServiceRank'", TextView.class);
+    target.deliverRank = Utils.findRequiredViewAsType(source, R.id.deliver_rank, "field 'deliverRank'", MaterialRatingBar.class);
+    target.tvDeliverRank = Utils.findRequiredViewAsType(source, R.id.tv_deliver_rank, "field 'tvDeliverRank'", TextView.class);
+    target.tvContent = Utils.findRequiredViewAsType(source, R.id.tv_content, "field 'tvContent'", TextView.class);
+    target.rvList = Utils.findRequiredViewAsType(source, R.id.rv_list, "field 'rvList'", RecyclerView.class);
+    target.rvList2 = Utils.findRequiredViewAsType(source, R.id.rv_list_2, "field 'rvList2'", TagFlowLayout.class);
+    view = Utils.findRequiredView(source, R.id.btn, "field 'btn' and method 'onViewClicked'");
+    target.btn = Utils.castView(view, R.id.btn, "field 'btn'", RoundTextView.class);
     // Kept so unbind can detach the click listener from this exact view.
     viewBtn = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked();
       }
     });
-    target.rlBottom = ViewFinder.findRequiredViewAsType(source, R.id.rl_bottom, "field 'rlBottom'", RelativeLayout.class);
-    target.civ_avatar = ViewFinder.findRequiredViewAsType(source, R.id.civ_avatar, "field 'civ_avatar'", CircleImageView.class);
-    target.tv_name = ViewFinder.findRequiredViewAsType(source, R.id.tv_name, "field 'tv_name'", TextView.class);
+    target.rlBottom = Utils.findRequiredViewAsType(source, R.id.rl_bottom, "field 'rlBottom'", RelativeLayout.class);
+    target.civ_avatar = Utils.findRequiredViewAsType(source, R.id.civ_avatar, "field 'civ_avatar'", CircleImageView.class);
+    target.tv_name = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tv_name'", TextView.class);
   }
 
   @Override

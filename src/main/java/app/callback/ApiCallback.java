@@ -1,0 +1,73 @@
+package app.callback;
+
+import android.content.Context;
+import android.text.TextUtils;
+
+import com.lorlerex.zzzfwpt.api.ApiResult;
+import com.lxj.xpopup.XPopup;
+
+import org.greenrobot.eventbus.EventBus;
+
+import app.event.LogoutEvent;
+import app.net.NetConstants;
+import app.session.AccountSession;
+import app.util.ToastUtils;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * Shared handling for app calls. Subclasses call super.onResponse first and then check the body
+ * themselves (null, isSuccess, message). With a loading text a loading popup shows from
+ * construction, which happens at enqueue, until the call answers or fails. A 1100 answer (not
+ * logged in) ends a logged-in session and posts LogoutEvent. A failure shows a toast unless the
+ * call was cancelled.
+ */
+public class ApiCallback<T> implements Callback<T> {
+
+    public final Context context;
+    /**
+     * Null unless a loading text was given.
+     */
+    public XPopup loadingPopup;
+
+    public ApiCallback(Context context) {
+        this.context = context;
+    }
+
+    public ApiCallback(Context context, String loadingText) {
+        this(context);
+        if (!TextUtils.isEmpty(loadingText)) {
+            loadingPopup = XPopup.get(context).asLoading(loadingText);
+            loadingPopup.show();
+        }
+    }
+
+    @Override
+    public void onResponse(Call<T> call, Response<T> response) {
+        dismissLoading();
+        T body = response.body();
+        int code = body instanceof ApiResult ? ((ApiResult) body).getCode() : NetConstants.CODE_NONE;
+        // Same rule as the client's 401 authenticator: the server no longer knows this session.
+        if (code == NetConstants.CODE_ERROR_1100 && AccountSession.isLogined()) {
+            AccountSession.logout();
+            EventBus.getDefault().post(new LogoutEvent());
+        }
+    }
+
+    @Override
+    public void onFailure(Call<T> call, Throwable t) {
+        dismissLoading();
+        // Callers cancel a pending call before starting a new one; that is no failure to report.
+        if (call == null || !call.isCanceled()) {
+            ToastUtils.showShort("网络异常，请稍后重试");
+        }
+    }
+
+    public void dismissLoading() {
+        if (loadingPopup != null) {
+            loadingPopup.dismiss();
+            loadingPopup = null;
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package app.diagnostics;
+
+import android.util.Log;
+
+public class ErrorReporter2 {
+
+    /**
+     * Logs the failure with the class and method it came from; nothing is sent anywhere.
+     */
+    public static void report(Throwable error, String className, String methodName) {
+        Log.e("ErrorReporter2", className + "." + methodName, error);
+    }
+}

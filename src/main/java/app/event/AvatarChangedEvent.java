@@ -1,0 +1,13 @@
+package app.event;
+
+public class AvatarChangedEvent {
+    private String headUrl;
+
+    public AvatarChangedEvent(String headUrl) {
+        this.headUrl = headUrl;
+    }
+
+    public String getHeadUrl() {
+        return headUrl;
+    }
+}

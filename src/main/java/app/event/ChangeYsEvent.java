@@ -1,0 +1,5 @@
+package app.event;
+
+/** Posted by JoinYsBottomPopup; a JoinYsEvent, so the onJionYSEvent subscribers receive it. */
+public class ChangeYsEvent extends JoinYsEvent {
+}

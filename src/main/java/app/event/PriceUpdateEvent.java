@@ -1,0 +1,5 @@
+package app.event;
+
+/** Posted by EditPricePopup; a RefreshEvent, so MaterialsBudgetDetailActivity reloads. */
+public class PriceUpdateEvent extends RefreshEvent {
+}

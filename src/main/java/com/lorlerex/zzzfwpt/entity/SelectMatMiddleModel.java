@@ -1,0 +1,7 @@
+package com.lorlerex.zzzfwpt.entity;
+
+import java.io.Serializable;
+
+/** Only named as a response or list element type; no member is read. */
+public class SelectMatMiddleModel implements Serializable {
+}
