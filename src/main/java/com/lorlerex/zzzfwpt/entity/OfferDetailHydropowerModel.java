@@ -259,6 +259,7 @@ public class OfferDetailHydropowerModel implements Serializable {
         public String fProvinceAmount;
         public String fTipsUrl;
         public String fTipsName;
+        public String fPrice;
         public String fDiscountPrice;
         public String fPositionName;
         public String fStateName;
@@ -386,6 +387,10 @@ public class OfferDetailHydropowerModel implements Serializable {
 
         public String getFTipsName() {
             return fTipsName;
+        }
+
+        public String getFPrice() {
+            return fPrice;
         }
 
         public String getfDiscountPrice() {

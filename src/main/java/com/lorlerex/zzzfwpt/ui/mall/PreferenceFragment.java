@@ -714,8 +714,8 @@ public class PreferenceFragment extends BaseFragment {
         }
         // The location comes from the session, and the server returns distances relative to it for
         // each row.
-        double fLatitude = AccountSession.getLatitude();
-        double fLongitude = AccountSession.getLongitude();
+        String fLatitude = AccountSession.getLatitude();
+        String fLongitude = AccountSession.getLongitude();
         cityListCall = NetServiceHolder.get().appNetService().queryShopCityList2(fLatitude, fLongitude);
         cityListCall.enqueue(new ApiCallback<ApiResult<List<ShopCityBusinessModel2>>>(getContext()) {
             @Override

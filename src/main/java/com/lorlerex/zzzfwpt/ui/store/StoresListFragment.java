@@ -154,7 +154,7 @@ public class StoresListFragment extends BaseFragment {
         EventBus.getDefault().register(this);
 
 
-        mBannerView.setOnBannerListener(getBannerListener(mActivity));
+        mBannerView.setOnBannerListener(getBannerListener(super.bannerModels));
 
         // Both pull gestures are off. The shop list is only loaded by queryShopApiList, never by
         // refresh or paging.

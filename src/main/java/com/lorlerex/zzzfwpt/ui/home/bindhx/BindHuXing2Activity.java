@@ -185,7 +185,7 @@ public class BindHuXing2Activity extends BaseActivity {
     }
 
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
+    public void initViews(@Nullable Bundle savedInstanceState) {
         ActivityManager.addActivity(this, BindHuXing2Activity.class.getSimpleName());
         EventBus.getDefault().register(this);
         initToolbar();

@@ -189,7 +189,7 @@ public class HuXingListActivity extends BaseActivity {
     }
 
     @Override
-    protected void onDestroy() {
+    public void onDestroy() {
         // Pairs with the register in initViews so bus events stop reaching this activity once it
         // is destroyed.
         EventBus.getDefault().unregister(this);

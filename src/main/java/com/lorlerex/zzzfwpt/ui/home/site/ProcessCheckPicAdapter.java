@@ -17,14 +17,14 @@ import com.bumptech.glide.Glide;
 
 public class ProcessCheckPicAdapter extends BaseQuickAdapter<ProjectLogModel.CheckPicBean, BaseViewHolder> {
     public final ProcessLogAdapter processLogAdapter;
-    public final List list2;
+    public final List picList;
 
     public ProcessCheckPicAdapter(ProcessLogAdapter processLogAdapter, int item_see_site_img_txt, List list,
                                   List list2) {
         super(item_see_site_img_txt, list);
 
         this.processLogAdapter = processLogAdapter;
-        this.list2 = list2;
+        this.picList = list2;
     }
 
     @Override

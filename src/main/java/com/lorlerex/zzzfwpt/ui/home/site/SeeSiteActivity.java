@@ -821,6 +821,24 @@ public class SeeSiteActivity extends BaseActivity implements ClendarView.CallBac
     public int checkPicIndex = 0;
     public int dayPicIndex = 0;
     public boolean siteShot;
+
+    // Accessors for the photo viewer state, used by the adapters' click listeners.
+    static boolean isShowBigImg(SeeSiteActivity a) { return a.showBigImg; }
+    static void setShowBigImg(SeeSiteActivity a, boolean v) { a.showBigImg = v; }
+    static boolean isShowBigSingle(SeeSiteActivity a) { return a.showBigSingle; }
+    static void setShowBigSingle(SeeSiteActivity a, boolean v) { a.showBigSingle = v; }
+    static boolean isSiteShot(SeeSiteActivity a) { return a.siteShot; }
+    static void setSiteShot(SeeSiteActivity a, boolean v) { a.siteShot = v; }
+    static List<ProjectLogModel.CheckPicBean> getCheckPicList(SeeSiteActivity a) { return a.checkPicList; }
+    static void setCheckPicList(SeeSiteActivity a, List<ProjectLogModel.CheckPicBean> v) { a.checkPicList = v; }
+    static List<ProjectLogModel.DayPicBean> getDayPicList(SeeSiteActivity a) { return a.dayPicList; }
+    static void setDayPicList(SeeSiteActivity a, List<ProjectLogModel.DayPicBean> v) { a.dayPicList = v; }
+    static int getCheckPicIndex(SeeSiteActivity a) { return a.checkPicIndex; }
+    static void setCheckPicIndex(SeeSiteActivity a, int v) { a.checkPicIndex = v; }
+    static int getDayPicIndex(SeeSiteActivity a) { return a.dayPicIndex; }
+    static void setDayPicIndex(SeeSiteActivity a, int v) { a.dayPicIndex = v; }
+    static void showCheckPicFor(SeeSiteActivity a, List<ProjectLogModel.CheckPicBean> pics, int ix) { a.showCheckPic(pics, ix); }
+    static void showDayPicFor(SeeSiteActivity a, List<ProjectLogModel.DayPicBean> pics, int ix, boolean isSite) { a.showDayPic(pics, ix, isSite); }
     @BindView(R.id.iv_img)
     public RoundedImageView iv_img;
     @BindView(R.id.tv_name)

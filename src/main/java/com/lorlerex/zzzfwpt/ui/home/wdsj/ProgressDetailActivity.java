@@ -114,6 +114,8 @@ public class ProgressDetailActivity extends BaseTakePhotoActivity {
     public TextView toolbarTitle;
     @BindView(R.id.toolbar)
     public Toolbar toolbar;
+    @BindView(R.id.rl_start_time)
+    public RelativeLayout rlStartTime;
     @BindView(R.id.tv_progress_name)
     public TextView tvProgressName;
     @BindView(R.id.tv_state_name)
