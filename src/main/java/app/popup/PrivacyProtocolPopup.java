@@ -22,7 +22,7 @@ public class PrivacyProtocolPopup extends CenterPopupView {
 
     public View.OnClickListener agreeListener;
 
-    public PrivacyProtocolPopup(@NonNull Context context, View.OnClickListener agreeListener, View.OnClickListener disagreeListener) {
+    public PrivacyProtocolPopup(@NonNull Context context, View.OnClickListener disagreeListener, View.OnClickListener agreeListener) {
         super(context);
         this.agreeListener = agreeListener;
         this.disagreeListener = disagreeListener;
