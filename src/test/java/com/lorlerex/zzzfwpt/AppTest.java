@@ -32,8 +32,15 @@ public abstract class AppTest {
     }
 
     @Before public void startServer() throws Exception {
-        server = new StubServer(8089, folder.getRoot());
-        server.start();
+        server = startStub(folder.getRoot());
+    }
+
+    /** The stand-in on R.string.server_url's port; other runs on this machine may hold the port a while: waits for it. */
+    static StubServer startStub(File data) throws Exception {
+        StubServer stub = new StubServer(8089, data);
+        for (int i = 0; ; i++) {
+            try { stub.start(); return stub; } catch (java.net.BindException e) { if (i > 600) throw e; Thread.sleep(500); }
+        }
     }
 
     @After public void stopServer() { server.stop(); }
