@@ -1,0 +1,44 @@
+package com.lorlerex.zzzfwpt.ui;
+
+import android.support.v4.view.ViewPager;
+import android.view.View;
+
+import com.lorlerex.zzzfwpt.AppTest;
+import com.lorlerex.zzzfwpt.MainActivity;
+import com.lorlerex.zzzfwpt.R;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import static org.junit.Assert.*;
+
+/** The four tabs this area owns, opened from MainActivity's bottom bar. */
+public class TabsTest extends AppTest {
+    private View tab(int position) {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ((ViewPager) main.findViewById(R.id.view_pager)).setCurrentItem(position);
+        settle();
+        return main.fragments.get(position).getView();
+    }
+
+    @Test public void businessTabShowsCategoriesAndShops() throws Exception {
+        ok("/dwerp/api/v3/shopCity/queryShopCity", "[{\"fDistrictName\":\"东区\",\"list\":[{\"fShopCityID\":\"c1\",\"fShopCityShortName\":\"红星商场\"}]}]");
+        ok("/dwerp/api/v3/shopCity/queryRegionTypeList1", "[{\"fTypeName\":\"瓷砖\",\"fRegionNum\":1,\"list1\":[{\"fSCRegionName\":\"马可波罗\",\"fMatNum\":12}]}]");
+        String t = texts(tab(1));
+        assertTrue(t, t.contains("红星商场") && t.contains("瓷砖") && t.contains("马可波罗") && t.contains("共12件商品"));
+    }
+
+    @Test public void offersTabShowsDiscountedGoods() throws Exception {
+        ok("/dwerp/api/v1/shopCity/queryShopCityList", "[{\"fShopCityID\":\"c1\",\"fShopCityShortName\":\"红星商场\"}]");
+        ok("/dwerp/api/v1/shopCity/queryPreferentialMatTypeList", "[{\"fZLMatTypeID\":\"t1\",\"fZLMatTypeName\":\"地板\"}]");
+        ok("/dwerp/api/v1/shopCity/queryPreferentialMatList", "{\"records\":[{\"fMatID\":\"m1\",\"fMatName\":\"实木地板\",\"fDiscountPrice\":\"99\"}]}");
+        String t = texts(tab(2));
+        assertTrue(t, t.contains("特惠") && t.contains("地板") && t.contains("实木地板"));
+    }
+
+    @Test public void storesTabShowsNearestStore() throws Exception {
+        ok("/dwerp/api/v1/shop/queryShopApiList", "{\"pages\":1,\"records\":[{\"fShopID\":\"s1\",\"fShopName\":\"测试旗舰店\",\"fAddress\":\"长江路1号\"}]}");
+        String t = texts(tab(3));
+        assertTrue(t, t.contains("测试旗舰店"));
+    }
+}
