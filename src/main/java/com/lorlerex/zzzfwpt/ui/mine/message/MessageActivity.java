@@ -100,6 +100,7 @@ public class MessageActivity extends BaseActivity {
 
         initToolbar();
         setTitle("我的消息");
+        requestMessages();
     }
 
     /**
