@@ -3,7 +3,6 @@ package com.lorlerex.zzzfwpt.ui;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 
-import com.lorlerex.zzzfwpt.AppTest;
 import com.lorlerex.zzzfwpt.MainActivity;
 import com.lorlerex.zzzfwpt.R;
 
@@ -13,7 +12,8 @@ import org.robolectric.Robolectric;
 import static org.junit.Assert.*;
 
 /** The four tabs this area owns, opened from MainActivity's bottom bar. */
-public class TabsTest extends AppTest {
+@org.robolectric.annotation.Config(qualifiers = "w360dp-h1200dp")
+public class TabsTest extends ScreenTest {
     private View tab(int position) {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ((ViewPager) main.findViewById(R.id.view_pager)).setCurrentItem(position);
@@ -40,5 +40,22 @@ public class TabsTest extends AppTest {
         ok("/dwerp/api/v1/shop/queryShopApiList", "{\"pages\":1,\"records\":[{\"fShopID\":\"s1\",\"fShopName\":\"测试旗舰店\",\"fAddress\":\"长江路1号\"}]}");
         String t = texts(tab(3));
         assertTrue(t, t.contains("测试旗舰店"));
+    }
+
+    @Test public void mineTabShowsAccountBadgesAndOpensOrders() throws Exception {
+        login();
+        ok("/dwerp/api/v1/sy/user/info/get/num", "{\"fUnPaidNum\":150,\"fEvaluatedNum\":2}");
+        View v = tab(4);
+        String t = texts(v);
+        assertTrue(t, t.contains("张三") && t.contains("138****1111") && t.contains("99") && t.contains("阳光小区"));
+        click(v, "待付款");
+        android.content.Intent in = org.robolectric.Shadows.shadowOf((android.app.Activity) v.getContext()).getNextStartedActivity();
+        assertEquals(com.lorlerex.zzzfwpt.ui.order.OrderDzbActivity.class.getName(), in.getComponent().getClassName());
+    }
+
+    @Test public void mineTabLoggedOutSendsEveryRowButSiteToLogin() throws Exception {
+        View v = tab(4);
+        click(v, "我的零钱");
+        assertEquals(com.lorlerex.zzzfwpt.ui.account.LoginActivity.class.getName(), started((android.app.Activity) v.getContext()));
     }
 }
