@@ -15,6 +15,7 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
 
 import app.session.AccountSession;
+import app.util.ClickUtils;
 
 /** Helpers of this area's screen tests: a login as the app's login stores it, opening a screen by its start(...), clicks by text. */
 public abstract class ScreenTest extends AppTest {
@@ -57,8 +58,9 @@ public abstract class ScreenTest extends AppTest {
         settle();
     }
 
-    /** Clicks view {@code id} and lets the looper run (ButterKnife takes one click per frame). */
+    /** Clicks view {@code id} as a fresh tap (past the double-click guard) and lets the looper run (ButterKnife takes one click per frame). */
     protected static void tap(Activity a, int id) {
+        ClickUtils.lastClickTime = -ClickUtils.MIN_CLICK_INTERVAL;
         a.findViewById(id).performClick();
         settle();
     }

@@ -106,12 +106,10 @@ public class MineScreensTest extends ScreenTest {
         ok("/dwerp/api/v1/cr/customerservice/save", "\"\"");
         CustomerServiceActivity.start(caller());
         Activity a = opened(caller());
-        org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(2));
         tap(a, R.id.add_evaluate);
         assertEquals("请描述你的问题", toast());
         click(a, "施工质量");
         ((EditText) a.findViewById(R.id.evaluate_content)).setText("墙面开裂");
-        org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(2));
         tap(a, R.id.add_evaluate);
         String body = server.last("/dwerp/api/v1/cr/customerservice/save").body;
         assertTrue(body, body.contains("r1") && body.contains("墙面开裂"));
