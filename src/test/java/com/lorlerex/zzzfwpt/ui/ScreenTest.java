@@ -42,6 +42,16 @@ public abstract class ScreenTest extends AppTest {
         return a;
     }
 
+    /** Runs a screen's start(...) from the blank caller and gives the texts it shows once answers arrived. */
+    protected String open(Runnable start) throws Exception {
+        start.run();
+        return texts(opened(caller()));
+    }
+
+    protected static void has(String t, String... parts) {
+        for (String p : parts) if (!t.contains(p)) throw new AssertionError(p + " not in " + t);
+    }
+
     protected static String started(Activity from) {
         Intent in = Shadows.shadowOf(from).getNextStartedActivity();
         return in == null ? null : in.getComponent().getClassName();

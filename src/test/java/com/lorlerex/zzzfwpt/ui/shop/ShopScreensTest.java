@@ -1,0 +1,77 @@
+package com.lorlerex.zzzfwpt.ui.shop;
+
+import android.app.Activity;
+import android.widget.EditText;
+
+import com.lorlerex.zzzfwpt.R;
+import com.lorlerex.zzzfwpt.entity.ShopCityBusinessModel2;
+import com.lorlerex.zzzfwpt.ui.ScreenTest;
+import com.lorlerex.zzzfwpt.ui.mall.MaterialMallDetailActivity;
+import com.lorlerex.zzzfwpt.ui.mall.MaterialMallNewActivity;
+import com.lorlerex.zzzfwpt.ui.materials.GoodsMatDetailActivity;
+import com.lorlerex.zzzfwpt.ui.materials.MaterialsBudgetDetailActivity;
+import com.lorlerex.zzzfwpt.ui.materials.PushMaterialActivity;
+import com.lorlerex.zzzfwpt.ui.store.StoresDetailActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.annotation.Config;
+
+import static org.junit.Assert.*;
+
+/** Shops, stores, the material mall and material goods, each opened by its start(...). */
+@Config(qualifiers = "w360dp-h1600dp")
+public class ShopScreensTest extends ScreenTest {
+    static final String GOODS = "{\"pages\":1,\"records\":[{\"fMatID\":\"m1\",\"fMatName\":\"仿古砖\"}]}";
+
+    @Before public void account() { login(); }
+
+    @Test public void shopShowsHeaderTypesAndGoods() throws Exception {
+        ok("/dwerp/api/v1/renovation/queryBusinessDetail", "{\"fSCRegionName\":\"马可波罗旗舰店\",\"fShopCityName\":\"红星商场\",\"fScore\":\"4.8\"}");
+        ok("/dwerp/api/v1/shopCity/queryBusinessNavigationLabel", "[{\"fID\":\"t1\",\"fLabelName\":\"地砖\"}]");
+        ok("/dwerp/api/v1/shopCity/queryBusinessMatList", GOODS);
+        has(open(() -> ShopActivity.start(caller(), 5, "r1", "", "z1", 5)), "马可波罗旗舰店", "4.8分", "地砖", "仿古砖");
+        assertTrue(server.last("/dwerp/api/v1/shopCity/queryBusinessMatList").params.containsValue("t1"));
+    }
+
+    @Test public void goodsSearchSendsKeyword() throws Exception {
+        ok("/dwerp/api/v1/shopCity/queryBusinessMatList", GOODS);
+        ShopSearchActivity.start(caller(), "马可波罗", 5, 0, "z1", "r1", "", "z1", "", "sm1");
+        Activity a = opened(caller());
+        ((EditText) a.findViewById(R.id.et_search)).setText("仿古");
+        tap(a, R.id.btn_search);
+        assertEquals("仿古", server.last("/dwerp/api/v1/shopCity/queryBusinessMatList").params.get("fMatName"));
+        has(texts(a), "仿古砖");
+    }
+
+    @Test public void storeDetailShowsStore() throws Exception {
+        ok("/dwerp/api/v1/shop/queryShopApiDetail", "{\"fShopShortName\":\"长江路店\",\"fServiceProjectNum\":\"12\"}");
+        has(open(() -> StoresDetailActivity.start(caller(), "s1")), "长江路店", "在服务工地：12个");
+    }
+
+    @Test public void mallShowsTypes() throws Exception {
+        ok("/dwerp/api/v1/shopCity/queryShopCityTypeList", "[{\"fTypeName\":\"瓷砖\"}]");
+        ShopCityBusinessModel2 m = new com.google.gson.Gson().fromJson("{\"fShopCityID\":\"c1\",\"fShopCityShortName\":\"红星商场\"}", ShopCityBusinessModel2.class);
+        has(open(() -> MaterialMallNewActivity.start(caller(), m, "c1")), "红星商场", "瓷砖");
+    }
+
+    @Test public void mallTypeShowsShops() throws Exception {
+        ok("/dwerp/api/v3/mainMaterial/queryShopCityBusiness", "[{\"fSCRegionName\":\"马可波罗\",\"fMatNum\":9}]");
+        has(open(() -> MaterialMallDetailActivity.start(caller(), "瓷砖", "sm1", "z1", "", "")), "马可波罗", "共9件商品");
+    }
+
+    @Test public void goodsDetailShowsName() throws Exception {
+        ok("/dwerp/api/v1/common/mat/queryMatDetail", "{\"fMatName\":\"仿古砖\",\"fPrice\":99,\"fMainUnitName\":\"片\"}");
+        has(open(() -> GoodsMatDetailActivity.start(caller(), "r1", "m1")), "仿古砖", "元/片");
+    }
+
+    @Test public void budgetDetailShowsSpaces() throws Exception {
+        ok("/dwerp/api/v1/selectMat/querySelectMatTypeDetail", "{\"fTypeName\":\"主材\",\"fAmount\":\"8000\",\"typeList\":[{\"fSpaceName\":\"客厅\",\"fAmount\":\"3000\"}]}");
+        has(open(() -> MaterialsBudgetDetailActivity.start(caller(), 0, "主材", "ZC", "")), "主材预算", "8000", "客厅", "3000");
+    }
+
+    @Test public void pushSelectionShowsSpacesAndGoods() throws Exception {
+        ok("/dwerp/api/v1/selectMat/pushSelectMatDetailList", "[{\"fSpaceName\":\"厨房\",\"detailList\":[{\"fJumpTag\":\"1\",\"fMatName\":\"橱柜\",\"fAmount\":5000}]}]");
+        has(open(() -> PushMaterialActivity.start(caller(), "t1", false)), "厨房", "橱柜");
+    }
+}
