@@ -1,0 +1,80 @@
+package com.lorlerex.zzzfwpt.ui.box;
+
+import android.app.Activity;
+
+import com.lorlerex.zzzfwpt.common.PopPhotoViewListActivity;
+import com.lorlerex.zzzfwpt.ui.ScreenTest;
+import com.lorlerex.zzzfwpt.ui.configuration.ConfigurationDetailActivity;
+import com.lorlerex.zzzfwpt.ui.configuration.PhotoSelectActivity;
+import com.lorlerex.zzzfwpt.ui.groupbuy.GroupBuyBrandActivity;
+import com.lorlerex.zzzfwpt.ui.groupbuy.GroupBuyGoodsDetailActivity;
+import com.lorlerex.zzzfwpt.ui.groupbuy.MyGroupBuyActivity;
+import com.lorlerex.zzzfwpt.ui.materials.ScanFailActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+
+import static org.junit.Assert.*;
+
+/** Selection box and its sale orders, design configurations, photo selection, group buying, photo viewing. */
+@Config(qualifiers = "w360dp-h1600dp")
+public class BoxScreensTest extends ScreenTest {
+    @Before public void account() { login(); }
+
+    @Test public void boxSumsCheckedOpenGoodsEachRounded() throws Exception {
+        ok("/dwerp/api/v3/selectMat/querySelectMatDetail", "{\"fTypeName\":\"主材\",\"floorList\":[{\"fFloorName\":\"一楼\",\"typeList\":[{\"fState\":\"0\",\"detailList\":["
+                + "{\"fMatName\":\"地砖\",\"fAmount\":\"1.4\",\"fState\":\"0\",\"fSCRegionID\":\"r1\"},{\"fMatName\":\"墙砖\",\"fAmount\":\"1.4\",\"fState\":\"\",\"fSCRegionID\":\"r1\"},"
+                + "{\"fMatName\":\"吊顶\",\"fAmount\":\"50\",\"fState\":\"1\",\"fSCRegionID\":\"r2\"}]}]}]}");
+        MaterialsBoxActivity.start(caller(), 200, "主材", "ZC", "b1");
+        Activity a = opened(caller());
+        has(texts(a), "地砖", "吊顶", "共选2项，1个商家");
+        assertEquals("2", ((android.widget.TextView) a.findViewById(com.lorlerex.zzzfwpt.R.id.tv_bottom_price)).getText().toString());
+    }
+
+    @Test public void saleOrdersListOrders() throws Exception {
+        ok("/dwerp/api/v3/saleOrder/queryMaterialSaleOrderList", "{\"records\":[{\"fState\":\"待付款\",\"fTotalAmount\":300,\"fMatNum\":3}]}");
+        has(open(() -> MaterialSaleOrderActivity.start(caller(), "c1", "b1")), "待付款", "共3件");
+    }
+
+    @Test public void configurationShowsDesignTypes() throws Exception {
+        ok("/dwerp/api/v1/td/design/get/_", "{\"fDesignID\":\"d1\",\"typeSpaceList\":[{\"fDesignTypeName\":\"吊顶\"}]}");
+        has(open(() -> ConfigurationDetailActivity.start(caller(), "d1")), "吊顶");
+    }
+
+    @Test public void photoSelectionStopsAtLimit() throws Exception {
+        ok("/dwerp/api/v1/td/design/get/detail/style/pic/list", "[{\"fTypeName\":\"北欧\"},{\"fTypeName\":\"中式\"}]");
+        PhotoSelectActivity.start(caller(), null, 1);
+        Activity a = opened(caller());
+        click(a, "北欧");
+        click(a, "中式");
+        assertEquals("选择已经上限", toast());
+    }
+
+    @Test public void groupBuyListsBrandsAndGoods() throws Exception {
+        ok("/dwerp/api/v2/matGroupBuy/queryGroupBuyBrandList", "[{\"fBrandName\":\"东鹏\"}]");
+        ok("/dwerp/api/v2/matGroupBuy/queryMatGroupBuyApiList", "{\"records\":[{\"fMatName\":\"抛釉砖\",\"fMatGroupBuyNum\":8,\"fNum\":3}]}");
+        has(open(() -> GroupBuyBrandActivity.start(caller())), "东鹏", "抛釉砖", "8人已拼团", "3人团");
+    }
+
+    @Test public void groupBuyGoodsShowPrices() throws Exception {
+        ok("/dwerp/api/v2/matGroupBuy/queryMatGroupBuyDateil", "{\"fMatName\":\"抛釉砖\",\"fNum\":3,\"fGroupBuyPrice\":\"88\"}");
+        has(open(() -> GroupBuyGoodsDetailActivity.start(caller(), "g1")), "抛釉砖", "3人成团", "88");
+    }
+
+    @Test public void myGroupBuysList() throws Exception {
+        ok("/dwerp/api/v2/matGroupBuy/queryMyMatGroupBuyApiList", "{\"records\":[{\"fMatName\":\"抛釉砖\"}]}");
+        has(open(() -> MyGroupBuyActivity.start(caller())), "张三", "抛釉砖");
+    }
+
+    @Test public void scanFailureExplains() throws Exception {
+        has(open(() -> ScanFailActivity.start(caller())), "无效的扫码");
+    }
+
+    @Test public void photoViewerPagesPhotos() throws Exception {
+        has(open(() -> PopPhotoViewListActivity.start(caller(), new ArrayList<>(Arrays.asList("http://a/1.jpg", "http://a/2.jpg")), 1)), "2/2");
+    }
+}
