@@ -4,11 +4,15 @@ import android.app.Activity;
 
 import com.lorlerex.zzzfwpt.common.PopPhotoViewListActivity;
 import com.lorlerex.zzzfwpt.ui.ScreenTest;
+import com.lorlerex.zzzfwpt.ui.configuration.ConfigurationAllActivity;
 import com.lorlerex.zzzfwpt.ui.configuration.ConfigurationDetailActivity;
+import com.lorlerex.zzzfwpt.ui.configuration.ConfigurationGoodsDetailActivity;
 import com.lorlerex.zzzfwpt.ui.configuration.PhotoSelectActivity;
 import com.lorlerex.zzzfwpt.ui.groupbuy.GroupBuyBrandActivity;
+import com.lorlerex.zzzfwpt.ui.groupbuy.GroupBuyDetailActivity;
 import com.lorlerex.zzzfwpt.ui.groupbuy.GroupBuyGoodsDetailActivity;
 import com.lorlerex.zzzfwpt.ui.groupbuy.MyGroupBuyActivity;
+import com.lorlerex.zzzfwpt.ui.materials.ScanActivity;
 import com.lorlerex.zzzfwpt.ui.materials.ScanFailActivity;
 
 import org.junit.Before;
@@ -76,5 +80,27 @@ public class BoxScreensTest extends ScreenTest {
 
     @Test public void photoViewerPagesPhotos() throws Exception {
         has(open(() -> PopPhotoViewListActivity.start(caller(), new ArrayList<>(Arrays.asList("http://a/1.jpg", "http://a/2.jpg")), 1)), "2/2");
+    }
+
+    @Test public void configurationGroupsAndGoodsShowItems() throws Exception {
+        ok("/dwerp/api/v1/td/design/get/detail/qt/_/_", "[{\"fDesignTypeShort\":\"吊顶\",\"itemList\":[{\"fDesignItemName\":\"石膏板\"}]}]");
+        ok("/dwerp/api/v1/td/design/get/detail/item/_", "{\"fDesignItemName\":\"轻钢龙骨\"}");
+        has(open(() -> ConfigurationAllActivity.start(caller(), "其他", "d1", "t1")), "吊顶", "石膏板");
+        has(open(() -> ConfigurationGoodsDetailActivity.start(caller(), "龙骨", "i1")), "轻钢龙骨");
+    }
+
+    @Test public void groupBuyJoinShowsGoods() throws Exception {
+        ok("/dwerp/api/v2/matGroupBuy/queryJoinMatGroupBuyDateil", "{\"fMatName\":\"抛釉砖\",\"fNum\":3}");
+        has(open(() -> GroupBuyDetailActivity.start(caller(), "g1", "j1")), "抛釉砖", "3人团");
+    }
+
+    @Test public void scannedCodeIsLookedUp() throws Exception {
+        ok("/dwerp/api/v1/common/mat/scanMatDetail", "{\"fMatID\":\"m1\"}");
+        ScanActivity.startResult(caller(), "", "", true);
+        ScanActivity a = opened(caller());
+        a.onScanQRCodeSuccess("6901234");
+        settle();
+        assertEquals("6901234", server.last("/dwerp/api/v1/common/mat/scanMatDetail").params.get("fMatCode"));
+        assertTrue(a.isFinishing());
     }
 }

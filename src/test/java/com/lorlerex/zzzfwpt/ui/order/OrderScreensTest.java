@@ -99,4 +99,9 @@ public class OrderScreensTest extends ScreenTest {
         String body = server.last("/dwerp/api/v1/saleOrder/saveOrUpdateEvaluate").body;
         assertTrue(body, body.contains("o1") && body.contains("很满意"));
     }
+
+    @Test public void evaluationShowsGivenEvaluation() throws Exception {
+        ok("/dwerp/api/v3/evaluate/queryEvaluateDetail", "{\"fKeyName\":\"马可波罗\"}");
+        has(open(() -> com.lorlerex.zzzfwpt.ui.order.evaluate.EvaluateShowActivity.start(caller(), "o1")), "我的评价", "马可波罗");
+    }
 }
