@@ -34,14 +34,18 @@ public class OrderScreensTest extends ScreenTest {
         for (String b : new String[]{"立即付款", "确认收货", "立即评价", "查看评价"}) assertTrue(b, t.contains(b));
     }
 
-    @Test public void payButtonOpensPayWithTotalLessShopCouponPlusDiscount() throws Exception {
-        ok("/dwerp/api/v2/saleOrder/querySaleOrderList", ORDERS);
+    @Test public void unpaidTabMergesCheckedOrdersIntoOnePayment() throws Exception {
+        ok("/dwerp/api/v2/saleOrder/querySaleOrderList", "{\"records\":[{\"fSaleOrderID\":\"o1\",\"flag\":\"1\",\"fTotalAmount\":500,\"fShopCouponAmount\":50,\"fDiscountAmount\":20},"
+                + "{\"fSaleOrderID\":\"o2\",\"flag\":\"1\",\"fTotalAmount\":100}]}");
         OrderDzbActivity.start(caller(), 1);
         Activity list = opened(caller());
-        click(list, "立即付款");
+        click(list, "合并付款");
+        assertEquals("请先选择要支付的订单", toast());
+        click(list, "全选");
+        click(list, "合并付款");
         Intent in = Shadows.shadowOf(list).getNextStartedActivity();
-        assertEquals(OrderPayActivity.class.getName(), in.getComponent().getClassName());
-        assertEquals(470.0, in.getDoubleExtra("extra_id", 0), 0.001);
+        assertEquals(570.0, in.getDoubleExtra("extra_id", 0), 0.001);
+        assertEquals("o1,o2", in.getStringExtra("EXTRA_ARG1"));
     }
 
     @Test public void payByWechatAsksOnceAndStaysUnpaid() throws Exception {
