@@ -54,7 +54,7 @@ public abstract class ScreenTest extends AppTest {
 
     protected static String started(Activity from) {
         Intent in = Shadows.shadowOf(from).getNextStartedActivity();
-        return in == null ? null : in.getComponent().getClassName();
+        return in == null ? null : in.getComponent() == null ? in.getAction() : in.getComponent().getClassName();
     }
 
     protected static String toast() { return ShadowToast.getTextOfLatestToast(); }
