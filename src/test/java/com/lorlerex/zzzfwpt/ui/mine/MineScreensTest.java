@@ -12,8 +12,13 @@ import com.lorlerex.zzzfwpt.ui.mine.wallet.WalletActivity;
 import com.lorlerex.zzzfwpt.ui.mine.wallet.WalletDetailActivity;
 import com.lorlerex.zzzfwpt.ui.mine.wallet.WalletPayActivity;
 
+import org.devio.takephoto.model.TImage;
+import org.devio.takephoto.model.TResult;
 import org.junit.Before;
 import org.junit.Test;
+
+import java.util.ArrayList;
+import java.util.Collections;
 
 import static org.junit.Assert.*;
 
@@ -101,18 +106,22 @@ public class MineScreensTest extends ScreenTest {
         assertTrue(t, t.contains("水电") && t.contains("订单号：SO1") && t.contains("质保5年"));
     }
 
-    @Test public void complaintRefusesEmptyTextAndSendsForm() throws Exception {
+    @Test public void complaintRefusesEmptyTextAndSendsFormWithPhoto() throws Exception {
         ok("/dwerp/api/v1/cr/customerservice/item/list", "[{\"fID\":\"r1\",\"fValue\":\"施工质量\"}]");
         ok("/dwerp/api/v1/cr/customerservice/save", "\"\"");
+        ok("/dwerp/api/v1/common/upload/file", "{\"relativePath\":\"/up/1.jpg\",\"absolutePath\":\"http://img/up/1.jpg\"}");
         CustomerServiceActivity.start(caller());
-        Activity a = opened(caller());
+        CustomerServiceActivity a = opened(caller());
+        String photo = folder.newFile("p.jpg").getPath();
+        a.takeSuccess(new TResult(new ArrayList<>(Collections.singletonList(new TImage(photo, photo)))));
+        settle();
         tap(a, R.id.add_evaluate);
         assertEquals("请描述你的问题", toast());
         click(a, "施工质量");
         ((EditText) a.findViewById(R.id.evaluate_content)).setText("墙面开裂");
         tap(a, R.id.add_evaluate);
         String body = server.last("/dwerp/api/v1/cr/customerservice/save").body;
-        assertTrue(body, body.contains("r1") && body.contains("墙面开裂"));
+        assertTrue(body, body.contains("r1") && body.contains("墙面开裂") && body.contains("/up/1.jpg"));
         assertEquals(CustomerServiceSuccessActivity.class.getName(), started(a));
     }
 
