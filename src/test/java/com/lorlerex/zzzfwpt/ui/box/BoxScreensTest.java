@@ -3,7 +3,7 @@ package com.lorlerex.zzzfwpt.ui.box;
 import android.app.Activity;
 
 import com.lorlerex.zzzfwpt.common.PopPhotoViewListActivity;
-import com.lorlerex.zzzfwpt.ui.ScreenTest;
+import com.lorlerex.zzzfwpt.ui.ShopAreaTest;
 import com.lorlerex.zzzfwpt.ui.configuration.ConfigurationAllActivity;
 import com.lorlerex.zzzfwpt.ui.configuration.ConfigurationDetailActivity;
 import com.lorlerex.zzzfwpt.ui.configuration.ConfigurationGoodsDetailActivity;
@@ -26,7 +26,7 @@ import static org.junit.Assert.*;
 
 /** Selection box and its sale orders, design configurations, photo selection, group buying, photo viewing. */
 @Config(qualifiers = "w360dp-h1600dp")
-public class BoxScreensTest extends ScreenTest {
+public class BoxScreensTest extends ShopAreaTest {
     @Before public void account() { login(); }
 
     @Test public void boxSumsCheckedOpenGoodsEachRounded() throws Exception {

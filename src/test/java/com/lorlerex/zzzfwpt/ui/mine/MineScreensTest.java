@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.widget.EditText;
 
 import com.lorlerex.zzzfwpt.R;
-import com.lorlerex.zzzfwpt.ui.ScreenTest;
+import com.lorlerex.zzzfwpt.ui.ShopAreaTest;
 import com.lorlerex.zzzfwpt.ui.mine.message.MessageActivity;
 import com.lorlerex.zzzfwpt.ui.mine.settings.AboutActivity;
 import com.lorlerex.zzzfwpt.ui.mine.ticket.TicketActivity;
@@ -23,7 +23,7 @@ import java.util.Collections;
 import static org.junit.Assert.*;
 
 /** The account pages under the mine tab, each opened by its start(...) as its caller does. */
-public class MineScreensTest extends ScreenTest {
+public class MineScreensTest extends ShopAreaTest {
     @Before public void account() { login(); }
 
     @Test public void profileShowsAccount() throws Exception {

@@ -5,7 +5,7 @@ import android.widget.EditText;
 
 import com.lorlerex.zzzfwpt.R;
 import com.lorlerex.zzzfwpt.entity.ShopCityBusinessModel2;
-import com.lorlerex.zzzfwpt.ui.ScreenTest;
+import com.lorlerex.zzzfwpt.ui.ShopAreaTest;
 import com.lorlerex.zzzfwpt.ui.mall.MaterialMallDetailActivity;
 import com.lorlerex.zzzfwpt.ui.mall.MaterialMallNewActivity;
 import com.lorlerex.zzzfwpt.ui.materials.GoodsMatDetailActivity;
@@ -21,7 +21,7 @@ import static org.junit.Assert.*;
 
 /** Shops, stores, the material mall and material goods, each opened by its start(...). */
 @Config(qualifiers = "w360dp-h1600dp")
-public class ShopScreensTest extends ScreenTest {
+public class ShopScreensTest extends ShopAreaTest {
     static final String GOODS = "{\"pages\":1,\"records\":[{\"fMatID\":\"m1\",\"fMatName\":\"仿古砖\"}]}";
 
     @Before public void account() { login(); }

@@ -18,7 +18,7 @@ import app.session.AccountSession;
 import app.util.ClickUtils;
 
 /** Helpers of this area's screen tests: a login as the app's login stores it, opening a screen by its start(...), clicks by text. */
-public abstract class ScreenTest extends AppTest {
+public abstract class ShopAreaTest extends AppTest {
     protected Activity caller;
 
     /** Stores the account the way SendCodeActivity does after a successful login. */

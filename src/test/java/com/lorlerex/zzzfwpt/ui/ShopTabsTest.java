@@ -13,7 +13,7 @@ import static org.junit.Assert.*;
 
 /** The four tabs this area owns, opened from MainActivity's bottom bar. */
 @org.robolectric.annotation.Config(qualifiers = "w360dp-h1200dp")
-public class TabsTest extends ScreenTest {
+public class ShopTabsTest extends ShopAreaTest {
     private View tab(int position) {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ((ViewPager) main.findViewById(R.id.view_pager)).setCurrentItem(position);
@@ -24,16 +24,24 @@ public class TabsTest extends ScreenTest {
     @Test public void businessTabShowsCategoriesAndShops() throws Exception {
         ok("/dwerp/api/v3/shopCity/queryShopCity", "[{\"fDistrictName\":\"东区\",\"list\":[{\"fShopCityID\":\"c1\",\"fShopCityShortName\":\"红星商场\"}]}]");
         ok("/dwerp/api/v3/shopCity/queryRegionTypeList1", "[{\"fTypeName\":\"瓷砖\",\"fRegionNum\":1,\"list1\":[{\"fSCRegionName\":\"马可波罗\",\"fMatNum\":12}]}]");
-        String t = texts(tab(1));
+        View v = tab(1);
+        String t = texts(v);
         assertTrue(t, t.contains("红星商场") && t.contains("瓷砖") && t.contains("马可波罗") && t.contains("共12件商品"));
+        click(v, "红星商场");
+        assertEquals("c1", server.last("/dwerp/api/v3/shopCity/queryRegionTypeList1").params.get("fShopCityID"));
     }
 
     @Test public void offersTabShowsDiscountedGoods() throws Exception {
         ok("/dwerp/api/v1/shopCity/queryShopCityList", "[{\"fShopCityID\":\"c1\",\"fShopCityShortName\":\"红星商场\"}]");
         ok("/dwerp/api/v1/shopCity/queryPreferentialMatTypeList", "[{\"fZLMatTypeID\":\"t1\",\"fZLMatTypeName\":\"地板\"}]");
         ok("/dwerp/api/v1/shopCity/queryPreferentialMatList", "{\"records\":[{\"fMatID\":\"m1\",\"fMatName\":\"实木地板\",\"fDiscountPrice\":\"99\"}]}");
-        String t = texts(tab(2));
+        View v = tab(2);
+        String t = texts(v);
         assertTrue(t, t.contains("特惠") && t.contains("地板") && t.contains("实木地板"));
+        ((android.widget.EditText) v.findViewById(R.id.et_search)).setText("橡木");
+        v.findViewById(R.id.btn_search).performClick();
+        settle();
+        assertEquals("橡木", server.last("/dwerp/api/v1/shopCity/queryPreferentialMatList").params.get("fMatName"));
     }
 
     @Test public void storesTabShowsNearestStore() throws Exception {
