@@ -3,14 +3,9 @@ package app.callback;
 import android.content.Context;
 import android.text.TextUtils;
 
-import com.lorlerex.zzzfwpt.api.ApiResult;
 import com.lxj.xpopup.XPopup;
 
-import org.greenrobot.eventbus.EventBus;
 
-import app.event.LogoutEvent;
-import app.net.NetConstants;
-import app.session.AccountSession;
 import app.util.ToastUtils;
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -19,9 +14,8 @@ import retrofit2.Response;
 /**
  * Shared handling for app calls. Subclasses call super.onResponse first and then check the body
  * themselves (null, isSuccess, message). With a loading text a loading popup shows from
- * construction, which happens at enqueue, until the call answers or fails. A 1100 answer (not
- * logged in) ends a logged-in session and posts LogoutEvent. A failure shows a toast unless the
- * call was cancelled.
+ * construction, which happens at enqueue, until the call answers or fails. A failure shows a
+ * toast unless the call was cancelled.
  */
 public class ApiCallback<T> implements Callback<T> {
 
@@ -46,13 +40,6 @@ public class ApiCallback<T> implements Callback<T> {
     @Override
     public void onResponse(Call<T> call, Response<T> response) {
         dismissLoading();
-        T body = response.body();
-        int code = body instanceof ApiResult ? ((ApiResult) body).getCode() : NetConstants.CODE_NONE;
-        // Same rule as the client's 401 authenticator: the server no longer knows this session.
-        if (code == NetConstants.CODE_ERROR_1100 && AccountSession.isLogined()) {
-            AccountSession.logout();
-            EventBus.getDefault().post(new LogoutEvent());
-        }
     }
 
     @Override

@@ -40,7 +40,7 @@ public class CenterImagePopup extends CenterPopupView {
     }
 
     /**
-     * Max height and width come straight from h0_2, so the popup may grow to those bounds.
+     * Max height and width come straight from ScreenUtils, so the popup may grow to those bounds.
      */
     @Override
     public int getMaxHeight() {

@@ -40,7 +40,7 @@ public class FaqPopup extends CenterPopupView {
 
     @Override
     public void onDismiss() {
-        // Clears HtmlText state for this popup before the base dismiss handling runs.
+        // Clears RichText state for this popup before the base dismiss handling runs.
         RichText.clear(this);
         super.onDismiss();
     }

@@ -12,7 +12,7 @@ import java.util.List;
 import com.lxj.xpopup.impl.PartShadowPopupView;
 
 /**
- * Displays the pop_part_yh_tip layout as it is; onCreate() adds nothing beyond super.d().
+ * Displays the pop_part_yh_tip layout as it is; onCreate() adds nothing beyond super.onCreate().
  */
 public class PartDiscountTipPopup extends PartShadowPopupView {
 

@@ -422,7 +422,7 @@ public class AccountSession {
 
 
     /**
-     * Parsed with JsonHelper rather than Gson. saveCurrentPayModel uses the same helper, so
+     * Parsed with JsonHelper. saveCurrentPayModel uses the same helper, so
      * both sides use one format.
      */
     public static PayTempModel getCurrentPayModel(){

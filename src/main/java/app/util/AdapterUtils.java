@@ -17,7 +17,6 @@ import com.lorlerex.zzzfwpt.R;
 import com.lorlerex.zzzfwpt.entity.BusinessListModel;
 import com.lorlerex.zzzfwpt.entity.OrderModel;
 import com.lorlerex.zzzfwpt.entity.ShopCommentModel;
-import com.lorlerex.zzzfwpt.ui.home.design.DesignDetailActivity;
 import com.lorlerex.zzzfwpt.ui.home.supervision.SeparateSupervisionDetailNewActivity;
 import com.lorlerex.zzzfwpt.ui.home.workers.WorkersDetailNewActivity;
 import com.lorlerex.zzzfwpt.ui.order.OrderDetailActivity;
@@ -37,7 +36,7 @@ public class AdapterUtils {
 
     /**
      * Order rows in layoutId. Adapter position 1, the first row under a header, shows view_space_up
-     * instead of view_space. A row opens the order; tv_name opens the shop, worker, designer or
+     * instead of view_space. A row opens the order; tv_name opens the shop, worker or
      * supervisor it names; btn1 shows only for an unpaid order (flag "1") and opens payment of
      * total - shop coupon + discount.
      */
@@ -61,8 +60,6 @@ public class AdapterUtils {
                             ShopActivity.start(activity, 5, item.getFKeyID());
                         } else if ("4".equals(keyType)) {
                             WorkersDetailNewActivity.start(activity, item.getFKeyID(), null);
-                        } else if ("5".equals(keyType)) {
-                            DesignDetailActivity.start(activity, item.getFKeyID(), null);
                         } else if ("6".equals(keyType)) {
                             SeparateSupervisionDetailNewActivity.start(activity, item.getFKeyID(), null);
                         }
@@ -74,13 +71,7 @@ public class AdapterUtils {
                 helper.addOnClickListener(R.id.btn1);
                 String flag = item.getFlag();
                 helper.setGone(R.id.btn1, "1".equals(flag));
-                if ("1".equals(flag)) {
-                    helper.setText(R.id.btn1, "立即付款");
-                } else if ("3".equals(flag)) {
-                    helper.setText(R.id.btn1, "0".equals(item.getFState()) ? "立即评价" : "查看评价");
-                } else if ("2".equals(flag)) {
-                    helper.setText(R.id.btn1, "确认收货");
-                }
+                helper.setText(R.id.btn1, "立即付款");
             }
         };
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {

@@ -30,7 +30,7 @@ public class MineDataManager {
         return rows;
     }
 
-    public static List<MineImgTextModel> commonRows(String customerName) {
+    private static List<MineImgTextModel> commonRows(String customerName) {
         List<MineImgTextModel> rows = new ArrayList<>();
         rows.add(new MineImgTextModel(R.id.mine_qhtf, "更改套房", customerName, R.mipmap.icon_wd_qhtf, true, false));
         rows.add(new MineImgTextModel(R.id.mine_qb, "我的零钱", R.mipmap.icon_wd_qb, true, true));

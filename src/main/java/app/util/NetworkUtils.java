@@ -11,7 +11,7 @@ public class NetworkUtils {
     public static final int NETWORK_WIFI = 1;
     public static final int NETWORK_OTHER = 9;
 
-    public static NetworkInfo activeNetwork(Context context) {
+    private static NetworkInfo activeNetwork(Context context) {
         ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         return manager == null ? null : manager.getActiveNetworkInfo();
     }

@@ -10,7 +10,7 @@ public class SpUtil {
 
     public static final String FILE_NAME = "zzzfwpt_sp";
 
-    public static SharedPreferences prefs(Context context) {
+    private static SharedPreferences prefs(Context context) {
         return context.getSharedPreferences(FILE_NAME, Context.MODE_PRIVATE);
     }
 

@@ -8,8 +8,6 @@ import com.lorlerex.zzzfwpt.entity.AccountModel;
 import com.lorlerex.zzzfwpt.entity.TouristModel;
 import com.sun.net.httpserver.HttpServer;
 
-import org.greenrobot.eventbus.EventBus;
-import org.greenrobot.eventbus.Subscribe;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
@@ -17,12 +15,9 @@ import org.robolectric.shadows.ShadowToast;
 import java.net.BindException;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
-import java.util.ArrayList;
 import java.util.HashSet;
-import java.util.List;
 
 import app.callback.ApiCallback;
-import app.event.LogoutEvent;
 import app.net.NetServiceHolder;
 import app.net.RemoteServiceProvider;
 import app.session.AccountSession;
@@ -33,9 +28,7 @@ import static org.junit.Assert.*;
 
 /** The rules the start rests on: the session (app.session), the client's headers and session ends (app.net), ApiCallback. */
 public class SessionNetTest extends AppTest {
-    final List<Object> events = new ArrayList<>();
 
-    @Subscribe public void on(LogoutEvent e) { events.add(e); }
 
     static AccountModel account(int loginType) {
         AccountModel a = new Gson().fromJson(StartTest.ACCOUNT, AccountModel.class);
@@ -118,34 +111,23 @@ public class SessionNetTest extends AppTest {
         assertNull(AccountSession.getToken());
     }
 
-    @Test public void apiCallbackShowsLoadingEnds1100SessionAndToastsFailures() throws Exception {
+    @Test public void apiCallbackShowsLoadingAndToastsFailures() throws Exception {
         Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        EventBus.getDefault().register(this);
-        try {
-            serve("/dwerp/api/v1/sy/user/info/get", "{\"code\":1100,\"message\":\"未登录\"}");
-            AccountSession.loginDataSave(account(1));
-            NetServiceHolder.get().appNetService().queryUserInfo().enqueue(new ApiCallback<ApiResult<AccountModel>>(activity, "正在加载"));
-            assertTrue(texts(activity).contains("正在加载"));
-            settle();
-            assertFalse(texts(activity).contains("正在加载"));
-            assertFalse(AccountSession.isLogined());
-            assertEquals(1, events.size());
-            NetServiceHolder.get().appNetService().queryUserInfo().enqueue(new ApiCallback<>(activity));
-            settle();
-            assertEquals(1, events.size());
+        serve("/dwerp/api/v1/sy/user/info/get", "{\"code\":200,\"message\":\"\"}");
+        NetServiceHolder.get().appNetService().queryUserInfo().enqueue(new ApiCallback<ApiResult<AccountModel>>(activity, "正在加载"));
+        assertTrue(texts(activity).contains("正在加载"));
+        settle();
+        assertFalse(texts(activity).contains("正在加载"));
 
-            serve("/dwerp/api/v1/sy/user/info/get", "<html>");
-            ShadowToast.reset();
-            Call<ApiResult<AccountModel>> cancelled = NetServiceHolder.get().appNetService().queryUserInfo();
-            cancelled.enqueue(new ApiCallback<>(activity));
-            cancelled.cancel();
-            settle();
-            assertNull(ShadowToast.getTextOfLatestToast());
-            NetServiceHolder.get().appNetService().queryUserInfo().enqueue(new ApiCallback<>(activity));
-            settle();
-            assertEquals("网络异常，请稍后重试", ShadowToast.getTextOfLatestToast());
-        } finally {
-            EventBus.getDefault().unregister(this);
-        }
+        serve("/dwerp/api/v1/sy/user/info/get", "<html>");
+        ShadowToast.reset();
+        Call<ApiResult<AccountModel>> cancelled = NetServiceHolder.get().appNetService().queryUserInfo();
+        cancelled.enqueue(new ApiCallback<>(activity));
+        cancelled.cancel();
+        settle();
+        assertNull(ShadowToast.getTextOfLatestToast());
+        NetServiceHolder.get().appNetService().queryUserInfo().enqueue(new ApiCallback<>(activity));
+        settle();
+        assertEquals("网络异常，请稍后重试", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -186,27 +186,9 @@ public class TakePhotoImpl implements TakePhoto {
         return bitmap;
     }
 
-    /** Keeps the centre part in the aspect of the options, scaled down to their output size. */
+    /** A free-aspect crop with no crop screen keeps the whole picture. */
     private File crop(File source, File target) throws IOException {
-        Bitmap bitmap = decode(source, 1);
-        int w = bitmap.getWidth();
-        int h = bitmap.getHeight();
-        int ax = cropOptions.getAspectX() > 0 ? cropOptions.getAspectX() : cropOptions.getOutputX();
-        int ay = cropOptions.getAspectY() > 0 ? cropOptions.getAspectY() : cropOptions.getOutputY();
-        if (ax > 0 && ay > 0) {
-            if ((long) w * ay > (long) h * ax) {
-                w = (int) ((long) h * ax / ay);
-            } else {
-                h = (int) ((long) w * ay / ax);
-            }
-        }
-        Bitmap cropped = Bitmap.createBitmap(bitmap, (bitmap.getWidth() - w) / 2, (bitmap.getHeight() - h) / 2, w, h);
-        int ox = cropOptions.getOutputX();
-        int oy = cropOptions.getOutputY();
-        if (ox > 0 && oy > 0 && (ox < w || oy < h)) {
-            cropped = Bitmap.createScaledBitmap(cropped, Math.min(ox, w), Math.min(oy, h), true);
-        }
-        write(cropped, 100, target);
+        write(decode(source, 1), 100, target);
         return target;
     }
 

@@ -59,6 +59,8 @@ public class ShopTabsTest extends ShopAreaTest {
         click(v, "待付款");
         android.content.Intent in = org.robolectric.Shadows.shadowOf((android.app.Activity) v.getContext()).getNextStartedActivity();
         assertEquals(com.lorlerex.zzzfwpt.ui.order.OrderDzbActivity.class.getName(), in.getComponent().getClassName());
+        click(v, "设置");
+        assertEquals(com.lorlerex.zzzfwpt.ui.mine.SettingsActivity.class.getName(), started((android.app.Activity) v.getContext()));
     }
 
     @Test public void mineTabLoggedOutSendsEveryRowButSiteToLogin() throws Exception {

@@ -258,6 +258,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
 
         headerView.findViewById(R.id.iv_message).setOnClickListener(this);
         headerView.findViewById(R.id.iv_ewm).setOnClickListener(this);
+        headerView.findViewById(R.id.iv_settings).setOnClickListener(this);
 
         adapter.addHeaderView(headerView);
 
@@ -456,7 +457,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
                             .error(R.mipmap.icon_wd_tx)
                     )
                     .into(avatarImage);
-            // The address line shows the phone number passed through StringUtils.phoneNumberHide.
+            // The address line shows the phone number passed through PhoneUtils.phoneNumberHide.
             addressText.setText(PhoneUtils.phoneNumberHide(accountModel.getFPhone()));
 
             // Each switch to a logged-in model (login, suite switch) refreshes the badge counts.
