@@ -1,0 +1,46 @@
+package com.lorlerex.zzzfwpt.ui;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.lorlerex.zzzfwpt.AppTest;
+import com.lorlerex.zzzfwpt.entity.AccountModel;
+
+import org.junit.Before;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import app.session.AccountSession;
+
+/** Base of the "my project" screens' tests: a customer logged in the way SendCodeActivity stores the login. */
+@Config(qualifiers = "w480dp-h4000dp")
+public abstract class ProjectScreenTest extends AppTest {
+    @Before public void login() {
+        AccountModel m = new AccountModel();
+        m.fUserID = "u1"; m.fCustomerID = "c1"; m.fProjectID = "p1"; m.fSelectMatID = "sm1"; m.loginType = 1; m.token = "tk";
+        AccountSession.setLogined(true);
+        AccountSession.loginDataSave(m);
+    }
+
+    protected <A extends Activity> A open(Class<A> c, Intent i) {
+        i.setClass(RuntimeEnvironment.getApplication(), c);
+        A a = Robolectric.buildActivity(c, i).setup().get();
+        settle();
+        return a;
+    }
+
+    protected static Intent extras(Object... kv) {
+        Intent i = new Intent();
+        for (int k = 0; k < kv.length; k += 2) {
+            Object v = kv[k + 1];
+            if (v instanceof Boolean) i.putExtra((String) kv[k], (Boolean) v);
+            else if (v instanceof Integer) i.putExtra((String) kv[k], (Integer) v);
+            else if (v instanceof java.io.Serializable) i.putExtra((String) kv[k], (java.io.Serializable) v);
+        }
+        return i;
+    }
+
+    protected static String toast() { return ShadowToast.getTextOfLatestToast(); }
+}

@@ -1,0 +1,38 @@
+package com.lorlerex.zzzfwpt.ui.home;
+
+import android.app.Activity;
+
+import com.lorlerex.zzzfwpt.ui.ProjectScreenTest;
+import com.lorlerex.zzzfwpt.ui.home.wdgd.MySiteActivity;
+import com.lorlerex.zzzfwpt.ui.home.wdsj.MyDesignActivity;
+
+import org.junit.Test;
+
+import static org.junit.Assert.*;
+
+public class MyProjectHomeTest extends ProjectScreenTest {
+    @Test public void myDesignShowsDesignerAndStepStates() throws Exception {
+        ok("/dwerp/api/v1/schedule/queryDesignProgress", "{\"fEmployName\":\"王设计\",\"fDesignerPhone\":\"13812345678\",\"fNoticeBar\":\"请按时量房\","
+                + "\"list\":[{\"fContentName\":\"上门量房\",\"fStatus\":\"已完成\"},{\"fContentName\":\"出施工图\",\"fStatus\":\"未开始\"},{\"fContentName\":\"出效果图\"}]}");
+        String t = texts(open(MyDesignActivity.class, extras()));
+        assertEquals("c1", server.last("/dwerp/api/v1/schedule/queryDesignProgress").params.get("fCustomerID"));
+        assertTrue(t, t.contains("王设计") && t.contains("138****5678") && t.contains("请按时量房"));
+        // any status but 未开始 or none reads 进行中
+        assertTrue(t, t.contains("1 | 上门量房 | 进行中") && t.contains("2 | 出施工图 | 未开始") && t.contains("3 | 出效果图 | 未开始"));
+    }
+
+    @Test public void mySiteShowsSupervisorPlanAndStages() throws Exception {
+        ok("/dwerp/api/v1/project/queryProjectByfProjectID", "{\"fProjectID\":\"p9\",\"fSupervisorName\":\"李监理\",\"fSupervisorPhone\":\"13900001111\","
+                + "\"fPlanDays\":\"90\",\"fPlanFinishDate\":\"2027-03-01\",\"stageList\":["
+                + "{\"fStageName\":\"水电阶段\",\"fPlanDays\":\"20\",\"fState\":1,\"list\":[{\"fProjectProcessName\":\"开槽\",\"fPlanDays\":\"3\",\"fState\":2},"
+                + "{\"fProjectProcessName\":\"布管\",\"fPlanDays\":\"4\",\"fState\":1},{\"fProjectProcessName\":\"打压\",\"fPlanDays\":\"1\",\"fState\":0}]},"
+                + "{\"fStageName\":\"泥瓦阶段\",\"fPlanDays\":\"30\",\"fState\":0,\"list\":[{\"fProjectProcessName\":\"贴砖\",\"fPlanDays\":\"9\",\"fState\":0}]}]}");
+        Activity a = open(MySiteActivity.class, extras());
+        String t = texts(a);
+        assertEquals("c1", server.last("/dwerp/api/v1/project/queryProjectByfProjectID").params.get("fCustomerID"));
+        assertTrue(t, t.contains("李监理") && t.contains("139****1111") && t.contains("共90天") && t.contains("计划竣工：2027-03-01"));
+        // a running stage (state 1) is open with its processes; another is closed and reads 计划N天
+        assertTrue(t, t.contains("水电阶段 | 20天") && t.contains("已完成") && t.contains("进行中") && t.contains("未开始"));
+        assertTrue(t, t.contains("泥瓦阶段 | 计划30天") && !t.contains("贴砖"));
+    }
+}
