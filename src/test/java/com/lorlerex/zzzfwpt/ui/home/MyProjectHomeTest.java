@@ -3,6 +3,7 @@ package com.lorlerex.zzzfwpt.ui.home;
 import android.app.Activity;
 
 import com.lorlerex.zzzfwpt.ui.ProjectScreenTest;
+import com.lorlerex.zzzfwpt.ui.home.wdgd.BaoJiaServiceActivity;
 import com.lorlerex.zzzfwpt.ui.home.wdgd.MySiteActivity;
 import com.lorlerex.zzzfwpt.ui.home.wdsj.MyDesignActivity;
 
@@ -34,5 +35,18 @@ public class MyProjectHomeTest extends ProjectScreenTest {
         // a running stage (state 1) is open with its processes; another is closed and reads 计划N天
         assertTrue(t, t.contains("水电阶段 | 20天") && t.contains("已完成") && t.contains("进行中") && t.contains("未开始"));
         assertTrue(t, t.contains("泥瓦阶段 | 计划30天") && !t.contains("贴砖"));
+    }
+
+    @Test public void quoteServiceShowsCustomerAndBudgetGroups() throws Exception {
+        ok("/dwerp/api/v1/schedule/queryCustomerDetail", "{\"fCustomerShortName\":\"阳光小区3栋\",\"fCustomerCategoryName\":\"全屋翻新\",\"fOutArea\":\"98\",\"fInArea\":\"80\",\"fProjectID\":\"p1\"}");
+        ok("/dwerp/api/v2/offer/quyerBudgetService", "{\"fAmount\":\"56000\",\"list\":[{\"fZLTypeName\":\"基础工程\",\"fAmount\":\"30000\",\"list\":["
+                + "{\"fTypeName\":\"水电改造\",\"fAmount\":\"12000\"},{\"fTypeName\":\"泥瓦铺贴\",\"fAmount\":\"18000\"}]},"
+                + "{\"fZLTypeName\":\"主材\",\"fAmount\":\"26000\",\"list\":[{\"fTypeName\":\"瓷砖地板\",\"fServiceRemarks\":\"含辅料\",\"fAmount\":\"26000\"}]}]}");
+        // the home tab's renovation dynamics open it this way (MainActivity, HomeNewFragment)
+        String t = texts(open(BaoJiaServiceActivity.class, extras("extra_id", "c1", "EXTRA_ARG2", true)));
+        assertEquals("c1", server.last("/dwerp/api/v2/offer/quyerBudgetService").params.get("fCustomerID"));
+        assertTrue(t, t.contains("阳光小区3栋") && t.contains("需求：全屋翻新") && t.contains("98㎡  (套内面积：80㎡)") && t.contains("56000"));
+        // a group of several items lists them expanded; a one-item group shows that item itself
+        assertTrue(t, t.contains("基础工程") && t.contains("水电改造") && t.contains("¥18000") && t.contains("瓷砖地板") && t.contains("含辅料"));
     }
 }
