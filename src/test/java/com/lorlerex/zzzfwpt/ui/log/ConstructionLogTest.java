@@ -1,0 +1,72 @@
+package com.lorlerex.zzzfwpt.ui.log;
+
+import android.app.Activity;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import com.lorlerex.zzzfwpt.R;
+import com.lorlerex.zzzfwpt.ui.ProjectScreenTest;
+import com.lorlerex.zzzfwpt.ui.regulation.EditLogActivity;
+import com.lorlerex.zzzfwpt.ui.regulation.ShutWorkActivity;
+
+import org.junit.Test;
+
+import static org.junit.Assert.*;
+
+public class ConstructionLogTest extends ProjectScreenTest {
+    static final String STAGES = "/dwerp/api/v1/project/queryProjectStageByfProjectID", ALL = "/dwerp/api/v2/project/queryAllProjectTaskLogPageList",
+            STOPS = "/dwerp/api/v2/project/queryShutdownAppList/p1";
+
+    private Activity openLog() throws Exception {
+        ok(STAGES, "[{\"fStageID\":\"s1\",\"fStageName\":\"水电阶段\",\"fState\":\"1\"},{\"fStageID\":\"s2\",\"fStageName\":\"油漆阶段\",\"fState\":\"0\"}]");
+        ok(ALL, "{\"fBuildDay\":\"12\",\"fBeginDate\":\"2026-12-01\",\"fPlanDays\":\"60\",\"fPlanFinishDate\":\"2027-01-30\",\"list\":["
+                + "{\"dayStr\":\"2026-12-14\",\"week\":\"周一\",\"constructionContent\":\"开槽布线\",\"constructionExplain\":\"进度正常\",\"status\":\"-2\",\"commentContent\":\"合格\"}]}");
+        ok(STOPS, "[{\"fProjectID\":\"p1\"},{\"fProjectID\":\"p1\"}]");
+        return open(ConstructionLogActivity.class, extras("EXTRA_ARG1", "p1", "EXTRA_ARG2", ""));
+    }
+
+    @Test public void logShowsTotalsDaysAndStopCount() throws Exception {
+        String t = texts(openLog());
+        assertEquals("p1", server.last(ALL).params.get("fProjectID"));
+        assertTrue(t, t.contains("实际施工 用时12天") && t.contains("2026-12-01") && t.contains("60天") && t.contains("2027-01-30"));
+        assertTrue(t, t.contains("水电阶段") && t.contains("2026-12-14  周一") && t.contains("开槽布线") && t.contains("进度正常"));
+        assertTrue(t, t.contains("今日异常无照片") && t.contains("监理评价：合格") && t.contains("查看停工记录  共2条"));
+    }
+
+    @Test public void stageNotStartedIsRefusedStartedOneLoadsItsLog() throws Exception {
+        Activity a = openLog();
+        RecyclerView stages = a.findViewById(R.id.recycler_view_process);
+        stages.getChildAt(2).performClick();
+        assertEquals("该阶段暂未开始", toast());
+        assertNull(server.last("/dwerp/api/v2/project/queryProjectTaskLogList"));
+        ok("/dwerp/api/v2/project/queryProjectTaskLogList", "[]");
+        stages.getChildAt(1).performClick();
+        settle();
+        assertEquals("s1", server.last("/dwerp/api/v2/project/queryProjectTaskLogList").params.get("fStageID"));
+    }
+
+    // CommonUtils.noLoginReserve always answers true (its own note says so): submitting shows its popup and sends nothing,
+    // before the form's own checks ("请描述今日情况", "请选择停工类型！") are reached.
+    static final String RESERVE = "您当前尚未量房，此套为体验户型，暂不能做最终更改";
+
+    @Test public void writingALogShowsTheReservePopupAndSendsNothing() throws Exception {
+        ok("/APPDWERP/wx/zzzfwpt/autonomy/queryConductProjectProcesses.do", "[]");
+        ok("/APPDWERP/wx/zzzfwpt/projectManager/queryProjectTaskReceipt.do", "[{\"dayStr\":\"12-14\",\"fContent\":\"水电完工\"}]");
+        Activity a = open(EditLogActivity.class, extras("EXTRA_ARG1", "p1", "EXTRA_ARG2", "s1", "EXTRA_KEY_NAME", "水电改造", "extra_id", "pp1"));
+        assertTrue(texts(a), texts(a).contains("水电改造") && texts(a).contains("日志：水电完工"));
+        a.findViewById(R.id.tv_btn2).performClick();
+        settle();
+        assertTrue(texts(a), texts(a).contains(RESERVE) && texts(a).contains("免费预约"));
+        assertNull(server.last("/dwerp/api/v3/touristHouseType/saveOrUpdate"));
+    }
+
+    @Test public void reportingAStoppageShowsTheReservePopupAndSendsNothing() throws Exception {
+        ok("/APPDWERP/app/data/query.do", "[{\"fID\":\"t1\",\"fValue\":\"材料未到\"},{\"fID\":\"t2\",\"fValue\":\"业主原因\"}]");
+        Activity a = open(ShutWorkActivity.class, extras("extra_id", "p1"));
+        assertTrue(texts(a), texts(a).contains("材料未到") && texts(a).contains("业主原因"));
+        a.findViewById(R.id.tv_btn2).performClick();
+        settle();
+        assertTrue(texts(a), texts(a).contains(RESERVE));
+        assertNull(server.last("/APPDWERP/wx/zzzfwpt/autonomy/stopProject.do"));
+    }
+}
