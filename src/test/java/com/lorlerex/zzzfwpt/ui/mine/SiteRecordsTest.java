@@ -2,7 +2,18 @@ package com.lorlerex.zzzfwpt.ui.mine;
 
 import com.haibin.calendarview.Calendar;
 import com.lorlerex.zzzfwpt.ui.ProjectScreenTest;
+import com.lorlerex.zzzfwpt.R;
+import com.lorlerex.zzzfwpt.entity.CaseListModel;
+import com.lorlerex.zzzfwpt.ui.mine.site.AcceptNewActivity;
 import com.lorlerex.zzzfwpt.ui.mine.site.SGRLActivity;
+import com.lorlerex.zzzfwpt.ui.mine.site.SiteActivity;
+import com.lorlerex.zzzfwpt.ui.mine.site.SiteChildActivity;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+
+import org.robolectric.Shadows;
 
 import org.junit.Test;
 
@@ -48,5 +59,47 @@ public class SiteRecordsTest extends ProjectScreenTest {
         assertTrue(t, t.contains("2026-12-03  周四") && !t.contains("业主出差"));
         a.onCalendarSelect(day(4), true);
         assertEquals("无停工记录", toast());
+    }
+
+    static final String SERVICE = "/dwerp/api/v2/project/queryProjectByfProjectID";
+    static final String STAGES = "{\"fBuildDay\":\"15\",\"fSupervisorID\":\"j1\",\"fSupervisorName\":\"赵监理\",\"fStartDate\":\"2026-12-01\",\"fPlanFinishDate\":\"2027-02-01\","
+            + "\"stageList\":[{\"fStageID\":\"s1\",\"fStageName\":\"水电阶段\",\"fStatusName\":\"已完成\",\"fProgressName\":\"用时10天\",\"fState\":\"2\","
+            + "\"list\":[{\"fProjectProcessID\":\"pp1\",\"fProjectProcessName\":\"开槽\",\"fSpaceName\":\"厨房\",\"fStateName\":\"已完成\",\"fState\":\"2\",\"picNum\":\"3\"},"
+            + "{\"fProjectProcessID\":\"pp2\",\"fProjectProcessName\":\"打压\",\"fSpaceName\":\"\",\"fStateName\":\"进行中\",\"fState\":\"1\",\"picNum\":\"1\"}]},"
+            + "{\"fStageID\":\"s2\",\"fStageName\":\"泥瓦阶段\",\"fStatusName\":\"未开始\",\"fState\":\"0\"}]}";
+
+    @Test public void siteShowsProgressSupervisorAndStagesAndOpensAStage() throws Exception {
+        ok(SERVICE, STAGES);
+        CaseListModel site = new CaseListModel();
+        site.setFCustomerID("c1"); site.setFProjectID("p1"); site.setfProjectStatusName("施工中"); site.setfBuildDay("15"); site.setfPlanDays("60");
+        site.setfBeginDate("2026-12-01"); site.setfEndDate("2027-02-01");
+        Intent in = new Intent(); in.putExtra("extra_model", site);
+        Activity a = open(SiteActivity.class, in);
+        String t = texts(a);
+        assertEquals("c1", server.last(SERVICE).params.get("fCustomerID"));
+        assertTrue(t, t.contains("施工中") && t.contains("计划天数：60天") && t.contains("开工：2026-12-01 ~ 竣工：2027-02-01") && t.contains("施工日志 用时15天"));
+        assertTrue(t, t.contains("赵监理") && t.contains("水电阶段") && t.contains("已完成") && t.contains("泥瓦阶段") && t.contains("未开始"));
+        RecyclerView stages = a.findViewById(R.id.recycler_view);
+        stages.getChildAt(1).performClick();
+        Intent next = Shadows.shadowOf(a).getNextStartedActivity();
+        assertEquals(SiteChildActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("s1", next.getStringExtra("EXTRA_ARG3"));
+    }
+
+    @Test public void stageDetailListsProcessesNamedWithTheirSpace() throws Exception {
+        ok(SERVICE, STAGES);
+        ok("/dwerp/api/v2/renovation/queryProjectStageWorker", "{}");
+        String t = texts(open(SiteChildActivity.class, extras("EXTRA_ARG1", "c1", "EXTRA_ARG2", "p1", "EXTRA_ARG3", "s1")));
+        // "开槽" in "厨房" reads 开槽-厨房; with no space the hyphen is dropped
+        assertTrue(t, t.contains("开槽-厨房") && t.contains("3项验收") && t.contains("| 打压 |") && t.contains("1项验收"));
+    }
+
+    @Test public void acceptanceShowsProcessStateAndItems() throws Exception {
+        ok("/dwerp/api/v1/project/queryProjectProcessExamine/pp1", "{\"fProjectProcessName\":\"开槽\",\"fSpaceName\":\"厨房\",\"fStateName\":\"进行中\",\"fProgressName\":\"第2天\","
+                + "\"fIsTodayStopWork\":1,\"list\":{\"fTitle\":\"验收项目\",\"needNum\":\"2\",\"notNum\":\"1\",\"list\":[{\"fProjectProcessDetailName\":\"槽深\"}]},"
+                + "\"otherList\":{\"fTitle\":\"其他要求\",\"list\":[{\"fProjectProcessDetailName\":\"清理垃圾\"}]}}");
+        String t = texts(open(AcceptNewActivity.class, extras("EXTRA_ARG1", "开槽", "extra_model", "p1", "EXTRA_ARG2", "pp1")));
+        // a stopped site reads 停工中 instead of the state name
+        assertTrue(t, t.contains("开槽-厨房") && t.contains("停工中\n第2天") && t.contains("需验收 2项，未验收 1项") && t.contains("槽深") && t.contains("清理垃圾"));
     }
 }

@@ -237,6 +237,7 @@ public class SiteActivity extends BaseActivity {
 		// not added to that parent.
 		View header = getLayoutInflater().inflate(R.layout.item_head_customer_detail_gdfw, (ViewGroup) mRecyclerView.getParent(), false);
 		headView = header;
+		stageAdapter.addHeaderView(header);
 		avatarImage = header.findViewById(R.id.iv_icon);
 		userNameText = header.findViewById(R.id.tv_user_name);
 		rllXzSjs = header.findViewById(R.id.rll_xz_sjs);
