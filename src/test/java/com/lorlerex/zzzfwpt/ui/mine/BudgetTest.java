@@ -1,0 +1,43 @@
+package com.lorlerex.zzzfwpt.ui.mine;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.ViewGroup;
+
+import com.lorlerex.zzzfwpt.R;
+import com.lorlerex.zzzfwpt.ui.ProjectScreenTest;
+import com.lorlerex.zzzfwpt.ui.mine.baojia.BudgetActivity;
+import com.lorlerex.zzzfwpt.ui.mine.baojia.MaterialsBudgetActivity;
+
+import org.junit.Test;
+import org.robolectric.Shadows;
+
+import static org.junit.Assert.*;
+
+public class BudgetTest extends ProjectScreenTest {
+    @Test public void budgetShowsTotalAndPricedItemsOnlyAndOpensAMaterialBudget() throws Exception {
+        ok("/dwerp/api/v1/selectMatOffer/queryOfferTypeList", "{\"fCustomerName\":\"张先生\",\"fAmount\":88000,\"fArea\":96,\"list\":[{\"fTitle\":\"主材\",\"list\":["
+                + "{\"fTypeName\":\"瓷砖\",\"fAmount\":12000},{\"fTypeName\":\"地板\",\"fAmount\":0},{\"fTypeName\":\"卫浴\",\"fAmount\":8000,\"fJumpTag\":\"3\"}]}]}");
+        Activity a = open(BudgetActivity.class, new Intent());
+        String t = texts(a);
+        assertEquals("sm1", server.last("/dwerp/api/v1/selectMatOffer/queryOfferTypeList").params.get("fSelectMatID"));
+        // items of no amount are left out
+        assertTrue(t, t.contains("88000") && t.contains("96㎡") && t.contains("主材") && t.contains("瓷砖 | 12000元") && t.contains("卫浴") && !t.contains("地板"));
+        RecyclerView items = (RecyclerView) ((ViewGroup) ((RecyclerView) a.findViewById(R.id.recycler_view)).getChildAt(0)).findViewById(R.id.recycler_view);
+        items.getChildAt(1).performClick();
+        assertNull(Shadows.shadowOf(a).getNextStartedActivity());
+        items.getChildAt(0).performClick();
+        Intent next = Shadows.shadowOf(a).getNextStartedActivity();
+        assertEquals(MaterialsBudgetActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("瓷砖", next.getStringExtra("EXTRA_TYPE"));
+    }
+
+    @Test public void materialBudgetListsTypesAndTheirMaterials() throws Exception {
+        ok("/dwerp/api/v1/selectMatOffer/queryOfferDetailList", "{\"fTypeName\":\"瓷砖\",\"fAmount\":\"12000\",\"list\":[{\"fMatTypeName\":\"客厅地砖\",\"fAmount\":\"7000\","
+                + "\"detailList\":[{\"fMatName\":\"800x800抛光砖\",\"fAmount\":\"7000\"}]},{\"fMatTypeName\":\"厨卫墙砖\",\"fAmount\":\"5000\",\"detailList\":[{\"fMatName\":\"300x600釉面砖\",\"fAmount\":\"5000\"}]}]}");
+        String t = texts(open(MaterialsBudgetActivity.class, extras("extra_title", "瓷砖", "extra_id", "sm1", "EXTRA_TYPE", "瓷砖", "EXTRA_ARG1", "")));
+        assertEquals("瓷砖", server.last("/dwerp/api/v1/selectMatOffer/queryOfferDetailList").params.get("fTypeName"));
+        assertTrue(t, t.contains("瓷砖金额") && t.contains("12000") && t.contains("客厅地砖") && t.contains("7000元") && t.contains("厨卫墙砖") && t.contains("5000元"));
+    }
+}
