@@ -9,6 +9,7 @@ import com.lorlerex.zzzfwpt.R;
 import com.lorlerex.zzzfwpt.ui.ProjectScreenTest;
 import com.lorlerex.zzzfwpt.ui.mine.baojia.BudgetActivity;
 import com.lorlerex.zzzfwpt.ui.mine.baojia.MaterialsBudgetActivity;
+import com.lorlerex.zzzfwpt.ui.mine.baojia.ProjectBudgetNewActivity;
 
 import org.junit.Test;
 import org.robolectric.Shadows;
@@ -39,5 +40,15 @@ public class BudgetTest extends ProjectScreenTest {
         String t = texts(open(MaterialsBudgetActivity.class, extras("extra_title", "瓷砖", "extra_id", "sm1", "EXTRA_TYPE", "瓷砖", "EXTRA_ARG1", "")));
         assertEquals("瓷砖", server.last("/dwerp/api/v1/selectMatOffer/queryOfferDetailList").params.get("fTypeName"));
         assertTrue(t, t.contains("瓷砖金额") && t.contains("12000") && t.contains("客厅地砖") && t.contains("7000元") && t.contains("厨卫墙砖") && t.contains("5000元"));
+    }
+
+    @Test public void projectBudgetListsWorksAtTheirDiscountedPrice() throws Exception {
+        ok("/dwerp/api/v1/zxgs/selfOffer/queryHydropowerWagesList", "{\"fTypeName\":\"水电工程\",\"fAmount\":\"9500\",\"fProvinceAmount\":\"500\",\"spaceType\":[{\"detailList\":["
+                + "{\"fMatName\":\"强电布线\",\"fQuantity\":\"120\",\"fUnitName\":\"米\",\"fPrice\":\"45\",\"fDiscountPrice\":\"40\",\"fAmount\":\"4800\"},"
+                + "{\"fMatName\":\"水路改造\",\"fQuantity\":\"60\",\"fUnitName\":\"米\",\"fPrice\":\"80\",\"fDiscountPrice\":\"80\",\"fAmount\":\"4800\"}]}]}");
+        String t = texts(open(ProjectBudgetNewActivity.class, extras("EXTRA_ARG1", "sm1", "EXTRA_ARG2", "QD2401", "EXTRA_ARG3", "0")));
+        assertEquals("sm1", server.last("/dwerp/api/v1/zxgs/selfOffer/queryHydropowerWagesList").params.get("fSelectMatID"));
+        assertTrue(t, t.contains("水电工程") && t.contains("9500") && t.contains("省500元"));
+        assertTrue(t, t.contains("强电布线 | 120米 | ¥40 | ¥4800") && t.contains("水路改造 | 60米 | ¥80"));
     }
 }
