@@ -920,7 +920,7 @@ public class CustomerDetailModel implements Serializable {
         }
 
         public String getfFinishDate() {
-            return fEndDate;
+            return fFinishDate;
         }
 
         public void setfFinishDate(String fFinishDate) {

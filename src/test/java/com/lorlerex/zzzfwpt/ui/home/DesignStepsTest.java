@@ -1,0 +1,37 @@
+package com.lorlerex.zzzfwpt.ui.home;
+
+import android.content.Intent;
+
+import com.google.gson.Gson;
+import com.lorlerex.zzzfwpt.entity.CustomerDetailModel;
+import com.lorlerex.zzzfwpt.ui.ProjectScreenTest;
+import com.lorlerex.zzzfwpt.ui.home.wdsj.DesignBZPMFAActivity;
+
+import org.junit.Test;
+
+import static org.junit.Assert.*;
+
+/** The design steps; nothing in the app opens them yet (MyDesignActivity's rows open nothing), so they open by their start(). */
+public class DesignStepsTest extends ProjectScreenTest {
+    static final String SCHEDULE = "/dwerp/api/v2/ywd/md/schedule/queryCustomerSchedule";
+
+    protected static Intent step(String json) {
+        Intent i = new Intent();
+        i.putExtra("extra_model", new Gson().fromJson(json, CustomerDetailModel.CustomerScheduleListBean.class));
+        return i;
+    }
+
+    static String schedule(String code, String more) {
+        return "{\"fCustomerScheduleID\":\"cs1\",\"fContentName\":\"平面方案\",\"fProgressCode\":\"" + code + "\",\"fDesignID\":\"d1\",\"opUserName\":\"王设计\"" + more + "}";
+    }
+
+    @Test public void planSchemeShowsStepStateOperatorAndFloorDrawings() throws Exception {
+        ok(SCHEDULE, schedule("MA3402", ",\"fStatus\":\"2\",\"fStatusName\":\"已完成\",\"fFinishDate\":\"2026-12-10\""));
+        ok("/dwerp/api/v1/sy/user/getDesignFloorList/d1", "[{\"fFloorName\":\"一层\",\"fOriginalStructurePicUrl\":\"http://127.0.0.1/a.png\"},{\"fFloorName\":\"二层\"}]");
+        DesignBZPMFAActivity a = open(DesignBZPMFAActivity.class, step(schedule("MA3402", ",\"fStatus\":\"1\",\"fDayStatusName\":\"剩余2天\"")));
+        String t = texts(a);
+        assertEquals("cs1", server.last(SCHEDULE).params.get("fCustomerScheduleID"));
+        assertTrue(t, t.contains("平面方案") && t.contains("已完成") && t.contains("2026-12-10") && t.contains("王设计"));
+        assertTrue(t, t.contains("一层") && t.contains("二层") && t.contains("原始结构图") && t.contains("平面布置图"));
+    }
+}
