@@ -6,6 +6,9 @@ import android.view.View;
 
 import com.lorlerex.zzzfwpt.R;
 import com.lorlerex.zzzfwpt.ui.ProjectScreenTest;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.lorlerex.zzzfwpt.entity.ProjectProcessModel;
+import com.lorlerex.zzzfwpt.ui.regulation.AddProcessActivity;
 import com.lorlerex.zzzfwpt.ui.regulation.EditLogActivity;
 import com.lorlerex.zzzfwpt.ui.regulation.ShutWorkActivity;
 
@@ -26,7 +29,11 @@ public class ConstructionLogTest extends ProjectScreenTest {
     }
 
     @Test public void logShowsTotalsDaysAndStopCount() throws Exception {
-        String t = texts(openLog());
+        // the stage answer clears the day list when it comes last; choosing 全部 loads it again
+        Activity a = openLog();
+        ((RecyclerView) a.findViewById(R.id.recycler_view_process)).getChildAt(0).performClick();
+        settle();
+        String t = texts(a);
         assertEquals("p1", server.last(ALL).params.get("fProjectID"));
         assertTrue(t, t.contains("实际施工 用时12天") && t.contains("2026-12-01") && t.contains("60天") && t.contains("2027-01-30"));
         assertTrue(t, t.contains("水电阶段") && t.contains("2026-12-14  周一") && t.contains("开槽布线") && t.contains("进度正常"));
@@ -68,5 +75,30 @@ public class ConstructionLogTest extends ProjectScreenTest {
         settle();
         assertTrue(texts(a), texts(a).contains(RESERVE));
         assertNull(server.last("/APPDWERP/wx/zzzfwpt/autonomy/stopProject.do"));
+    }
+
+    @Test public void dayLogShowsWorkDoneAndProcessDetails() throws Exception {
+        ok("/dwerp/api/v1/renovation/queryWorkerProjectTaskLogDateil", "[{\"date\":\"2026-12-14 周一\",\"objectList\":[{\"title\":\"开槽\",\"fProjectProcessName\":\"开槽\","
+                + "\"projectProcessDetailDTOS\":[{\"fProjectProcessDetailName\":\"弹线\"},{\"fProjectProcessDetailName\":\"切槽\"}]},{\"title\":\"布管\",\"fProjectProcessName\":\"布管\"}]}]");
+        // the workers' project screen passes the day first, then the project
+        String t = texts(open(ConstructionLogDayActivity.class, extras("EXTRA_ARG1", "2026-12-14", "EXTRA_ARG2", "p1")));
+        assertEquals("p1", server.last("/dwerp/api/v1/renovation/queryWorkerProjectTaskLogDateil").params.get("fProjectID"));
+        assertEquals("2026-12-14", server.last("/dwerp/api/v1/renovation/queryWorkerProjectTaskLogDateil").params.get("fDate"));
+        assertTrue(t, t.contains("2026-12-14 周一") && t.contains("施工内容：开槽,布管") && t.contains("1、弹线\n2、切槽"));
+    }
+
+    @Test public void addProcessListsTheStagesProcessesAndTogglesOnlyChoosableOnes() throws Exception {
+        ok("/APPDWERP/wx/zzzfwpt/autonomy/queryByAddProjectProcessList.do", "[{\"fProcessName\":\"开槽\",\"fDays\":3,\"fIsSelect\":0},"
+                + "{\"fProcessName\":\"布管\",\"fDays\":4,\"fIsSelect\":1},{\"fProcessName\":\"打压\",\"fDays\":1,\"fIsSelect\":2}]");
+        Activity a = open(AddProcessActivity.class, extras("extra_id", "p1", "EXTRA_ARG1", "s1", "EXTRA_ARG2", "水电阶段"));
+        String t = texts(a);
+        assertEquals("s1", server.last("/APPDWERP/wx/zzzfwpt/autonomy/queryByAddProjectProcessList.do").params.get("fStageID"));
+        assertTrue(t, t.contains("工程阶段：水电阶段") && t.contains("开槽 | 3天") && t.contains("布管 | 4天") && t.contains("打压 | 1天"));
+        RecyclerView rows = a.findViewById(R.id.recycler_view);
+        for (int i = 0; i < 3; i++) rows.getChildAt(i).performClick();
+        java.util.List<?> data = ((BaseQuickAdapter<?, ?>) rows.getAdapter()).getData();
+        assertEquals(1, ((ProjectProcessModel) data.get(0)).getfIsSelect());
+        assertEquals(0, ((ProjectProcessModel) data.get(1)).getfIsSelect());
+        assertEquals(2, ((ProjectProcessModel) data.get(2)).getfIsSelect());
     }
 }
