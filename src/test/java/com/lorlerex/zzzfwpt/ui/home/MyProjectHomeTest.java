@@ -4,6 +4,7 @@ import android.app.Activity;
 
 import com.lorlerex.zzzfwpt.ui.ProjectScreenTest;
 import com.lorlerex.zzzfwpt.ui.home.wdgd.BaoJiaServiceActivity;
+import com.lorlerex.zzzfwpt.ui.home.wdgd.CustomerDetailActivity;
 import com.lorlerex.zzzfwpt.ui.home.wdgd.MySiteActivity;
 import com.lorlerex.zzzfwpt.ui.home.wdsj.MyDesignActivity;
 
@@ -48,5 +49,19 @@ public class MyProjectHomeTest extends ProjectScreenTest {
         assertTrue(t, t.contains("阳光小区3栋") && t.contains("需求：全屋翻新") && t.contains("98㎡  (套内面积：80㎡)") && t.contains("56000"));
         // a group of several items lists them expanded; a one-item group shows that item itself
         assertTrue(t, t.contains("基础工程") && t.contains("水电改造") && t.contains("¥18000") && t.contains("瓷砖地板") && t.contains("含辅料"));
+    }
+
+    @Test public void customerDetailBillsOnlyWhatWasSpent() throws Exception {
+        ok("/dwerp/api/v1/schedule/queryCustomerDetail", "{\"fCustomerShortName\":\"阳光小区3栋\",\"fCustomerCategoryName\":\"局部改造\",\"fArea\":\"98\",\"fHTStructName\":\"三室两厅\"}");
+        ok("/dwerp/api/v2/offer/quyerBudgetService", "{}");
+        ok("/dwerp/api/v1/bill/queryBillType", "[{\"fTitle\":\"设计费\",\"fAmount\":\"3000\",\"list\":[{\"fTypeName\":\"量房\",\"fAmount\":1000},"
+                + "{\"fTypeName\":\"效果图\",\"fAmount\":2000},{\"fTypeName\":\"施工图\",\"fAmount\":0}]},{\"fTitle\":\"监理费\",\"fAmount\":\"0\"}]");
+        // a case on the home tab opens its customer read-only (SeeCaseActivity)
+        String t = texts(open(CustomerDetailActivity.class, extras("extra_id", "c1", "EXTRA_ARG2", true)));
+        assertEquals("c1", server.last("/dwerp/api/v1/bill/queryBillType").params.get("fCustomerID"));
+        assertTrue(t, t.contains("阳光小区3栋") && t.contains("需求：局部改造") && t.contains("98㎡  |  三室两厅"));
+        // groups and items of no amount are left out; the bill total sums the items
+        assertTrue(t, t.contains("设计费") && t.contains("量房") && t.contains("效果图") && !t.contains("施工图") && !t.contains("监理费"));
+        assertTrue(t, t.contains("需求：局部改造 | 3000 |"));
     }
 }
