@@ -1,14 +1,19 @@
 package com.lorlerex.zzzfwpt.ui.home;
 
 import android.app.Activity;
+import android.content.Intent;
+
+import com.lorlerex.zzzfwpt.R;
 
 import com.lorlerex.zzzfwpt.ui.ProjectScreenTest;
 import com.lorlerex.zzzfwpt.ui.home.wdgd.BaoJiaServiceActivity;
+import com.lorlerex.zzzfwpt.ui.home.wdgd.CXGTActivity;
 import com.lorlerex.zzzfwpt.ui.home.wdgd.CustomerDetailActivity;
 import com.lorlerex.zzzfwpt.ui.home.wdgd.MySiteActivity;
 import com.lorlerex.zzzfwpt.ui.home.wdsj.MyDesignActivity;
 
 import org.junit.Test;
+import org.robolectric.Shadows;
 
 import static org.junit.Assert.*;
 
@@ -63,5 +68,19 @@ public class MyProjectHomeTest extends ProjectScreenTest {
         // groups and items of no amount are left out; the bill total sums the items
         assertTrue(t, t.contains("设计费") && t.contains("量房") && t.contains("效果图") && !t.contains("施工图") && !t.contains("监理费"));
         assertTrue(t, t.contains("需求：局部改造 | 3000 |"));
+    }
+
+    @Test public void quoteServiceOpensTheDrawingsOfEachFloor() throws Exception {
+        ok("/dwerp/api/v1/schedule/queryCustomerDetail", "{}");
+        ok("/dwerp/api/v2/offer/quyerBudgetService", "{\"fIsEffect\":\"1\",\"schedule\":{\"fCustomerScheduleID\":\"cs3\",\"fEndDate\":\"2026-12-20\",\"fStatusName\":\"已出图\"},"
+                + "\"floorPicDTOS\":[{\"fFloorName\":\"一层\"},{\"fFloorName\":\"二层\"}]}");
+        ok("/dwerp/api/v1/schedule/queryDesignProgressPic", "[]");
+        Activity quote = open(BaoJiaServiceActivity.class, extras("extra_id", "c1", "EXTRA_ARG2", true));
+        quote.findViewById(R.id.rtv_hx).performClick();
+        Intent next = Shadows.shadowOf(quote).getNextStartedActivity();
+        assertEquals(CXGTActivity.class.getName(), next.getComponent().getClassName());
+        String t = texts(open(CXGTActivity.class, next));
+        assertEquals("cs3", server.last("/dwerp/api/v1/schedule/queryDesignProgressPic").params.get("fCustomerScheduleID"));
+        assertTrue(t, t.contains("装修图纸") && t.contains("2026-12-20") && t.contains("已出图") && t.contains("3D全景图（暂无）") && t.contains("一层") && t.contains("二层"));
     }
 }
