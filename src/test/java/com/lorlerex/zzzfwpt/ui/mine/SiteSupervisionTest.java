@@ -1,14 +1,19 @@
 package com.lorlerex.zzzfwpt.ui.mine;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.ViewGroup;
 
 import com.lorlerex.zzzfwpt.ui.ProjectScreenTest;
 import com.lorlerex.zzzfwpt.R;
+import com.lorlerex.zzzfwpt.ui.mine.jianguan.AcceptDetailActivity;
 import com.lorlerex.zzzfwpt.ui.mine.jianguan.GCYSActivity;
 import com.lorlerex.zzzfwpt.ui.mine.jianguan.SeeSGLogActivity;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnMultiPurposeListener;
 
+import org.robolectric.Shadows;
 import org.robolectric.util.ReflectionHelpers;
 
 import org.junit.Test;
@@ -66,5 +71,18 @@ public class SiteSupervisionTest extends ProjectScreenTest {
     @Test public void siteLogPagesOnAfterAFullPageOnly() throws Exception {
         assertTrue(loadsMore(10));
         assertFalse(loadsMore(9));
+    }
+
+    @Test public void aDayOfOneProcessOpensItsAcceptanceDetails() throws Exception {
+        serve(LOGS, "{\"code\":200,\"message\":\"\",\"result\":{\"pages\":1,\"records\":[{\"fDayDate\":\"2026-12-14\",\"fState\":1,\"fProjectID\":\"p1\","
+                + "\"processLogList\":[{\"fProjectProcessName\":\"开槽\",\"fProjectID\":\"p1\",\"fProjectProcessID\":\"pp1\"}]}]}}");
+        Activity a = open(SeeSGLogActivity.class, extras("extra_id", "c1", "EXTRA_ARG1", "p1"));
+        ((ViewGroup) ((RecyclerView) a.findViewById(R.id.recycler_view)).getChildAt(0)).findViewById(R.id.rtv_btn).performClick();
+        Intent next = Shadows.shadowOf(a).getNextStartedActivity();
+        assertEquals(AcceptDetailActivity.class.getName(), next.getComponent().getClassName());
+        ok("/dwerp/api/v1/project/queryProjectProcessExamine/pp1", "{\"fProjectProcessName\":\"开槽\",\"fStateName\":\"已完成\",\"fProgressName\":\"用时3天\","
+                + "\"list\":{\"fTitle\":\"验收项目\",\"needNum\":\"1\",\"notNum\":\"0\",\"list\":[{\"fProjectProcessDetailName\":\"槽深\"}]}}");
+        String t = texts(open(AcceptDetailActivity.class, next));
+        assertTrue(t, t.contains("验收详情") && t.contains("开槽") && t.contains("已完成\n用时3天") && t.contains("需验收 1项，未验收 0项") && t.contains("槽深 | 验收 1"));
     }
 }
