@@ -2,14 +2,19 @@ package com.lorlerex.zzzfwpt.ui;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.lorlerex.zzzfwpt.AppTest;
 import com.lorlerex.zzzfwpt.entity.AccountModel;
 
+import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import app.session.AccountSession;
@@ -23,6 +28,9 @@ public abstract class ProjectScreenTest extends AppTest {
         AccountSession.setLogined(true);
         AccountSession.loginDataSave(m);
     }
+
+    /** ButterKnife's click debouncing re-enables clicks by a post; let it run before the next test. */
+    @After public void letClicksBeEnabledAgain() { ShadowLooper.idleMainLooper(); }
 
     protected <A extends Activity> A open(Class<A> c, Intent i) {
         i.setClass(RuntimeEnvironment.getApplication(), c);
@@ -43,4 +51,12 @@ public abstract class ProjectScreenTest extends AppTest {
     }
 
     protected static String toast() { return ShadowToast.getTextOfLatestToast(); }
+
+    /** Clicks the first visible view under {@code v} that shows {@code text} (a popup's button). */
+    protected static boolean click(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) return false;
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v.performClick();
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (click(((ViewGroup) v).getChildAt(i), text)) return true;
+        return false;
+    }
 }

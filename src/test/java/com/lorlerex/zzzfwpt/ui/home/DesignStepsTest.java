@@ -5,7 +5,12 @@ import android.content.Intent;
 import com.google.gson.Gson;
 import com.lorlerex.zzzfwpt.entity.CustomerDetailModel;
 import com.lorlerex.zzzfwpt.ui.ProjectScreenTest;
+import com.lorlerex.zzzfwpt.R;
 import com.lorlerex.zzzfwpt.ui.home.wdsj.DesignBZPMFAActivity;
+import com.lorlerex.zzzfwpt.ui.home.wdsj.ServiceProcessActivity;
+
+import android.app.Activity;
+import android.widget.EditText;
 
 import org.junit.Test;
 
@@ -33,5 +38,31 @@ public class DesignStepsTest extends ProjectScreenTest {
         assertEquals("cs1", server.last(SCHEDULE).params.get("fCustomerScheduleID"));
         assertTrue(t, t.contains("平面方案") && t.contains("已完成") && t.contains("2026-12-10") && t.contains("王设计"));
         assertTrue(t, t.contains("一层") && t.contains("二层") && t.contains("原始结构图") && t.contains("平面布置图"));
+    }
+
+    static final String TRACKING = "/dwerp/api/v1/ywd/md/customerTracking/addCustomerTracking";
+
+    @Test public void serviceRecordsListAndAnEmptyRecordIsRefused() throws Exception {
+        serve("/dwerp/api/v1/ywd/md/customerTracking/queryCustomerTrackingList", "{\"code\":200,\"message\":\"\",\"result\":{\"pages\":1,\"records\":["
+                + "{\"fDate\":\"2026-12-10 10:00\",\"fContent\":\"已上门量房\"}]}}");
+        Activity a = open(ServiceProcessActivity.class, extras("extra_id", "c1", "EXTRA_ARG1", 1));
+        assertTrue(texts(a), texts(a).contains("2026-12-10 10:00") && texts(a).contains("已上门量房"));
+        a.findViewById(R.id.tv_btn2).performClick();
+        assertEquals("请填写情况（不能为空）", toast());
+        assertNull(server.last(TRACKING));
+    }
+
+    @Test public void serviceRecordSendsWhatWasWritten() throws Exception {
+        serve("/dwerp/api/v1/ywd/md/customerTracking/queryCustomerTrackingList", "{\"code\":200,\"message\":\"\",\"result\":{\"pages\":1,\"records\":[]}}");
+        serve(TRACKING, "{\"code\":200,\"message\":\"提交成功\"}");
+        Activity a = open(ServiceProcessActivity.class, extras("extra_id", "c1", "EXTRA_ARG1", 1));
+        ((EditText) a.findViewById(R.id.et_content)).setText("客户确认方案");
+        a.findViewById(R.id.tv_btn2).performClick();
+        settle();
+        assertTrue(texts(a), click(a.getWindow().getDecorView(), "确定"));
+        settle();
+        String body = server.last(TRACKING).body;
+        assertTrue(body, body.contains("\"fContent\":\"客户确认方案\"") && body.contains("\"fCustomerID\":\"c1\""));
+        assertTrue(texts(a), texts(a).contains("客户确认方案") && "提交成功".equals(toast()));
     }
 }

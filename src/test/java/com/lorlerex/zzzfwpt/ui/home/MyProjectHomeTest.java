@@ -41,6 +41,9 @@ public class MyProjectHomeTest extends ProjectScreenTest {
         // a running stage (state 1) is open with its processes; another is closed and reads 计划N天
         assertTrue(t, t.contains("水电阶段 | 20天") && t.contains("已完成") && t.contains("进行中") && t.contains("未开始"));
         assertTrue(t, t.contains("泥瓦阶段 | 计划30天") && !t.contains("贴砖"));
+        // its log opens on the project the plan named
+        a.findViewById(R.id.tv_show_logs).performClick();
+        assertEquals("p9", Shadows.shadowOf(a).getNextStartedActivity().getStringExtra("EXTRA_ARG1"));
     }
 
     @Test public void quoteServiceShowsCustomerAndBudgetGroups() throws Exception {
