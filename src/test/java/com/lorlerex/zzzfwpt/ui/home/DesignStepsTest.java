@@ -7,9 +7,11 @@ import com.lorlerex.zzzfwpt.entity.CustomerDetailModel;
 import com.lorlerex.zzzfwpt.ui.ProjectScreenTest;
 import com.lorlerex.zzzfwpt.R;
 import com.lorlerex.zzzfwpt.ui.home.wdsj.DesignBZPMFAActivity;
+import com.lorlerex.zzzfwpt.ui.home.wdsj.DesignCKGTActivity;
 import com.lorlerex.zzzfwpt.ui.home.wdsj.ServiceProcessActivity;
 
 import android.app.Activity;
+import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 
 import org.junit.Test;
@@ -64,5 +66,19 @@ public class DesignStepsTest extends ProjectScreenTest {
         String body = server.last(TRACKING).body;
         assertTrue(body, body.contains("\"fContent\":\"客户确认方案\"") && body.contains("\"fCustomerID\":\"c1\""));
         assertTrue(texts(a), texts(a).contains("客户确认方案") && "提交成功".equals(toast()));
+    }
+
+    @Test public void drawingsShowEachFloorsPictures() throws Exception {
+        ok(SCHEDULE, "{\"fCustomerScheduleID\":\"cs2\",\"fContentName\":\"出施工图\",\"fProgressCode\":\"MA3405\",\"fStatus\":\"1\",\"fDayStatusName\":\"剩余3天\"}");
+        ok("/dwerp/api/v1/sy/user/getPicListGroupByFloor/cs2", "[{\"floorName\":\"一层\",\"picList\":[{\"fSGName\":\"水电图\"},{\"fSGName\":\"立面图\"}]},"
+                + "{\"floorName\":\"二层\",\"picList\":[{\"fSGName\":\"吊顶图\"}]}]");
+        Activity a = open(DesignCKGTActivity.class, step("{\"fCustomerScheduleID\":\"cs2\",\"fContentName\":\"出施工图\",\"fProgressCode\":\"MA3405\"}"));
+        String t = texts(a);
+        // a running step shows its days left
+        assertTrue(t, t.contains("剩余3天") && t.contains("施工图 共2张") && t.contains("水电图") && t.contains("立面图") && t.contains("二层"));
+        ((RecyclerView) a.findViewById(R.id.recycler_view_lc)).getChildAt(1).performClick();
+        settle();
+        t = texts(a);
+        assertTrue(t, t.contains("施工图 共1张") && t.contains("吊顶图") && !t.contains("水电图"));
     }
 }
