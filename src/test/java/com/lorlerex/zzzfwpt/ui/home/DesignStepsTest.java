@@ -7,6 +7,7 @@ import com.lorlerex.zzzfwpt.entity.CustomerDetailModel;
 import com.lorlerex.zzzfwpt.ui.ProjectScreenTest;
 import com.lorlerex.zzzfwpt.R;
 import com.lorlerex.zzzfwpt.ui.home.wdsj.DesignBZPMFAActivity;
+import com.lorlerex.zzzfwpt.ui.home.wdsj.DesignCBJWebActivity;
 import com.lorlerex.zzzfwpt.ui.home.wdsj.DesignCKGTActivity;
 import com.lorlerex.zzzfwpt.ui.home.wdsj.ServiceProcessActivity;
 
@@ -15,6 +16,7 @@ import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 
 import org.junit.Test;
+import org.robolectric.Shadows;
 
 import static org.junit.Assert.*;
 
@@ -80,5 +82,15 @@ public class DesignStepsTest extends ProjectScreenTest {
         settle();
         t = texts(a);
         assertTrue(t, t.contains("施工图 共1张") && t.contains("吊顶图") && !t.contains("水电图"));
+    }
+
+    @Test public void quoteStepShowsTheServedQuotePage() throws Exception {
+        // the step asks for the page once its schedule names a material selection
+        ok(SCHEDULE, schedule("MA3406", ",\"fStatus\":\"0\",\"fStatusName\":\"未开始\",\"fSelectMatID\":\"sm1\""));
+        ok("/dwerp/api/v1/zxgs/h5Offer/queryH5OfferUrl", "{\"fUrl\":\"http://127.0.0.1:8089/h5/offer?id=o1\",\"topKey\":\"k\"}");
+        DesignCBJWebActivity a = open(DesignCBJWebActivity.class, step(schedule("MA3406", "")).putExtra("EXTRA_ARG1", "c1"));
+        assertEquals("c1", server.last("/dwerp/api/v1/zxgs/h5Offer/queryH5OfferUrl").params.get("fCustomerID"));
+        assertTrue(texts(a), texts(a).contains("未开始"));
+        assertEquals("http://127.0.0.1:8089/h5/offer?id=o1", Shadows.shadowOf(a.webView).getLastLoadedUrl());
     }
 }
