@@ -9,6 +9,7 @@ import com.lorlerex.zzzfwpt.R;
 import com.lorlerex.zzzfwpt.ui.home.wdsj.DesignBZPMFAActivity;
 import com.lorlerex.zzzfwpt.ui.home.wdsj.DesignCBJWebActivity;
 import com.lorlerex.zzzfwpt.ui.home.wdsj.DesignCKGTActivity;
+import com.lorlerex.zzzfwpt.ui.home.wdsj.ProgressDetailActivity;
 import com.lorlerex.zzzfwpt.ui.home.wdsj.ServiceProcessActivity;
 
 import android.app.Activity;
@@ -92,5 +93,24 @@ public class DesignStepsTest extends ProjectScreenTest {
         assertEquals("c1", server.last("/dwerp/api/v1/zxgs/h5Offer/queryH5OfferUrl").params.get("fCustomerID"));
         assertTrue(texts(a), texts(a).contains("未开始"));
         assertEquals("http://127.0.0.1:8089/h5/offer?id=o1", Shadows.shadowOf(a.webView).getLastLoadedUrl());
+    }
+
+    static final String PROGRESS = "/APPDWERP/wx/dzxcx/customer/queryProgressDateil.do";
+
+    private String progress(String state, int days) throws Exception {
+        ok(PROGRESS, "{\"fProgressName\":\"上门量房\",\"fState\":\"" + state + "\",\"fDay\":" + days + ",\"fPlanFinishDate\":\"2026-12-05\",\"fFinishDate\":\"2026-12-07\"}");
+        return texts(open(ProgressDetailActivity.class, extras("extra_title", "进度详情", "extra_id", "cp1", "EXTRA_TYPE", "0")));
+    }
+
+    @Test public void progressDetailStatesReadDaysLeftLateOrDone() throws Exception {
+        String t = progress("0", 0);
+        assertTrue(t, t.contains("未开始") && t.contains("确认提交"));
+        assertEquals("cp1", server.last(PROGRESS).params.get("fCustomerProgressID"));
+        t = progress("1", 5);
+        assertTrue(t, t.contains("上门量房") && t.contains("剩余5天") && t.contains("确认完成"));
+        assertTrue(progress("2", 3).contains("逾期3天"));
+        t = progress("3", 2);
+        assertTrue(t, t.contains("已完成") && t.contains("计划完成时间：2026-12-05") && t.contains("实际完成时间：2026-12-07") && t.contains("逾期2天"));
+        assertFalse(progress("3", 0).contains("逾期"));
     }
 }
