@@ -30,7 +30,8 @@ public class SmokeTmpTest extends AppTest {
         AccountModel m = new AccountModel();
         m.fUserID = "u1"; m.fCustomerID = "c1"; m.fProjectID = "p1"; m.fSelectMatID = "sm1"; m.loginType = 1; m.token = "t";
         AccountSession.loginDataSave(m);
-        CustomerDetailModel.CustomerScheduleListBean sch = new CustomerDetailModel.CustomerScheduleListBean();
+        CustomerDetailModel.CustomerScheduleListBean sch = new com.google.gson.Gson().fromJson("{\"fCustomerScheduleID\":\"cs1\",\"fContentName\":\"出效果图\",\"fProgressCode\":\"MA3408\",\"fDesignID\":\"d1\"}", CustomerDetailModel.CustomerScheduleListBean.class);
+        open(com.lorlerex.zzzfwpt.ui.home.wdsj.DesignCBJActivity.class, in().putExtra("extra_model", new DesignProgressModel.ListBean()).putExtra("EXTRA_ARG1", "1"));
         open(com.lorlerex.zzzfwpt.ui.home.wdgd.BaoJiaServiceActivity.class, in().putExtra("extra_id", "c1").putExtra("EXTRA_ARG2", true));
         open(com.lorlerex.zzzfwpt.ui.home.wdgd.CustomerDetailActivity.class, in().putExtra("extra_id", "c1").putExtra("EXTRA_ARG2", true));
         open(com.lorlerex.zzzfwpt.ui.home.wdgd.CustomerDetail2Activity.class, in().putExtra("extra_id", "c1").putExtra("EXTRA_ARG2", true));

@@ -9,6 +9,7 @@ import com.lorlerex.zzzfwpt.R;
 import com.lorlerex.zzzfwpt.ui.home.wdsj.DesignBZPMFAActivity;
 import com.lorlerex.zzzfwpt.ui.home.wdsj.DesignCBJWebActivity;
 import com.lorlerex.zzzfwpt.ui.home.wdsj.DesignCKGTActivity;
+import com.lorlerex.zzzfwpt.ui.home.wdsj.DesignCSGTActivity;
 import com.lorlerex.zzzfwpt.ui.home.wdsj.ProgressDetailActivity;
 import com.lorlerex.zzzfwpt.ui.home.wdsj.ServiceProcessActivity;
 
@@ -112,5 +113,15 @@ public class DesignStepsTest extends ProjectScreenTest {
         t = progress("3", 2);
         assertTrue(t, t.contains("已完成") && t.contains("计划完成时间：2026-12-05") && t.contains("实际完成时间：2026-12-07") && t.contains("逾期2天"));
         assertFalse(progress("3", 0).contains("逾期"));
+    }
+
+    @Test public void constructionDrawingsGroupRunsOfOneType() throws Exception {
+        String cs = "{\"fCustomerScheduleID\":\"cs4\",\"fContentName\":\"出施工图\",\"fProgressCode\":\"MA3405\",\"fStatus\":\"0\"}";
+        ok(SCHEDULE, cs);
+        ok("/dwerp/api/v1/sy/user/getPicListGroupByFloor/cs4", "[{\"floorName\":\"一层\",\"picList\":[{\"fSGName\":\"强电\",\"fTypeName\":\"水电\"},"
+                + "{\"fSGName\":\"弱电\",\"fTypeName\":\"水电\"},{\"fSGName\":\"吊顶\",\"fTypeName\":\"木作\"},{\"fSGName\":\"给水\",\"fTypeName\":\"水电\"}]}]");
+        String t = texts(open(DesignCSGTActivity.class, step(cs)));
+        // A, A, B, A make three groups
+        assertTrue(t, t.contains("施工图 共4张") && t.contains("1.水电") && t.contains("强电") && t.contains("弱电") && t.contains("2.木作") && t.contains("3.水电") && !t.contains("4."));
     }
 }
