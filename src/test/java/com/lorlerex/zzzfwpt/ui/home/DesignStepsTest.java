@@ -10,6 +10,7 @@ import com.lorlerex.zzzfwpt.ui.home.wdsj.DesignBZPMFAActivity;
 import com.lorlerex.zzzfwpt.ui.home.wdsj.DesignCBJWebActivity;
 import com.lorlerex.zzzfwpt.ui.home.wdsj.DesignCKGTActivity;
 import com.lorlerex.zzzfwpt.ui.home.wdsj.DesignCSGTActivity;
+import com.lorlerex.zzzfwpt.ui.home.wdsj.DesignCXGTActivity;
 import com.lorlerex.zzzfwpt.ui.home.wdsj.ProgressDetailActivity;
 import com.lorlerex.zzzfwpt.ui.home.wdsj.ServiceProcessActivity;
 
@@ -123,5 +124,13 @@ public class DesignStepsTest extends ProjectScreenTest {
         String t = texts(open(DesignCSGTActivity.class, step(cs)));
         // A, A, B, A make three groups
         assertTrue(t, t.contains("施工图 共4张") && t.contains("1.水电") && t.contains("强电") && t.contains("弱电") && t.contains("2.木作") && t.contains("3.水电") && !t.contains("4."));
+    }
+
+    @Test public void renderingsShowTheFirstFloorsPictures() throws Exception {
+        String cx = "{\"fCustomerScheduleID\":\"cs5\",\"fContentName\":\"出效果图\",\"fProgressCode\":\"MA3404\",\"fStatus\":\"0\"}";
+        ok(SCHEDULE, cx);
+        ok("/dwerp/api/v1/sy/user/getPicListGroupByFloor/cs5", "[{\"floorName\":\"一层\",\"picList\":[{\"fName\":\"客厅效果\"},{\"fName\":\"主卧效果\"}]}]");
+        String t = texts(open(DesignCXGTActivity.class, step(cx)));
+        assertTrue(t, t.contains("效果图 共2张") && t.contains("客厅效果") && t.contains("主卧效果"));
     }
 }
