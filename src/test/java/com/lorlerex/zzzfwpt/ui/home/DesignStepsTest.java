@@ -11,6 +11,7 @@ import com.lorlerex.zzzfwpt.ui.home.wdsj.DesignCBJWebActivity;
 import com.lorlerex.zzzfwpt.ui.home.wdsj.DesignCKGTActivity;
 import com.lorlerex.zzzfwpt.ui.home.wdsj.DesignCSGTActivity;
 import com.lorlerex.zzzfwpt.ui.home.wdsj.DesignCXGTActivity;
+import com.lorlerex.zzzfwpt.ui.home.wdsj.DesignQHTActivity;
 import com.lorlerex.zzzfwpt.ui.home.wdsj.ProgressDetailActivity;
 import com.lorlerex.zzzfwpt.ui.home.wdsj.ServiceProcessActivity;
 
@@ -132,5 +133,17 @@ public class DesignStepsTest extends ProjectScreenTest {
         ok("/dwerp/api/v1/sy/user/getPicListGroupByFloor/cs5", "[{\"floorName\":\"一层\",\"picList\":[{\"fName\":\"客厅效果\"},{\"fName\":\"主卧效果\"}]}]");
         String t = texts(open(DesignCXGTActivity.class, step(cx)));
         assertTrue(t, t.contains("效果图 共2张") && t.contains("客厅效果") && t.contains("主卧效果"));
+    }
+
+    @Test public void depositStepSaysWhetherTheDepositIsPaid() throws Exception {
+        String qht = "{\"fCustomerScheduleID\":\"cs6\",\"fContentName\":\"交定金\",\"fProgressCode\":\"MA3401\",\"fIsButler\":\"1\"";
+        ok(SCHEDULE, qht + ",\"fStatus\":\"1\",\"fDayStatusName\":\"逾期1天\"}");
+        String t = texts(open(DesignQHTActivity.class, step(qht + "}")));
+        assertEquals("cs6", server.last(SCHEDULE).params.get("fCustomerScheduleID"));
+        assertTrue(t, t.contains("交定金") && t.contains("逾期1天") && t.contains("客户暂未交定金~") && t.contains("确认完成"));
+        ok(SCHEDULE, qht + ",\"fStatus\":\"2\",\"fStatusName\":\"已完成\",\"fFinishDate\":\"2026-12-02\"}");
+        t = texts(open(DesignQHTActivity.class, step(qht + "}")));
+        // a finished step shows its finish date and hides the button
+        assertTrue(t, t.contains("已完成") && t.contains("2026-12-02") && t.contains("客户已交定金~") && !t.contains("确认完成"));
     }
 }
