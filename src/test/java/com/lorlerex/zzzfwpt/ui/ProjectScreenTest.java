@@ -19,6 +19,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import app.session.AccountSession;
 
+import static org.junit.Assert.assertTrue;
+
 /** Base of the "my project" screens' tests: a customer logged in the way SendCodeActivity stores the login. */
 @Config(qualifiers = "w480dp-h4000dp")
 public abstract class ProjectScreenTest extends AppTest {
@@ -31,6 +33,17 @@ public abstract class ProjectScreenTest extends AppTest {
 
     /** ButterKnife's click debouncing re-enables clicks by a post; let it run before the next test. */
     @After public void letClicksBeEnabledAgain() { ShadowLooper.idleMainLooper(); }
+
+    /** Serves JSON written with ' for " (the stand-in's files hold plain JSON). */
+    @Override protected void serve(String path, String json) {
+        try { super.serve(path, json.replace('\'', '"')); } catch (Exception e) { throw new RuntimeException(e); }
+    }
+
+    @Override protected void ok(String path, String json) { serve(path, "{'code':200,'message':'','result':" + json + "}"); }
+
+    protected String sent(String path, String param) { return server.last(path).params.get(param); }
+
+    protected <A extends Activity> A open(Class<A> c, Object... kv) { return open(c, extras(kv)); }
 
     protected <A extends Activity> A open(Class<A> c, Intent i) {
         i.setClass(RuntimeEnvironment.getApplication(), c);
@@ -59,4 +72,8 @@ public abstract class ProjectScreenTest extends AppTest {
         if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (click(((ViewGroup) v).getChildAt(i), text)) return true;
         return false;
     }
+
+    protected static void has(String t, String... parts) { for (String p : parts) assertTrue(p + " in " + t, t.contains(p)); }
+
+    protected static void lacks(String t, String... parts) { for (String p : parts) assertTrue(p + " in " + t, !t.contains(p)); }
 }

@@ -20,27 +20,27 @@ public class ConstructionLogTest extends ProjectScreenTest {
     static final String STAGES = "/dwerp/api/v1/project/queryProjectStageByfProjectID", ALL = "/dwerp/api/v2/project/queryAllProjectTaskLogPageList",
             STOPS = "/dwerp/api/v2/project/queryShutdownAppList/p1";
 
-    private Activity openLog() throws Exception {
-        ok(STAGES, "[{\"fStageID\":\"s1\",\"fStageName\":\"水电阶段\",\"fState\":\"1\"},{\"fStageID\":\"s2\",\"fStageName\":\"油漆阶段\",\"fState\":\"0\"}]");
-        ok(ALL, "{\"fBuildDay\":\"12\",\"fBeginDate\":\"2026-12-01\",\"fPlanDays\":\"60\",\"fPlanFinishDate\":\"2027-01-30\",\"list\":["
-                + "{\"dayStr\":\"2026-12-14\",\"week\":\"周一\",\"constructionContent\":\"开槽布线\",\"constructionExplain\":\"进度正常\",\"status\":\"-2\",\"commentContent\":\"合格\"}]}");
-        ok(STOPS, "[{\"fProjectID\":\"p1\"},{\"fProjectID\":\"p1\"}]");
-        return open(ConstructionLogActivity.class, extras("EXTRA_ARG1", "p1", "EXTRA_ARG2", ""));
+    private Activity openLog() {
+        ok(STAGES, "[{'fStageID':'s1','fStageName':'水电阶段','fState':'1'},{'fStageID':'s2','fStageName':'油漆阶段','fState':'0'}]");
+        ok(ALL, "{'fBuildDay':'12','fBeginDate':'2026-12-01','fPlanDays':'60','fPlanFinishDate':'2027-01-30','list':["
+                + "{'dayStr':'2026-12-14','week':'周一','constructionContent':'开槽布线','constructionExplain':'进度正常','status':'-2','commentContent':'合格'}]}");
+        ok(STOPS, "[{'fProjectID':'p1'},{'fProjectID':'p1'}]");
+        return open(ConstructionLogActivity.class, "EXTRA_ARG1", "p1", "EXTRA_ARG2", "");
     }
 
-    @Test public void logShowsTotalsDaysAndStopCount() throws Exception {
+    @Test public void logShowsTotalsDaysAndStopCount() {
         // the stage answer clears the day list when it comes last; choosing 全部 loads it again
         Activity a = openLog();
         ((RecyclerView) a.findViewById(R.id.recycler_view_process)).getChildAt(0).performClick();
         settle();
         String t = texts(a);
-        assertEquals("p1", server.last(ALL).params.get("fProjectID"));
-        assertTrue(t, t.contains("实际施工 用时12天") && t.contains("2026-12-01") && t.contains("60天") && t.contains("2027-01-30"));
-        assertTrue(t, t.contains("水电阶段") && t.contains("2026-12-14  周一") && t.contains("开槽布线") && t.contains("进度正常"));
-        assertTrue(t, t.contains("今日异常无照片") && t.contains("监理评价：合格") && t.contains("查看停工记录  共2条"));
+        assertEquals("p1", sent(ALL, "fProjectID"));
+        has(t, "实际施工 用时12天", "2026-12-01", "60天", "2027-01-30");
+        has(t, "水电阶段", "2026-12-14  周一", "开槽布线", "进度正常");
+        has(t, "今日异常无照片", "监理评价：合格", "查看停工记录  共2条");
     }
 
-    @Test public void stageNotStartedIsRefusedStartedOneLoadsItsLog() throws Exception {
+    @Test public void stageNotStartedIsRefusedStartedOneLoadsItsLog() {
         Activity a = openLog();
         RecyclerView stages = a.findViewById(R.id.recycler_view_process);
         stages.getChildAt(2).performClick();
@@ -49,51 +49,51 @@ public class ConstructionLogTest extends ProjectScreenTest {
         ok("/dwerp/api/v2/project/queryProjectTaskLogList", "[]");
         stages.getChildAt(1).performClick();
         settle();
-        assertEquals("s1", server.last("/dwerp/api/v2/project/queryProjectTaskLogList").params.get("fStageID"));
+        assertEquals("s1", sent("/dwerp/api/v2/project/queryProjectTaskLogList", "fStageID"));
     }
 
     // CommonUtils.noLoginReserve always answers true (its own note says so): submitting shows its popup and sends nothing,
     // before the form's own checks ("请描述今日情况", "请选择停工类型！") are reached.
     static final String RESERVE = "您当前尚未量房，此套为体验户型，暂不能做最终更改";
 
-    @Test public void writingALogShowsTheReservePopupAndSendsNothing() throws Exception {
+    @Test public void writingALogShowsTheReservePopupAndSendsNothing() {
         ok("/APPDWERP/wx/zzzfwpt/autonomy/queryConductProjectProcesses.do", "[]");
-        ok("/APPDWERP/wx/zzzfwpt/projectManager/queryProjectTaskReceipt.do", "[{\"dayStr\":\"12-14\",\"fContent\":\"水电完工\"}]");
-        Activity a = open(EditLogActivity.class, extras("EXTRA_ARG1", "p1", "EXTRA_ARG2", "s1", "EXTRA_KEY_NAME", "水电改造", "extra_id", "pp1"));
-        assertTrue(texts(a), texts(a).contains("水电改造") && texts(a).contains("日志：水电完工"));
+        ok("/APPDWERP/wx/zzzfwpt/projectManager/queryProjectTaskReceipt.do", "[{'dayStr':'12-14','fContent':'水电完工'}]");
+        Activity a = open(EditLogActivity.class, "EXTRA_ARG1", "p1", "EXTRA_ARG2", "s1", "EXTRA_KEY_NAME", "水电改造", "extra_id", "pp1");
+        has(texts(a), "水电改造", "日志：水电完工");
         a.findViewById(R.id.tv_btn2).performClick();
         settle();
         assertTrue(texts(a), texts(a).contains(RESERVE) && texts(a).contains("免费预约"));
         assertNull(server.last("/dwerp/api/v3/touristHouseType/saveOrUpdate"));
     }
 
-    @Test public void reportingAStoppageShowsTheReservePopupAndSendsNothing() throws Exception {
-        ok("/APPDWERP/app/data/query.do", "[{\"fID\":\"t1\",\"fValue\":\"材料未到\"},{\"fID\":\"t2\",\"fValue\":\"业主原因\"}]");
-        Activity a = open(ShutWorkActivity.class, extras("extra_id", "p1"));
-        assertTrue(texts(a), texts(a).contains("材料未到") && texts(a).contains("业主原因"));
+    @Test public void reportingAStoppageShowsTheReservePopupAndSendsNothing() {
+        ok("/APPDWERP/app/data/query.do", "[{'fID':'t1','fValue':'材料未到'},{'fID':'t2','fValue':'业主原因'}]");
+        Activity a = open(ShutWorkActivity.class, "extra_id", "p1");
+        has(texts(a), "材料未到", "业主原因");
         a.findViewById(R.id.tv_btn2).performClick();
         settle();
         assertTrue(texts(a), texts(a).contains(RESERVE));
         assertNull(server.last("/APPDWERP/wx/zzzfwpt/autonomy/stopProject.do"));
     }
 
-    @Test public void dayLogShowsWorkDoneAndProcessDetails() throws Exception {
-        ok("/dwerp/api/v1/renovation/queryWorkerProjectTaskLogDateil", "[{\"date\":\"2026-12-14 周一\",\"objectList\":[{\"title\":\"开槽\",\"fProjectProcessName\":\"开槽\","
-                + "\"projectProcessDetailDTOS\":[{\"fProjectProcessDetailName\":\"弹线\"},{\"fProjectProcessDetailName\":\"切槽\"}]},{\"title\":\"布管\",\"fProjectProcessName\":\"布管\"}]}]");
+    @Test public void dayLogShowsWorkDoneAndProcessDetails() {
+        ok("/dwerp/api/v1/renovation/queryWorkerProjectTaskLogDateil", "[{'date':'2026-12-14 周一','objectList':[{'title':'开槽','fProjectProcessName':'开槽',"
+                + "'projectProcessDetailDTOS':[{'fProjectProcessDetailName':'弹线'},{'fProjectProcessDetailName':'切槽'}]},{'title':'布管','fProjectProcessName':'布管'}]}]");
         // the workers' project screen passes the day first, then the project
-        String t = texts(open(ConstructionLogDayActivity.class, extras("EXTRA_ARG1", "2026-12-14", "EXTRA_ARG2", "p1")));
-        assertEquals("p1", server.last("/dwerp/api/v1/renovation/queryWorkerProjectTaskLogDateil").params.get("fProjectID"));
-        assertEquals("2026-12-14", server.last("/dwerp/api/v1/renovation/queryWorkerProjectTaskLogDateil").params.get("fDate"));
-        assertTrue(t, t.contains("2026-12-14 周一") && t.contains("施工内容：开槽,布管") && t.contains("1、弹线\n2、切槽"));
+        String t = texts(open(ConstructionLogDayActivity.class, "EXTRA_ARG1", "2026-12-14", "EXTRA_ARG2", "p1"));
+        assertEquals("p1", sent("/dwerp/api/v1/renovation/queryWorkerProjectTaskLogDateil", "fProjectID"));
+        assertEquals("2026-12-14", sent("/dwerp/api/v1/renovation/queryWorkerProjectTaskLogDateil", "fDate"));
+        has(t, "2026-12-14 周一", "施工内容：开槽,布管", "1、弹线\n2、切槽");
     }
 
-    @Test public void addProcessListsTheStagesProcessesAndTogglesOnlyChoosableOnes() throws Exception {
-        ok("/APPDWERP/wx/zzzfwpt/autonomy/queryByAddProjectProcessList.do", "[{\"fProcessName\":\"开槽\",\"fDays\":3,\"fIsSelect\":0},"
-                + "{\"fProcessName\":\"布管\",\"fDays\":4,\"fIsSelect\":1},{\"fProcessName\":\"打压\",\"fDays\":1,\"fIsSelect\":2}]");
-        Activity a = open(AddProcessActivity.class, extras("extra_id", "p1", "EXTRA_ARG1", "s1", "EXTRA_ARG2", "水电阶段"));
+    @Test public void addProcessListsTheStagesProcessesAndTogglesOnlyChoosableOnes() {
+        ok("/APPDWERP/wx/zzzfwpt/autonomy/queryByAddProjectProcessList.do", "[{'fProcessName':'开槽','fDays':3,'fIsSelect':0},"
+                + "{'fProcessName':'布管','fDays':4,'fIsSelect':1},{'fProcessName':'打压','fDays':1,'fIsSelect':2}]");
+        Activity a = open(AddProcessActivity.class, "extra_id", "p1", "EXTRA_ARG1", "s1", "EXTRA_ARG2", "水电阶段");
         String t = texts(a);
-        assertEquals("s1", server.last("/APPDWERP/wx/zzzfwpt/autonomy/queryByAddProjectProcessList.do").params.get("fStageID"));
-        assertTrue(t, t.contains("工程阶段：水电阶段") && t.contains("开槽 | 3天") && t.contains("布管 | 4天") && t.contains("打压 | 1天"));
+        assertEquals("s1", sent("/APPDWERP/wx/zzzfwpt/autonomy/queryByAddProjectProcessList.do", "fStageID"));
+        has(t, "工程阶段：水电阶段", "开槽 | 3天", "布管 | 4天", "打压 | 1天");
         RecyclerView rows = a.findViewById(R.id.recycler_view);
         for (int i = 0; i < 3; i++) rows.getChildAt(i).performClick();
         java.util.List<?> data = ((BaseQuickAdapter<?, ?>) rows.getAdapter()).getData();

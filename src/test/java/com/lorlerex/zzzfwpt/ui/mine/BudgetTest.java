@@ -17,14 +17,15 @@ import org.robolectric.Shadows;
 import static org.junit.Assert.*;
 
 public class BudgetTest extends ProjectScreenTest {
-    @Test public void budgetShowsTotalAndPricedItemsOnlyAndOpensAMaterialBudget() throws Exception {
-        ok("/dwerp/api/v1/selectMatOffer/queryOfferTypeList", "{\"fCustomerName\":\"张先生\",\"fAmount\":88000,\"fArea\":96,\"list\":[{\"fTitle\":\"主材\",\"list\":["
-                + "{\"fTypeName\":\"瓷砖\",\"fAmount\":12000},{\"fTypeName\":\"地板\",\"fAmount\":0},{\"fTypeName\":\"卫浴\",\"fAmount\":8000,\"fJumpTag\":\"3\"}]}]}");
+    @Test public void budgetShowsTotalAndPricedItemsOnlyAndOpensAMaterialBudget() {
+        ok("/dwerp/api/v1/selectMatOffer/queryOfferTypeList", "{'fCustomerName':'张先生','fAmount':88000,'fArea':96,'list':[{'fTitle':'主材','list':["
+                + "{'fTypeName':'瓷砖','fAmount':12000},{'fTypeName':'地板','fAmount':0},{'fTypeName':'卫浴','fAmount':8000,'fJumpTag':'3'}]}]}");
         Activity a = open(BudgetActivity.class, new Intent());
         String t = texts(a);
-        assertEquals("sm1", server.last("/dwerp/api/v1/selectMatOffer/queryOfferTypeList").params.get("fSelectMatID"));
+        assertEquals("sm1", sent("/dwerp/api/v1/selectMatOffer/queryOfferTypeList", "fSelectMatID"));
         // items of no amount are left out
-        assertTrue(t, t.contains("88000") && t.contains("96㎡") && t.contains("主材") && t.contains("瓷砖 | 12000元") && t.contains("卫浴") && !t.contains("地板"));
+        has(t, "88000", "96㎡", "主材", "瓷砖 | 12000元", "卫浴");
+        lacks(t, "地板");
         RecyclerView items = (RecyclerView) ((ViewGroup) ((RecyclerView) a.findViewById(R.id.recycler_view)).getChildAt(0)).findViewById(R.id.recycler_view);
         items.getChildAt(1).performClick();
         assertNull(Shadows.shadowOf(a).getNextStartedActivity());
@@ -34,21 +35,21 @@ public class BudgetTest extends ProjectScreenTest {
         assertEquals("瓷砖", next.getStringExtra("EXTRA_TYPE"));
     }
 
-    @Test public void materialBudgetListsTypesAndTheirMaterials() throws Exception {
-        ok("/dwerp/api/v1/selectMatOffer/queryOfferDetailList", "{\"fTypeName\":\"瓷砖\",\"fAmount\":\"12000\",\"list\":[{\"fMatTypeName\":\"客厅地砖\",\"fAmount\":\"7000\","
-                + "\"detailList\":[{\"fMatName\":\"800x800抛光砖\",\"fAmount\":\"7000\"}]},{\"fMatTypeName\":\"厨卫墙砖\",\"fAmount\":\"5000\",\"detailList\":[{\"fMatName\":\"300x600釉面砖\",\"fAmount\":\"5000\"}]}]}");
-        String t = texts(open(MaterialsBudgetActivity.class, extras("extra_title", "瓷砖", "extra_id", "sm1", "EXTRA_TYPE", "瓷砖", "EXTRA_ARG1", "")));
-        assertEquals("瓷砖", server.last("/dwerp/api/v1/selectMatOffer/queryOfferDetailList").params.get("fTypeName"));
-        assertTrue(t, t.contains("瓷砖金额") && t.contains("12000") && t.contains("客厅地砖") && t.contains("7000元") && t.contains("厨卫墙砖") && t.contains("5000元"));
+    @Test public void materialBudgetListsTypesAndTheirMaterials() {
+        ok("/dwerp/api/v1/selectMatOffer/queryOfferDetailList", "{'fTypeName':'瓷砖','fAmount':'12000','list':[{'fMatTypeName':'客厅地砖','fAmount':'7000',"
+                + "'detailList':[{'fMatName':'800x800抛光砖','fAmount':'7000'}]},{'fMatTypeName':'厨卫墙砖','fAmount':'5000','detailList':[{'fMatName':'300x600釉面砖','fAmount':'5000'}]}]}");
+        String t = texts(open(MaterialsBudgetActivity.class, "extra_title", "瓷砖", "extra_id", "sm1", "EXTRA_TYPE", "瓷砖", "EXTRA_ARG1", ""));
+        assertEquals("瓷砖", sent("/dwerp/api/v1/selectMatOffer/queryOfferDetailList", "fTypeName"));
+        has(t, "瓷砖金额", "12000", "客厅地砖", "7000元", "厨卫墙砖", "5000元");
     }
 
-    @Test public void projectBudgetListsWorksAtTheirDiscountedPrice() throws Exception {
-        ok("/dwerp/api/v1/zxgs/selfOffer/queryHydropowerWagesList", "{\"fTypeName\":\"水电工程\",\"fAmount\":\"9500\",\"fProvinceAmount\":\"500\",\"spaceType\":[{\"detailList\":["
-                + "{\"fMatName\":\"强电布线\",\"fQuantity\":\"120\",\"fUnitName\":\"米\",\"fPrice\":\"45\",\"fDiscountPrice\":\"40\",\"fAmount\":\"4800\"},"
-                + "{\"fMatName\":\"水路改造\",\"fQuantity\":\"60\",\"fUnitName\":\"米\",\"fPrice\":\"80\",\"fDiscountPrice\":\"80\",\"fAmount\":\"4800\"}]}]}");
-        String t = texts(open(ProjectBudgetNewActivity.class, extras("EXTRA_ARG1", "sm1", "EXTRA_ARG2", "QD2401", "EXTRA_ARG3", "0")));
-        assertEquals("sm1", server.last("/dwerp/api/v1/zxgs/selfOffer/queryHydropowerWagesList").params.get("fSelectMatID"));
-        assertTrue(t, t.contains("水电工程") && t.contains("9500") && t.contains("省500元"));
-        assertTrue(t, t.contains("强电布线 | 120米 | ¥40 | ¥4800") && t.contains("水路改造 | 60米 | ¥80"));
+    @Test public void projectBudgetListsWorksAtTheirDiscountedPrice() {
+        ok("/dwerp/api/v1/zxgs/selfOffer/queryHydropowerWagesList", "{'fTypeName':'水电工程','fAmount':'9500','fProvinceAmount':'500','spaceType':[{'detailList':["
+                + "{'fMatName':'强电布线','fQuantity':'120','fUnitName':'米','fPrice':'45','fDiscountPrice':'40','fAmount':'4800'},"
+                + "{'fMatName':'水路改造','fQuantity':'60','fUnitName':'米','fPrice':'80','fDiscountPrice':'80','fAmount':'4800'}]}]}");
+        String t = texts(open(ProjectBudgetNewActivity.class, "EXTRA_ARG1", "sm1", "EXTRA_ARG2", "QD2401", "EXTRA_ARG3", "0"));
+        assertEquals("sm1", sent("/dwerp/api/v1/zxgs/selfOffer/queryHydropowerWagesList", "fSelectMatID"));
+        has(t, "水电工程", "9500", "省500元");
+        has(t, "强电布线 | 120米 | ¥40 | ¥4800", "水路改造 | 60米 | ¥80");
     }
 }

@@ -22,24 +22,24 @@ import static org.junit.Assert.*;
 public class SiteRecordsTest extends ProjectScreenTest {
     static final String RECORDS = "/dwerp/api/v2/project/queryShutdownAppList/p1", CALENDAR = "/dwerp/api/v2/project/queryShutdownCalendar/p1";
 
-    private SGRLActivity openStops() throws Exception {
-        ok("/dwerp/api/v1/common/data/queryListByfPCode", "[{\"id\":\"t1\",\"title\":\"工人原因\"},{\"id\":\"t2\",\"title\":\"业主原因\"}]");
-        ok(RECORDS, "[{\"fDate\":\"2026-12-03\",\"week\":\"周四\",\"fTypeValue\":\"工人原因\",\"fContent\":\"工人请假\"},"
-                + "{\"fDate\":\"2026-12-09\",\"week\":\"周三\",\"fTypeValue\":\"业主原因\",\"fContent\":\"业主出差\"}]");
-        ok(CALENDAR, "[{\"fCalenderDate\":\"2026-12-03\",\"fProjectShutdownID\":\"s1\",\"fTypeValue\":\"工人原因\",\"fContent\":\"工人请假\",\"week\":\"周四\"},"
-                + "{\"fCalenderDate\":\"2026-12-09\",\"fProjectShutdownID\":\"s2\",\"fTypeValue\":\"下雨\"}]");
-        return open(SGRLActivity.class, extras("extra_id", "p1"));
+    private SGRLActivity openStops() {
+        ok("/dwerp/api/v1/common/data/queryListByfPCode", "[{'id':'t1','title':'工人原因'},{'id':'t2','title':'业主原因'}]");
+        ok(RECORDS, "[{'fDate':'2026-12-03','week':'周四','fTypeValue':'工人原因','fContent':'工人请假'},"
+                + "{'fDate':'2026-12-09','week':'周三','fTypeValue':'业主原因','fContent':'业主出差'}]");
+        ok(CALENDAR, "[{'fCalenderDate':'2026-12-03','fProjectShutdownID':'s1','fTypeValue':'工人原因','fContent':'工人请假','week':'周四'},"
+                + "{'fCalenderDate':'2026-12-09','fProjectShutdownID':'s2','fTypeValue':'下雨'}]");
+        return open(SGRLActivity.class, "extra_id", "p1");
     }
 
-    @Test public void stopRecordsShowTheirCountTypesAndReasons() throws Exception {
+    @Test public void stopRecordsShowTheirCountTypesAndReasons() {
         String t = texts(openStops());
-        assertTrue(t, t.contains("工地停工记录 共2条") && t.contains("工人原因") && t.contains("业主原因"));
-        assertTrue(t, t.contains("2026-12-03  周四") && t.contains("工人请假") && t.contains("2026-12-09  周三") && t.contains("业主出差"));
+        has(t, "工地停工记录 共2条", "工人原因", "业主原因");
+        has(t, "2026-12-03  周四", "工人请假", "2026-12-09  周三", "业主出差");
     }
 
-    @Test public void calendarMarksStopDaysWithKnownReasonsOnly() throws Exception {
+    @Test public void calendarMarksStopDaysWithKnownReasonsOnly() {
         SGRLActivity a = openStops();
-        assertNotNull(server.last(CALENDAR).params.get("fMonthDate"));
+        assertNotNull(sent(CALENDAR, "fMonthDate"));
         assertEquals("工人原因", a.schemeMap.get("20261203").getScheme());
         assertEquals("", a.schemeMap.get("20261209").getScheme());
         assertEquals(2, a.schemeMap.size());
@@ -51,24 +51,25 @@ public class SiteRecordsTest extends ProjectScreenTest {
         return c;
     }
 
-    @Test public void clickingADayListsItsStopsOrSaysThereAreNone() throws Exception {
+    @Test public void clickingADayListsItsStopsOrSaysThereAreNone() {
         SGRLActivity a = openStops();
         a.onCalendarSelect(day(3), true);
         settle();
         String t = texts(a);
-        assertTrue(t, t.contains("2026-12-03  周四") && !t.contains("业主出差"));
+        has(t, "2026-12-03  周四");
+        lacks(t, "业主出差");
         a.onCalendarSelect(day(4), true);
         assertEquals("无停工记录", toast());
     }
 
     static final String SERVICE = "/dwerp/api/v2/project/queryProjectByfProjectID";
-    static final String STAGES = "{\"fBuildDay\":\"15\",\"fSupervisorID\":\"j1\",\"fSupervisorName\":\"赵监理\",\"fStartDate\":\"2026-12-01\",\"fPlanFinishDate\":\"2027-02-01\","
-            + "\"stageList\":[{\"fStageID\":\"s1\",\"fStageName\":\"水电阶段\",\"fStatusName\":\"已完成\",\"fProgressName\":\"用时10天\",\"fState\":\"2\","
-            + "\"list\":[{\"fProjectProcessID\":\"pp1\",\"fProjectProcessName\":\"开槽\",\"fSpaceName\":\"厨房\",\"fStateName\":\"已完成\",\"fState\":\"2\",\"picNum\":\"3\"},"
-            + "{\"fProjectProcessID\":\"pp2\",\"fProjectProcessName\":\"打压\",\"fSpaceName\":\"\",\"fStateName\":\"进行中\",\"fState\":\"1\",\"picNum\":\"1\"}]},"
-            + "{\"fStageID\":\"s2\",\"fStageName\":\"泥瓦阶段\",\"fStatusName\":\"未开始\",\"fState\":\"0\"}]}";
+    static final String STAGES = "{'fBuildDay':'15','fSupervisorID':'j1','fSupervisorName':'赵监理','fStartDate':'2026-12-01','fPlanFinishDate':'2027-02-01',"
+            + "'stageList':[{'fStageID':'s1','fStageName':'水电阶段','fStatusName':'已完成','fProgressName':'用时10天','fState':'2',"
+            + "'list':[{'fProjectProcessID':'pp1','fProjectProcessName':'开槽','fSpaceName':'厨房','fStateName':'已完成','fState':'2','picNum':'3'},"
+            + "{'fProjectProcessID':'pp2','fProjectProcessName':'打压','fSpaceName':'','fStateName':'进行中','fState':'1','picNum':'1'}]},"
+            + "{'fStageID':'s2','fStageName':'泥瓦阶段','fStatusName':'未开始','fState':'0'}]}";
 
-    @Test public void siteShowsProgressSupervisorAndStagesAndOpensAStage() throws Exception {
+    @Test public void siteShowsProgressSupervisorAndStagesAndOpensAStage() {
         ok(SERVICE, STAGES);
         CaseListModel site = new CaseListModel();
         site.setFCustomerID("c1"); site.setFProjectID("p1"); site.setfProjectStatusName("施工中"); site.setfBuildDay("15"); site.setfPlanDays("60");
@@ -76,9 +77,9 @@ public class SiteRecordsTest extends ProjectScreenTest {
         Intent in = new Intent(); in.putExtra("extra_model", site);
         Activity a = open(SiteActivity.class, in);
         String t = texts(a);
-        assertEquals("c1", server.last(SERVICE).params.get("fCustomerID"));
-        assertTrue(t, t.contains("施工中") && t.contains("计划天数：60天") && t.contains("开工：2026-12-01 ~ 竣工：2027-02-01") && t.contains("施工日志 用时15天"));
-        assertTrue(t, t.contains("赵监理") && t.contains("水电阶段") && t.contains("已完成") && t.contains("泥瓦阶段") && t.contains("未开始"));
+        assertEquals("c1", sent(SERVICE, "fCustomerID"));
+        has(t, "施工中", "计划天数：60天", "开工：2026-12-01 ~ 竣工：2027-02-01", "施工日志 用时15天");
+        has(t, "赵监理", "水电阶段", "已完成", "泥瓦阶段", "未开始");
         RecyclerView stages = a.findViewById(R.id.recycler_view);
         stages.getChildAt(1).performClick();
         Intent next = Shadows.shadowOf(a).getNextStartedActivity();
@@ -86,20 +87,20 @@ public class SiteRecordsTest extends ProjectScreenTest {
         assertEquals("s1", next.getStringExtra("EXTRA_ARG3"));
     }
 
-    @Test public void stageDetailListsProcessesNamedWithTheirSpace() throws Exception {
+    @Test public void stageDetailListsProcessesNamedWithTheirSpace() {
         ok(SERVICE, STAGES);
         ok("/dwerp/api/v2/renovation/queryProjectStageWorker", "{}");
-        String t = texts(open(SiteChildActivity.class, extras("EXTRA_ARG1", "c1", "EXTRA_ARG2", "p1", "EXTRA_ARG3", "s1")));
+        String t = texts(open(SiteChildActivity.class, "EXTRA_ARG1", "c1", "EXTRA_ARG2", "p1", "EXTRA_ARG3", "s1"));
         // "开槽" in "厨房" reads 开槽-厨房; with no space the hyphen is dropped
-        assertTrue(t, t.contains("开槽-厨房") && t.contains("3项验收") && t.contains("| 打压 |") && t.contains("1项验收"));
+        has(t, "开槽-厨房", "3项验收", "| 打压 |", "1项验收");
     }
 
-    @Test public void acceptanceShowsProcessStateAndItems() throws Exception {
-        ok("/dwerp/api/v1/project/queryProjectProcessExamine/pp1", "{\"fProjectProcessName\":\"开槽\",\"fSpaceName\":\"厨房\",\"fStateName\":\"进行中\",\"fProgressName\":\"第2天\","
-                + "\"fIsTodayStopWork\":1,\"list\":{\"fTitle\":\"验收项目\",\"needNum\":\"2\",\"notNum\":\"1\",\"list\":[{\"fProjectProcessDetailName\":\"槽深\"}]},"
-                + "\"otherList\":{\"fTitle\":\"其他要求\",\"list\":[{\"fProjectProcessDetailName\":\"清理垃圾\"}]}}");
-        String t = texts(open(AcceptNewActivity.class, extras("EXTRA_ARG1", "开槽", "extra_model", "p1", "EXTRA_ARG2", "pp1")));
+    @Test public void acceptanceShowsProcessStateAndItems() {
+        ok("/dwerp/api/v1/project/queryProjectProcessExamine/pp1", "{'fProjectProcessName':'开槽','fSpaceName':'厨房','fStateName':'进行中','fProgressName':'第2天',"
+                + "'fIsTodayStopWork':1,'list':{'fTitle':'验收项目','needNum':'2','notNum':'1','list':[{'fProjectProcessDetailName':'槽深'}]},"
+                + "'otherList':{'fTitle':'其他要求','list':[{'fProjectProcessDetailName':'清理垃圾'}]}}");
+        String t = texts(open(AcceptNewActivity.class, "EXTRA_ARG1", "开槽", "extra_model", "p1", "EXTRA_ARG2", "pp1"));
         // a stopped site reads 停工中 instead of the state name
-        assertTrue(t, t.contains("开槽-厨房") && t.contains("停工中\n第2天") && t.contains("需验收 2项，未验收 1项") && t.contains("槽深") && t.contains("清理垃圾"));
+        has(t, "开槽-厨房", "停工中\n第2天", "需验收 2项，未验收 1项", "槽深", "清理垃圾");
     }
 }

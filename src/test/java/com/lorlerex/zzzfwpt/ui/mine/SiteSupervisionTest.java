@@ -21,68 +21,68 @@ import org.junit.Test;
 import static org.junit.Assert.*;
 
 public class SiteSupervisionTest extends ProjectScreenTest {
-    @Test public void superviseShowsChosenProcessAndItsAcceptanceItems() throws Exception {
-        ok("/dwerp/api/v1/selectMat/queryTouristFSelectMatID", "{\"fCustomerID\":\"c7\"}");
-        ok("/dwerp/api/v3/supervise/queryTodayProcessList", "{\"stageList\":[]}");
-        ok("/dwerp/api/v3/supervise/queryProjectSupervise", "{\"fProjectID\":\"p1\",\"fSurplusNum\":5,\"map\":{\"fProjectProcessID\":\"pp1\",\"fProjectProcessName\":\"开槽\","
-                + "\"list\":{\"fTitle\":\"验收项目\",\"needNum\":\"2\",\"list\":[{\"fProjectProcessDetailName\":\"槽深\",\"fObjective\":\"不少于2cm\"},{\"fProjectProcessDetailName\":\"横平竖直\"}]},"
-                + "\"otherList\":{\"fTitle\":\"其他要求\",\"list\":[{\"fProjectProcessDetailName\":\"清理垃圾\"}]}}}");
+    @Test public void superviseShowsChosenProcessAndItsAcceptanceItems() {
+        ok("/dwerp/api/v1/selectMat/queryTouristFSelectMatID", "{'fCustomerID':'c7'}");
+        ok("/dwerp/api/v3/supervise/queryTodayProcessList", "{'stageList':[]}");
+        ok("/dwerp/api/v3/supervise/queryProjectSupervise", "{'fProjectID':'p1','fSurplusNum':5,'map':{'fProjectProcessID':'pp1','fProjectProcessName':'开槽',"
+                + "'list':{'fTitle':'验收项目','needNum':'2','list':[{'fProjectProcessDetailName':'槽深','fObjective':'不少于2cm'},{'fProjectProcessDetailName':'横平竖直'}]},"
+                + "'otherList':{'fTitle':'其他要求','list':[{'fProjectProcessDetailName':'清理垃圾'}]}}}");
         // the mine tab opens it with the session's customer
-        Activity a = open(GCYSActivity.class, extras("extra_model", "c1"));
+        Activity a = open(GCYSActivity.class, "extra_model", "c1");
         String t = texts(a);
-        assertEquals("c7", server.last("/dwerp/api/v3/supervise/queryProjectSupervise").params.get("fCustomerID"));
-        assertTrue(t, t.contains("剩余工序：5项") && t.contains("已选工序：开槽") && t.contains("验收项目") && t.contains("需验收 2项"));
-        assertTrue(t, t.contains("验收 1") && t.contains("槽深") && t.contains("不少于2cm") && t.contains("验收 2") && t.contains("其他要求") && t.contains("清理垃圾 | 要求 1"));
+        assertEquals("c7", sent("/dwerp/api/v3/supervise/queryProjectSupervise", "fCustomerID"));
+        has(t, "剩余工序：5项", "已选工序：开槽", "验收项目", "需验收 2项");
+        has(t, "验收 1", "槽深", "不少于2cm", "验收 2", "其他要求", "清理垃圾 | 要求 1");
     }
 
     static final String LOGS = "/dwerp/api/v3/projectLog/queryProjectLogListPage";
 
-    private Activity openLogs(int pages) throws Exception {
-        serve(LOGS, "{\"code\":200,\"message\":\"\",\"result\":{\"pages\":" + pages + ",\"records\":["
-                + "{\"fDayDate\":\"2026-12-13\",\"week\":\"周日\",\"fState\":2,\"fProjectID\":\"p1\",\"fProjectShutdownType\":\"材料未到\",\"fProjectShutdownContent\":\"等瓷砖\"},"
-                + "{\"fDayDate\":\"2026-12-14\",\"week\":\"周一\",\"fState\":1,\"fProjectID\":\"p1\",\"fStageName\":\"水电阶段\",\"fConstructionContent\":\"布管完成\","
-                + "\"processLogList\":[{\"fProjectProcessName\":\"开槽\",\"fProcessAttention\":\"注意防尘\"},{\"fProjectProcessName\":\"布管\"}]}]}}");
-        return open(SeeSGLogActivity.class, extras("extra_id", "c1", "EXTRA_ARG1", "p1"));
+    private Activity openLogs(int pages) {
+        serve(LOGS, "{'code':200,'message':'','result':{'pages':" + pages + ",'records':["
+                + "{'fDayDate':'2026-12-13','week':'周日','fState':2,'fProjectID':'p1','fProjectShutdownType':'材料未到','fProjectShutdownContent':'等瓷砖'},"
+                + "{'fDayDate':'2026-12-14','week':'周一','fState':1,'fProjectID':'p1','fStageName':'水电阶段','fConstructionContent':'布管完成',"
+                + "'processLogList':[{'fProjectProcessName':'开槽','fProcessAttention':'注意防尘'},{'fProjectProcessName':'布管'}]}]}}");
+        return open(SeeSGLogActivity.class, "extra_id", "c1", "EXTRA_ARG1", "p1");
     }
 
-    @Test public void siteLogShowsStoppedAndWorkingDays() throws Exception {
+    @Test public void siteLogShowsStoppedAndWorkingDays() {
         String t = texts(openLogs(1));
-        assertEquals("p1", server.last(LOGS).params.get("fProjectID"));
-        assertTrue(t, t.contains("2026-12-13  周日") && t.contains("材料未到") && t.contains("等瓷砖"));
-        assertTrue(t, t.contains("2026-12-14  周一") && t.contains("水电阶段") && t.contains("开槽、布管") && t.contains("注意防尘") && t.contains("布管完成"));
+        assertEquals("p1", sent(LOGS, "fProjectID"));
+        has(t, "2026-12-13  周日", "材料未到", "等瓷砖");
+        has(t, "2026-12-14  周一", "水电阶段", "开槽、布管", "注意防尘", "布管完成");
     }
 
     private String days(int n) {
         StringBuilder b = new StringBuilder();
-        for (int i = 0; i < n; i++) b.append(i == 0 ? "" : ",").append("{\"fDayDate\":\"d").append(i).append("\",\"fState\":1}");
-        return "{\"code\":200,\"message\":\"\",\"result\":{\"pages\":2,\"records\":[" + b + "]}}";
+        for (int i = 0; i < n; i++) b.append(i == 0 ? "" : ",").append("{'fDayDate':'d").append(i).append("','fState':1}");
+        return "{'code':200,'message':'','result':{'pages':2,'records':[" + b + "]}}";
     }
 
-    private boolean loadsMore(int firstPageSize) throws Exception {
+    private boolean loadsMore(int firstPageSize) {
         serve(LOGS, days(firstPageSize));
-        Activity a = open(SeeSGLogActivity.class, extras("extra_id", "c1", "EXTRA_ARG1", "p1"));
+        Activity a = open(SeeSGLogActivity.class, "extra_id", "c1", "EXTRA_ARG1", "p1");
         server.clear();
         OnMultiPurposeListener more = ReflectionHelpers.getField(a.findViewById(R.id.srl_refresh), "listener");
         more.onLoadMore((SmartRefreshLayout) a.findViewById(R.id.srl_refresh));
         settle();
-        return server.last(LOGS) != null && "2".equals(server.last(LOGS).params.get("pageNumber"));
+        return server.last(LOGS) != null && "2".equals(sent(LOGS, "pageNumber"));
     }
 
-    @Test public void siteLogPagesOnAfterAFullPageOnly() throws Exception {
+    @Test public void siteLogPagesOnAfterAFullPageOnly() {
         assertTrue(loadsMore(10));
         assertFalse(loadsMore(9));
     }
 
-    @Test public void aDayOfOneProcessOpensItsAcceptanceDetails() throws Exception {
-        serve(LOGS, "{\"code\":200,\"message\":\"\",\"result\":{\"pages\":1,\"records\":[{\"fDayDate\":\"2026-12-14\",\"fState\":1,\"fProjectID\":\"p1\","
-                + "\"processLogList\":[{\"fProjectProcessName\":\"开槽\",\"fProjectID\":\"p1\",\"fProjectProcessID\":\"pp1\"}]}]}}");
-        Activity a = open(SeeSGLogActivity.class, extras("extra_id", "c1", "EXTRA_ARG1", "p1"));
+    @Test public void aDayOfOneProcessOpensItsAcceptanceDetails() {
+        serve(LOGS, "{'code':200,'message':'','result':{'pages':1,'records':[{'fDayDate':'2026-12-14','fState':1,'fProjectID':'p1',"
+                + "'processLogList':[{'fProjectProcessName':'开槽','fProjectID':'p1','fProjectProcessID':'pp1'}]}]}}");
+        Activity a = open(SeeSGLogActivity.class, "extra_id", "c1", "EXTRA_ARG1", "p1");
         ((ViewGroup) ((RecyclerView) a.findViewById(R.id.recycler_view)).getChildAt(0)).findViewById(R.id.rtv_btn).performClick();
         Intent next = Shadows.shadowOf(a).getNextStartedActivity();
         assertEquals(AcceptDetailActivity.class.getName(), next.getComponent().getClassName());
-        ok("/dwerp/api/v1/project/queryProjectProcessExamine/pp1", "{\"fProjectProcessName\":\"开槽\",\"fStateName\":\"已完成\",\"fProgressName\":\"用时3天\","
-                + "\"list\":{\"fTitle\":\"验收项目\",\"needNum\":\"1\",\"notNum\":\"0\",\"list\":[{\"fProjectProcessDetailName\":\"槽深\"}]}}");
+        ok("/dwerp/api/v1/project/queryProjectProcessExamine/pp1", "{'fProjectProcessName':'开槽','fStateName':'已完成','fProgressName':'用时3天',"
+                + "'list':{'fTitle':'验收项目','needNum':'1','notNum':'0','list':[{'fProjectProcessDetailName':'槽深'}]}}");
         String t = texts(open(AcceptDetailActivity.class, next));
-        assertTrue(t, t.contains("验收详情") && t.contains("开槽") && t.contains("已完成\n用时3天") && t.contains("需验收 1项，未验收 0项") && t.contains("槽深 | 验收 1"));
+        has(t, "验收详情", "开槽", "已完成\n用时3天", "需验收 1项，未验收 0项", "槽深 | 验收 1");
     }
 }
