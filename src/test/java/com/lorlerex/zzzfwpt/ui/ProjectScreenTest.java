@@ -2,23 +2,15 @@ package com.lorlerex.zzzfwpt.ui;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
+import android.view.*;
 import android.widget.TextView;
-
+import app.session.AccountSession;
 import com.lorlerex.zzzfwpt.AppTest;
 import com.lorlerex.zzzfwpt.entity.AccountModel;
-
-import org.junit.After;
-import org.junit.Before;
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
+import org.junit.*;
+import org.robolectric.*;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowToast;
-
-import app.session.AccountSession;
-
+import org.robolectric.shadows.*;
 import static org.junit.Assert.assertTrue;
 
 /** Base of the "my project" screens' tests: a customer logged in the way SendCodeActivity stores the login. */
@@ -76,4 +68,11 @@ public abstract class ProjectScreenTest extends AppTest {
     protected static void has(String t, String... parts) { for (String p : parts) assertTrue(p + " in " + t, t.contains(p)); }
 
     protected static void lacks(String t, String... parts) { for (String p : parts) assertTrue(p + " in " + t, !t.contains(p)); }
+
+    /** The Intent {@code a} started, checked to open {@code c}. */
+    protected static Intent started(Activity a, Class<?> c) {
+        Intent next = Shadows.shadowOf(a).getNextStartedActivity();
+        assertTrue(String.valueOf(next), next != null && c.getName().equals(next.getComponent().getClassName()));
+        return next;
+    }
 }

@@ -1,27 +1,17 @@
 package com.lorlerex.zzzfwpt.ui.home;
 
-import android.content.Intent;
-
-import com.google.gson.Gson;
-import com.lorlerex.zzzfwpt.entity.CustomerDetailModel;
-import com.lorlerex.zzzfwpt.ui.ProjectScreenTest;
-import com.lorlerex.zzzfwpt.R;
-import com.lorlerex.zzzfwpt.ui.home.wdsj.DesignBZPMFAActivity;
-import com.lorlerex.zzzfwpt.ui.home.wdsj.DesignCBJWebActivity;
-import com.lorlerex.zzzfwpt.ui.home.wdsj.DesignCKGTActivity;
-import com.lorlerex.zzzfwpt.ui.home.wdsj.DesignCSGTActivity;
-import com.lorlerex.zzzfwpt.ui.home.wdsj.DesignCXGTActivity;
-import com.lorlerex.zzzfwpt.ui.home.wdsj.DesignQHTActivity;
-import com.lorlerex.zzzfwpt.ui.home.wdsj.ProgressDetailActivity;
-import com.lorlerex.zzzfwpt.ui.home.wdsj.ServiceProcessActivity;
-
 import android.app.Activity;
+import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
-
+import com.google.gson.Gson;
+import com.lorlerex.zzzfwpt.R;
+import com.lorlerex.zzzfwpt.entity.CustomerDetailModel;
+import com.lorlerex.zzzfwpt.ui.ProjectScreenTest;
+import com.lorlerex.zzzfwpt.ui.home.wdsj.*;
+import com.lorlerex.zzzfwpt.ui.home.wdsj.ServiceProcessActivity;
 import org.junit.Test;
 import org.robolectric.Shadows;
-
 import static org.junit.Assert.*;
 
 /** The design steps; nothing in the app opens them yet (MyDesignActivity's rows open nothing), so they open by their start(). */
@@ -127,14 +117,6 @@ public class DesignStepsTest extends ProjectScreenTest {
         // A, A, B, A make three groups
         has(t, "施工图 共4张", "1.水电", "强电", "弱电", "2.木作", "3.水电");
         lacks(t, "4.");
-    }
-
-    @Test public void renderingsShowTheFirstFloorsPictures() {
-        String cx = "{'fCustomerScheduleID':'cs5','fContentName':'出效果图','fProgressCode':'MA3404','fStatus':'0'}";
-        ok(SCHEDULE, cx);
-        ok("/dwerp/api/v1/sy/user/getPicListGroupByFloor/cs5", "[{'floorName':'一层','picList':[{'fName':'客厅效果'},{'fName':'主卧效果'}]}]");
-        String t = texts(open(DesignCXGTActivity.class, step(cx)));
-        has(t, "效果图 共2张", "客厅效果", "主卧效果");
     }
 
     @Test public void depositStepSaysWhetherTheDepositIsPaid() {

@@ -2,19 +2,12 @@ package com.lorlerex.zzzfwpt.ui.home;
 
 import android.app.Activity;
 import android.content.Intent;
-
 import com.lorlerex.zzzfwpt.R;
-
 import com.lorlerex.zzzfwpt.ui.ProjectScreenTest;
-import com.lorlerex.zzzfwpt.ui.home.wdgd.BaoJiaServiceActivity;
-import com.lorlerex.zzzfwpt.ui.home.wdgd.CXGTActivity;
-import com.lorlerex.zzzfwpt.ui.home.wdgd.CustomerDetailActivity;
-import com.lorlerex.zzzfwpt.ui.home.wdgd.MySiteActivity;
+import com.lorlerex.zzzfwpt.ui.log.ConstructionLogActivity;
+import com.lorlerex.zzzfwpt.ui.home.wdgd.*;
 import com.lorlerex.zzzfwpt.ui.home.wdsj.MyDesignActivity;
-
 import org.junit.Test;
-import org.robolectric.Shadows;
-
 import static org.junit.Assert.*;
 
 public class MyProjectHomeTest extends ProjectScreenTest {
@@ -44,7 +37,7 @@ public class MyProjectHomeTest extends ProjectScreenTest {
         lacks(t, "贴砖");
         // its log opens on the project the plan named
         a.findViewById(R.id.tv_show_logs).performClick();
-        assertEquals("p9", Shadows.shadowOf(a).getNextStartedActivity().getStringExtra("EXTRA_ARG1"));
+        assertEquals("p9", started(a, ConstructionLogActivity.class).getStringExtra("EXTRA_ARG1"));
     }
 
     @Test public void quoteServiceShowsCustomerAndBudgetGroups() {
@@ -82,8 +75,7 @@ public class MyProjectHomeTest extends ProjectScreenTest {
         ok("/dwerp/api/v1/schedule/queryDesignProgressPic", "[]");
         Activity quote = open(BaoJiaServiceActivity.class, "extra_id", "c1", "EXTRA_ARG2", true);
         quote.findViewById(R.id.rtv_hx).performClick();
-        Intent next = Shadows.shadowOf(quote).getNextStartedActivity();
-        assertEquals(CXGTActivity.class.getName(), next.getComponent().getClassName());
+        Intent next = started(quote, CXGTActivity.class);
         String t = texts(open(CXGTActivity.class, next));
         assertEquals("cs3", sent("/dwerp/api/v1/schedule/queryDesignProgressPic", "fCustomerScheduleID"));
         has(t, "装修图纸", "2026-12-20", "已出图", "3D全景图（暂无）", "一层", "二层");

@@ -3,17 +3,12 @@ package com.lorlerex.zzzfwpt.ui.log;
 import android.app.Activity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-
-import com.lorlerex.zzzfwpt.R;
-import com.lorlerex.zzzfwpt.ui.ProjectScreenTest;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.lorlerex.zzzfwpt.R;
 import com.lorlerex.zzzfwpt.entity.ProjectProcessModel;
-import com.lorlerex.zzzfwpt.ui.regulation.AddProcessActivity;
-import com.lorlerex.zzzfwpt.ui.regulation.EditLogActivity;
-import com.lorlerex.zzzfwpt.ui.regulation.ShutWorkActivity;
-
+import com.lorlerex.zzzfwpt.ui.ProjectScreenTest;
+import com.lorlerex.zzzfwpt.ui.regulation.*;
 import org.junit.Test;
-
 import static org.junit.Assert.*;
 
 public class ConstructionLogTest extends ProjectScreenTest {

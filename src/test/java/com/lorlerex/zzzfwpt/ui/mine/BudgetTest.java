@@ -4,16 +4,11 @@ import android.app.Activity;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
-
 import com.lorlerex.zzzfwpt.R;
 import com.lorlerex.zzzfwpt.ui.ProjectScreenTest;
-import com.lorlerex.zzzfwpt.ui.mine.baojia.BudgetActivity;
-import com.lorlerex.zzzfwpt.ui.mine.baojia.MaterialsBudgetActivity;
-import com.lorlerex.zzzfwpt.ui.mine.baojia.ProjectBudgetNewActivity;
-
+import com.lorlerex.zzzfwpt.ui.mine.baojia.*;
 import org.junit.Test;
 import org.robolectric.Shadows;
-
 import static org.junit.Assert.*;
 
 public class BudgetTest extends ProjectScreenTest {
@@ -30,8 +25,7 @@ public class BudgetTest extends ProjectScreenTest {
         items.getChildAt(1).performClick();
         assertNull(Shadows.shadowOf(a).getNextStartedActivity());
         items.getChildAt(0).performClick();
-        Intent next = Shadows.shadowOf(a).getNextStartedActivity();
-        assertEquals(MaterialsBudgetActivity.class.getName(), next.getComponent().getClassName());
+        Intent next = started(a, MaterialsBudgetActivity.class);
         assertEquals("瓷砖", next.getStringExtra("EXTRA_TYPE"));
     }
 

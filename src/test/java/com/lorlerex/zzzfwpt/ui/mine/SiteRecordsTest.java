@@ -1,22 +1,15 @@
 package com.lorlerex.zzzfwpt.ui.mine;
 
-import com.haibin.calendarview.Calendar;
-import com.lorlerex.zzzfwpt.ui.ProjectScreenTest;
-import com.lorlerex.zzzfwpt.R;
-import com.lorlerex.zzzfwpt.entity.CaseListModel;
-import com.lorlerex.zzzfwpt.ui.mine.site.AcceptNewActivity;
-import com.lorlerex.zzzfwpt.ui.mine.site.SGRLActivity;
-import com.lorlerex.zzzfwpt.ui.mine.site.SiteActivity;
-import com.lorlerex.zzzfwpt.ui.mine.site.SiteChildActivity;
-
 import android.app.Activity;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
-
-import org.robolectric.Shadows;
-
+import com.haibin.calendarview.Calendar;
+import com.lorlerex.zzzfwpt.R;
+import com.lorlerex.zzzfwpt.entity.CaseListModel;
+import com.lorlerex.zzzfwpt.ui.ProjectScreenTest;
+import com.lorlerex.zzzfwpt.ui.mine.site.*;
 import org.junit.Test;
-
+import org.robolectric.Shadows;
 import static org.junit.Assert.*;
 
 public class SiteRecordsTest extends ProjectScreenTest {
@@ -82,8 +75,7 @@ public class SiteRecordsTest extends ProjectScreenTest {
         has(t, "赵监理", "水电阶段", "已完成", "泥瓦阶段", "未开始");
         RecyclerView stages = a.findViewById(R.id.recycler_view);
         stages.getChildAt(1).performClick();
-        Intent next = Shadows.shadowOf(a).getNextStartedActivity();
-        assertEquals(SiteChildActivity.class.getName(), next.getComponent().getClassName());
+        Intent next = started(a, SiteChildActivity.class);
         assertEquals("s1", next.getStringExtra("EXTRA_ARG3"));
     }
 

@@ -4,20 +4,14 @@ import android.app.Activity;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
-
-import com.lorlerex.zzzfwpt.ui.ProjectScreenTest;
 import com.lorlerex.zzzfwpt.R;
-import com.lorlerex.zzzfwpt.ui.mine.jianguan.AcceptDetailActivity;
-import com.lorlerex.zzzfwpt.ui.mine.jianguan.GCYSActivity;
-import com.lorlerex.zzzfwpt.ui.mine.jianguan.SeeSGLogActivity;
+import com.lorlerex.zzzfwpt.ui.ProjectScreenTest;
+import com.lorlerex.zzzfwpt.ui.mine.jianguan.*;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnMultiPurposeListener;
-
+import org.junit.Test;
 import org.robolectric.Shadows;
 import org.robolectric.util.ReflectionHelpers;
-
-import org.junit.Test;
-
 import static org.junit.Assert.*;
 
 public class SiteSupervisionTest extends ProjectScreenTest {
@@ -78,8 +72,7 @@ public class SiteSupervisionTest extends ProjectScreenTest {
                 + "'processLogList':[{'fProjectProcessName':'开槽','fProjectID':'p1','fProjectProcessID':'pp1'}]}]}}");
         Activity a = open(SeeSGLogActivity.class, "extra_id", "c1", "EXTRA_ARG1", "p1");
         ((ViewGroup) ((RecyclerView) a.findViewById(R.id.recycler_view)).getChildAt(0)).findViewById(R.id.rtv_btn).performClick();
-        Intent next = Shadows.shadowOf(a).getNextStartedActivity();
-        assertEquals(AcceptDetailActivity.class.getName(), next.getComponent().getClassName());
+        Intent next = started(a, AcceptDetailActivity.class);
         ok("/dwerp/api/v1/project/queryProjectProcessExamine/pp1", "{'fProjectProcessName':'开槽','fStateName':'已完成','fProgressName':'用时3天',"
                 + "'list':{'fTitle':'验收项目','needNum':'1','notNum':'0','list':[{'fProjectProcessDetailName':'槽深'}]}}");
         String t = texts(open(AcceptDetailActivity.class, next));
