@@ -131,4 +131,11 @@ public class DesignStepsTest extends ProjectScreenTest {
         has(t, "已完成", "2026-12-02", "客户已交定金~");
         lacks(t, "确认完成");
     }
+
+    @Test public void measurementCountsItsPicturesAndOffersToFinish() {
+        String m = "{'fCustomerScheduleID':'cs7','fContentName':'上门量房','fProgressCode':'MA3403','fStatus':'1','fDayStatusName':'剩余1天'}";
+        ok(SCHEDULE, m);
+        ok("/dwerp/api/v1/sy/user/getEvaluatePics/cs7", "[{'fUrl':'http://127.0.0.1/1.png'},{'fUrl':'http://127.0.0.1/2.png'}]");
+        has(texts(open(DesignSMLFActivity.class, step(m))), "上门量房 共2张", "完成任务");
+    }
 }

@@ -96,4 +96,10 @@ public class ConstructionLogTest extends ProjectScreenTest {
         assertEquals(0, ((ProjectProcessModel) data.get(1)).getfIsSelect());
         assertEquals(2, ((ProjectProcessModel) data.get(2)).getfIsSelect());
     }
+
+    @Test public void logWrittenScreenGoesBack() {
+        Activity a = open(EditLogSuccessActivity.class);
+        a.findViewById(R.id.tv_back).performClick();
+        assertTrue(a.isFinishing());
+    }
 }
