@@ -138,4 +138,13 @@ public class DesignStepsTest extends ProjectScreenTest {
         ok("/dwerp/api/v1/sy/user/getEvaluatePics/cs7", "[{'fUrl':'http://127.0.0.1/1.png'},{'fUrl':'http://127.0.0.1/2.png'}]");
         has(texts(open(DesignSMLFActivity.class, step(m))), "上门量房 共2张", "完成任务");
     }
+
+    @Test public void spaceDesignListsTheFloorsSpacesAndFixedFields() {
+        String sd = "{'fCustomerScheduleID':'cs8','fContentName':'空间设计','fProgressCode':'MA3407','fStatus':'0','fDesignID':'d8'}";
+        ok(SCHEDULE, sd);
+        ok("/dwerp/api/v1/sy/user/getDesignFloorList/d8", "[{'fDesignFloorID':'f1','fFloorName':'一层'}]");
+        ok("/dwerp/api/v1/sy/user/getSpaceByFloorL/d8/f1", "{'designFloorSpaceList':[{'fSpaceName':'客厅','fIsDraw':1},{'fSpaceName':'卧室'}],"
+                + "'designFixFieldList':[{'fFixFieldName':'层高','fFixFieldVal':'2.8','fUnitName':'米'}]}");
+        has(texts(open(ProcessLRKJSJActivity.class, step(sd))), "客厅", "卧室", "层高：", "2.8", "米");
+    }
 }
