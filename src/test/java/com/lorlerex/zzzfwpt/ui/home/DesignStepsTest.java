@@ -16,6 +16,7 @@ import static org.junit.Assert.*;
 
 /** The design steps; nothing in the app opens them yet (MyDesignActivity's rows open nothing), so they open by their start(). */
 public class DesignStepsTest extends ProjectScreenTest {
+    static final String RECORDS = "/dwerp/api/v1/ywd/md/customerTracking/queryCustomerTrackingList", OFFER_URL = "/dwerp/api/v1/zxgs/h5Offer/queryH5OfferUrl";
     static final String SCHEDULE = "/dwerp/api/v2/ywd/md/schedule/queryCustomerSchedule";
 
     protected static Intent step(String json) {
@@ -41,7 +42,7 @@ public class DesignStepsTest extends ProjectScreenTest {
     static final String TRACKING = "/dwerp/api/v1/ywd/md/customerTracking/addCustomerTracking";
 
     @Test public void serviceRecordsListAndAnEmptyRecordIsRefused() {
-        serve("/dwerp/api/v1/ywd/md/customerTracking/queryCustomerTrackingList", "{'code':200,'message':'','result':{'pages':1,'records':["
+        serve(RECORDS, "{'code':200,'message':'','result':{'pages':1,'records':["
                 + "{'fDate':'2026-12-10 10:00','fContent':'已上门量房'}]}}");
         Activity a = open(ServiceProcessActivity.class, "extra_id", "c1", "EXTRA_ARG1", 1);
         has(texts(a), "2026-12-10 10:00", "已上门量房");
@@ -51,7 +52,7 @@ public class DesignStepsTest extends ProjectScreenTest {
     }
 
     @Test public void serviceRecordSendsWhatWasWritten() {
-        serve("/dwerp/api/v1/ywd/md/customerTracking/queryCustomerTrackingList", "{'code':200,'message':'','result':{'pages':1,'records':[]}}");
+        serve(RECORDS, "{'code':200,'message':'','result':{'pages':1,'records':[]}}");
         serve(TRACKING, "{'code':200,'message':'提交成功'}");
         Activity a = open(ServiceProcessActivity.class, "extra_id", "c1", "EXTRA_ARG1", 1);
         ((EditText) a.findViewById(R.id.et_content)).setText("客户确认方案");
@@ -82,9 +83,9 @@ public class DesignStepsTest extends ProjectScreenTest {
     @Test public void quoteStepShowsTheServedQuotePage() {
         // the step asks for the page once its schedule names a material selection
         ok(SCHEDULE, schedule("MA3406", ",'fStatus':'0','fStatusName':'未开始','fSelectMatID':'sm1'"));
-        ok("/dwerp/api/v1/zxgs/h5Offer/queryH5OfferUrl", "{'fUrl':'http://127.0.0.1:8089/h5/offer?id=o1','topKey':'k'}");
+        ok(OFFER_URL, "{'fUrl':'http://127.0.0.1:8089/h5/offer?id=o1','topKey':'k'}");
         DesignCBJWebActivity a = open(DesignCBJWebActivity.class, step(schedule("MA3406", "")).putExtra("EXTRA_ARG1", "c1"));
-        assertEquals("c1", sent("/dwerp/api/v1/zxgs/h5Offer/queryH5OfferUrl", "fCustomerID"));
+        assertEquals("c1", sent(OFFER_URL, "fCustomerID"));
         has(texts(a), "未开始");
         assertEquals("http://127.0.0.1:8089/h5/offer?id=o1", Shadows.shadowOf(a.webView).getLastLoadedUrl());
     }

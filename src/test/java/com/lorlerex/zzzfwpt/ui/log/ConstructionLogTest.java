@@ -12,6 +12,7 @@ import org.junit.Test;
 import static org.junit.Assert.*;
 
 public class ConstructionLogTest extends ProjectScreenTest {
+    static final String STAGE_LOGS = "/dwerp/api/v2/project/queryProjectTaskLogList", DAY_LOG = "/dwerp/api/v1/renovation/queryWorkerProjectTaskLogDateil", ADDABLE = "/APPDWERP/wx/zzzfwpt/autonomy/queryByAddProjectProcessList.do";
     static final String STAGES = "/dwerp/api/v1/project/queryProjectStageByfProjectID", ALL = "/dwerp/api/v2/project/queryAllProjectTaskLogPageList",
             STOPS = "/dwerp/api/v2/project/queryShutdownAppList/p1";
 
@@ -40,11 +41,11 @@ public class ConstructionLogTest extends ProjectScreenTest {
         RecyclerView stages = a.findViewById(R.id.recycler_view_process);
         stages.getChildAt(2).performClick();
         assertEquals("该阶段暂未开始", toast());
-        assertNull(server.last("/dwerp/api/v2/project/queryProjectTaskLogList"));
-        ok("/dwerp/api/v2/project/queryProjectTaskLogList", "[]");
+        assertNull(server.last(STAGE_LOGS));
+        ok(STAGE_LOGS, "[]");
         stages.getChildAt(1).performClick();
         settle();
-        assertEquals("s1", sent("/dwerp/api/v2/project/queryProjectTaskLogList", "fStageID"));
+        assertEquals("s1", sent(STAGE_LOGS, "fStageID"));
     }
 
     // CommonUtils.noLoginReserve always answers true (its own note says so): submitting shows its popup and sends nothing,
@@ -73,21 +74,21 @@ public class ConstructionLogTest extends ProjectScreenTest {
     }
 
     @Test public void dayLogShowsWorkDoneAndProcessDetails() {
-        ok("/dwerp/api/v1/renovation/queryWorkerProjectTaskLogDateil", "[{'date':'2026-12-14 周一','objectList':[{'title':'开槽','fProjectProcessName':'开槽',"
+        ok(DAY_LOG, "[{'date':'2026-12-14 周一','objectList':[{'title':'开槽','fProjectProcessName':'开槽',"
                 + "'projectProcessDetailDTOS':[{'fProjectProcessDetailName':'弹线'},{'fProjectProcessDetailName':'切槽'}]},{'title':'布管','fProjectProcessName':'布管'}]}]");
         // the workers' project screen passes the day first, then the project
         String t = texts(open(ConstructionLogDayActivity.class, "EXTRA_ARG1", "2026-12-14", "EXTRA_ARG2", "p1"));
-        assertEquals("p1", sent("/dwerp/api/v1/renovation/queryWorkerProjectTaskLogDateil", "fProjectID"));
-        assertEquals("2026-12-14", sent("/dwerp/api/v1/renovation/queryWorkerProjectTaskLogDateil", "fDate"));
+        assertEquals("p1", sent(DAY_LOG, "fProjectID"));
+        assertEquals("2026-12-14", sent(DAY_LOG, "fDate"));
         has(t, "2026-12-14 周一", "施工内容：开槽,布管", "1、弹线\n2、切槽");
     }
 
     @Test public void addProcessListsTheStagesProcessesAndTogglesOnlyChoosableOnes() {
-        ok("/APPDWERP/wx/zzzfwpt/autonomy/queryByAddProjectProcessList.do", "[{'fProcessName':'开槽','fDays':3,'fIsSelect':0},"
+        ok(ADDABLE, "[{'fProcessName':'开槽','fDays':3,'fIsSelect':0},"
                 + "{'fProcessName':'布管','fDays':4,'fIsSelect':1},{'fProcessName':'打压','fDays':1,'fIsSelect':2}]");
         Activity a = open(AddProcessActivity.class, "extra_id", "p1", "EXTRA_ARG1", "s1", "EXTRA_ARG2", "水电阶段");
         String t = texts(a);
-        assertEquals("s1", sent("/APPDWERP/wx/zzzfwpt/autonomy/queryByAddProjectProcessList.do", "fStageID"));
+        assertEquals("s1", sent(ADDABLE, "fStageID"));
         has(t, "工程阶段：水电阶段", "开槽 | 3天", "布管 | 4天", "打压 | 1天");
         RecyclerView rows = a.findViewById(R.id.recycler_view);
         for (int i = 0; i < 3; i++) rows.getChildAt(i).performClick();

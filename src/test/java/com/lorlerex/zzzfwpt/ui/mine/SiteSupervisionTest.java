@@ -15,16 +15,17 @@ import org.robolectric.util.ReflectionHelpers;
 import static org.junit.Assert.*;
 
 public class SiteSupervisionTest extends ProjectScreenTest {
+    static final String SUPERVISE = "/dwerp/api/v3/supervise/queryProjectSupervise";
     @Test public void superviseShowsChosenProcessAndItsAcceptanceItems() {
         ok("/dwerp/api/v1/selectMat/queryTouristFSelectMatID", "{'fCustomerID':'c7'}");
         ok("/dwerp/api/v3/supervise/queryTodayProcessList", "{'stageList':[]}");
-        ok("/dwerp/api/v3/supervise/queryProjectSupervise", "{'fProjectID':'p1','fSurplusNum':5,'map':{'fProjectProcessID':'pp1','fProjectProcessName':'开槽',"
+        ok(SUPERVISE, "{'fProjectID':'p1','fSurplusNum':5,'map':{'fProjectProcessID':'pp1','fProjectProcessName':'开槽',"
                 + "'list':{'fTitle':'验收项目','needNum':'2','list':[{'fProjectProcessDetailName':'槽深','fObjective':'不少于2cm'},{'fProjectProcessDetailName':'横平竖直'}]},"
                 + "'otherList':{'fTitle':'其他要求','list':[{'fProjectProcessDetailName':'清理垃圾'}]}}}");
         // the mine tab opens it with the session's customer
         Activity a = open(GCYSActivity.class, "extra_model", "c1");
         String t = texts(a);
-        assertEquals("c7", sent("/dwerp/api/v3/supervise/queryProjectSupervise", "fCustomerID"));
+        assertEquals("c7", sent(SUPERVISE, "fCustomerID"));
         has(t, "剩余工序：5项", "已选工序：开槽", "验收项目", "需验收 2项");
         has(t, "验收 1", "槽深", "不少于2cm", "验收 2", "其他要求", "清理垃圾 | 要求 1");
     }
