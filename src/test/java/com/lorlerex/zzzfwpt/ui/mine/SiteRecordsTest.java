@@ -30,12 +30,18 @@ public class SiteRecordsTest extends ProjectScreenTest {
         has(t, "2026-12-03  周四", "工人请假", "2026-12-09  周三", "业主出差");
     }
 
-    @Test public void calendarMarksStopDaysWithKnownReasonsOnly() {
+    @Test public void calendarAsksByMonthAndMarksStopDaysWithKnownReasonsOnly() {
         SGRLActivity a = openStops();
-        assertNotNull(sent(CALENDAR, "fMonthDate"));
+        assertEquals(java.time.YearMonth.now().toString(), sent(CALENDAR, "fMonthDate"));
         assertEquals("工人原因", a.schemeMap.get("20261203").getScheme());
         assertEquals("", a.schemeMap.get("20261209").getScheme());
         assertEquals(2, a.schemeMap.size());
+        // paging to another month asks for that month, zero-padded
+        Calendar jan = day(5);
+        jan.setYear(2027); jan.setMonth(1);
+        a.onCalendarSelect(jan, false);
+        settle();
+        assertEquals("2027-01", sent(CALENDAR, "fMonthDate"));
     }
 
     private static Calendar day(int d) {

@@ -43,6 +43,8 @@ public class SiteSupervisionTest extends ProjectScreenTest {
     @Test public void siteLogShowsStoppedAndWorkingDays() {
         String t = texts(openLogs(1));
         assertEquals("p1", sent(LOGS, "fProjectID"));
+        // days up to yesterday
+        assertEquals(java.time.LocalDate.now().minusDays(1).toString(), sent(LOGS, "fEndDate"));
         has(t, "2026-12-13  周日", "材料未到", "等瓷砖");
         has(t, "2026-12-14  周一", "水电阶段", "开槽、布管", "注意防尘", "布管完成");
     }
