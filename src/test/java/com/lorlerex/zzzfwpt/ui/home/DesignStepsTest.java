@@ -42,8 +42,8 @@ public class DesignStepsTest extends ProjectScreenTest {
     static final String TRACKING = "/dwerp/api/v1/ywd/md/customerTracking/addCustomerTracking";
 
     @Test public void serviceRecordsListAndAnEmptyRecordIsRefused() {
-        serve(RECORDS, "{'code':200,'message':'','result':{'pages':1,'records':["
-                + "{'fDate':'2026-12-10 10:00','fContent':'已上门量房'}]}}");
+        ok(RECORDS, "{'pages':1,'records':["
+                + "{'fDate':'2026-12-10 10:00','fContent':'已上门量房'}]}");
         Activity a = open(ServiceProcessActivity.class, "extra_id", "c1", "EXTRA_ARG1", 1);
         has(texts(a), "2026-12-10 10:00", "已上门量房");
         a.findViewById(R.id.tv_btn2).performClick();
@@ -52,7 +52,7 @@ public class DesignStepsTest extends ProjectScreenTest {
     }
 
     @Test public void serviceRecordSendsWhatWasWritten() {
-        serve(RECORDS, "{'code':200,'message':'','result':{'pages':1,'records':[]}}");
+        ok(RECORDS, "{'pages':1,'records':[]}");
         serve(TRACKING, "{'code':200,'message':'提交成功'}");
         Activity a = open(ServiceProcessActivity.class, "extra_id", "c1", "EXTRA_ARG1", 1);
         ((EditText) a.findViewById(R.id.et_content)).setText("客户确认方案");

@@ -33,10 +33,10 @@ public class SiteSupervisionTest extends ProjectScreenTest {
     static final String LOGS = "/dwerp/api/v3/projectLog/queryProjectLogListPage";
 
     private Activity openLogs(int pages) {
-        serve(LOGS, "{'code':200,'message':'','result':{'pages':" + pages + ",'records':["
+        ok(LOGS, "{'pages':" + pages + ",'records':["
                 + "{'fDayDate':'2026-12-13','week':'周日','fState':2,'fProjectID':'p1','fProjectShutdownType':'材料未到','fProjectShutdownContent':'等瓷砖'},"
                 + "{'fDayDate':'2026-12-14','week':'周一','fState':1,'fProjectID':'p1','fStageName':'水电阶段','fConstructionContent':'布管完成',"
-                + "'processLogList':[{'fProjectProcessName':'开槽','fProcessAttention':'注意防尘'},{'fProjectProcessName':'布管'}]}]}}");
+                + "'processLogList':[{'fProjectProcessName':'开槽','fProcessAttention':'注意防尘'},{'fProjectProcessName':'布管'}]}]}");
         return open(SeeSGLogActivity.class, "extra_id", "c1", "EXTRA_ARG1", "p1");
     }
 
@@ -52,11 +52,11 @@ public class SiteSupervisionTest extends ProjectScreenTest {
     private String days(int n) {
         StringBuilder b = new StringBuilder();
         for (int i = 0; i < n; i++) b.append(i == 0 ? "" : ",").append("{'fDayDate':'d").append(i).append("','fState':1}");
-        return "{'code':200,'message':'','result':{'pages':2,'records':[" + b + "]}}";
+        return "{'pages':2,'records':[" + b + "]}";
     }
 
     private boolean loadsMore(int firstPageSize) {
-        serve(LOGS, days(firstPageSize));
+        ok(LOGS, days(firstPageSize));
         Activity a = open(SeeSGLogActivity.class, "extra_id", "c1", "EXTRA_ARG1", "p1");
         server.clear();
         OnMultiPurposeListener more = ReflectionHelpers.getField(a.findViewById(R.id.srl_refresh), "listener");
@@ -71,8 +71,8 @@ public class SiteSupervisionTest extends ProjectScreenTest {
     }
 
     @Test public void aDayOfOneProcessOpensItsAcceptanceDetails() {
-        serve(LOGS, "{'code':200,'message':'','result':{'pages':1,'records':[{'fDayDate':'2026-12-14','fState':1,'fProjectID':'p1',"
-                + "'processLogList':[{'fProjectProcessName':'开槽','fProjectID':'p1','fProjectProcessID':'pp1'}]}]}}");
+        ok(LOGS, "{'pages':1,'records':[{'fDayDate':'2026-12-14','fState':1,'fProjectID':'p1',"
+                + "'processLogList':[{'fProjectProcessName':'开槽','fProjectID':'p1','fProjectProcessID':'pp1'}]}]}");
         Activity a = open(SeeSGLogActivity.class, "extra_id", "c1", "EXTRA_ARG1", "p1");
         ((ViewGroup) ((RecyclerView) a.findViewById(R.id.recycler_view)).getChildAt(0)).findViewById(R.id.rtv_btn).performClick();
         Intent next = started(a, AcceptDetailActivity.class);
