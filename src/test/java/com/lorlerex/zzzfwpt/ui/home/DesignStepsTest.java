@@ -35,8 +35,7 @@ public class DesignStepsTest extends ProjectScreenTest {
         DesignBZPMFAActivity a = open(DesignBZPMFAActivity.class, step(schedule("MA3402", ",'fStatus':'1','fDayStatusName':'剩余2天'")));
         String t = texts(a);
         assertEquals("cs1", sent(SCHEDULE, "fCustomerScheduleID"));
-        has(t, "平面方案", "已完成", "2026-12-10", "王设计");
-        has(t, "一层", "二层", "原始结构图", "平面布置图");
+        has(t, "平面方案", "已完成", "2026-12-10", "王设计", "一层", "二层", "原始结构图", "平面布置图");
     }
 
     static final String TRACKING = "/dwerp/api/v1/ywd/md/customerTracking/addCustomerTracking";

@@ -33,8 +33,7 @@ public class MyProjectHomeTest extends ProjectScreenTest {
         assertEquals("c1", sent(PLAN, "fCustomerID"));
         has(t, "李监理", "139****1111", "共90天", "计划竣工：2027-03-01");
         // a running stage (state 1) is open with its processes; another is closed and reads 计划N天
-        has(t, "水电阶段 | 20天", "已完成", "进行中", "未开始");
-        has(t, "泥瓦阶段 | 计划30天");
+        has(t, "水电阶段 | 20天", "已完成", "进行中", "未开始", "泥瓦阶段 | 计划30天");
         lacks(t, "贴砖");
         // its log opens on the project the plan named
         a.findViewById(R.id.tv_show_logs).performClick();

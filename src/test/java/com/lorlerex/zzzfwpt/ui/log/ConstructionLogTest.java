@@ -31,9 +31,7 @@ public class ConstructionLogTest extends ProjectScreenTest {
         settle();
         String t = texts(a);
         assertEquals("p1", sent(ALL, "fProjectID"));
-        has(t, "实际施工 用时12天", "2026-12-01", "60天", "2027-01-30");
-        has(t, "水电阶段", "2026-12-14  周一", "开槽布线", "进度正常");
-        has(t, "今日异常无照片", "监理评价：合格", "查看停工记录  共2条");
+        has(t, "实际施工 用时12天", "2026-12-01", "60天", "2027-01-30", "水电阶段", "2026-12-14  周一", "开槽布线", "进度正常", "今日异常无照片", "监理评价：合格", "查看停工记录  共2条");
     }
 
     @Test public void stageNotStartedIsRefusedStartedOneLoadsItsLog() {

@@ -44,7 +44,6 @@ public class BudgetTest extends ProjectScreenTest {
                 + "{'fMatName':'水路改造','fQuantity':'60','fUnitName':'米','fPrice':'80','fDiscountPrice':'80','fAmount':'4800'}]}]}");
         String t = texts(open(ProjectBudgetNewActivity.class, "EXTRA_ARG1", "sm1", "EXTRA_ARG2", "QD2401", "EXTRA_ARG3", "0"));
         assertEquals("sm1", sent(WORKS, "fSelectMatID"));
-        has(t, "水电工程", "9500", "省500元");
-        has(t, "强电布线 | 120米 | ¥40 | ¥4800", "水路改造 | 60米 | ¥80");
+        has(t, "水电工程", "9500", "省500元", "强电布线 | 120米 | ¥40 | ¥4800", "水路改造 | 60米 | ¥80");
     }
 }

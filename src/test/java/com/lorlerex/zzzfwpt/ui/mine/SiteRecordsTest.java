@@ -26,8 +26,7 @@ public class SiteRecordsTest extends ProjectScreenTest {
 
     @Test public void stopRecordsShowTheirCountTypesAndReasons() {
         String t = texts(openStops());
-        has(t, "工地停工记录 共2条", "工人原因", "业主原因");
-        has(t, "2026-12-03  周四", "工人请假", "2026-12-09  周三", "业主出差");
+        has(t, "工地停工记录 共2条", "工人原因", "业主原因", "2026-12-03  周四", "工人请假", "2026-12-09  周三", "业主出差");
     }
 
     @Test public void calendarAsksByMonthAndMarksStopDaysWithKnownReasonsOnly() {
@@ -77,8 +76,7 @@ public class SiteRecordsTest extends ProjectScreenTest {
         Activity a = open(SiteActivity.class, in);
         String t = texts(a);
         assertEquals("c1", sent(SERVICE, "fCustomerID"));
-        has(t, "施工中", "计划天数：60天", "开工：2026-12-01 ~ 竣工：2027-02-01", "施工日志 用时15天");
-        has(t, "赵监理", "水电阶段", "已完成", "泥瓦阶段", "未开始");
+        has(t, "施工中", "计划天数：60天", "开工：2026-12-01 ~ 竣工：2027-02-01", "施工日志 用时15天", "赵监理", "水电阶段", "已完成", "泥瓦阶段", "未开始");
         RecyclerView stages = a.findViewById(R.id.recycler_view);
         stages.getChildAt(1).performClick();
         Intent next = started(a, SiteChildActivity.class);

@@ -26,8 +26,7 @@ public class SiteSupervisionTest extends ProjectScreenTest {
         Activity a = open(GCYSActivity.class, "extra_model", "c1");
         String t = texts(a);
         assertEquals("c7", sent(SUPERVISE, "fCustomerID"));
-        has(t, "剩余工序：5项", "已选工序：开槽", "验收项目", "需验收 2项");
-        has(t, "验收 1", "槽深", "不少于2cm", "验收 2", "其他要求", "清理垃圾 | 要求 1");
+        has(t, "剩余工序：5项", "已选工序：开槽", "验收项目", "需验收 2项", "验收 1", "槽深", "不少于2cm", "验收 2", "其他要求", "清理垃圾 | 要求 1");
     }
 
     static final String LOGS = "/dwerp/api/v3/projectLog/queryProjectLogListPage";
@@ -45,8 +44,7 @@ public class SiteSupervisionTest extends ProjectScreenTest {
         assertEquals("p1", sent(LOGS, "fProjectID"));
         // days up to yesterday
         assertEquals(java.time.LocalDate.now().minusDays(1).toString(), sent(LOGS, "fEndDate"));
-        has(t, "2026-12-13  周日", "材料未到", "等瓷砖");
-        has(t, "2026-12-14  周一", "水电阶段", "开槽、布管", "注意防尘", "布管完成");
+        has(t, "2026-12-13  周日", "材料未到", "等瓷砖", "2026-12-14  周一", "水电阶段", "开槽、布管", "注意防尘", "布管完成");
     }
 
     private String days(int n) {
