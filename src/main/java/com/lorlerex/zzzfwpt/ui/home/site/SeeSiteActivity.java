@@ -140,7 +140,7 @@ public class SeeSiteActivity extends BaseActivity implements ClendarView.CallBac
 
         clendarView.setCallBackListener(this);
 
-        queryDate = DateUtils.getCurrentYear()+"-"+DateUtils.getCurrentMonth()+"="+DateUtils.getCurrentDayInt();
+        queryDate = DateUtils.getCurrentYear()+"-"+DateUtils.getCurrentMonth()+"-"+DateUtils.getCurrentDayInt();
         tv_date.setText(DateUtils.getCurrentYear()+"年"+DateUtils.getCurrentMonth()+"月");
         // Placeholder until queryProjectStopRecord answers. The text is rewritten only for a
         // non-empty list, so no records keeps 0. The count is the number of records returned.
