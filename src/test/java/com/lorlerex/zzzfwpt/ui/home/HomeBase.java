@@ -1,0 +1,58 @@
+package com.lorlerex.zzzfwpt.ui.home;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import com.lorlerex.zzzfwpt.AppTest;
+
+import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
+
+/** Helpers of the home screens' tests: open a screen the way the app does, tap a list row, read where the app went. */
+public abstract class HomeBase extends AppTest {
+    public interface Starter { void start(Activity from) throws Exception; }
+
+    /** The Intent that {@code starter} (a screen's start(...)) builds from a plain activity. */
+    protected static Intent intentOf(Starter starter) throws Exception {
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        starter.start(from);
+        return Shadows.shadowOf(from).getNextStartedActivity();
+    }
+
+    /** Opens the screen that {@code starter} starts and lets its requests be answered. */
+    @SuppressWarnings("unchecked")
+    protected static <T extends Activity> T open(Starter starter) throws Exception {
+        Intent in = intentOf(starter);
+        T a = (T) Robolectric.buildActivity((Class<T>) Class.forName(in.getComponent().getClassName()), in).setup().get();
+        drawn();
+        return a;
+    }
+
+    /** Lets the answers arrive, then a frame pass lay the screen out. */
+    protected static void drawn() {
+        settle();
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+    }
+
+    /** Taps row {@code pos} of {@code rv}, laying the list out at full size first. */
+    protected static void tapRow(RecyclerView rv, int pos) {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 8000);
+        rv.findViewHolderForAdapterPosition(pos).itemView.performClick();
+        drawn();
+    }
+
+    /** Taps page {@code pos} of a banner (its pager adds the first pages in order). */
+    protected static void tapBanner(com.youth.banner.Banner banner, int pos) {
+        ((android.view.ViewGroup) banner.getChildAt(0)).getChildAt(pos).performClick();
+        settle();
+    }
+
+    /** The class name of the screen that {@code a} started last (null if none). */
+    protected static String next(Activity a) {
+        Intent in = Shadows.shadowOf(a).getNextStartedActivity();
+        return in == null ? null : in.getComponent() == null ? String.valueOf(in.getAction()) : in.getComponent().getShortClassName().replaceFirst(".*\\.", "");
+    }
+}
