@@ -12,6 +12,9 @@ import org.robolectric.Shadows;
 
 /** Helpers of the home screens' tests: open a screen the way the app does, tap a list row, read where the app went. */
 public abstract class HomeBase extends AppTest {
+    /** Runs what the last test left queued, e.g. ButterKnife's re-enabling of clicks after a tap. */
+    @org.junit.After public void idle() { org.robolectric.shadows.ShadowLooper.idleMainLooper(); }
+
     public interface Starter { void start(Activity from) throws Exception; }
 
     /** The Intent that {@code starter} (a screen's start(...)) builds from a plain activity. */
