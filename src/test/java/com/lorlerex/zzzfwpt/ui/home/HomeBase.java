@@ -53,6 +53,11 @@ public abstract class HomeBase extends AppTest {
         settle();
     }
 
+    /** How many pages a banner shows. */
+    protected static int pages(com.youth.banner.Banner banner) {
+        return ((android.support.v4.view.ViewPager) banner.getChildAt(0)).getAdapter().getCount();
+    }
+
     /** The class name of the screen that {@code a} started last (null if none). */
     protected static String next(Activity a) {
         Intent in = Shadows.shadowOf(a).getNextStartedActivity();
