@@ -1,0 +1,74 @@
+package com.lorlerex.zzzfwpt.ui.home.myhouse;
+
+import android.support.v7.widget.RecyclerView;
+import android.widget.EditText;
+
+import com.lorlerex.zzzfwpt.R;
+import com.lorlerex.zzzfwpt.ui.home.HomeBase;
+
+import org.junit.Before;
+import org.junit.Test;
+
+import java.util.Map;
+
+import static org.junit.Assert.*;
+
+/** 找我家: estates, their house types (folding groups), search in both, booking a measurement. */
+public class FindMyHouseTest extends HomeBase {
+    static final String DETAIL = "{\"fCustomerAreaID\":\"a1\",\"fCustomerAreaName\":\"海景花园\",\"houseTypeNum\":2,\"minArea\":\"80\",\"maxArea\":\"120\",\"fNotice\":\"周末可看房\","
+            + "\"houseTypeTreeList\":[{\"fHTTreeName\":\"三室\",\"list\":[{\"fHouseTypeName\":\"A户型\",\"fArea\":\"98\",\"fSelectMatTypeName\":\"全包\",\"fSelectMatTypeAmount\":\"12万\"},"
+            + "{\"fHouseTypeName\":\"B户型\",\"fArea\":\"120\",\"fSelectMatTypeName\":\"全包\",\"fSelectMatTypeAmount\":\"15万\"}]}]}";
+
+    @Before public void data() throws Exception {
+        ok("/dwerp/api/v2/customerArea/querySeekMyFamilyList", "{\"records\":[{\"fCustomerAreaID\":\"a1\",\"fCustomerAreaName\":\"海景花园\",\"fDistrictName\":\"丰泽区\",\"houseTypeNum\":2,\"minArea\":\"80\",\"maxArea\":\"120\",\"fNotice\":\"周末可看房\"}]}");
+        ok("/dwerp/api/v2/customerArea/querySeekMyFamilyDetail", DETAIL);
+    }
+
+    @Test public void listsEstatesSearchesByNameAndOpensOne() throws Exception {
+        FindMyHouseActivity a = open(FindMyHouseActivity::start);
+        assertTrue(texts(a), texts(a).contains("海景花园 | 共2个户型  |  面积：80-120㎡ | 周末可看房"));
+        ((EditText) a.findViewById(R.id.et_search)).setText(" 海景 ");
+        a.findViewById(R.id.btn_search).performClick();
+        drawn();
+        assertEquals("海景", server.last("/dwerp/api/v2/customerArea/querySeekMyFamilyList").params.get("fCustomerAreaName"));
+        tapRow(a.mRecyclerViewDetail, 0);
+        assertEquals("a1", org.robolectric.Shadows.shadowOf(a).getNextStartedActivity().getStringExtra("extra_id"));
+        a.findViewById(R.id.btn_search_seecase).performClick();
+        drawn();
+        assertEquals("", server.last("/dwerp/api/v2/customerArea/querySeekMyFamilyList").params.get("fCustomerAreaName"));
+    }
+
+    @Test public void detailShowsHouseTypesFoldsAGroupAndBooksMeasuring() throws Exception {
+        ok("/dwerp/api/v1/common/data/getByPCodeAndfieldType", "[{\"fID\":\"m14\"}]");
+        FindMyHouseDetailActivity a = open(from -> FindMyHouseDetailActivity.start(from, "a1"));
+        assertEquals("a1", server.last("/dwerp/api/v2/customerArea/querySeekMyFamilyDetail").params.get("fCustomerAreaID"));
+        String t = texts(a);
+        assertTrue(t, t.contains("海景花园") && t.contains("三室户型 | 2个") && t.contains("A户型  |  98㎡ | 全包：约 | 12万") && t.contains("B户型"));
+        RecyclerView groups = a.findViewById(R.id.recycler_view);
+        groups.getChildAt(0).findViewById(R.id.ll_expend).performClick();
+        drawn();
+        assertFalse(texts(a).contains("A户型"));
+        groups.getChildAt(0).findViewById(R.id.ll_expend).performClick();
+        drawn();
+        assertTrue(texts(a).contains("A户型"));
+        a.findViewById(R.id.tv_bottom_btn).performClick();
+        drawn();
+        assertEquals("MA4414", server.last("/dwerp/api/v1/common/data/getByPCodeAndfieldType").params.get("fValue"));
+        assertNotNull(a.findViewById(R.id.reservation_now));
+        a.findViewById(R.id.iv_search).performClick();
+        assertEquals("FindMyHouseSearchActivity", next(a));
+    }
+
+    @Test public void searchFindsHouseTypesByKeywordAndCancels() throws Exception {
+        FindMyHouseSearchActivity a = open(from -> FindMyHouseSearchActivity.start(from, "a1"));
+        ((EditText) a.findViewById(R.id.et_search)).setText("A户");
+        a.findViewById(R.id.btn_search).performClick();
+        drawn();
+        Map<String, String> p = server.last("/dwerp/api/v2/customerArea/querySeekMyFamilyDetail").params;
+        assertEquals("a1", p.get("fCustomerAreaID"));
+        assertEquals("A户", p.get("fHouseTypeName"));
+        assertTrue(texts(a), texts(a).contains("取消") && texts(a).contains("A户型  |  98㎡"));
+        a.findViewById(R.id.btn_search).performClick();
+        assertTrue(texts(a).contains("搜索"));
+    }
+}
