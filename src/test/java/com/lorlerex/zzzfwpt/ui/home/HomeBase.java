@@ -11,6 +11,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 
 /** Helpers of the home screens' tests: open a screen the way the app does, tap a list row, read where the app went. */
+@org.robolectric.annotation.Config(qualifiers = "w360dp-h2400dp")
 public abstract class HomeBase extends AppTest {
     /** Runs what the last test left queued, e.g. ButterKnife's re-enabling of clicks after a tap. */
     @org.junit.After public void idle() { org.robolectric.shadows.ShadowLooper.idleMainLooper(); }
@@ -51,6 +52,12 @@ public abstract class HomeBase extends AppTest {
     protected static void tapBanner(com.youth.banner.Banner banner, int pos) {
         ((android.view.ViewGroup) banner.getChildAt(0)).getChildAt(pos).performClick();
         settle();
+    }
+
+    /** The popup shown last over {@code a}'s content. */
+    protected static View popup(Activity a) {
+        android.view.ViewGroup c = a.findViewById(android.R.id.content);
+        return c.getChildAt(c.getChildCount() - 1);
     }
 
     /** How many pages a banner shows. */
