@@ -54,6 +54,15 @@ public abstract class HomeBase extends AppTest {
         settle();
     }
 
+    /** Logs in as an ordinary user (account type 1) with customer {@code customerId}. */
+    protected static void loginUser(String customerId) {
+        com.lorlerex.zzzfwpt.entity.AccountModel m = new com.lorlerex.zzzfwpt.entity.AccountModel();
+        m.setLoginType(1);
+        m.setFCustomerID(customerId);
+        app.session.AccountSession.setAccountModel(m);
+        app.session.AccountSession.setLogined(true);
+    }
+
     /** The popup shown last over {@code a}'s content. */
     protected static View popup(Activity a) {
         android.view.ViewGroup c = a.findViewById(android.R.id.content);
@@ -69,5 +78,11 @@ public abstract class HomeBase extends AppTest {
     protected static String next(Activity a) {
         Intent in = Shadows.shadowOf(a).getNextStartedActivity();
         return in == null ? null : in.getComponent() == null ? String.valueOf(in.getAction()) : in.getComponent().getShortClassName().replaceFirst(".*\\.", "");
+    }
+    protected static void dbg(android.view.View v, String ind) {
+        String id = v.getId() > 0 ? v.getResources().getResourceEntryName(v.getId()) : "-";
+        if (v instanceof android.support.v7.widget.RecyclerView) { android.support.v7.widget.RecyclerView r = (android.support.v7.widget.RecyclerView) v; System.out.println("DBG " + ind + id + " rv " + r.getWidth() + "x" + r.getHeight() + " vis=" + r.getVisibility() + " items=" + (r.getAdapter() == null ? -1 : r.getAdapter().getItemCount()) + " kids=" + r.getChildCount()); return; }
+        System.out.println("DBG " + ind + v.getClass().getSimpleName() + " " + id + " " + v.getWidth() + "x" + v.getHeight() + " vis=" + v.getVisibility());
+        if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) dbg(((android.view.ViewGroup) v).getChildAt(i), ind + " ");
     }
 }
