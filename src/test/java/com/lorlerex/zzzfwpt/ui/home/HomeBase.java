@@ -13,6 +13,20 @@ import org.robolectric.Shadows;
 /** Helpers of the home screens' tests: open a screen the way the app does, tap a list row, read where the app went. */
 @org.robolectric.annotation.Config(qualifiers = "w360dp-h2400dp")
 public abstract class HomeBase extends AppTest {
+    /** Serves {@code json} (single quotes for double) as the result for /dwerp/api/{@code path}. */
+    protected void put(String path, String json) throws Exception { ok("/dwerp/api/" + path, json.replace('\'', '"')); }
+
+    /** Parameter {@code key} of the last request to /dwerp/api/{@code path}. */
+    protected String sent(String path, String key) { return server.last("/dwerp/api/" + path).params.get(key); }
+
+    /** Asserts that the visible texts under {@code v} hold each of {@code parts}. */
+    protected static void has(View v, String... parts) {
+        String t = texts(v);
+        for (String part : parts) org.junit.Assert.assertTrue(part + " in " + t, t.contains(part));
+    }
+
+    protected static void has(Activity a, String... parts) { has(a.getWindow().getDecorView(), parts); }
+
     /** Runs what the last test left queued, e.g. ButterKnife's re-enabling of clicks after a tap. */
     @org.junit.After public void idle() { org.robolectric.shadows.ShadowLooper.idleMainLooper(); }
 
@@ -78,11 +92,5 @@ public abstract class HomeBase extends AppTest {
     protected static String next(Activity a) {
         Intent in = Shadows.shadowOf(a).getNextStartedActivity();
         return in == null ? null : in.getComponent() == null ? String.valueOf(in.getAction()) : in.getComponent().getShortClassName().replaceFirst(".*\\.", "");
-    }
-    protected static void dbg(android.view.View v, String ind) {
-        String id = v.getId() > 0 ? v.getResources().getResourceEntryName(v.getId()) : "-";
-        if (v instanceof android.support.v7.widget.RecyclerView) { android.support.v7.widget.RecyclerView r = (android.support.v7.widget.RecyclerView) v; System.out.println("DBG " + ind + id + " rv " + r.getWidth() + "x" + r.getHeight() + " vis=" + r.getVisibility() + " items=" + (r.getAdapter() == null ? -1 : r.getAdapter().getItemCount()) + " kids=" + r.getChildCount()); return; }
-        System.out.println("DBG " + ind + v.getClass().getSimpleName() + " " + id + " " + v.getWidth() + "x" + v.getHeight() + " vis=" + v.getVisibility());
-        if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) dbg(((android.view.ViewGroup) v).getChildAt(i), ind + " ");
     }
 }

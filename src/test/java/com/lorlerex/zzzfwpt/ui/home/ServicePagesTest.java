@@ -15,17 +15,17 @@ import static org.junit.Assert.*;
 
 /** The service pages the home banners open (半包555, 全包999, 自装, 别墅, 找工人), their booking popup, FAQ, cases and the web page. */
 public class ServicePagesTest extends HomeBase {
-    static final String BANNERS = "[{\"fPicID\":\"p1\",\"fUrl\":\"\"},{\"fPicID\":\"p2\",\"fUrl\":\"\"},{\"fPicID\":\"p3\",\"fUrl\":\"\"}]";
+    static final String BANNERS = "[{'fPicID':'p1','fUrl':''},{'fPicID':'p2','fUrl':''},{'fPicID':'p3','fUrl':''}]";
 
     @Test public void banBaoShowsBannersAndBooksAService() throws Exception {
-        ok("/dwerp/api/v1/common/banner/queryBannerByFCode", BANNERS);
-        ok("/dwerp/api/v1/common/data/getByPCodeAndfieldType", "[{\"fID\":\"svc555\"}]");
-        ok("/dwerp/api/h5/re/reserveMatMeasure/saveOrUpdate", "\"\"");
+        put("v1/common/banner/queryBannerByFCode", BANNERS);
+        put("v1/common/data/getByPCodeAndfieldType", "[{'fID':'svc555'}]");
+        put("h5/re/reserveMatMeasure/saveOrUpdate", "''");
         Activity a = open(BanBao555Activity::start);
         assertEquals(3, pages(((BanBao555Activity) a).mBannerView2));
         a.findViewById(R.id.tv_btn3).performClick();
         drawn();
-        assertEquals("MA4426", server.last("/dwerp/api/v1/common/data/getByPCodeAndfieldType").params.get("fValue"));
+        assertEquals("MA4426", sent("v1/common/data/getByPCodeAndfieldType", "fValue"));
         ((EditText) a.findViewById(R.id.et_name)).setText("张三");
         ((EditText) a.findViewById(R.id.et_mobile)).setText("13800138000");
         ((EditText) a.findViewById(R.id.et_address)).setText("丰泽区1号");
@@ -33,11 +33,11 @@ public class ServicePagesTest extends HomeBase {
         drawn();
         String body = server.requests().get(server.requests().size() - 1).body;
         assertTrue(body, body.contains("\"fTypeID\":\"svc555\"") && body.contains("13800138000") && body.contains("张三"));
-        assertTrue(texts(a).contains("您已预约成功"));
+        has(a, "您已预约成功");
     }
 
     @Test public void bookingFormRefusesMissingOrWrongFields() throws Exception {
-        ok("/dwerp/api/v1/common/data/getByPCodeAndfieldType", "[{\"fID\":\"svc\"}]");
+        put("v1/common/data/getByPCodeAndfieldType", "[{'fID':'svc'}]");
         Activity a = open(WorkerH5Activity::start);
         a.findViewById(R.id.tv_btn3).performClick();
         drawn();
@@ -62,32 +62,31 @@ public class ServicePagesTest extends HomeBase {
             Activity a = open((Starter) p[0]);
             a.findViewById(R.id.tv_btn3).performClick();
             drawn();
-            assertEquals(a.getClass().getSimpleName(), p[1], server.last("/dwerp/api/v1/common/data/getByPCodeAndfieldType").params.get("fValue"));
+            assertEquals(a.getClass().getSimpleName(), p[1], sent("v1/common/data/getByPCodeAndfieldType", "fValue"));
         }
     }
 
     @Test public void faqListsQuestionsAndOpensAnswerOrLink() throws Exception {
-        ok("/dwerp/api/v2/faq/queryFAQList", "[{\"fFAQID\":\"q1\",\"fQuestion\":\"装修要多久？\",\"fAnswer\":\"约三个月\"},{\"fFAQID\":\"q2\",\"fQuestion\":\"怎么付款？\",\"fH5Url\":\"http://127.0.0.1:8089/pay\"}]");
+        put("v2/faq/queryFAQList", "[{'fFAQID':'q1','fQuestion':'装修要多久？','fAnswer':'约三个月'},{'fFAQID':'q2','fQuestion':'怎么付款？','fH5Url':'http://127.0.0.1:8089/pay'}]");
         FAQActivity a = open(FAQActivity::start);
-        assertTrue(texts(a).contains("问题1 | 装修要多久？ | 问题2 | 怎么付款？"));
+        has(a, "问题1 | 装修要多久？ | 问题2 | 怎么付款？");
         tapRow(a.findViewById(R.id.recycler_view), 0);
-        assertTrue(texts(a).contains("约三个月"));
+        has(a, "约三个月");
         tapRow(a.findViewById(R.id.recycler_view), 1);
         assertEquals("WebHasToolbarActivity", next(a));
     }
 
     @Test public void seeCaseListsServedCasesAndOpensTheCustomer() throws Exception {
-        ok("/dwerp/api/v1/customerCase/queryCustomerCaseList", "{\"records\":[{\"fCustomerID\":\"cu1\",\"fCustomerShortName\":\"王先生家\",\"fArea\":\"98\",\"fAmountStr\":\"12万\",\"fHTStructName\":\"三室两厅\",\"fCaseStyleName\":\"现代\"}]}");
+        put("v1/customerCase/queryCustomerCaseList", "{'records':[{'fCustomerID':'cu1','fCustomerShortName':'王先生家','fArea':'98','fAmountStr':'12万','fHTStructName':'三室两厅','fCaseStyleName':'现代'}]}");
         SeeCaseActivity a = open(SeeCaseActivity::start);
-        String t = texts(a);
-        assertTrue(t, t.contains("王先生家") && t.contains("98㎡") && t.contains("12万"));
+        has(a, "王先生家", "98㎡", "12万");
         tapRow(a.findViewById(R.id.recycler_view), 0);
         assertEquals("CustomerDetailActivity", next(a));
     }
 
     @Test public void webPageShowsTitleAndLoadsTheUrl() throws Exception {
         WebHasToolbarActivity a = open(from -> WebHasToolbarActivity.start(from, "活动", "http://127.0.0.1:8089/h5"));
-        assertTrue(texts(a).contains("活动"));
+        has(a, "活动");
         assertEquals("http://127.0.0.1:8089/h5", org.robolectric.Shadows.shadowOf(a.webView).getLastLoadedUrl());
     }
 }

@@ -17,19 +17,18 @@ import static org.junit.Assert.*;
 /** 绑定户型: the tourist's estate, its periods and house types, choosing one and binding it; picking another estate. */
 public class BindHouseTest extends HomeBase {
     @Before public void data() throws Exception {
-        ok("/dwerp/api/v3/touristHouseType/queryTouristHouseTypeDetail", "{\"fCustomerAreaID\":\"a1\",\"fCustomerAreaName\":\"海景花园\",\"fTouristID\":\"t1\",\"fCustomerID\":\"cu9\",\"fDistrictName\":\"丰泽区\",\"fStreetName\":\"东海街道\"}");
-        ok("/dwerp/api/v3/customerArea/queryCustomerAreaNumberApiList", "[{\"fHTTreeID\":\"p1\",\"fHTTreeName\":\"一期\",\"treeList\":[{\"fHTTreeID\":\"b1\",\"fHTTreeName\":\"1栋\"}]}]");
-        ok("/dwerp/api/v3/customerArea/queryCustomerAreaTypeApiList", "{\"pages\":1,\"records\":[{\"fHouseTypeID\":\"h1\",\"fHouseTypeName\":\"A\",\"fArea\":\"98\",\"fSelectMatAmount\":\"120000\",\"fTitle\":\"一期1栋\"},"
-                + "{\"fHouseTypeID\":\"h2\",\"fHouseTypeName\":\"B\",\"fArea\":\"120\",\"fSelectMatAmount\":\"150000\",\"fTitle\":\"一期2栋\"}]}");
-        ok("/dwerp/api/v3/touristHouseType/saveOrUpdate", "\"\"");
+        put("v3/touristHouseType/queryTouristHouseTypeDetail", "{'fCustomerAreaID':'a1','fCustomerAreaName':'海景花园','fTouristID':'t1','fCustomerID':'cu9','fDistrictName':'丰泽区','fStreetName':'东海街道'}");
+        put("v3/customerArea/queryCustomerAreaNumberApiList", "[{'fHTTreeID':'p1','fHTTreeName':'一期','treeList':[{'fHTTreeID':'b1','fHTTreeName':'1栋'}]}]");
+        put("v3/customerArea/queryCustomerAreaTypeApiList", "{'pages':1,'records':[{'fHouseTypeID':'h1','fHouseTypeName':'A','fArea':'98','fSelectMatAmount':'120000','fTitle':'一期1栋'},"
+                + "{'fHouseTypeID':'h2','fHouseTypeName':'B','fArea':'120','fSelectMatAmount':'150000','fTitle':'一期2栋'}]}");
+        put("v3/touristHouseType/saveOrUpdate", "''");
     }
 
     @Test public void bindsTheOneCheckedHouseType() throws Exception {
         AccountSession.setLogined(true);
         BindHuXing2Activity a = open(BindHuXing2Activity::start);
-        assertEquals("a1", server.last("/dwerp/api/v3/customerArea/queryCustomerAreaTypeApiList").params.get("fCustomerAreaID"));
-        String t = texts(a);
-        assertTrue(t, t.contains("海景花园") && t.contains("一期") && t.contains("A户型   98㎡") && t.contains("B户型   120㎡") && t.contains("丰泽区东海街道"));
+        assertEquals("a1", sent("v3/customerArea/queryCustomerAreaTypeApiList", "fCustomerAreaID"));
+        has(a, "海景花园", "一期", "A户型   98㎡", "B户型   120㎡", "丰泽区东海街道");
         RecyclerView rv = a.findViewById(R.id.recycler_view);
         tapRow(rv, 0);
         tapRow(rv, 1);
@@ -38,7 +37,7 @@ public class BindHouseTest extends HomeBase {
         a.findViewById(R.id.rtv_btn2).performClick();
         drawn();
         View dialog = popup(a);
-        assertTrue(texts(dialog).contains("是否确认绑定该户型"));
+        has(dialog, "是否确认绑定该户型");
         dialog.findViewById(R.id.tv_btn2).performClick();
         drawn();
         String body = server.last("/dwerp/api/v3/touristHouseType/saveOrUpdate").body;
@@ -56,16 +55,15 @@ public class BindHouseTest extends HomeBase {
     }
 
     @Test public void pickedEstateReplacesTheBoundOnesPeriodsAndTypes() throws Exception {
-        ok("/dwerp/api/v3/customerArea/queryCustomerAreaApiList1", "[{\"fCustomerAreaID\":\"a2\",\"fCustomerAreaName\":\"山景苑\",\"fDistance\":\"1200\",\"fHouseTypeNum\":\"3\"},{\"fCustomerAreaID\":\"a3\",\"fCustomerAreaName\":\"江景城\",\"fHouseTypeNum\":\"5\"}]");
+        put("v3/customerArea/queryCustomerAreaApiList1", "[{'fCustomerAreaID':'a2','fCustomerAreaName':'山景苑','fDistance':'1200','fHouseTypeNum':'3'},{'fCustomerAreaID':'a3','fCustomerAreaName':'江景城','fHouseTypeNum':'5'}]");
         BindHuXing2Activity bind = open(BindHuXing2Activity::start);
         PickerCommunityActivity p = open(from -> PickerCommunityActivity.start(from, 0, 0, 0, "", "", "", "", new java.util.ArrayList<>()));
-        String t = texts(p);
-        assertTrue(t, t.contains("1.山景苑") && t.contains("3个户型") && t.contains("2.江景城"));
+        has(p, "1.山景苑", "3个户型", "2.江景城");
         tapRow(p.findViewById(R.id.recycler_view), 1);
         p.findViewById(R.id.tv_btn2).performClick();
         drawn();
         assertTrue(p.isFinishing());
-        assertEquals("a3", server.last("/dwerp/api/v3/customerArea/queryCustomerAreaNumberApiList").params.get("fCustomerAreaID"));
-        assertTrue(texts(bind).contains("江景城"));
+        assertEquals("a3", sent("v3/customerArea/queryCustomerAreaNumberApiList", "fCustomerAreaID"));
+        has(bind, "江景城");
     }
 }

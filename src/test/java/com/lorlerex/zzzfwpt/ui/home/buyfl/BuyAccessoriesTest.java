@@ -15,13 +15,12 @@ import static org.junit.Assert.*;
 /** 买辅料: accessory types and kinds, the shops of a kind with their offers, a goods detail and its booking. */
 public class BuyAccessoriesTest extends HomeBase {
     @Before public void data() throws Exception {
-        ok("/dwerp/api/v3/buyAccessories/queryAccessoriesType", "[{\"fTypeName\":\"水电辅料\",\"list\":[{\"fTypeName\":\"电线\",\"fTypeID\":\"k1\",\"fTypeCode\":\"FL01\",\"fRegionNum\":\"3\",\"fPKNum\":\"2\",\"fStateName\":\"已选\",\"fAmount\":\"880\"}]}]");
+        put("v3/buyAccessories/queryAccessoriesType", "[{'fTypeName':'水电辅料','list':[{'fTypeName':'电线','fTypeID':'k1','fTypeCode':'FL01','fRegionNum':'3','fPKNum':'2','fStateName':'已选','fAmount':'880'}]}]");
     }
 
     @Test public void typesShowKindsWithShopCountsAndOpenAKind() throws Exception {
         BuyFLActivity a = open(BuyFLActivity::start);
-        String t = texts(a);
-        assertTrue(t, t.contains("水电辅料") && t.contains("电线") && t.contains("共3个商家") && t.contains("商家对比 2款") && t.contains("未绑定户型") && t.contains("880"));
+        has(a, "水电辅料", "电线", "共3个商家", "商家对比 2款", "未绑定户型", "880");
         RecyclerView kinds = ((RecyclerView) a.mRecyclerView).getChildAt(0).findViewById(R.id.recycler_view);
         tapRow(kinds, 0);
         Intent in = Shadows.shadowOf(a).getNextStartedActivity();
@@ -32,16 +31,15 @@ public class BuyAccessoriesTest extends HomeBase {
     @Test public void loggedInUserSeesTheKindsState() throws Exception {
         loginUser("cu1");
         BuyFLActivity a = open(BuyFLActivity::start);
-        assertTrue(texts(a).contains("已选"));
+        has(a, "已选");
     }
 
     @Test public void kindShowsShopsWithOffersAndOpensAShopOrCompany() throws Exception {
-        ok("/dwerp/api/v3/buyAccessories/queryAccessoriesBusiness", "[{\"fID\":\"r1\",\"fSCRegionName\":\"老王五金\",\"fScore\":\"4.7\",\"fMatNum\":\"12\",\"matRegionRelDTO\":{\"fMatName\":\"国标电线\",\"matPrice\":199},\"brandNameList\":[\"正泰\"]},"
-                + "{\"fID\":\"c9\",\"flag\":\"2\",\"fSCRegionName\":\"装修公司店\",\"fScore\":\"4.5\",\"fMatNum\":\"3\"}]");
+        put("v3/buyAccessories/queryAccessoriesBusiness", "[{'fID':'r1','fSCRegionName':'老王五金','fScore':'4.7','fMatNum':'12','matRegionRelDTO':{'fMatName':'国标电线','matPrice':199},'brandNameList':['正泰']},"
+                + "{'fID':'c9','flag':'2','fSCRegionName':'装修公司店','fScore':'4.5','fMatNum':'3'}]");
         BuyFLDetailActivity a = open(from -> BuyFLDetailActivity.start(from, "电线", "FL01", "k1"));
-        assertEquals("k1", server.last("/dwerp/api/v3/buyAccessories/queryAccessoriesBusiness").params.get("fAccessoriesTypeID"));
-        String t = texts(a);
-        assertTrue(t, t.contains("老王五金") && t.contains("4.7分") && t.contains("共12件商品") && t.contains("国标电线") && t.contains("正泰") && t.contains("暂无特惠商品"));
+        assertEquals("k1", sent("v3/buyAccessories/queryAccessoriesBusiness", "fAccessoriesTypeID"));
+        has(a, "老王五金", "4.7分", "共12件商品", "国标电线", "正泰", "暂无特惠商品");
         tapRow(a.mRecyclerView, 0);
         assertEquals("ShopFLNewActivity", next(a));
         tapRow(a.mRecyclerView, 1);
@@ -49,14 +47,14 @@ public class BuyAccessoriesTest extends HomeBase {
     }
 
     @Test public void goodsDetailShowsTheGoodsAndBooksIt() throws Exception {
-        ok("/dwerp/api/v1/common/mat/queryMatDetail", "{\"fMatID\":\"m1\",\"fMatName\":\"国标电线2.5平方\"}");
-        ok("/dwerp/api/v1/common/data/getByPCodeAndfieldType", "[{\"fID\":\"svc\"}]");
+        put("v1/common/mat/queryMatDetail", "{'fMatID':'m1','fMatName':'国标电线2.5平方'}");
+        put("v1/common/data/getByPCodeAndfieldType", "[{'fID':'svc'}]");
         GoodsDetailBuyActivity a = open(from -> GoodsDetailBuyActivity.start(from, "m1"));
-        assertEquals("m1", server.last("/dwerp/api/v1/common/mat/queryMatDetail").params.get("fMatID"));
-        assertTrue(texts(a).contains("国标电线2.5平方"));
+        assertEquals("m1", sent("v1/common/mat/queryMatDetail", "fMatID"));
+        has(a, "国标电线2.5平方");
         a.findViewById(R.id.tv_add_cart).performClick();
         drawn();
-        assertEquals("MA4405", server.last("/dwerp/api/v1/common/data/getByPCodeAndfieldType").params.get("fValue"));
+        assertEquals("MA4405", sent("v1/common/data/getByPCodeAndfieldType", "fValue"));
         assertNotNull(popup(a).findViewById(R.id.reservation_now));
     }
 }

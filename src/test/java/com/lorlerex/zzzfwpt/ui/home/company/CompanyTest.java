@@ -13,20 +13,19 @@ import static org.junit.Assert.*;
 
 /** 装修公司: styles and company cases, a company's page, a company case, the case search and a company's more cases. */
 public class CompanyTest extends HomeBase {
-    static final String CASES = "{\"total\":2,\"records\":[{\"fShopCaseID\":\"k1\",\"fShopID\":\"s1\",\"fShopShortName\":\"美居装饰\",\"fCaseName\":\"现代两居\"},"
-            + "{\"fShopCaseID\":\"k2\",\"fShopID\":\"s2\",\"fShopShortName\":\"匠心家装\",\"fCaseName\":\"日式三居\"}]}";
+    static final String CASES = "{'total':2,'records':[{'fShopCaseID':'k1','fShopID':'s1','fShopShortName':'美居装饰','fCaseName':'现代两居'},"
+            + "{'fShopCaseID':'k2','fShopID':'s2','fShopShortName':'匠心家装','fCaseName':'日式三居'}]}";
 
     @Before public void data() throws Exception {
-        ok("/dwerp/api/v3/shopCase/queryShopCase", CASES);
+        put("v3/shopCase/queryShopCase", CASES);
     }
 
     @Test public void listShowsStylesAndCompanyCasesFiltersByStyleAndOpensACase() throws Exception {
-        ok("/dwerp/api/v3/shopCase/queryStyleList", "[{\"fZLMatTypeID\":\"s1\",\"fZLMatTypeName\":\"现代\"},{\"fZLMatTypeID\":\"s2\",\"fZLMatTypeName\":\"日式\"}]");
+        put("v3/shopCase/queryStyleList", "[{'fZLMatTypeID':'s1','fZLMatTypeName':'现代'},{'fZLMatTypeID':'s2','fZLMatTypeName':'日式'}]");
         CompanyListActivity a = open(CompanyListActivity::start);
-        String t = texts(a);
-        assertTrue(t, t.contains("现代 | 日式") && t.contains("美居装饰") && t.contains("现代两居") && t.contains("日式三居"));
+        has(a, "现代 | 日式", "美居装饰", "现代两居", "日式三居");
         tapRow(a.mRecyclerViewProcess, 2);
-        assertEquals("s2", server.last("/dwerp/api/v3/shopCase/queryShopCase").params.get("fStyleID"));
+        assertEquals("s2", sent("v3/shopCase/queryShopCase", "fStyleID"));
         tapRow(a.mRecyclerView, 1);
         Intent in = Shadows.shadowOf(a).getNextStartedActivity();
         assertEquals(CaseDetailCompanyActivity.class.getName(), in.getComponent().getClassName());
@@ -34,30 +33,29 @@ public class CompanyTest extends HomeBase {
     }
 
     @Test public void companyPageShowsNameDiscountAndCasesAndOpensMoreCases() throws Exception {
-        ok("/dwerp/api/v3/shopCase/queryShopDetail", "{\"fShopShortName\":\"美居装饰\",\"fDiscount\":\"9折\"}");
+        put("v3/shopCase/queryShopDetail", "{'fShopShortName':'美居装饰','fDiscount':'9折'}");
         CompanyDetailActivity a = open(from -> CompanyDetailActivity.start(from, "s1"));
-        assertEquals("s1", server.last("/dwerp/api/v3/shopCase/queryShopCase").params.get("fShopID"));
-        String t = texts(a);
-        assertTrue(t, t.contains("美居装饰") && t.contains("9折") && t.contains("现代两居") && t.contains("共2套"));
+        assertEquals("s1", sent("v3/shopCase/queryShopCase", "fShopID"));
+        has(a, "美居装饰", "9折", "现代两居", "共2套");
         a.findViewById(R.id.tv_site_num).performClick();
         assertEquals("s1", Shadows.shadowOf(a).getNextStartedActivity().getStringExtra("extra_id"));
     }
 
     @Test public void companyCaseShowsItsCompanyAndOpensIt() throws Exception {
-        ok("/dwerp/api/v3/shopCase/queryShopCaseDetail", "{\"fShopCaseID\":\"k1\",\"fShopShortName\":\"美居装饰\",\"fScore\":\"4.8\"}");
+        put("v3/shopCase/queryShopCaseDetail", "{'fShopCaseID':'k1','fShopShortName':'美居装饰','fScore':'4.8'}");
         CaseDetailCompanyActivity a = open(from -> CaseDetailCompanyActivity.start(from, "k1", "s1"));
-        assertEquals("k1", server.last("/dwerp/api/v3/shopCase/queryShopCaseDetail").params.get("fShopCaseID"));
-        assertTrue(texts(a).contains("美居装饰") && texts(a).contains("4.8分"));
+        assertEquals("k1", sent("v3/shopCase/queryShopCaseDetail", "fShopCaseID"));
+        has(a, "美居装饰", "4.8分");
         a.findViewById(R.id.rtv_more).performClick();
         assertEquals("CompanyDetailActivity", next(a));
     }
 
     @Test public void searchAndMoreCasesListTheServedCases() throws Exception {
         CompanyListSearchActivity s = open(from -> CompanyListSearchActivity.start(from, "两居"));
-        assertEquals("两居", server.last("/dwerp/api/v3/shopCase/queryShopCase").params.get("fCaseName"));
-        assertTrue(texts(s).contains("现代两居"));
+        assertEquals("两居", sent("v3/shopCase/queryShopCase", "fCaseName"));
+        has(s, "现代两居");
         MoreCompanyActivity m = open(from -> MoreCompanyActivity.start(from, "s1"));
-        assertEquals("s1", server.last("/dwerp/api/v3/shopCase/queryShopCase").params.get("fShopID"));
-        assertTrue(texts(m).contains("日式三居"));
+        assertEquals("s1", sent("v3/shopCase/queryShopCase", "fShopID"));
+        has(m, "日式三居");
     }
 }

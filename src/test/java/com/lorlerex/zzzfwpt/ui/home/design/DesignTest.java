@@ -14,20 +14,19 @@ import static org.junit.Assert.*;
 
 /** 找设计: styles and design cases, a case's detail with its collect button, a designer's page, the case search. */
 public class DesignTest extends HomeBase {
-    static final String CASES = "{\"records\":[{\"fEmployCaseID\":\"c1\",\"fDesignerID\":\"d1\",\"fDesignerName\":\"李设计\",\"fCaseName\":\"北欧三居\"},"
-            + "{\"fEmployCaseID\":\"c2\",\"fDesignerID\":\"d2\",\"fDesignerName\":\"王设计\",\"fCaseName\":\"中式别墅\"}]}";
+    static final String CASES = "{'records':[{'fEmployCaseID':'c1','fDesignerID':'d1','fDesignerName':'李设计','fCaseName':'北欧三居'},"
+            + "{'fEmployCaseID':'c2','fDesignerID':'d2','fDesignerName':'王设计','fCaseName':'中式别墅'}]}";
 
     @Before public void data() throws Exception {
-        ok("/dwerp/api/v3/designCase/queryDesignCase", CASES);
+        put("v3/designCase/queryDesignCase", CASES);
     }
 
     @Test public void listShowsStylesAndCasesFiltersByStyleAndOpensACase() throws Exception {
-        ok("/dwerp/api/v3/designCase/queryStyleList", "[{\"fZLMatTypeID\":\"s1\",\"fZLMatTypeName\":\"现代\"},{\"fZLMatTypeID\":\"s2\",\"fZLMatTypeName\":\"中式\"}]");
+        put("v3/designCase/queryStyleList", "[{'fZLMatTypeID':'s1','fZLMatTypeName':'现代'},{'fZLMatTypeID':'s2','fZLMatTypeName':'中式'}]");
         DesignList2Activity a = open(DesignList2Activity::start);
-        String t = texts(a);
-        assertTrue(t, t.contains("全部 | 现代 | 中式") && t.contains("李设计") && t.contains("北欧三居") && t.contains("中式别墅"));
+        has(a, "全部 | 现代 | 中式", "李设计", "北欧三居", "中式别墅");
         tapRow(a.mRecyclerViewProcess, 2);
-        assertEquals("s2", server.last("/dwerp/api/v3/designCase/queryDesignCase").params.get("fStyleID"));
+        assertEquals("s2", sent("v3/designCase/queryDesignCase", "fStyleID"));
         assertTrue(a.styleList.get(2).isChecked() && !a.styleList.get(0).isChecked());
         tapRow(a.mRecyclerView, 1);
         Intent in = Shadows.shadowOf(a).getNextStartedActivity();
@@ -36,30 +35,28 @@ public class DesignTest extends HomeBase {
     }
 
     @Test public void caseDetailShowsDesignerAndCollectsTheCase() throws Exception {
-        ok("/dwerp/api/v3/designCase/queryDesignCaseDetail", "{\"fEmployCaseID\":\"c1\",\"fDesignerName\":\"李设计\",\"fScore\":\"4.9\",\"fChargeStandard\":\"80\",\"fIsCollect\":0}");
-        ok("/dwerp/api/v3/designCase/addCaseCollect", "\"\"");
+        put("v3/designCase/queryDesignCaseDetail", "{'fEmployCaseID':'c1','fDesignerName':'李设计','fScore':'4.9','fChargeStandard':'80','fIsCollect':0}");
+        put("v3/designCase/addCaseCollect", "''");
         loginUser("cu1");
         CaseDetailsActivity a = open(from -> CaseDetailsActivity.start(from, "c1", "d1"));
-        String t = texts(a);
-        assertTrue(t, t.contains("李设计") && t.contains("4.9分") && t.contains("80元/㎡") && t.contains("加入收藏"));
+        has(a, "李设计", "4.9分", "80元/㎡", "加入收藏");
         a.findViewById(R.id.rtv_add_collect).performClick();
         drawn();
-        assertEquals("c1", server.last("/dwerp/api/v3/designCase/addCaseCollect").params.get("fEmployCaseID"));
+        assertEquals("c1", sent("v3/designCase/addCaseCollect", "fEmployCaseID"));
         assertEquals("收藏成功", ShadowToast.getTextOfLatestToast());
     }
 
     @Test public void designerPageShowsNameChargesAndCases() throws Exception {
-        ok("/dwerp/api/v3/designCase/queryDesignDetail", "{\"fEmployID\":\"d1\",\"fEmployName\":\"李设计\"}");
-        ok("/dwerp/api/v1/renovation/queryEmployJobChargeList", "[{\"fMatName\":\"全案设计\",\"fUnitTitle\":\"80元/㎡\"}]");
+        put("v3/designCase/queryDesignDetail", "{'fEmployID':'d1','fEmployName':'李设计'}");
+        put("v1/renovation/queryEmployJobChargeList", "[{'fMatName':'全案设计','fUnitTitle':'80元/㎡'}]");
         DesignDetailActivity a = open(from -> DesignDetailActivity.start(from, "d1", null));
-        assertEquals("d1", server.last("/dwerp/api/v3/designCase/queryDesignCase").params.get("fDesignerID"));
-        String t = texts(a);
-        assertTrue(t, t.contains("李设计") && t.contains("全案设计") && t.contains("80元/㎡") && t.contains("北欧三居"));
+        assertEquals("d1", sent("v3/designCase/queryDesignCase", "fDesignerID"));
+        has(a, "李设计", "全案设计", "80元/㎡", "北欧三居");
     }
 
     @Test public void searchSendsTheKeywordAndListsMatches() throws Exception {
         DesignListSearchActivity a = open(from -> DesignListSearchActivity.start(from, "北欧"));
-        assertEquals("北欧", server.last("/dwerp/api/v3/designCase/queryDesignCase").params.get("fCaseName"));
-        assertTrue(texts(a).contains("北欧三居"));
+        assertEquals("北欧", sent("v3/designCase/queryDesignCase", "fCaseName"));
+        has(a, "北欧三居");
     }
 }

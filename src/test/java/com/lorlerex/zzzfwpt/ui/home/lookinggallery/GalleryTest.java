@@ -11,29 +11,28 @@ import static org.junit.Assert.*;
 
 /** 找图库: style and space tabs, the pictures, collecting a picture, the collections screen. */
 public class GalleryTest extends HomeBase {
-    static final String PICS = "{\"pages\":1,\"records\":[{\"fPicDetailID\":\"p1\",\"fPicName\":\"北欧客厅\",\"fSpaceName\":\"客厅\",\"fUrl\":\"\"},{\"fPicDetailID\":\"p2\",\"fPicName\":\"日式卧室\",\"fSpaceName\":\"卧室\",\"fUrl\":\"\"}]}";
+    static final String PICS = "{'pages':1,'records':[{'fPicDetailID':'p1','fPicName':'北欧客厅','fSpaceName':'客厅','fUrl':''},{'fPicDetailID':'p2','fPicName':'日式卧室','fSpaceName':'卧室','fUrl':''}]}";
 
     @Before public void data() throws Exception {
-        ok("/dwerp/api/v1/common/data/queryListByfPCode", "[{\"title\":\"北欧\",\"fCode\":\"MA3801\"},{\"title\":\"日式\",\"fCode\":\"MA3802\"}]");
-        ok("/dwerp/api/v1/common/data/getByPCodeAndfieldType", "[{\"title\":\"客厅\",\"fCode\":\"客厅\"},{\"title\":\"卧室\",\"fCode\":\"卧室\"}]");
-        ok("/dwerp/api/v2/gallery/queryGalleryList", PICS);
+        put("v1/common/data/queryListByfPCode", "[{'title':'北欧','fCode':'MA3801'},{'title':'日式','fCode':'MA3802'}]");
+        put("v1/common/data/getByPCodeAndfieldType", "[{'title':'客厅','fCode':'客厅'},{'title':'卧室','fCode':'卧室'}]");
+        put("v2/gallery/queryGalleryList", PICS);
     }
 
     @Test public void showsTabsAndPicturesAndFiltersByStyleAndSpace() throws Exception {
         LookingGalleryActivity a = open(LookingGalleryActivity::start);
-        String t = texts(a);
-        assertTrue(t, t.contains("全部 | 北欧 | 日式") && t.contains("客厅 | 卧室") && t.contains("北欧客厅") && t.contains("日式卧室"));
+        has(a, "全部 | 北欧 | 日式", "客厅 | 卧室", "北欧客厅", "日式卧室");
         tapRow(a.recyclerViewFG, 2);
-        assertEquals("MA3802", server.last("/dwerp/api/v2/gallery/queryGalleryList").params.get("fStyleCode"));
+        assertEquals("MA3802", sent("v2/gallery/queryGalleryList", "fStyleCode"));
         tapRow(a.recyclerViewKJ, 2);
-        assertEquals("卧室", server.last("/dwerp/api/v2/gallery/queryGalleryList").params.get("fSpaceName"));
-        assertEquals("MA3802", server.last("/dwerp/api/v2/gallery/queryGalleryList").params.get("fStyleCode"));
+        assertEquals("卧室", sent("v2/gallery/queryGalleryList", "fSpaceName"));
+        assertEquals("MA3802", sent("v2/gallery/queryGalleryList", "fStyleCode"));
         a.findViewById(R.id.tv_btn2).performClick();
         assertEquals("LookingGalleryCollectActivity", next(a));
     }
 
     @Test public void collectingAPictureSendsItAndGuestsMustLogIn() throws Exception {
-        ok("/dwerp/api/v2/gallery/saveOrUpdateData", "{\"fPicCollectID\":\"pc1\"}");
+        put("v2/gallery/saveOrUpdateData", "{'fPicCollectID':'pc1'}");
         LookingGalleryActivity a = open(LookingGalleryActivity::start);
         a.recyclerViewDetail.getChildAt(0).findViewById(R.id.iv_icon).performClick();
         assertEquals("LoginActivity", next(a));
@@ -46,8 +45,8 @@ public class GalleryTest extends HomeBase {
     }
 
     @Test public void collectionsScreenListsTheCollectedPictures() throws Exception {
-        ok("/dwerp/api/v2/gallery/queryPicCollectList", PICS);
+        put("v2/gallery/queryPicCollectList", PICS);
         LookingGalleryCollectActivity a = open(LookingGalleryCollectActivity::start);
-        assertTrue(texts(a).contains("北欧客厅") && texts(a).contains("日式卧室"));
+        has(a, "北欧客厅", "日式卧室");
     }
 }

@@ -15,45 +15,44 @@ import static org.junit.Assert.*;
 
 /** 找我家: estates, their house types (folding groups), search in both, booking a measurement. */
 public class FindMyHouseTest extends HomeBase {
-    static final String DETAIL = "{\"fCustomerAreaID\":\"a1\",\"fCustomerAreaName\":\"海景花园\",\"houseTypeNum\":2,\"minArea\":\"80\",\"maxArea\":\"120\",\"fNotice\":\"周末可看房\","
-            + "\"houseTypeTreeList\":[{\"fHTTreeName\":\"三室\",\"list\":[{\"fHouseTypeName\":\"A户型\",\"fArea\":\"98\",\"fSelectMatTypeName\":\"全包\",\"fSelectMatTypeAmount\":\"12万\"},"
-            + "{\"fHouseTypeName\":\"B户型\",\"fArea\":\"120\",\"fSelectMatTypeName\":\"全包\",\"fSelectMatTypeAmount\":\"15万\"}]}]}";
+    static final String DETAIL = "{'fCustomerAreaID':'a1','fCustomerAreaName':'海景花园','houseTypeNum':2,'minArea':'80','maxArea':'120','fNotice':'周末可看房',"
+            + "'houseTypeTreeList':[{'fHTTreeName':'三室','list':[{'fHouseTypeName':'A户型','fArea':'98','fSelectMatTypeName':'全包','fSelectMatTypeAmount':'12万'},"
+            + "{'fHouseTypeName':'B户型','fArea':'120','fSelectMatTypeName':'全包','fSelectMatTypeAmount':'15万'}]}]}";
 
     @Before public void data() throws Exception {
-        ok("/dwerp/api/v2/customerArea/querySeekMyFamilyList", "{\"records\":[{\"fCustomerAreaID\":\"a1\",\"fCustomerAreaName\":\"海景花园\",\"fDistrictName\":\"丰泽区\",\"houseTypeNum\":2,\"minArea\":\"80\",\"maxArea\":\"120\",\"fNotice\":\"周末可看房\"}]}");
-        ok("/dwerp/api/v2/customerArea/querySeekMyFamilyDetail", DETAIL);
+        put("v2/customerArea/querySeekMyFamilyList", "{'records':[{'fCustomerAreaID':'a1','fCustomerAreaName':'海景花园','fDistrictName':'丰泽区','houseTypeNum':2,'minArea':'80','maxArea':'120','fNotice':'周末可看房'}]}");
+        put("v2/customerArea/querySeekMyFamilyDetail", DETAIL);
     }
 
     @Test public void listsEstatesSearchesByNameAndOpensOne() throws Exception {
         FindMyHouseActivity a = open(FindMyHouseActivity::start);
-        assertTrue(texts(a), texts(a).contains("海景花园 | 共2个户型  |  面积：80-120㎡ | 周末可看房"));
+        has(a, "海景花园 | 共2个户型  |  面积：80-120㎡ | 周末可看房");
         ((EditText) a.findViewById(R.id.et_search)).setText(" 海景 ");
         a.findViewById(R.id.btn_search).performClick();
         drawn();
-        assertEquals("海景", server.last("/dwerp/api/v2/customerArea/querySeekMyFamilyList").params.get("fCustomerAreaName"));
+        assertEquals("海景", sent("v2/customerArea/querySeekMyFamilyList", "fCustomerAreaName"));
         tapRow(a.mRecyclerViewDetail, 0);
         assertEquals("a1", org.robolectric.Shadows.shadowOf(a).getNextStartedActivity().getStringExtra("extra_id"));
         a.findViewById(R.id.btn_search_seecase).performClick();
         drawn();
-        assertEquals("", server.last("/dwerp/api/v2/customerArea/querySeekMyFamilyList").params.get("fCustomerAreaName"));
+        assertEquals("", sent("v2/customerArea/querySeekMyFamilyList", "fCustomerAreaName"));
     }
 
     @Test public void detailShowsHouseTypesFoldsAGroupAndBooksMeasuring() throws Exception {
-        ok("/dwerp/api/v1/common/data/getByPCodeAndfieldType", "[{\"fID\":\"m14\"}]");
+        put("v1/common/data/getByPCodeAndfieldType", "[{'fID':'m14'}]");
         FindMyHouseDetailActivity a = open(from -> FindMyHouseDetailActivity.start(from, "a1"));
-        assertEquals("a1", server.last("/dwerp/api/v2/customerArea/querySeekMyFamilyDetail").params.get("fCustomerAreaID"));
-        String t = texts(a);
-        assertTrue(t, t.contains("海景花园") && t.contains("三室户型 | 2个") && t.contains("A户型  |  98㎡ | 全包：约 | 12万") && t.contains("B户型"));
+        assertEquals("a1", sent("v2/customerArea/querySeekMyFamilyDetail", "fCustomerAreaID"));
+        has(a, "海景花园", "三室户型 | 2个", "A户型  |  98㎡ | 全包：约 | 12万", "B户型");
         RecyclerView groups = a.findViewById(R.id.recycler_view);
         groups.getChildAt(0).findViewById(R.id.ll_expend).performClick();
         drawn();
         assertFalse(texts(a).contains("A户型"));
         groups.getChildAt(0).findViewById(R.id.ll_expend).performClick();
         drawn();
-        assertTrue(texts(a).contains("A户型"));
+        has(a, "A户型");
         a.findViewById(R.id.tv_bottom_btn).performClick();
         drawn();
-        assertEquals("MA4414", server.last("/dwerp/api/v1/common/data/getByPCodeAndfieldType").params.get("fValue"));
+        assertEquals("MA4414", sent("v1/common/data/getByPCodeAndfieldType", "fValue"));
         assertNotNull(a.findViewById(R.id.reservation_now));
         a.findViewById(R.id.iv_search).performClick();
         assertEquals("FindMyHouseSearchActivity", next(a));
@@ -67,8 +66,8 @@ public class FindMyHouseTest extends HomeBase {
         Map<String, String> p = server.last("/dwerp/api/v2/customerArea/querySeekMyFamilyDetail").params;
         assertEquals("a1", p.get("fCustomerAreaID"));
         assertEquals("A户", p.get("fHouseTypeName"));
-        assertTrue(texts(a), texts(a).contains("取消") && texts(a).contains("A户型  |  98㎡"));
+        has(a, "取消", "A户型  |  98㎡");
         a.findViewById(R.id.btn_search).performClick();
-        assertTrue(texts(a).contains("搜索"));
+        has(a, "搜索");
     }
 }

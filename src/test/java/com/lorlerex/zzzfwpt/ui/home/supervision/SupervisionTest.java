@@ -9,28 +9,25 @@ import static org.junit.Assert.*;
 /** 找监理: the supervisors and their services, the subsidy banner; the group-buy list and a group's detail. */
 public class SupervisionTest extends HomeBase {
     @Test public void showsSupervisorsAndServicesAndTheSubsidyOnBannerTap() throws Exception {
-        ok("/dwerp/api/v1/common/banner/queryBannerByFCode", "[{\"fPicID\":\"p1\",\"fUrl\":\"\"}]");
-        ok("/dwerp/api/v3/supervisorH5/querySupervisorH5EmployList", "[{\"fEmployName\":\"周监理\",\"fOrgName\":\"高级监理\",\"fWorkYear\":\"8\"}]");
-        ok("/dwerp/api/v3/supervisorH5/querySupervisorH5MatList", "[{\"fMatName\":\"全程监理\",\"fPrice\":1999,\"fUnitName\":\"套\",\"fRemark\":\"含五次验收\"}]");
+        put("v1/common/banner/queryBannerByFCode", "[{'fPicID':'p1','fUrl':''}]");
+        put("v3/supervisorH5/querySupervisorH5EmployList", "[{'fEmployName':'周监理','fOrgName':'高级监理','fWorkYear':'8'}]");
+        put("v3/supervisorH5/querySupervisorH5MatList", "[{'fMatName':'全程监理','fPrice':1999,'fUnitName':'套','fRemark':'含五次验收'}]");
         SeparateSupervision25Activity a = open(SeparateSupervision25Activity::start);
-        String t = texts(a);
-        assertTrue(t, t.contains("周监理") && t.contains("高级监理 8年") && t.contains("全程监理") && t.contains("1999") && t.contains("元/套") && t.contains("含五次验收"));
+        has(a, "周监理", "高级监理 8年", "全程监理", "1999", "元/套", "含五次验收");
         tapBanner(a.mBannerView, 0);
         assertTrue(popup(a) instanceof app.popup.SubsidyBannerPopup);
     }
 
     @Test public void groupListShowsGroupsAndOpensTheGroupDetail() throws Exception {
-        ok("/dwerp/api/v3/joinGroup/queryMatJoinGroupList", "{\"records\":[{\"fMatJoinGroupID\":\"g1\",\"fEmployID\":\"e1\",\"fEmployName\":\"周监理\",\"fDistrictName\":\"丰泽区\",\"fWorkYear\":\"8\",\"fMatJoinGroupName\":\"监理团购\",\"fProgressName\":\"拼团中\"}]}");
-        ok("/dwerp/api/v3/joinGroup/queryMatJoinGroupDetail", "{\"fMatJoinGroupID\":\"g1\",\"fEmployName\":\"周监理\",\"fShopShortName\":\"监理站\",\"fScore\":\"4.9\",\"fPackageNum\":3}");
+        put("v3/joinGroup/queryMatJoinGroupList", "{'records':[{'fMatJoinGroupID':'g1','fEmployID':'e1','fEmployName':'周监理','fDistrictName':'丰泽区','fWorkYear':'8','fMatJoinGroupName':'监理团购','fProgressName':'拼团中'}]}");
+        put("v3/joinGroup/queryMatJoinGroupDetail", "{'fMatJoinGroupID':'g1','fEmployName':'周监理','fShopShortName':'监理站','fScore':'4.9','fPackageNum':3}");
         SeparateSupervisionActivity list = open(SeparateSupervisionActivity::start);
-        String t = texts(list);
-        assertTrue(t, t.contains("周监理") && t.contains("丰泽区") && t.contains("工龄8年") && t.contains("拼团中"));
+        has(list, "周监理", "丰泽区", "工龄8年", "拼团中");
         tapRow(list.recyclerViewJl, 0);
         android.content.Intent in = org.robolectric.Shadows.shadowOf(list).getNextStartedActivity();
         SeparateSupervisionDetail3Activity d = org.robolectric.Robolectric.buildActivity(SeparateSupervisionDetail3Activity.class, in).setup().get();
         drawn();
-        assertEquals("g1", server.last("/dwerp/api/v3/joinGroup/queryMatJoinGroupDetail").params.get("fMatJoinGroupID"));
-        t = texts(d);
-        assertTrue(t, t.contains("周监理") && t.contains("监理站") && t.contains("4.9分") && t.contains("3人团"));
+        assertEquals("g1", sent("v3/joinGroup/queryMatJoinGroupDetail", "fMatJoinGroupID"));
+        has(d, "周监理", "监理站", "4.9分", "3人团");
     }
 }

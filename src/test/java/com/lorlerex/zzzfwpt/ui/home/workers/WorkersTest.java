@@ -13,19 +13,18 @@ import static org.junit.Assert.*;
 
 /** 找工人: work types with their workers and estimated wages, the state buttons, a worker's page, wages detail, work type page. */
 public class WorkersTest extends HomeBase {
-    static final String ORGS = "[{\"fType\":0,\"fTypeName\":\"基础工种\",\"wagesList\":[{\"fOrgName\":\"水电工\",\"fOrgCode\":\"o1\",\"fWorkerID\":\"w1\",\"fWorkerName\":\"张师傅\",\"fWorkYear\":\"5\",\"fEstimatedAmount\":1000,\"fProjectJobChargeID\":\"j1\"},"
-            + "{\"fOrgName\":\"木工\",\"fOrgCode\":\"o2\",\"fEstimatedAmount\":2500}]},"
-            + "{\"fType\":1,\"fTypeName\":\"其他工种\",\"wagesList\":[{\"fOrgName\":\"保洁\",\"fOrgCode\":\"o3\",\"fState\":2,\"fSaleOrderID\":\"so1\",\"fEstimatedAmount\":300},{\"fOrgName\":\"搬运\",\"fOrgCode\":\"o4\",\"fState\":1,\"fWorkerID\":\"w4\",\"fEstimatedAmount\":200}]}]";
+    static final String ORGS = "[{'fType':0,'fTypeName':'基础工种','wagesList':[{'fOrgName':'水电工','fOrgCode':'o1','fWorkerID':'w1','fWorkerName':'张师傅','fWorkYear':'5','fEstimatedAmount':1000,'fProjectJobChargeID':'j1'},"
+            + "{'fOrgName':'木工','fOrgCode':'o2','fEstimatedAmount':2500}]},"
+            + "{'fType':1,'fTypeName':'其他工种','wagesList':[{'fOrgName':'保洁','fOrgCode':'o3','fState':2,'fSaleOrderID':'so1','fEstimatedAmount':300},{'fOrgName':'搬运','fOrgCode':'o4','fState':1,'fWorkerID':'w4','fEstimatedAmount':200}]}]";
 
     @Before public void data() throws Exception {
-        ok("/dwerp/api/v3/employ/queryWagesOrgList", ORGS);
+        put("v3/employ/queryWagesOrgList", ORGS);
     }
 
     @Test public void typeListShowsTypesWorkersAndTheWagesTotal() throws Exception {
         loginUser("cu1");
         WorkersTypeListActivity a = open(WorkersTypeListActivity::start);
-        String t = texts(a);
-        assertTrue(t, t.contains("基础工种") && t.contains("水电工") && t.contains("木工") && t.contains("其他工种") && t.contains("保洁"));
+        has(a, "基础工种", "水电工", "木工", "其他工种", "保洁");
         assertEquals("4000.00", a.bottomPrice3.getText().toString());
     }
 
@@ -45,25 +44,24 @@ public class WorkersTest extends HomeBase {
     }
 
     @Test public void workTypePageListsWorkersWithTheirPriceAndOpensOne() throws Exception {
-        ok("/dwerp/api/v3/employ/queryOrgDetail", "{\"fOrgName\":\"水电工\"}");
-        ok("/dwerp/api/v2/renovation/queryEmployList", "{\"records\":[{\"fEmployID\":\"e1\",\"fEmployName\":\"张师傅\",\"fDistrictName\":\"丰泽区\",\"fMatName\":\"水电改造\",\"fUnitTitle\":\"60元/㎡\"}]}");
+        put("v3/employ/queryOrgDetail", "{'fOrgName':'水电工'}");
+        put("v2/renovation/queryEmployList", "{'records':[{'fEmployID':'e1','fEmployName':'张师傅','fDistrictName':'丰泽区','fMatName':'水电改造','fUnitTitle':'60元/㎡'}]}");
         WorkersTypeActivity a = open(from -> WorkersTypeActivity.start(from, "o1", true));
-        assertEquals("o1", server.last("/dwerp/api/v3/employ/queryOrgDetail").params.get("fPOrgCode"));
-        String t = texts(a);
-        assertTrue(t, t.contains("水电工") && t.contains("张师傅") && t.contains("丰泽区") && t.contains("水电改造:60元/㎡"));
+        assertEquals("o1", sent("v3/employ/queryOrgDetail", "fPOrgCode"));
+        has(a, "水电工", "张师傅", "丰泽区", "水电改造:60元/㎡");
         tapRow(a.recyclerViewDetail, 0);
         assertEquals("e1", org.robolectric.Shadows.shadowOf(a).getNextStartedActivity().getStringExtra("extra_id"));
     }
 
     @Test public void workerPageShowsTheWorkerAndBooksAVisit() throws Exception {
-        ok("/dwerp/api/v1/renovation/queryEmployDetail", "{\"fEmployID\":\"e1\",\"fEmployName\":\"张师傅\",\"fOrgName\":\"水电工\"}");
-        ok("/dwerp/api/v1/common/data/getByPCodeAndfieldType", "[{\"fID\":\"svc\"}]");
+        put("v1/renovation/queryEmployDetail", "{'fEmployID':'e1','fEmployName':'张师傅','fOrgName':'水电工'}");
+        put("v1/common/data/getByPCodeAndfieldType", "[{'fID':'svc'}]");
         WorkersDetailNewActivity a = open(from -> WorkersDetailNewActivity.start(from, "e1", null));
-        assertEquals("e1", server.last("/dwerp/api/v1/renovation/queryEmployDetail").params.get("fEmployID"));
-        assertTrue(texts(a).contains("张师傅") && texts(a).contains("水电工"));
+        assertEquals("e1", sent("v1/renovation/queryEmployDetail", "fEmployID"));
+        has(a, "张师傅", "水电工");
         a.findViewById(R.id.rtv_yysg).performClick();
         drawn();
-        assertEquals("MA4404", server.last("/dwerp/api/v1/common/data/getByPCodeAndfieldType").params.get("fValue"));
+        assertEquals("MA4404", sent("v1/common/data/getByPCodeAndfieldType", "fValue"));
         assertNotNull(popup(a).findViewById(R.id.reservation_now));
     }
 }
