@@ -57,4 +57,17 @@ public class BuyAccessoriesTest extends HomeBase {
         assertEquals("MA4405", sent("v1/common/data/getByPCodeAndfieldType", "fValue"));
         assertNotNull(popup(a).findViewById(R.id.reservation_now));
     }
+
+    @Test public void shopShowsItsHeaderAndGoodsTypesAndSearchesItsGoods() throws Exception {
+        put("v3/buyAccessories/queryAccessoriesBusiness", "[{'fID':'r1','fSCRegionID':'sr1','fSCRegionName':'老王五金','fScore':'4.7','fMatNum':'12','fDistance':'1.2'}]");
+        put("v3/buyAccessories/queryBusinessMatType", "[{'fXLMatTypeName':'电线电缆','brandList':[{'fBrandName':'正泰'}]}]");
+        BuyFLDetailActivity d = open(from -> BuyFLDetailActivity.start(from, "电线", "FL01", "k1"));
+        tapRow(d.mRecyclerView, 0);
+        ShopFLNewActivity a = org.robolectric.Robolectric.buildActivity(ShopFLNewActivity.class, Shadows.shadowOf(d).getNextStartedActivity()).setup().get();
+        drawn();
+        assertEquals("sr1", sent("v3/buyAccessories/queryBusinessMatType", "fSCRegionID"));
+        has(a, "老王五金", "共12件商品", "1.2km", "4.7分", "电线电缆", "正泰");
+        a.findViewById(R.id.iv_search).performClick();
+        assertEquals("ShopFLSearchActivity", next(a));
+    }
 }

@@ -64,4 +64,21 @@ public class WorkersTest extends HomeBase {
         assertEquals("MA4404", sent("v1/common/data/getByPCodeAndfieldType", "fValue"));
         assertNotNull(popup(a).findViewById(R.id.reservation_now));
     }
+
+    @Test public void workerOrdersAreListedAndAllCheckedArePaidTogether() throws Exception {
+        put("v3/saleOrder/queryJobChargeSaleOrderList", "{'records':[{'fSaleOrderID':'so1','fKeyName':'张师傅','fTotalAmount':'300','fMatNum':'1'},{'fSaleOrderID':'so2','fKeyName':'李师傅','fTotalAmount':'200','fMatNum':'2'}]}");
+        ShowOrderWorkerActivity a = open(from -> ShowOrderWorkerActivity.start(from, "cu1", "w4"));
+        assertEquals("w4", sent("v3/saleOrder/queryJobChargeSaleOrderList", "fEmployID"));
+        has(a, "张师傅", "共1件", "李师傅");
+        a.findViewById(R.id.rll_bottom_btn).performClick();
+        drawn();
+        assertEquals("请先选择要支付的订单", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        a.findViewById(R.id.tv_check_all).performClick();
+        drawn();
+        assertEquals("500", a.tvTotalPrice.getText().toString());
+        a.findViewById(R.id.rll_bottom_btn).performClick();
+        android.content.Intent in = org.robolectric.Shadows.shadowOf(a).getNextStartedActivity();
+        assertTrue(in.getComponent().getClassName().endsWith("OrderPayActivity"));
+        assertTrue(in.getExtras().toString().contains("so1,so2"));
+    }
 }
