@@ -44,4 +44,12 @@ public class SiteTest extends HomeBase {
         tapRow(a.recycler_view_type, 0);
         assertEquals("t3", sent("v2/project/queryShutdownAppList/pr1", "fTypeID"));
     }
+
+    @Test public void drawingsShowTheScheduleFloorsAndDesignPictures() throws Exception {
+        put("v2/offer/quyerBudgetService", "{'schedule':{'fCustomerScheduleID':'cs1','fEndDate':'2026-12-20','fStatusName':'已出图'},'floorPicDTOS':[{'fFloorName':'一层'},{'fFloorName':'二层'}]}");
+        put("v1/schedule/queryDesignProgressPic", "[{'fName':'平面布置图'}]");
+        CXGTActivity a = open(from -> CXGTActivity.start(from, "cu1"));
+        assertEquals("cs1", sent("v1/schedule/queryDesignProgressPic", "fCustomerScheduleID"));
+        has(a, "装修图纸", "2026-12-20", "已出图", "3D全景图（暂无）", "一层", "二层", "平面布置图");
+    }
 }
