@@ -66,4 +66,17 @@ public class BindHouseTest extends HomeBase {
         assertEquals("a3", sent("v3/customerArea/queryCustomerAreaNumberApiList", "fCustomerAreaID"));
         has(bind, "江景城");
     }
+
+    @Test public void estateSearchSendsKeywordAndPicksTheCheckedEstate() throws Exception {
+        put("v3/customerArea/queryCustomerAreaApiList1", "[{'fCustomerAreaID':'a2','fCustomerAreaName':'山景苑','fHouseTypeNum':'3'}]");
+        BindHuXing2Activity bind = open(BindHuXing2Activity::start);
+        HuxingSearchActivity s = open(from -> HuxingSearchActivity.start(from, "山景", "350500", "350503"));
+        assertEquals("山景", sent("v3/customerArea/queryCustomerAreaApiList1", "fCustomerAreaName"));
+        has(s, "1.山景苑", "3个户型");
+        tapRow(s.findViewById(R.id.recycler_view), 0);
+        s.findViewById(R.id.tv_btn2).performClick();
+        drawn();
+        assertTrue(s.isFinishing());
+        has(bind, "山景苑");
+    }
 }
