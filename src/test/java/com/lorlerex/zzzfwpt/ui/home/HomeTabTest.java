@@ -23,8 +23,8 @@ public class HomeTabTest extends HomeBase {
     Home2Fragment home;
 
     @Before public void startApp() throws Exception {
-        put("v1/common/banner/queryBannerByFCode", "[{'fPicID':'b1','fSpaceName':'半包555','fUrl':'','fPicName':'r1'},"
-                + "{'fPicID':'b2','fSpaceName':'活动','fUrl':'','fPicName':'r2','fJumpLink':'http://127.0.0.1:8089/h5'}]");
+        put("v1/common/banner/queryBannerByFCode", "[{'fSpaceName':'半包555','fPicName':'r1'},"
+                + "{'fSpaceName':'活动','fPicName':'r2','fJumpLink':'http://127.0.0.1:8089/h5'}]");
         put("v1/common/data/queryListByfPCode", "[{'title':'找设计'},{'title':'找工人'},{'title':'买辅料'},{'title':'找图库'},{'title':'装修公司'},{'title':'找我家'},{'title':'找监理'},{'title':'看案例'},{'title':'量房'}]");
         put("v1/sy/city/getAllList", "[{'fCityID':'c2','fSyCityName':'厦门市','fCityName':'厦门'},{'fCityID':'c1','fSyCityName':'泉州市','fCityName':'泉州'}]");
         put("v3/selectMatMiddleClass/queryMiddleClassList", "[{'fTypeID':'t1','fTypeName':'主材','list':[{'fID':'m1','fTypeName':'瓷砖','fAmount':1200,'fState':2,'fStateName':'已选'},"

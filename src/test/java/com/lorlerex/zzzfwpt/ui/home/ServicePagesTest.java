@@ -15,7 +15,7 @@ import static org.junit.Assert.*;
 
 /** The service pages the home banners open (半包555, 全包999, 自装, 别墅, 找工人), their booking popup, FAQ, cases and the web page. */
 public class ServicePagesTest extends HomeBase {
-    static final String BANNERS = "[{'fPicID':'p1','fUrl':''},{'fPicID':'p2','fUrl':''},{'fPicID':'p3','fUrl':''}]";
+    static final String BANNERS = "[{'fUrl':''},{'fUrl':''},{'fUrl':''}]";
 
     @Test public void banBaoShowsBannersAndBooksAService() throws Exception {
         put("v1/common/banner/queryBannerByFCode", BANNERS);

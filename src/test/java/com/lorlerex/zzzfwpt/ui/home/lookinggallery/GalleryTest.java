@@ -11,7 +11,7 @@ import static org.junit.Assert.*;
 
 /** 找图库: style and space tabs, the pictures, collecting a picture, the collections screen. */
 public class GalleryTest extends HomeBase {
-    static final String PICS = "{'pages':1,'records':[{'fPicDetailID':'p1','fPicName':'北欧客厅','fSpaceName':'客厅','fUrl':''},{'fPicDetailID':'p2','fPicName':'日式卧室','fSpaceName':'卧室','fUrl':''}]}";
+    static final String PICS = "{'pages':1,'records':[{'fPicDetailID':'p1','fPicName':'北欧客厅','fSpaceName':'客厅'},{'fPicDetailID':'p2','fPicName':'日式卧室','fSpaceName':'卧室'}]}";
 
     @Before public void data() throws Exception {
         put("v1/common/data/queryListByfPCode", "[{'title':'北欧','fCode':'MA3801'},{'title':'日式','fCode':'MA3802'}]");

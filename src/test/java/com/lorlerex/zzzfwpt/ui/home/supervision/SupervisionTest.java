@@ -9,7 +9,7 @@ import static org.junit.Assert.*;
 /** 找监理: the supervisors and their services, the subsidy banner; the group-buy list and a group's detail. */
 public class SupervisionTest extends HomeBase {
     @Test public void showsSupervisorsAndServicesAndTheSubsidyOnBannerTap() throws Exception {
-        put("v1/common/banner/queryBannerByFCode", "[{'fPicID':'p1','fUrl':''}]");
+        put("v1/common/banner/queryBannerByFCode", "[{'fUrl':''}]");
         put("v3/supervisorH5/querySupervisorH5EmployList", "[{'fEmployName':'周监理','fOrgName':'高级监理','fWorkYear':'8'}]");
         put("v3/supervisorH5/querySupervisorH5MatList", "[{'fMatName':'全程监理','fPrice':1999,'fUnitName':'套','fRemark':'含五次验收'}]");
         SeparateSupervision25Activity a = open(SeparateSupervision25Activity::start);
