@@ -89,4 +89,11 @@ public class ServicePagesTest extends HomeBase {
         has(a, "活动");
         assertEquals("http://127.0.0.1:8089/h5", org.robolectric.Shadows.shadowOf(a.webView).getLastLoadedUrl());
     }
+
+    @Test public void serviceProcessShowsTheStepsOfTheSelection() throws Exception {
+        put("v3/selectMat/queryServiceProcess", "{'fSalerName':'王管家','list':[{'fProcessName':'量房','fRemarks':'已完成'},{'fProcessName':'设计','fRemarks':'进行中'}]}");
+        Activity a = open(from -> ServiceProcessActivity.start(from, "x", "sm1", "100"));
+        assertEquals("sm1", sent("v3/selectMat/queryServiceProcess", "fSelectMatID"));
+        has(a, "暂无管家", "量房", "已完成", "设计", "进行中");
+    }
 }
