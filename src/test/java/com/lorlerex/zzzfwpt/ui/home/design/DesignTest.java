@@ -46,12 +46,15 @@ public class DesignTest extends HomeBase {
         assertEquals("收藏成功", ShadowToast.getTextOfLatestToast());
     }
 
-    @Test public void designerPageShowsNameChargesAndCases() throws Exception {
+    @Test public void designerPageShowsNameChargesAndCasesAndOpensACharge() throws Exception {
         put("v3/designCase/queryDesignDetail", "{'fEmployID':'d1','fEmployName':'李设计'}");
         put("v1/renovation/queryEmployJobChargeList", "[{'fMatName':'全案设计','fUnitTitle':'80元/㎡'}]");
         DesignDetailActivity a = open(from -> DesignDetailActivity.start(from, "d1", null));
         assertEquals("d1", sent("v3/designCase/queryDesignCase", "fDesignerID"));
         has(a, "李设计", "全案设计", "80元/㎡", "北欧三居");
+        tapRow(a.recyclerViewWages, 0);
+        DesignServiceDetailActivity d = org.robolectric.Robolectric.buildActivity(DesignServiceDetailActivity.class, Shadows.shadowOf(a).getNextStartedActivity()).setup().get();
+        has(d, "全案设计", "80元/㎡");
     }
 
     @Test public void searchSendsTheKeywordAndListsMatches() throws Exception {
