@@ -81,4 +81,15 @@ public class WorkersTest extends HomeBase {
         assertTrue(in.getComponent().getClassName().endsWith("OrderPayActivity"));
         assertTrue(in.getExtras().toString().contains("so1,so2"));
     }
+
+    @Test public void workerPageCountsFinishedSitesAndListsThem() throws Exception {
+        put("v1/renovation/queryEmployDetail", "{'fEmployName':'张师傅','fOrgName':'水电工'}");
+        put("v1/renovation/queryWorkerProject", "{'completeProjectNum':1,'completeProjectList':[{'fCustomerName':'林先生','fArea':'120','fHouseTypeSpeceName':'三室','fStageName':'完工'}]}");
+        WorkersDetailNewActivity a = open(from -> WorkersDetailNewActivity.start(from, "e1", null));
+        has(a, "共1套");
+        a.findViewById(R.id.tv_wggd_num).performClick();
+        SiteListActivity l = org.robolectric.Robolectric.buildActivity(SiteListActivity.class, org.robolectric.Shadows.shadowOf(a).getNextStartedActivity()).setup().get();
+        drawn();
+        has(l, "张师傅", "水电工", "林先生", "120㎡ | 三室 | 完工");
+    }
 }
