@@ -70,4 +70,21 @@ public class BuyAccessoriesTest extends HomeBase {
         a.findViewById(R.id.iv_search).performClick();
         assertEquals("ShopFLSearchActivity", next(a));
     }
+
+    @Test public void goodsSearchSendsTheKeywordAndLoadsPagesUpToTheLast() throws Exception {
+        StringBuilder page = new StringBuilder("{'pages':2,'records':[");
+        for (int i = 0; i < 10; i++) page.append(i == 0 ? "" : ",").append("{'fMatID':'g").append(i).append("','fMatName':'电线").append(i).append("'}");
+        put("v1/shopCity/queryBusinessMatList", page + "]}");
+        ShopFLSearchActivity a = open(from -> ShopFLSearchActivity.start(from, "买辅料", 6, "r1", "k1"));
+        a.etSearch.setText("电线");
+        a.findViewById(R.id.btn_search).performClick();
+        drawn();
+        assertEquals("电线", sent("v1/shopCity/queryBusinessMatList", "fMatName"));
+        has(a, "电线0");
+        tapRow(a.mRecyclerViewDetail, 9);
+        assertEquals("2", sent("v1/shopCity/queryBusinessMatList", "pageNumber"));
+        tapRow(a.mRecyclerViewDetail, 19);
+        assertEquals(2, server.requests().stream().filter(r -> r.path.endsWith("queryBusinessMatList")).count());
+        assertEquals(20, a.mRecyclerViewDetail.getAdapter().getItemCount());
+    }
 }
