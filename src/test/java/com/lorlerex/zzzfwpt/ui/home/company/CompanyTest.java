@@ -3,6 +3,7 @@ package com.lorlerex.zzzfwpt.ui.home.company;
 import android.content.Intent;
 
 import com.lorlerex.zzzfwpt.R;
+import com.lorlerex.zzzfwpt.ui.home.design.CaseListActivity;
 import com.lorlerex.zzzfwpt.ui.home.HomeBase;
 
 import org.junit.Before;
@@ -57,5 +58,16 @@ public class CompanyTest extends HomeBase {
         MoreCompanyActivity m = open(from -> MoreCompanyActivity.start(from, "s1"));
         assertEquals("s1", sent("v3/shopCase/queryShopCase", "fShopID"));
         has(m, "日式三居");
+    }
+
+    @Test public void companyCasesScreenListsTheCompanysCases() throws Exception {
+        put("v3/shopCase/queryShopDetail", "{'fEmployID':'s1','fEmployName':'美居装饰'}");
+        put("v2/renovation/queryDesignCase1", "[{'fCaseName':'北欧小宅'}]");
+        CompanyDetailActivity a = open(from -> CompanyDetailActivity.start(from, "s1"));
+        a.findViewById(R.id.ll_wdgd).performClick();
+        CaseListActivity l = org.robolectric.Robolectric.buildActivity(CaseListActivity.class, Shadows.shadowOf(a).getNextStartedActivity()).setup().get();
+        drawn();
+        assertEquals("s1", sent("v2/renovation/queryDesignCase1", "fDesignerID"));
+        has(l, "美居装饰", "北欧小宅");
     }
 }
