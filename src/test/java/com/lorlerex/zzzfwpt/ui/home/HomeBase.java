@@ -14,7 +14,9 @@ import org.robolectric.Shadows;
 @org.robolectric.annotation.Config(qualifiers = "w360dp-h2400dp")
 public abstract class HomeBase extends AppTest {
     /** Serves {@code json} (single quotes for double) as the result for /dwerp/api/{@code path}. */
-    protected void put(String path, String json) throws Exception { ok("/dwerp/api/" + path, json.replace('\'', '"')); }
+    protected void put(String path, String json) {
+        try { ok("/dwerp/api/" + path, json.replace('\'', '"')); } catch (Exception e) { throw new RuntimeException(e); }
+    }
 
     /** Parameter {@code key} of the last request to /dwerp/api/{@code path}. */
     protected String sent(String path, String key) { return server.last("/dwerp/api/" + path).params.get(key); }
@@ -30,22 +32,28 @@ public abstract class HomeBase extends AppTest {
     /** Runs what the last test left queued, e.g. ButterKnife's re-enabling of clicks after a tap. */
     @org.junit.After public void idle() { org.robolectric.shadows.ShadowLooper.idleMainLooper(); }
 
-    public interface Starter { void start(Activity from) throws Exception; }
+    public interface Starter { void start(Activity from); }
 
     /** The Intent that {@code starter} (a screen's start(...)) builds from a plain activity. */
-    protected static Intent intentOf(Starter starter) throws Exception {
+    protected static Intent intentOf(Starter starter) {
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
         starter.start(from);
         return Shadows.shadowOf(from).getNextStartedActivity();
     }
 
     /** Opens the screen that {@code starter} starts and lets its requests be answered. */
+    protected static <T extends Activity> T open(Starter starter) { return launch(intentOf(starter)); }
+
+    /** Opens the screen that {@code a} started last. */
+    protected static <T extends Activity> T follow(Activity a) { return launch(Shadows.shadowOf(a).getNextStartedActivity()); }
+
     @SuppressWarnings("unchecked")
-    protected static <T extends Activity> T open(Starter starter) throws Exception {
-        Intent in = intentOf(starter);
-        T a = (T) Robolectric.buildActivity((Class<T>) Class.forName(in.getComponent().getClassName()), in).setup().get();
-        drawn();
-        return a;
+    private static <T extends Activity> T launch(Intent in) {
+        try {
+            T a = (T) Robolectric.buildActivity((Class<T>) Class.forName(in.getComponent().getClassName()), in).setup().get();
+            drawn();
+            return a;
+        } catch (ClassNotFoundException e) { throw new RuntimeException(e); }
     }
 
     /** Lets the answers arrive, then a frame pass lay the screen out. */

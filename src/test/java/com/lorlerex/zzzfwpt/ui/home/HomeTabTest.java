@@ -22,7 +22,7 @@ public class HomeTabTest extends HomeBase {
     MainActivity main;
     Home2Fragment home;
 
-    @Before public void startApp() throws Exception {
+    @Before public void startApp() {
         put("v1/common/banner/queryBannerByFCode", "[{'fSpaceName':'半包555','fPicName':'r1'},"
                 + "{'fSpaceName':'活动','fPicName':'r2','fJumpLink':'http://127.0.0.1:8089/h5'}]");
         put("v1/common/data/queryListByfPCode", "[{'title':'找设计'},{'title':'找工人'},{'title':'买辅料'},{'title':'找图库'},{'title':'装修公司'},{'title':'找我家'},{'title':'找监理'},{'title':'看案例'},{'title':'量房'}]");

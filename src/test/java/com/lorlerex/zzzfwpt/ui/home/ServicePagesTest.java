@@ -17,7 +17,7 @@ import static org.junit.Assert.*;
 public class ServicePagesTest extends HomeBase {
     static final String BANNERS = "[{'fUrl':''},{'fUrl':''},{'fUrl':''}]";
 
-    @Test public void banBaoShowsBannersAndBooksAService() throws Exception {
+    @Test public void banBaoShowsBannersAndBooksAService() {
         put("v1/common/banner/queryBannerByFCode", BANNERS);
         put("v1/common/data/getByPCodeAndfieldType", "[{'fID':'svc555'}]");
         put("h5/re/reserveMatMeasure/saveOrUpdate", "''");
@@ -36,7 +36,7 @@ public class ServicePagesTest extends HomeBase {
         has(a, "您已预约成功");
     }
 
-    @Test public void bookingFormRefusesMissingOrWrongFields() throws Exception {
+    @Test public void bookingFormRefusesMissingOrWrongFields() {
         put("v1/common/data/getByPCodeAndfieldType", "[{'fID':'svc'}]");
         Activity a = open(WorkerH5Activity::start);
         a.findViewById(R.id.tv_btn3).performClick();
@@ -55,7 +55,7 @@ public class ServicePagesTest extends HomeBase {
         assertEquals("请填写地址", ShadowToast.getTextOfLatestToast());
     }
 
-    @Test public void eachServicePageBooksItsOwnServiceCode() throws Exception {
+    @Test public void eachServicePageBooksItsOwnServiceCode() {
         Object[][] pages = {{(Starter) QuanBao999Activity::start, "MA4427"}, {(Starter) SixServiceH5Activity::start, "MA4404"},
                 {(Starter) VillaServiceH5Activity::start, "MA4427"}, {(Starter) WorkerH5Activity::start, "MA4404"}};
         for (Object[] p : pages) {
@@ -66,7 +66,7 @@ public class ServicePagesTest extends HomeBase {
         }
     }
 
-    @Test public void faqListsQuestionsAndOpensAnswerOrLink() throws Exception {
+    @Test public void faqListsQuestionsAndOpensAnswerOrLink() {
         put("v2/faq/queryFAQList", "[{'fFAQID':'q1','fQuestion':'装修要多久？','fAnswer':'约三个月'},{'fFAQID':'q2','fQuestion':'怎么付款？','fH5Url':'http://127.0.0.1:8089/pay'}]");
         FAQActivity a = open(FAQActivity::start);
         has(a, "问题1 | 装修要多久？ | 问题2 | 怎么付款？");
@@ -76,7 +76,7 @@ public class ServicePagesTest extends HomeBase {
         assertEquals("WebHasToolbarActivity", next(a));
     }
 
-    @Test public void seeCaseListsServedCasesAndOpensTheCustomer() throws Exception {
+    @Test public void seeCaseListsServedCasesAndOpensTheCustomer() {
         put("v1/customerCase/queryCustomerCaseList", "{'records':[{'fCustomerID':'cu1','fCustomerShortName':'王先生家','fArea':'98','fAmountStr':'12万','fHTStructName':'三室两厅','fCaseStyleName':'现代'}]}");
         SeeCaseActivity a = open(SeeCaseActivity::start);
         has(a, "王先生家", "98㎡", "12万");
@@ -84,13 +84,13 @@ public class ServicePagesTest extends HomeBase {
         assertEquals("CustomerDetailActivity", next(a));
     }
 
-    @Test public void webPageShowsTitleAndLoadsTheUrl() throws Exception {
+    @Test public void webPageShowsTitleAndLoadsTheUrl() {
         WebHasToolbarActivity a = open(from -> WebHasToolbarActivity.start(from, "活动", "http://127.0.0.1:8089/h5"));
         has(a, "活动");
         assertEquals("http://127.0.0.1:8089/h5", org.robolectric.Shadows.shadowOf(a.webView).getLastLoadedUrl());
     }
 
-    @Test public void serviceProcessShowsTheStepsOfTheSelection() throws Exception {
+    @Test public void serviceProcessShowsTheStepsOfTheSelection() {
         put("v3/selectMat/queryServiceProcess", "{'fSalerName':'王管家','list':[{'fProcessName':'量房','fRemarks':'已完成'},{'fProcessName':'设计','fRemarks':'进行中'}]}");
         Activity a = open(from -> ServiceProcessActivity.start(from, "x", "sm1", "100"));
         assertEquals("sm1", sent("v3/selectMat/queryServiceProcess", "fSelectMatID"));

@@ -8,7 +8,7 @@ import static org.junit.Assert.*;
 
 /** 商品对比: a budget item's chosen goods first, then the goods collected for it. */
 public class CollectTest extends HomeBase {
-    @Test public void showsTheChosenGoodsAndTheCollectedOnesWithTheirCount() throws Exception {
+    @Test public void showsTheChosenGoodsAndTheCollectedOnesWithTheirCount() {
         put("v1/selectMat/querySelectMatDetail", "{'fSelectMatDetailID':'sd1','fSpaceName1':'客厅','fTipsName':'地砖','fMatTypeName':'瓷砖','fMatID':'m1','fMatName':'大理石瓷砖'}");
         put("v1/collect/querySelectMatColl", "[{'fMatID':'m2','fMatName':'仿古砖'}]");
         ZZZCollect2Activity a = open(from -> ZZZCollect2Activity.start(from, "T1", "sd1", "mt1", 400));

@@ -16,7 +16,7 @@ import static org.junit.Assert.*;
 
 /** 绑定户型: the tourist's estate, its periods and house types, choosing one and binding it; picking another estate. */
 public class BindHouseTest extends HomeBase {
-    @Before public void data() throws Exception {
+    @Before public void data() {
         put("v3/touristHouseType/queryTouristHouseTypeDetail", "{'fCustomerAreaID':'a1','fCustomerAreaName':'海景花园','fTouristID':'t1','fCustomerID':'cu9','fDistrictName':'丰泽区','fStreetName':'东海街道'}");
         put("v3/customerArea/queryCustomerAreaNumberApiList", "[{'fHTTreeID':'p1','fHTTreeName':'一期','treeList':[{'fHTTreeID':'b1','fHTTreeName':'1栋'}]}]");
         put("v3/customerArea/queryCustomerAreaTypeApiList", "{'pages':1,'records':[{'fHouseTypeID':'h1','fHouseTypeName':'A','fArea':'98','fSelectMatAmount':'120000','fTitle':'一期1栋'},"
@@ -24,7 +24,7 @@ public class BindHouseTest extends HomeBase {
         put("v3/touristHouseType/saveOrUpdate", "''");
     }
 
-    @Test public void bindsTheOneCheckedHouseType() throws Exception {
+    @Test public void bindsTheOneCheckedHouseType() {
         AccountSession.setLogined(true);
         BindHuXing2Activity a = open(BindHuXing2Activity::start);
         assertEquals("a1", sent("v3/customerArea/queryCustomerAreaTypeApiList", "fCustomerAreaID"));
@@ -46,7 +46,7 @@ public class BindHouseTest extends HomeBase {
         assertTrue(a.isFinishing());
     }
 
-    @Test public void guestIsSentToLoginInsteadOfBinding() throws Exception {
+    @Test public void guestIsSentToLoginInsteadOfBinding() {
         AccountSession.setLogined(false);
         BindHuXing2Activity a = open(BindHuXing2Activity::start);
         a.findViewById(R.id.rtv_btn2).performClick();
@@ -54,7 +54,7 @@ public class BindHouseTest extends HomeBase {
         assertNull(server.last("/dwerp/api/v3/touristHouseType/saveOrUpdate"));
     }
 
-    @Test public void pickedEstateReplacesTheBoundOnesPeriodsAndTypes() throws Exception {
+    @Test public void pickedEstateReplacesTheBoundOnesPeriodsAndTypes() {
         put("v3/customerArea/queryCustomerAreaApiList1", "[{'fCustomerAreaID':'a2','fCustomerAreaName':'山景苑','fDistance':'1200','fHouseTypeNum':'3'},{'fCustomerAreaID':'a3','fCustomerAreaName':'江景城','fHouseTypeNum':'5'}]");
         BindHuXing2Activity bind = open(BindHuXing2Activity::start);
         PickerCommunityActivity p = open(from -> PickerCommunityActivity.start(from, 0, 0, 0, "", "", "", "", new java.util.ArrayList<>()));
@@ -67,7 +67,7 @@ public class BindHouseTest extends HomeBase {
         has(bind, "江景城");
     }
 
-    @Test public void estateSearchSendsKeywordAndPicksTheCheckedEstate() throws Exception {
+    @Test public void estateSearchSendsKeywordAndPicksTheCheckedEstate() {
         put("v3/customerArea/queryCustomerAreaApiList1", "[{'fCustomerAreaID':'a2','fCustomerAreaName':'山景苑','fHouseTypeNum':'3'}]");
         BindHuXing2Activity bind = open(BindHuXing2Activity::start);
         HuxingSearchActivity s = open(from -> HuxingSearchActivity.start(from, "山景", "350500", "350503"));

@@ -14,11 +14,11 @@ import static org.junit.Assert.*;
 
 /** 买辅料: accessory types and kinds, the shops of a kind with their offers, a goods detail and its booking. */
 public class BuyAccessoriesTest extends HomeBase {
-    @Before public void data() throws Exception {
+    @Before public void data() {
         put("v3/buyAccessories/queryAccessoriesType", "[{'fTypeName':'水电辅料','list':[{'fTypeName':'电线','fTypeID':'k1','fTypeCode':'FL01','fRegionNum':'3','fPKNum':'2','fStateName':'已选','fAmount':'880'}]}]");
     }
 
-    @Test public void typesShowKindsWithShopCountsAndOpenAKind() throws Exception {
+    @Test public void typesShowKindsWithShopCountsAndOpenAKind() {
         BuyFLActivity a = open(BuyFLActivity::start);
         has(a, "水电辅料", "电线", "共3个商家", "商家对比 2款", "未绑定户型", "880");
         RecyclerView kinds = ((RecyclerView) a.mRecyclerView).getChildAt(0).findViewById(R.id.recycler_view);
@@ -28,13 +28,13 @@ public class BuyAccessoriesTest extends HomeBase {
         assertEquals("k1", in.getStringExtra("extra_id"));
     }
 
-    @Test public void loggedInUserSeesTheKindsState() throws Exception {
+    @Test public void loggedInUserSeesTheKindsState() {
         loginUser("cu1");
         BuyFLActivity a = open(BuyFLActivity::start);
         has(a, "已选");
     }
 
-    @Test public void kindShowsShopsWithOffersAndOpensAShopOrCompany() throws Exception {
+    @Test public void kindShowsShopsWithOffersAndOpensAShopOrCompany() {
         put("v3/buyAccessories/queryAccessoriesBusiness", "[{'fID':'r1','fSCRegionName':'老王五金','fScore':'4.7','fMatNum':'12','matRegionRelDTO':{'fMatName':'国标电线','matPrice':199},'brandNameList':['正泰']},"
                 + "{'fID':'c9','flag':'2','fSCRegionName':'装修公司店','fScore':'4.5','fMatNum':'3'}]");
         BuyFLDetailActivity a = open(from -> BuyFLDetailActivity.start(from, "电线", "FL01", "k1"));
@@ -46,7 +46,7 @@ public class BuyAccessoriesTest extends HomeBase {
         assertEquals("CompanyDetailActivity", next(a));
     }
 
-    @Test public void goodsDetailShowsTheGoodsAndBooksIt() throws Exception {
+    @Test public void goodsDetailShowsTheGoodsAndBooksIt() {
         put("v1/common/mat/queryMatDetail", "{'fMatID':'m1','fMatName':'国标电线2.5平方'}");
         put("v1/common/data/getByPCodeAndfieldType", "[{'fID':'svc'}]");
         GoodsDetailBuyActivity a = open(from -> GoodsDetailBuyActivity.start(from, "m1"));
@@ -58,20 +58,19 @@ public class BuyAccessoriesTest extends HomeBase {
         assertNotNull(popup(a).findViewById(R.id.reservation_now));
     }
 
-    @Test public void shopShowsItsHeaderAndGoodsTypesAndSearchesItsGoods() throws Exception {
+    @Test public void shopShowsItsHeaderAndGoodsTypesAndSearchesItsGoods() {
         put("v3/buyAccessories/queryAccessoriesBusiness", "[{'fID':'r1','fSCRegionID':'sr1','fSCRegionName':'老王五金','fScore':'4.7','fMatNum':'12','fDistance':'1.2'}]");
         put("v3/buyAccessories/queryBusinessMatType", "[{'fXLMatTypeName':'电线电缆','brandList':[{'fBrandName':'正泰'}]}]");
         BuyFLDetailActivity d = open(from -> BuyFLDetailActivity.start(from, "电线", "FL01", "k1"));
         tapRow(d.mRecyclerView, 0);
-        ShopFLNewActivity a = org.robolectric.Robolectric.buildActivity(ShopFLNewActivity.class, Shadows.shadowOf(d).getNextStartedActivity()).setup().get();
-        drawn();
+        ShopFLNewActivity a = follow(d);
         assertEquals("sr1", sent("v3/buyAccessories/queryBusinessMatType", "fSCRegionID"));
         has(a, "老王五金", "共12件商品", "1.2km", "4.7分", "电线电缆", "正泰");
         a.findViewById(R.id.iv_search).performClick();
         assertEquals("ShopFLSearchActivity", next(a));
     }
 
-    @Test public void goodsSearchSendsTheKeywordAndLoadsPagesUpToTheLast() throws Exception {
+    @Test public void goodsSearchSendsTheKeywordAndLoadsPagesUpToTheLast() {
         StringBuilder page = new StringBuilder("{'pages':2,'records':[");
         for (int i = 0; i < 10; i++) page.append(i == 0 ? "" : ",").append("{'fMatID':'g").append(i).append("','fMatName':'电线").append(i).append("'}");
         put("v1/shopCity/queryBusinessMatList", page + "]}");

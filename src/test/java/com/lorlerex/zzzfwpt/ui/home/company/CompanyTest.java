@@ -17,11 +17,11 @@ public class CompanyTest extends HomeBase {
     static final String CASES = "{'total':2,'records':[{'fShopCaseID':'k1','fShopID':'s1','fShopShortName':'美居装饰','fCaseName':'现代两居'},"
             + "{'fShopCaseID':'k2','fShopID':'s2','fShopShortName':'匠心家装','fCaseName':'日式三居'}]}";
 
-    @Before public void data() throws Exception {
+    @Before public void data() {
         put("v3/shopCase/queryShopCase", CASES);
     }
 
-    @Test public void listShowsStylesAndCompanyCasesFiltersByStyleAndOpensACase() throws Exception {
+    @Test public void listShowsStylesAndCompanyCasesFiltersByStyleAndOpensACase() {
         put("v3/shopCase/queryStyleList", "[{'fZLMatTypeID':'s1','fZLMatTypeName':'现代'},{'fZLMatTypeID':'s2','fZLMatTypeName':'日式'}]");
         CompanyListActivity a = open(CompanyListActivity::start);
         has(a, "现代 | 日式", "美居装饰", "现代两居", "日式三居");
@@ -33,7 +33,7 @@ public class CompanyTest extends HomeBase {
         assertTrue(in.getExtras().toString().contains("k2"));
     }
 
-    @Test public void companyPageShowsNameDiscountAndCasesAndOpensMoreCases() throws Exception {
+    @Test public void companyPageShowsNameDiscountAndCasesAndOpensMoreCases() {
         put("v3/shopCase/queryShopDetail", "{'fShopShortName':'美居装饰','fDiscount':'9折'}");
         CompanyDetailActivity a = open(from -> CompanyDetailActivity.start(from, "s1"));
         assertEquals("s1", sent("v3/shopCase/queryShopCase", "fShopID"));
@@ -42,7 +42,7 @@ public class CompanyTest extends HomeBase {
         assertEquals("s1", Shadows.shadowOf(a).getNextStartedActivity().getStringExtra("extra_id"));
     }
 
-    @Test public void companyCaseShowsItsCompanyAndOpensIt() throws Exception {
+    @Test public void companyCaseShowsItsCompanyAndOpensIt() {
         put("v3/shopCase/queryShopCaseDetail", "{'fShopCaseID':'k1','fShopShortName':'美居装饰','fScore':'4.8'}");
         CaseDetailCompanyActivity a = open(from -> CaseDetailCompanyActivity.start(from, "k1", "s1"));
         assertEquals("k1", sent("v3/shopCase/queryShopCaseDetail", "fShopCaseID"));
@@ -51,7 +51,7 @@ public class CompanyTest extends HomeBase {
         assertEquals("CompanyDetailActivity", next(a));
     }
 
-    @Test public void searchAndMoreCasesListTheServedCases() throws Exception {
+    @Test public void searchAndMoreCasesListTheServedCases() {
         CompanyListSearchActivity s = open(from -> CompanyListSearchActivity.start(from, "两居"));
         assertEquals("两居", sent("v3/shopCase/queryShopCase", "fCaseName"));
         has(s, "现代两居");
@@ -60,13 +60,12 @@ public class CompanyTest extends HomeBase {
         has(m, "日式三居");
     }
 
-    @Test public void companyCasesScreenListsTheCompanysCases() throws Exception {
+    @Test public void companyCasesScreenListsTheCompanysCases() {
         put("v3/shopCase/queryShopDetail", "{'fEmployID':'s1','fEmployName':'美居装饰'}");
         put("v2/renovation/queryDesignCase1", "[{'fCaseName':'北欧小宅'}]");
         CompanyDetailActivity a = open(from -> CompanyDetailActivity.start(from, "s1"));
         a.findViewById(R.id.ll_wdgd).performClick();
-        CaseListActivity l = org.robolectric.Robolectric.buildActivity(CaseListActivity.class, Shadows.shadowOf(a).getNextStartedActivity()).setup().get();
-        drawn();
+        CaseListActivity l = follow(a);
         assertEquals("s1", sent("v2/renovation/queryDesignCase1", "fDesignerID"));
         has(l, "美居装饰", "北欧小宅");
     }

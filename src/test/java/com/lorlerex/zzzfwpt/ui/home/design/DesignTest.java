@@ -17,11 +17,11 @@ public class DesignTest extends HomeBase {
     static final String CASES = "{'records':[{'fEmployCaseID':'c1','fDesignerID':'d1','fDesignerName':'李设计','fCaseName':'北欧三居'},"
             + "{'fEmployCaseID':'c2','fDesignerID':'d2','fDesignerName':'王设计','fCaseName':'中式别墅'}]}";
 
-    @Before public void data() throws Exception {
+    @Before public void data() {
         put("v3/designCase/queryDesignCase", CASES);
     }
 
-    @Test public void listShowsStylesAndCasesFiltersByStyleAndOpensACase() throws Exception {
+    @Test public void listShowsStylesAndCasesFiltersByStyleAndOpensACase() {
         put("v3/designCase/queryStyleList", "[{'fZLMatTypeID':'s1','fZLMatTypeName':'现代'},{'fZLMatTypeID':'s2','fZLMatTypeName':'中式'}]");
         DesignList2Activity a = open(DesignList2Activity::start);
         has(a, "全部 | 现代 | 中式", "李设计", "北欧三居", "中式别墅");
@@ -34,7 +34,7 @@ public class DesignTest extends HomeBase {
         assertTrue(in.getExtras().toString(), in.getExtras().toString().contains("c2") && in.getExtras().toString().contains("d2"));
     }
 
-    @Test public void caseDetailShowsDesignerAndCollectsTheCase() throws Exception {
+    @Test public void caseDetailShowsDesignerAndCollectsTheCase() {
         put("v3/designCase/queryDesignCaseDetail", "{'fEmployCaseID':'c1','fDesignerName':'李设计','fScore':'4.9','fChargeStandard':'80','fIsCollect':0}");
         put("v3/designCase/addCaseCollect", "''");
         loginUser("cu1");
@@ -46,18 +46,18 @@ public class DesignTest extends HomeBase {
         assertEquals("收藏成功", ShadowToast.getTextOfLatestToast());
     }
 
-    @Test public void designerPageShowsNameChargesAndCasesAndOpensACharge() throws Exception {
+    @Test public void designerPageShowsNameChargesAndCasesAndOpensACharge() {
         put("v3/designCase/queryDesignDetail", "{'fEmployID':'d1','fEmployName':'李设计'}");
         put("v1/renovation/queryEmployJobChargeList", "[{'fMatName':'全案设计','fUnitTitle':'80元/㎡'}]");
         DesignDetailActivity a = open(from -> DesignDetailActivity.start(from, "d1", null));
         assertEquals("d1", sent("v3/designCase/queryDesignCase", "fDesignerID"));
         has(a, "李设计", "全案设计", "80元/㎡", "北欧三居");
         tapRow(a.recyclerViewWages, 0);
-        DesignServiceDetailActivity d = org.robolectric.Robolectric.buildActivity(DesignServiceDetailActivity.class, Shadows.shadowOf(a).getNextStartedActivity()).setup().get();
+        DesignServiceDetailActivity d = follow(a);
         has(d, "全案设计", "80元/㎡");
     }
 
-    @Test public void searchSendsTheKeywordAndListsMatches() throws Exception {
+    @Test public void searchSendsTheKeywordAndListsMatches() {
         DesignListSearchActivity a = open(from -> DesignListSearchActivity.start(from, "北欧"));
         assertEquals("北欧", sent("v3/designCase/queryDesignCase", "fCaseName"));
         has(a, "北欧三居");

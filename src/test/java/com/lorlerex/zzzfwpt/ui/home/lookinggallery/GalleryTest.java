@@ -13,13 +13,13 @@ import static org.junit.Assert.*;
 public class GalleryTest extends HomeBase {
     static final String PICS = "{'pages':1,'records':[{'fPicDetailID':'p1','fPicName':'北欧客厅','fSpaceName':'客厅'},{'fPicDetailID':'p2','fPicName':'日式卧室','fSpaceName':'卧室'}]}";
 
-    @Before public void data() throws Exception {
+    @Before public void data() {
         put("v1/common/data/queryListByfPCode", "[{'title':'北欧','fCode':'MA3801'},{'title':'日式','fCode':'MA3802'}]");
         put("v1/common/data/getByPCodeAndfieldType", "[{'title':'客厅','fCode':'客厅'},{'title':'卧室','fCode':'卧室'}]");
         put("v2/gallery/queryGalleryList", PICS);
     }
 
-    @Test public void showsTabsAndPicturesAndFiltersByStyleAndSpace() throws Exception {
+    @Test public void showsTabsAndPicturesAndFiltersByStyleAndSpace() {
         LookingGalleryActivity a = open(LookingGalleryActivity::start);
         has(a, "全部 | 北欧 | 日式", "客厅 | 卧室", "北欧客厅", "日式卧室");
         tapRow(a.recyclerViewFG, 2);
@@ -31,7 +31,7 @@ public class GalleryTest extends HomeBase {
         assertEquals("LookingGalleryCollectActivity", next(a));
     }
 
-    @Test public void collectingAPictureSendsItAndGuestsMustLogIn() throws Exception {
+    @Test public void collectingAPictureSendsItAndGuestsMustLogIn() {
         put("v2/gallery/saveOrUpdateData", "{'fPicCollectID':'pc1'}");
         LookingGalleryActivity a = open(LookingGalleryActivity::start);
         a.recyclerViewDetail.getChildAt(0).findViewById(R.id.iv_icon).performClick();
@@ -44,7 +44,7 @@ public class GalleryTest extends HomeBase {
         assertEquals("收藏成功", ShadowToast.getTextOfLatestToast());
     }
 
-    @Test public void collectionsScreenListsTheCollectedPictures() throws Exception {
+    @Test public void collectionsScreenListsTheCollectedPictures() {
         put("v2/gallery/queryPicCollectList", PICS);
         LookingGalleryCollectActivity a = open(LookingGalleryCollectActivity::start);
         has(a, "北欧客厅", "日式卧室");

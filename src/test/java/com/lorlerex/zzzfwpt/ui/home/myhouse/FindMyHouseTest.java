@@ -19,12 +19,12 @@ public class FindMyHouseTest extends HomeBase {
             + "'houseTypeTreeList':[{'fHTTreeName':'三室','list':[{'fHouseTypeName':'A户型','fArea':'98','fSelectMatTypeName':'全包','fSelectMatTypeAmount':'12万'},"
             + "{'fHouseTypeName':'B户型','fArea':'120','fSelectMatTypeName':'全包','fSelectMatTypeAmount':'15万'}]}]}";
 
-    @Before public void data() throws Exception {
+    @Before public void data() {
         put("v2/customerArea/querySeekMyFamilyList", "{'records':[{'fCustomerAreaID':'a1','fCustomerAreaName':'海景花园','fDistrictName':'丰泽区','houseTypeNum':2,'minArea':'80','maxArea':'120','fNotice':'周末可看房'}]}");
         put("v2/customerArea/querySeekMyFamilyDetail", DETAIL);
     }
 
-    @Test public void listsEstatesSearchesByNameAndOpensOne() throws Exception {
+    @Test public void listsEstatesSearchesByNameAndOpensOne() {
         FindMyHouseActivity a = open(FindMyHouseActivity::start);
         has(a, "海景花园 | 共2个户型  |  面积：80-120㎡ | 周末可看房");
         ((EditText) a.findViewById(R.id.et_search)).setText(" 海景 ");
@@ -38,7 +38,7 @@ public class FindMyHouseTest extends HomeBase {
         assertEquals("", sent("v2/customerArea/querySeekMyFamilyList", "fCustomerAreaName"));
     }
 
-    @Test public void detailShowsHouseTypesFoldsAGroupAndBooksMeasuring() throws Exception {
+    @Test public void detailShowsHouseTypesFoldsAGroupAndBooksMeasuring() {
         put("v1/common/data/getByPCodeAndfieldType", "[{'fID':'m14'}]");
         FindMyHouseDetailActivity a = open(from -> FindMyHouseDetailActivity.start(from, "a1"));
         assertEquals("a1", sent("v2/customerArea/querySeekMyFamilyDetail", "fCustomerAreaID"));
@@ -58,7 +58,7 @@ public class FindMyHouseTest extends HomeBase {
         assertEquals("FindMyHouseSearchActivity", next(a));
     }
 
-    @Test public void searchFindsHouseTypesByKeywordAndCancels() throws Exception {
+    @Test public void searchFindsHouseTypesByKeywordAndCancels() {
         FindMyHouseSearchActivity a = open(from -> FindMyHouseSearchActivity.start(from, "a1"));
         ((EditText) a.findViewById(R.id.et_search)).setText("A户");
         a.findViewById(R.id.btn_search).performClick();

@@ -12,7 +12,7 @@ import static org.junit.Assert.*;
 
 /** 看工地: live sites, a site's page with customer, project and stoppages, the stoppage history with its type filter. */
 public class SiteTest extends HomeBase {
-    @Test public void liveSitesShowServedSitesAndOpenOne() throws Exception {
+    @Test public void liveSitesShowServedSitesAndOpenOne() {
         put("v3/project/queryProjectLiveList", "{'pages':1,'records':[{'fCustomerID':'cu1','fProjectID':'pr1','fCustomerShortName':'林先生家','fArea':'120','fHouseTypeSpeceName':'三室','fStageName':'水电','fDistance':'0.5'},"
                 + "{'fCustomerID':'cu2','fProjectID':'pr2','fCustomerShortName':'陈女士家','fArea':'90','fHouseTypeSpeceName':'两室','fIsComplete':'1','fDistance':'2'}]}");
         SiteLiveActivity a = open(from -> SiteLiveActivity.start(from, "cu0", "pr0", false));
@@ -23,7 +23,7 @@ public class SiteTest extends HomeBase {
         assertTrue(in.getExtras().toString().contains("cu2") && in.getExtras().toString().contains("pr2"));
     }
 
-    @Test public void sitePageShowsCustomerProjectAndStoppageCount() throws Exception {
+    @Test public void sitePageShowsCustomerProjectAndStoppageCount() {
         put("v1/schedule/queryCustomerDetail", "{'fProjectID':'pr1','fCustomerName':'林先生','fOutArea':'120','fInArea':'100'}");
         put("v2/project/queryProjectByfProjectID", "{'fProjectID':'pr1','fProjectStatusName':'施工中','fBuildDay':'12','fPlanDays':'90','fSupervisorName':'周监理'}");
         put("v2/project/queryShutdownAppList/_", "[{'fDate':'2026-12-01','fTypeValue':'业主原因'},{'fDate':'2026-12-02','fTypeValue':'小区原因'}]");
@@ -33,7 +33,7 @@ public class SiteTest extends HomeBase {
         assertEquals("pr1", Shadows.shadowOf(a).getNextStartedActivity().getStringExtra("extra_id"));
     }
 
-    @Test public void stoppageHistoryListsDaysAndFiltersByCheckedTypes() throws Exception {
+    @Test public void stoppageHistoryListsDaysAndFiltersByCheckedTypes() {
         put("v2/project/queryShutdownAppList/_", "[{'fDate':'2026-12-01','week':'周二','fTypeValue':'业主原因'}]");
         put("v1/common/data/queryListByfPCode", "[{'id':'t1','title':'业主原因'},{'id':'t2','title':'工人原因'},{'id':'t3','title':'小区原因'}]");
         StopHistoryWorkActivity a = open(from -> StopHistoryWorkActivity.start(from, "pr1"));
@@ -45,7 +45,7 @@ public class SiteTest extends HomeBase {
         assertEquals("t3", sent("v2/project/queryShutdownAppList/pr1", "fTypeID"));
     }
 
-    @Test public void drawingsShowTheScheduleFloorsAndDesignPictures() throws Exception {
+    @Test public void drawingsShowTheScheduleFloorsAndDesignPictures() {
         put("v2/offer/quyerBudgetService", "{'schedule':{'fCustomerScheduleID':'cs1','fEndDate':'2026-12-20','fStatusName':'已出图'},'floorPicDTOS':[{'fFloorName':'一层'},{'fFloorName':'二层'}]}");
         put("v1/schedule/queryDesignProgressPic", "[{'fName':'平面布置图'}]");
         CXGTActivity a = open(from -> CXGTActivity.start(from, "cu1"));

@@ -17,23 +17,23 @@ public class WorkersTest extends HomeBase {
             + "{'fOrgName':'木工','fOrgCode':'o2','fEstimatedAmount':2500}]},"
             + "{'fType':1,'fTypeName':'其他工种','wagesList':[{'fOrgName':'保洁','fOrgCode':'o3','fState':2,'fSaleOrderID':'so1','fEstimatedAmount':300},{'fOrgName':'搬运','fOrgCode':'o4','fState':1,'fWorkerID':'w4','fEstimatedAmount':200}]}]";
 
-    @Before public void data() throws Exception {
+    @Before public void data() {
         put("v3/employ/queryWagesOrgList", ORGS);
     }
 
-    @Test public void typeListShowsTypesWorkersAndTheWagesTotal() throws Exception {
+    @Test public void typeListShowsTypesWorkersAndTheWagesTotal() {
         loginUser("cu1");
         WorkersTypeListActivity a = open(WorkersTypeListActivity::start);
         has(a, "基础工种", "水电工", "木工", "其他工种", "保洁");
         assertEquals("4000.00", a.bottomPrice3.getText().toString());
     }
 
-    @Test public void guestGetsNoWagesTotal() throws Exception {
+    @Test public void guestGetsNoWagesTotal() {
         WorkersTypeListActivity a = open(WorkersTypeListActivity::start);
         assertEquals(".00", a.bottomPrice3.getText().toString());
     }
 
-    @Test public void stateButtonOpensEvaluationOrPayment() throws Exception {
+    @Test public void stateButtonOpensEvaluationOrPayment() {
         loginUser("cu1");
         WorkersTypeListActivity a = open(WorkersTypeListActivity::start);
         RecyclerView others = ((RecyclerView) a.findViewById(R.id.recycler_view)).getChildAt(1).findViewById(R.id.recycler_view);
@@ -43,7 +43,7 @@ public class WorkersTest extends HomeBase {
         assertEquals("ShowOrderWorkerActivity", next(a));
     }
 
-    @Test public void workTypePageListsWorkersWithTheirPriceAndOpensOne() throws Exception {
+    @Test public void workTypePageListsWorkersWithTheirPriceAndOpensOne() {
         put("v3/employ/queryOrgDetail", "{'fOrgName':'水电工'}");
         put("v2/renovation/queryEmployList", "{'records':[{'fEmployID':'e1','fEmployName':'张师傅','fDistrictName':'丰泽区','fMatName':'水电改造','fUnitTitle':'60元/㎡'}]}");
         WorkersTypeActivity a = open(from -> WorkersTypeActivity.start(from, "o1", true));
@@ -53,7 +53,7 @@ public class WorkersTest extends HomeBase {
         assertEquals("e1", org.robolectric.Shadows.shadowOf(a).getNextStartedActivity().getStringExtra("extra_id"));
     }
 
-    @Test public void workerPageShowsTheWorkerAndBooksAVisit() throws Exception {
+    @Test public void workerPageShowsTheWorkerAndBooksAVisit() {
         put("v1/renovation/queryEmployDetail", "{'fEmployID':'e1','fEmployName':'张师傅','fOrgName':'水电工'}");
         put("v1/common/data/getByPCodeAndfieldType", "[{'fID':'svc'}]");
         WorkersDetailNewActivity a = open(from -> WorkersDetailNewActivity.start(from, "e1", null));
@@ -65,7 +65,7 @@ public class WorkersTest extends HomeBase {
         assertNotNull(popup(a).findViewById(R.id.reservation_now));
     }
 
-    @Test public void workerOrdersAreListedAndAllCheckedArePaidTogether() throws Exception {
+    @Test public void workerOrdersAreListedAndAllCheckedArePaidTogether() {
         put("v3/saleOrder/queryJobChargeSaleOrderList", "{'records':[{'fSaleOrderID':'so1','fKeyName':'张师傅','fTotalAmount':'300','fMatNum':'1'},{'fSaleOrderID':'so2','fKeyName':'李师傅','fTotalAmount':'200','fMatNum':'2'}]}");
         ShowOrderWorkerActivity a = open(from -> ShowOrderWorkerActivity.start(from, "cu1", "w4"));
         assertEquals("w4", sent("v3/saleOrder/queryJobChargeSaleOrderList", "fEmployID"));
@@ -82,14 +82,13 @@ public class WorkersTest extends HomeBase {
         assertTrue(in.getExtras().toString().contains("so1,so2"));
     }
 
-    @Test public void workerPageCountsFinishedSitesAndListsThem() throws Exception {
+    @Test public void workerPageCountsFinishedSitesAndListsThem() {
         put("v1/renovation/queryEmployDetail", "{'fEmployName':'张师傅','fOrgName':'水电工'}");
         put("v1/renovation/queryWorkerProject", "{'completeProjectNum':1,'completeProjectList':[{'fCustomerName':'林先生','fArea':'120','fHouseTypeSpeceName':'三室','fStageName':'完工'}]}");
         WorkersDetailNewActivity a = open(from -> WorkersDetailNewActivity.start(from, "e1", null));
         has(a, "共1套");
         a.findViewById(R.id.tv_wggd_num).performClick();
-        SiteListActivity l = org.robolectric.Robolectric.buildActivity(SiteListActivity.class, org.robolectric.Shadows.shadowOf(a).getNextStartedActivity()).setup().get();
-        drawn();
+        SiteListActivity l = follow(a);
         has(l, "张师傅", "水电工", "林先生", "120㎡ | 三室 | 完工");
     }
 }
