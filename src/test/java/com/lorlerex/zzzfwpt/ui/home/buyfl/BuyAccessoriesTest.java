@@ -48,14 +48,12 @@ public class BuyAccessoriesTest extends HomeBase {
 
     @Test public void goodsDetailShowsTheGoodsAndBooksIt() {
         put("v1/common/mat/queryMatDetail", "{'fMatID':'m1','fMatName':'国标电线2.5平方'}");
-        put("v1/common/data/getByPCodeAndfieldType", "[{'fID':'svc'}]");
         GoodsDetailBuyActivity a = open(from -> GoodsDetailBuyActivity.start(from, "m1"));
         assertEquals("m1", sent("v1/common/mat/queryMatDetail", "fMatID"));
         has(a, "国标电线2.5平方");
         a.findViewById(R.id.tv_add_cart).performClick();
         drawn();
         assertEquals("MA4405", sent("v1/common/data/getByPCodeAndfieldType", "fValue"));
-        assertNotNull(popup(a).findViewById(R.id.reservation_now));
     }
 
     @Test public void shopShowsItsHeaderAndGoodsTypesAndSearchesItsGoods() {

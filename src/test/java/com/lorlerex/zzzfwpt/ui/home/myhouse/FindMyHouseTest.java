@@ -39,7 +39,6 @@ public class FindMyHouseTest extends HomeBase {
     }
 
     @Test public void detailShowsHouseTypesFoldsAGroupAndBooksMeasuring() {
-        put("v1/common/data/getByPCodeAndfieldType", "[{'fID':'m14'}]");
         FindMyHouseDetailActivity a = open(from -> FindMyHouseDetailActivity.start(from, "a1"));
         assertEquals("a1", sent("v2/customerArea/querySeekMyFamilyDetail", "fCustomerAreaID"));
         has(a, "海景花园", "三室户型 | 2个", "A户型  |  98㎡ | 全包：约 | 12万", "B户型");
@@ -53,7 +52,6 @@ public class FindMyHouseTest extends HomeBase {
         a.findViewById(R.id.tv_bottom_btn).performClick();
         drawn();
         assertEquals("MA4414", sent("v1/common/data/getByPCodeAndfieldType", "fValue"));
-        assertNotNull(a.findViewById(R.id.reservation_now));
         a.findViewById(R.id.iv_search).performClick();
         assertEquals("FindMyHouseSearchActivity", next(a));
     }

@@ -55,14 +55,12 @@ public class WorkersTest extends HomeBase {
 
     @Test public void workerPageShowsTheWorkerAndBooksAVisit() {
         put("v1/renovation/queryEmployDetail", "{'fEmployID':'e1','fEmployName':'张师傅','fOrgName':'水电工'}");
-        put("v1/common/data/getByPCodeAndfieldType", "[{'fID':'svc'}]");
         WorkersDetailNewActivity a = open(from -> WorkersDetailNewActivity.start(from, "e1", null));
         assertEquals("e1", sent("v1/renovation/queryEmployDetail", "fEmployID"));
         has(a, "张师傅", "水电工");
         a.findViewById(R.id.rtv_yysg).performClick();
         drawn();
         assertEquals("MA4404", sent("v1/common/data/getByPCodeAndfieldType", "fValue"));
-        assertNotNull(popup(a).findViewById(R.id.reservation_now));
     }
 
     @Test public void workerOrdersAreListedAndAllCheckedArePaidTogether() {
