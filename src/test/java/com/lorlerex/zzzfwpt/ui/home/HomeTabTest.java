@@ -23,12 +23,12 @@ public class HomeTabTest extends HomeBase {
     Home2Fragment home;
 
     @Before public void startApp() {
-        put("v1/common/banner/queryBannerByFCode", "[{'fSpaceName':'半包555','fPicName':'r1'},"
-                + "{'fSpaceName':'活动','fPicName':'r2','fJumpLink':'http://127.0.0.1:8089/h5'}]");
+        put("v1/common/banner/queryBannerByFCode", "[{'fSpaceName':'半包555'},"
+                + "{'fSpaceName':'活动','fJumpLink':'http://127.0.0.1:8089/h5'}]");
         put("v1/common/data/queryListByfPCode", "[{'title':'找设计'},{'title':'找工人'},{'title':'买辅料'},{'title':'找图库'},{'title':'装修公司'},{'title':'找我家'},{'title':'找监理'},{'title':'看案例'},{'title':'量房'}]");
         put("v1/sy/city/getAllList", "[{'fCityID':'c2','fSyCityName':'厦门市','fCityName':'厦门'},{'fCityID':'c1','fSyCityName':'泉州市','fCityName':'泉州'}]");
-        put("v3/selectMatMiddleClass/queryMiddleClassList", "[{'fTypeID':'t1','fTypeName':'主材','list':[{'fID':'m1','fTypeName':'瓷砖','fAmount':1200,'fState':2,'fStateName':'已选'},"
-                + "{'fID':'m2','fTypeName':'木地板','fAmount':800,'fState':0}]},{'fTypeID':'t2','fTypeName':'辅材','list':[{'fID':'m3','fTypeName':'水泥','fAmount':50,'fState':3,'fStateName':'待购'}]}]");
+        put("v3/selectMatMiddleClass/queryMiddleClassList", "[{'fTypeName':'主材','list':[{'fTypeName':'瓷砖','fAmount':1200,'fState':2,'fStateName':'已选'},"
+                + "{'fID':'m2','fTypeName':'木地板','fAmount':800,'fState':0}]},{'fTypeName':'辅材','list':[{'fTypeName':'水泥','fAmount':50,'fState':3,'fStateName':'待购'}]}]");
         Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         splash.findViewById(R.id.tv_btn1).performClick();
         Intent in = Shadows.shadowOf(splash).getNextStartedActivity();

@@ -13,9 +13,9 @@ import static org.junit.Assert.*;
 
 /** 找工人: work types with their workers and estimated wages, the state buttons, a worker's page, wages detail, work type page. */
 public class WorkersTest extends HomeBase {
-    static final String ORGS = "[{'fType':0,'fTypeName':'基础工种','wagesList':[{'fOrgName':'水电工','fOrgCode':'o1','fWorkerID':'w1','fWorkerName':'张师傅','fWorkYear':'5','fEstimatedAmount':1000,'fProjectJobChargeID':'j1'},"
-            + "{'fOrgName':'木工','fOrgCode':'o2','fEstimatedAmount':2500}]},"
-            + "{'fType':1,'fTypeName':'其他工种','wagesList':[{'fOrgName':'保洁','fOrgCode':'o3','fState':2,'fSaleOrderID':'so1','fEstimatedAmount':300},{'fOrgName':'搬运','fOrgCode':'o4','fState':1,'fWorkerID':'w4','fEstimatedAmount':200}]}]";
+    static final String ORGS = "[{'fType':0,'fTypeName':'基础工种','wagesList':[{'fOrgName':'水电工','fEstimatedAmount':1000},"
+            + "{'fOrgName':'木工','fEstimatedAmount':2500}]},"
+            + "{'fType':1,'fTypeName':'其他工种','wagesList':[{'fOrgName':'保洁','fState':2,'fSaleOrderID':'so1','fEstimatedAmount':300},{'fOrgName':'搬运','fState':1,'fWorkerID':'w4','fEstimatedAmount':200}]}]";
 
     @Before public void data() {
         put("v3/employ/queryWagesOrgList", ORGS);
