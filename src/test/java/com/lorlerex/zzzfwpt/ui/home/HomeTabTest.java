@@ -99,4 +99,22 @@ public class HomeTabTest extends HomeBase {
         home.getView().findViewById(R.id.rl_middle).performClick();
         assertEquals("SiteLiveActivity", next(main));
     }
+
+    @Test public void ownersSiteStateFollowsTheProjectTypeAndOpensTheSite() {
+        put("v2/renovation/queryRenovationDynamics", "{'fCustomerID':'cu1','projectApiDTO':{'type':1,'typeName':'施工中','fStageName':'水电阶段'}}");
+        com.lorlerex.zzzfwpt.entity.AccountModel m = new com.lorlerex.zzzfwpt.entity.AccountModel();
+        m.setLoginType(3);
+        m.fProjectID = "pr1";
+        app.session.AccountSession.setAccountModel(m);
+        app.session.AccountSession.setLogined(true);
+        org.greenrobot.eventbus.EventBus.getDefault().post(new app.event.LoginEvent(m));
+        drawn();
+        has(home.getView(), "施工中", "水电阶段");
+        put("v2/renovation/queryRenovationDynamics", "{'fCustomerID':'cu1','projectApiDTO':{'type':4}}");
+        org.greenrobot.eventbus.EventBus.getDefault().post(new app.event.LoginEvent(m));
+        drawn();
+        has(home.getView(), "今日停工");
+        home.getView().findViewById(R.id.rl_middle).performClick();
+        assertEquals("SeeSiteActivity", next(main));
+    }
 }
