@@ -1,0 +1,92 @@
+package com.lorlerex.zzzfwpt.ui.home.workers;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import com.lorlerex.zzzfwpt.R;
+import com.lorlerex.zzzfwpt.ui.home.HomeBase;
+
+import org.junit.Before;
+import org.junit.Test;
+
+import static org.junit.Assert.*;
+
+/** 找工人: work types with their workers and estimated wages, the state buttons, a worker's page, wages detail, work type page. */
+public class WorkersTest extends HomeBase {
+    static final String ORGS = "[{'fType':0,'fTypeName':'基础工种','wagesList':[{'fOrgName':'水电工','fEstimatedAmount':1000},"
+            + "{'fOrgName':'木工','fEstimatedAmount':2500}]},"
+            + "{'fType':1,'fTypeName':'其他工种','wagesList':[{'fOrgName':'保洁','fState':2,'fSaleOrderID':'so1','fEstimatedAmount':300},{'fOrgName':'搬运','fState':1,'fWorkerID':'w4','fEstimatedAmount':200}]}]";
+
+    @Before public void data() {
+        put("v3/employ/queryWagesOrgList", ORGS);
+    }
+
+    @Test public void typeListShowsTypesWorkersAndTheWagesTotal() {
+        loginUser("cu1");
+        WorkersTypeListActivity a = open(WorkersTypeListActivity::start);
+        has(a, "基础工种", "水电工", "木工", "其他工种", "保洁");
+        assertEquals("4000.00", a.bottomPrice3.getText().toString());
+    }
+
+    @Test public void guestGetsNoWagesTotal() {
+        WorkersTypeListActivity a = open(WorkersTypeListActivity::start);
+        assertEquals(".00", a.bottomPrice3.getText().toString());
+    }
+
+    @Test public void stateButtonOpensEvaluationOrPayment() {
+        loginUser("cu1");
+        WorkersTypeListActivity a = open(WorkersTypeListActivity::start);
+        RecyclerView others = ((RecyclerView) a.findViewById(R.id.recycler_view)).getChildAt(1).findViewById(R.id.recycler_view);
+        others.getChildAt(0).findViewById(R.id.iv_state).performClick();
+        assertEquals("EvaluateActivity", next(a));
+        others.getChildAt(1).findViewById(R.id.iv_state).performClick();
+        assertEquals("ShowOrderWorkerActivity", next(a));
+    }
+
+    @Test public void workTypePageListsWorkersWithTheirPriceAndOpensOne() {
+        put("v3/employ/queryOrgDetail", "{'fOrgName':'水电工'}");
+        put("v2/renovation/queryEmployList", "{'records':[{'fEmployID':'e1','fEmployName':'张师傅','fDistrictName':'丰泽区','fMatName':'水电改造','fUnitTitle':'60元/㎡'}]}");
+        WorkersTypeActivity a = open(from -> WorkersTypeActivity.start(from, "o1", true));
+        assertEquals("o1", sent("v3/employ/queryOrgDetail", "fPOrgCode"));
+        has(a, "水电工", "张师傅", "丰泽区", "水电改造:60元/㎡");
+        tapRow(a.recyclerViewDetail, 0);
+        assertEquals("e1", org.robolectric.Shadows.shadowOf(a).getNextStartedActivity().getStringExtra("extra_id"));
+    }
+
+    @Test public void workerPageShowsTheWorkerAndBooksAVisit() {
+        put("v1/renovation/queryEmployDetail", "{'fEmployID':'e1','fEmployName':'张师傅','fOrgName':'水电工'}");
+        WorkersDetailNewActivity a = open(from -> WorkersDetailNewActivity.start(from, "e1", null));
+        assertEquals("e1", sent("v1/renovation/queryEmployDetail", "fEmployID"));
+        has(a, "张师傅", "水电工");
+        a.findViewById(R.id.rtv_yysg).performClick();
+        drawn();
+        assertEquals("MA4404", sent("v1/common/data/getByPCodeAndfieldType", "fValue"));
+    }
+
+    @Test public void workerOrdersAreListedAndAllCheckedArePaidTogether() {
+        put("v3/saleOrder/queryJobChargeSaleOrderList", "{'records':[{'fSaleOrderID':'so1','fKeyName':'张师傅','fTotalAmount':'300','fMatNum':'1'},{'fSaleOrderID':'so2','fKeyName':'李师傅','fTotalAmount':'200','fMatNum':'2'}]}");
+        ShowOrderWorkerActivity a = open(from -> ShowOrderWorkerActivity.start(from, "cu1", "w4"));
+        assertEquals("w4", sent("v3/saleOrder/queryJobChargeSaleOrderList", "fEmployID"));
+        has(a, "张师傅", "共1件", "李师傅");
+        a.findViewById(R.id.rll_bottom_btn).performClick();
+        drawn();
+        assertEquals("请先选择要支付的订单", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        a.findViewById(R.id.tv_check_all).performClick();
+        drawn();
+        assertEquals("500", a.tvTotalPrice.getText().toString());
+        a.findViewById(R.id.rll_bottom_btn).performClick();
+        android.content.Intent in = org.robolectric.Shadows.shadowOf(a).getNextStartedActivity();
+        assertTrue(in.getComponent().getClassName().endsWith("OrderPayActivity"));
+        assertTrue(in.getExtras().toString().contains("so1,so2"));
+    }
+
+    @Test public void workerPageCountsFinishedSitesAndListsThem() {
+        put("v1/renovation/queryEmployDetail", "{'fEmployName':'张师傅','fOrgName':'水电工'}");
+        put("v1/renovation/queryWorkerProject", "{'completeProjectNum':1,'completeProjectList':[{'fCustomerName':'林先生','fArea':'120','fHouseTypeSpeceName':'三室','fStageName':'完工'}]}");
+        WorkersDetailNewActivity a = open(from -> WorkersDetailNewActivity.start(from, "e1", null));
+        has(a, "共1套");
+        a.findViewById(R.id.tv_wggd_num).performClick();
+        SiteListActivity l = follow(a);
+        has(l, "张师傅", "水电工", "林先生", "120㎡ | 三室 | 完工");
+    }
+}
