@@ -1,6 +1,7 @@
 package com.lorlerex.zzzfwpt;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -11,20 +12,31 @@ import org.junit.BeforeClass;
 import org.junit.Rule;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.concurrent.TimeUnit;
+
+import static org.junit.Assert.assertTrue;
+
+import app.session.AccountSession;
+import com.google.gson.Gson;
+import com.lorlerex.zzzfwpt.entity.AccountModel;
 
 import stubs.server.StubServer;
 
-/** Base of the app's tests: the backend stand-in on R.string.server_url's port, fed with data the test writes. */
+/** Base of the app's tests: the backend stand-in on R.string.server_url's port, fed with data the test writes; opening screens, clicks by text. */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTest {
     @Rule public TemporaryFolder folder = new TemporaryFolder();
     protected StubServer server;
+    protected Activity caller;
 
     @BeforeClass public static void host() {
         // Retrofit delivers answers on the main thread only where it sees Android's VM name; set it as a device has it.
@@ -45,16 +57,102 @@ public abstract class AppTest {
 
     @After public void stopServer() { server.stop(); }
 
-    /** Serves {@code json} as the whole answer (the ApiResult envelope) for {@code path}. */
-    protected void serve(String path, String json) throws Exception {
+    /** Runs what the last test left queued: ButterKnife's click debouncing re-enables clicks by a post. */
+    @After public void idle() { ShadowLooper.idleMainLooper(); }
+
+    /** Serves {@code json} (' may stand for ") as the whole answer (the ApiResult envelope) for {@code path}. */
+    protected void serve(String path, String json) {
         File f = new File(folder.getRoot(), path.replaceFirst("^/", "") + ".json");
         f.getParentFile().mkdirs();
-        Files.write(f.toPath(), json.getBytes(StandardCharsets.UTF_8));
+        try { Files.write(f.toPath(), json.replace('\'', '"').getBytes(StandardCharsets.UTF_8)); } catch (java.io.IOException e) { throw new RuntimeException(e); }
     }
 
     /** Serves a successful envelope around {@code resultJson}. */
-    protected void ok(String path, String resultJson) throws Exception {
+    protected void ok(String path, String resultJson) {
         serve(path, "{\"code\":200,\"message\":\"\",\"page\":1,\"totalPage\":1,\"result\":" + resultJson + "}");
+    }
+
+    /** Parameter {@code key} of the last request to {@code path}. */
+    protected String sent(String path, String key) { return server.last(path).params.get(key); }
+
+    /** Stores the account the way SendCodeActivity does after a successful login. */
+    protected static void login() {
+        AccountSession.loginDataSave(new Gson().fromJson("{'fUserID':'u1','fCustomerID':'c1','fProjectID':'p1','fSelectMatID':'sm1','fUserName':'张三',"
+                + "'fUserNo':'13800001111','fPhone':'13800001111','fCustomerName':'阳光小区','loginType':1,'token':'tk'}".replace('\'', '"'), AccountModel.class));
+    }
+
+    /** A blank activity from which a screen's static start(...) is called. */
+    protected Activity caller() {
+        if (caller == null) caller = Robolectric.buildActivity(Activity.class).setup().get();
+        return caller;
+    }
+
+    public interface Starter { void start(Activity from); }
+
+    /** Opens the screen that {@code starter} (a screen's start(...)) starts from the blank caller, once its answers arrived. */
+    protected <T extends Activity> T open(Starter starter) {
+        starter.start(caller());
+        return opened(caller());
+    }
+
+    /** Opens the screen that {@code from} started last, and lets its answers arrive and a frame pass lay it out. */
+    @SuppressWarnings("unchecked")
+    protected static <T extends Activity> T opened(Activity from) {
+        Intent in = Shadows.shadowOf(from).getNextStartedActivity();
+        try {
+            T a = Robolectric.buildActivity((Class<T>) Class.forName(in.getComponent().getClassName()), in).setup().get();
+            drawn();
+            return a;
+        } catch (ClassNotFoundException e) { throw new RuntimeException(e); }
+    }
+
+    /** Lets the answers arrive, then a frame pass lay the screen out. */
+    protected static void drawn() {
+        settle();
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+    }
+
+    /** The class name (or the action) of the screen that {@code from} started last, null if none. */
+    protected static String started(Activity from) {
+        Intent in = Shadows.shadowOf(from).getNextStartedActivity();
+        return in == null ? null : in.getComponent() == null ? in.getAction() : in.getComponent().getClassName();
+    }
+
+    /** The Intent {@code a} started last, checked to open {@code c}. */
+    protected static Intent started(Activity a, Class<?> c) {
+        Intent next = Shadows.shadowOf(a).getNextStartedActivity();
+        assertTrue(String.valueOf(next), next != null && c.getName().equals(next.getComponent().getClassName()));
+        return next;
+    }
+
+    protected static String toast() { return ShadowToast.getTextOfLatestToast(); }
+
+    /** Asserts that {@code t} holds each of {@code parts}. */
+    protected static void has(String t, String... parts) { for (String p : parts) assertTrue(p + " in " + t, t.contains(p)); }
+
+    protected static void has(View v, String... parts) { has(texts(v), parts); }
+
+    protected static void has(Activity a, String... parts) { has(texts(a), parts); }
+
+    /** Clicks the visible view showing {@code text} (or its nearest clickable parent) and lets the looper run. */
+    protected static void click(View root, String text) {
+        View v = find(root, text);
+        if (v == null) throw new AssertionError("no view shows " + text + " in " + texts(root));
+        while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+        v.performClick();
+        settle();
+    }
+
+    protected static void click(Activity a, String text) { click(a.getWindow().getDecorView(), text); }
+
+    private static View find(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+            View f = find(((ViewGroup) v).getChildAt(i), text);
+            if (f != null) return f;
+        }
+        return null;
     }
 
     /** Lets the network answers arrive and the main looper run them. */

@@ -125,9 +125,9 @@ public class SessionNetTest extends AppTest {
         cancelled.enqueue(new ApiCallback<>(activity));
         cancelled.cancel();
         settle();
-        assertNull(ShadowToast.getTextOfLatestToast());
+        assertNull(toast());
         NetServiceHolder.get().appNetService().queryUserInfo().enqueue(new ApiCallback<>(activity));
         settle();
-        assertEquals("网络异常，请稍后重试", ShadowToast.getTextOfLatestToast());
+        assertEquals("网络异常，请稍后重试", toast());
     }
 }

@@ -22,7 +22,6 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.TimeUnit;
 
@@ -35,21 +34,6 @@ public class StartTest extends AppTest {
     static final String ACCOUNT = "{\"token\":\"tk-9\",\"loginType\":1,\"fUserID\":\"u9\",\"fUserName\":\"王女士\",\"fPhone\":\"13912345678\",\"fCustomerID\":\"c9\",\"fSelectMatID\":\"s9\",\"fCustomerName\":\"滨江花园2室\"}";
 
     static void logIn() { AccountSession.loginDataSave(new Gson().fromJson(ACCOUNT, AccountModel.class)); }
-
-    static String started(Activity a) {
-        Intent next = Shadows.shadowOf(a).getNextStartedActivity();
-        return next == null ? null : next.getComponent().getClassName();
-    }
-
-    /** Clicks the nearest clickable parent of the visible text {@code text} under {@code v}. */
-    static boolean tap(View v, String text) {
-        if (v.getVisibility() != View.VISIBLE) return false;
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
-            for (View p = v; p != null; p = p.getParent() instanceof View ? (View) p.getParent() : null) if (p.hasOnClickListeners()) return p.performClick();
-        }
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (tap(((ViewGroup) v).getChildAt(i), text)) return true;
-        return false;
-    }
 
     @Test public void splashPopupDeclineFinishesAcceptOpensMainAndIsRemembered() {
         Activity first = Robolectric.buildActivity(SplashActivity.class).setup().get();
@@ -102,14 +86,14 @@ public class StartTest extends AppTest {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         View send = login.findViewById(R.id.tv_send_code);
         send.performClick();
-        assertEquals("请先同意示例应用用户协议", ShadowToast.getTextOfLatestToast());
+        assertEquals("请先同意示例应用用户协议", toast());
         ShadowLooper.idleMainLooper();
         login.findViewById(R.id.iv_login_gou).performClick();
         for (String[] c : new String[][]{{"", "请输入手机号"}, {"1391234", "请输入正确的手机号"}}) {
             login.etPhone.setText(c[0]);
             ShadowLooper.idleMainLooper(1100, TimeUnit.MILLISECONDS);
             send.performClick();
-            assertEquals(c[1], ShadowToast.getTextOfLatestToast());
+            assertEquals(c[1], toast());
         }
         assertNull(server.last("/dwerp/api/v1/sy/user/sendsms"));
         login.etPhone.setText("13912345678");
@@ -152,12 +136,11 @@ public class StartTest extends AppTest {
         MineFragment mine = (MineFragment) main.fragments.get(4);
         mine.mRecyclerView.scrollToPosition(mine.adapter.getItemCount() - 1);
         ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
-        assertTrue(tap(mine.getView(), "退出登录"));
+        click(mine.getView(), "退出登录");
         assertTrue(texts(main).contains("是否退出？"));
         server.clear();
-        assertTrue(tap(main.getWindow().getDecorView(), "确定"));
-        settle();
-        assertEquals("成功退出登录！", ShadowToast.getTextOfLatestToast());
+        click(main, "确定");
+        assertEquals("成功退出登录！", toast());
         assertFalse(AccountSession.isLogined());
         assertNull(AccountSession.getAccountModel());
         assertEquals("t1", AccountSession.getTouristAccountModel().getFCustomerID());

@@ -57,8 +57,7 @@ public class ShopTabsTest extends ShopAreaTest {
         String t = texts(v);
         assertTrue(t, t.contains("张三") && t.contains("138****1111") && t.contains("99") && t.contains("阳光小区"));
         click(v, "待付款");
-        android.content.Intent in = org.robolectric.Shadows.shadowOf((android.app.Activity) v.getContext()).getNextStartedActivity();
-        assertEquals(com.lorlerex.zzzfwpt.ui.order.OrderDzbActivity.class.getName(), in.getComponent().getClassName());
+        started((android.app.Activity) v.getContext(), com.lorlerex.zzzfwpt.ui.order.OrderDzbActivity.class);
         click(v, "设置");
         assertEquals(com.lorlerex.zzzfwpt.ui.mine.SettingsActivity.class.getName(), started((android.app.Activity) v.getContext()));
     }

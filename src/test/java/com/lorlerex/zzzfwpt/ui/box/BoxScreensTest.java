@@ -41,12 +41,12 @@ public class BoxScreensTest extends ShopAreaTest {
 
     @Test public void saleOrdersListOrders() throws Exception {
         ok("/dwerp/api/v3/saleOrder/queryMaterialSaleOrderList", "{\"records\":[{\"fState\":\"待付款\",\"fTotalAmount\":300,\"fMatNum\":3}]}");
-        has(open(() -> MaterialSaleOrderActivity.start(caller(), "c1", "b1")), "待付款", "共3件");
+        has(open(from -> MaterialSaleOrderActivity.start(from, "c1", "b1")), "待付款", "共3件");
     }
 
     @Test public void configurationShowsDesignTypes() throws Exception {
         ok("/dwerp/api/v1/td/design/get/_", "{\"fDesignID\":\"d1\",\"typeSpaceList\":[{\"fDesignTypeName\":\"吊顶\"}]}");
-        has(open(() -> ConfigurationDetailActivity.start(caller(), "d1")), "吊顶");
+        has(open(from -> ConfigurationDetailActivity.start(from, "d1")), "吊顶");
     }
 
     @Test public void photoSelectionStopsAtLimit() throws Exception {
@@ -61,37 +61,37 @@ public class BoxScreensTest extends ShopAreaTest {
     @Test public void groupBuyListsBrandsAndGoods() throws Exception {
         ok("/dwerp/api/v2/matGroupBuy/queryGroupBuyBrandList", "[{\"fBrandName\":\"东鹏\"}]");
         ok("/dwerp/api/v2/matGroupBuy/queryMatGroupBuyApiList", "{\"records\":[{\"fMatName\":\"抛釉砖\",\"fMatGroupBuyNum\":8,\"fNum\":3}]}");
-        has(open(() -> GroupBuyBrandActivity.start(caller())), "东鹏", "抛釉砖", "8人已拼团", "3人团");
+        has(open(from -> GroupBuyBrandActivity.start(from)), "东鹏", "抛釉砖", "8人已拼团", "3人团");
     }
 
     @Test public void groupBuyGoodsShowPrices() throws Exception {
         ok("/dwerp/api/v2/matGroupBuy/queryMatGroupBuyDateil", "{\"fMatName\":\"抛釉砖\",\"fNum\":3,\"fGroupBuyPrice\":\"88\"}");
-        has(open(() -> GroupBuyGoodsDetailActivity.start(caller(), "g1")), "抛釉砖", "3人成团", "88");
+        has(open(from -> GroupBuyGoodsDetailActivity.start(from, "g1")), "抛釉砖", "3人成团", "88");
     }
 
     @Test public void myGroupBuysList() throws Exception {
         ok("/dwerp/api/v2/matGroupBuy/queryMyMatGroupBuyApiList", "{\"records\":[{\"fMatName\":\"抛釉砖\"}]}");
-        has(open(() -> MyGroupBuyActivity.start(caller())), "张三", "抛釉砖");
+        has(open(from -> MyGroupBuyActivity.start(from)), "张三", "抛釉砖");
     }
 
     @Test public void scanFailureExplains() throws Exception {
-        has(open(() -> ScanFailActivity.start(caller())), "无效的扫码");
+        has(open(from -> ScanFailActivity.start(from)), "无效的扫码");
     }
 
     @Test public void photoViewerPagesPhotos() throws Exception {
-        has(open(() -> PopPhotoViewListActivity.start(caller(), new ArrayList<>(Arrays.asList("http://a/1.jpg", "http://a/2.jpg")), 1)), "2/2");
+        has(open(from -> PopPhotoViewListActivity.start(from, new ArrayList<>(Arrays.asList("http://a/1.jpg", "http://a/2.jpg")), 1)), "2/2");
     }
 
     @Test public void configurationGroupsAndGoodsShowItems() throws Exception {
         ok("/dwerp/api/v1/td/design/get/detail/qt/_/_", "[{\"fDesignTypeShort\":\"吊顶\",\"itemList\":[{\"fDesignItemName\":\"石膏板\"}]}]");
         ok("/dwerp/api/v1/td/design/get/detail/item/_", "{\"fDesignItemName\":\"轻钢龙骨\"}");
-        has(open(() -> ConfigurationAllActivity.start(caller(), "其他", "d1", "t1")), "吊顶", "石膏板");
-        has(open(() -> ConfigurationGoodsDetailActivity.start(caller(), "龙骨", "i1")), "轻钢龙骨");
+        has(open(from -> ConfigurationAllActivity.start(from, "其他", "d1", "t1")), "吊顶", "石膏板");
+        has(open(from -> ConfigurationGoodsDetailActivity.start(from, "龙骨", "i1")), "轻钢龙骨");
     }
 
     @Test public void groupBuyJoinShowsGoods() throws Exception {
         ok("/dwerp/api/v2/matGroupBuy/queryJoinMatGroupBuyDateil", "{\"fMatName\":\"抛釉砖\",\"fNum\":3}");
-        has(open(() -> GroupBuyDetailActivity.start(caller(), "g1", "j1")), "抛釉砖", "3人团");
+        has(open(from -> GroupBuyDetailActivity.start(from, "g1", "j1")), "抛釉砖", "3人团");
     }
 
     @Test public void scannedCodeIsLookedUp() throws Exception {

@@ -57,8 +57,7 @@ public class DesignStepsTest extends ProjectScreenTest {
         ((EditText) a.findViewById(R.id.et_content)).setText("客户确认方案");
         a.findViewById(R.id.tv_btn2).performClick();
         settle();
-        assertTrue(texts(a), click(a.getWindow().getDecorView(), "确定"));
-        settle();
+        click(a, "确定");
         String body = server.last(TRACKING).body;
         has(body, "\"fContent\":\"客户确认方案\"", "\"fCustomerID\":\"c1\"");
         assertTrue(texts(a), texts(a).contains("客户确认方案") && "提交成功".equals(toast()));

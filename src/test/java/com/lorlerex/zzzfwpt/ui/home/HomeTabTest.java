@@ -13,7 +13,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.*;
 
@@ -23,11 +22,11 @@ public class HomeTabTest extends HomeBase {
     Home2Fragment home;
 
     @Before public void startApp() {
-        put("v1/common/banner/queryBannerByFCode", "[{'fSpaceName':'半包555'},"
+        ok("/dwerp/api/v1/common/banner/queryBannerByFCode", "[{'fSpaceName':'半包555'},"
                 + "{'fSpaceName':'活动','fJumpLink':'http://127.0.0.1:8089/h5'}]");
-        put("v1/common/data/queryListByfPCode", "[{'title':'找设计'},{'title':'找工人'},{'title':'买辅料'},{'title':'找图库'},{'title':'装修公司'},{'title':'找我家'},{'title':'找监理'},{'title':'看案例'},{'title':'量房'}]");
-        put("v1/sy/city/getAllList", "[{'fCityID':'c2','fSyCityName':'厦门市','fCityName':'厦门'},{'fCityID':'c1','fSyCityName':'泉州市','fCityName':'泉州'}]");
-        put("v3/selectMatMiddleClass/queryMiddleClassList", "[{'fTypeName':'主材','list':[{'fTypeName':'瓷砖','fAmount':1200,'fState':2,'fStateName':'已选'},"
+        ok("/dwerp/api/v1/common/data/queryListByfPCode", "[{'title':'找设计'},{'title':'找工人'},{'title':'买辅料'},{'title':'找图库'},{'title':'装修公司'},{'title':'找我家'},{'title':'找监理'},{'title':'看案例'},{'title':'量房'}]");
+        ok("/dwerp/api/v1/sy/city/getAllList", "[{'fCityID':'c2','fSyCityName':'厦门市','fCityName':'厦门'},{'fCityID':'c1','fSyCityName':'泉州市','fCityName':'泉州'}]");
+        ok("/dwerp/api/v3/selectMatMiddleClass/queryMiddleClassList", "[{'fTypeName':'主材','list':[{'fTypeName':'瓷砖','fAmount':1200,'fState':2,'fStateName':'已选'},"
                 + "{'fID':'m2','fTypeName':'木地板','fAmount':800,'fState':0}]},{'fTypeName':'辅材','list':[{'fTypeName':'水泥','fAmount':50,'fState':3,'fStateName':'待购'}]}]");
         Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         splash.findViewById(R.id.tv_btn1).performClick();
@@ -53,7 +52,7 @@ public class HomeTabTest extends HomeBase {
         }
         tapRow(home.mRecyclerViewTopBtn, 8);
         assertNull(next(main));
-        assertEquals(main.getString(R.string.toast_no_develop), ShadowToast.getTextOfLatestToast());
+        assertEquals(main.getString(R.string.toast_no_develop), toast());
     }
 
     @Test public void typeTabShowsOnlyItsMaterialsAndAllRestoresThem() {
@@ -77,8 +76,7 @@ public class HomeTabTest extends HomeBase {
         tapBanner(home.mBannerView, 0);
         assertEquals("BanBao555Activity", next(main));
         tapBanner(home.mBannerView, 1);
-        Intent in = Shadows.shadowOf(main).getNextStartedActivity();
-        assertEquals(com.lorlerex.zzzfwpt.base.WebHasToolbarActivity.class.getName(), in.getComponent().getClassName());
+        Intent in = started(main, com.lorlerex.zzzfwpt.base.WebHasToolbarActivity.class);
         assertTrue(in.getExtras().toString().contains("http://127.0.0.1:8089/h5"));
     }
 
@@ -88,7 +86,7 @@ public class HomeTabTest extends HomeBase {
         has(main, "厦门 | 泉州");
         View pop = ((android.view.ViewGroup) main.findViewById(android.R.id.content)).getChildAt(1);
         tapRow((RecyclerView) pop.findViewById(R.id.recycler_view), 0);
-        assertEquals("该城市正在完善中~", ShadowToast.getTextOfLatestToast());
+        assertEquals("该城市正在完善中~", toast());
         assertTrue(home.locationPopupShowing);
         tapRow((RecyclerView) pop.findViewById(R.id.recycler_view), 1);
         assertFalse(home.locationPopupShowing);
@@ -101,7 +99,7 @@ public class HomeTabTest extends HomeBase {
     }
 
     @Test public void ownersSiteStateFollowsTheProjectTypeAndOpensTheSite() {
-        put("v2/renovation/queryRenovationDynamics", "{'fCustomerID':'cu1','projectApiDTO':{'type':1,'typeName':'施工中','fStageName':'水电阶段'}}");
+        ok("/dwerp/api/v2/renovation/queryRenovationDynamics", "{'fCustomerID':'cu1','projectApiDTO':{'type':1,'typeName':'施工中','fStageName':'水电阶段'}}");
         com.lorlerex.zzzfwpt.entity.AccountModel m = new com.lorlerex.zzzfwpt.entity.AccountModel();
         m.setLoginType(3);
         m.fProjectID = "pr1";
@@ -110,7 +108,7 @@ public class HomeTabTest extends HomeBase {
         org.greenrobot.eventbus.EventBus.getDefault().post(new app.event.LoginEvent(m));
         drawn();
         has(home.getView(), "施工中", "水电阶段");
-        put("v2/renovation/queryRenovationDynamics", "{'fCustomerID':'cu1','projectApiDTO':{'type':4}}");
+        ok("/dwerp/api/v2/renovation/queryRenovationDynamics", "{'fCustomerID':'cu1','projectApiDTO':{'type':4}}");
         org.greenrobot.eventbus.EventBus.getDefault().post(new app.event.LoginEvent(m));
         drawn();
         has(home.getView(), "今日停工");

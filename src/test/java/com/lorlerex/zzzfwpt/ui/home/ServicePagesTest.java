@@ -9,7 +9,6 @@ import com.lorlerex.zzzfwpt.R;
 import com.lorlerex.zzzfwpt.base.WebHasToolbarActivity;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.*;
 
@@ -18,14 +17,14 @@ public class ServicePagesTest extends HomeBase {
     static final String BANNERS = "[{'fUrl':''},{'fUrl':''},{'fUrl':''}]";
 
     @Test public void banBaoShowsBannersAndBooksAService() {
-        put("v1/common/banner/queryBannerByFCode", BANNERS);
-        put("v1/common/data/getByPCodeAndfieldType", "[{'fID':'svc555'}]");
-        put("h5/re/reserveMatMeasure/saveOrUpdate", "''");
+        ok("/dwerp/api/v1/common/banner/queryBannerByFCode", BANNERS);
+        ok("/dwerp/api/v1/common/data/getByPCodeAndfieldType", "[{'fID':'svc555'}]");
+        ok("/dwerp/api/h5/re/reserveMatMeasure/saveOrUpdate", "''");
         Activity a = open(BanBao555Activity::start);
         assertEquals(3, pages(((BanBao555Activity) a).mBannerView2));
         a.findViewById(R.id.tv_btn3).performClick();
         drawn();
-        assertEquals("MA4426", sent("v1/common/data/getByPCodeAndfieldType", "fValue"));
+        assertEquals("MA4426", sent("/dwerp/api/v1/common/data/getByPCodeAndfieldType", "fValue"));
         ((EditText) a.findViewById(R.id.et_name)).setText("张三");
         ((EditText) a.findViewById(R.id.et_mobile)).setText("13800138000");
         ((EditText) a.findViewById(R.id.et_address)).setText("丰泽区1号");
@@ -37,22 +36,22 @@ public class ServicePagesTest extends HomeBase {
     }
 
     @Test public void bookingFormRefusesMissingOrWrongFields() {
-        put("v1/common/data/getByPCodeAndfieldType", "[{'fID':'svc'}]");
+        ok("/dwerp/api/v1/common/data/getByPCodeAndfieldType", "[{'fID':'svc'}]");
         Activity a = open(WorkerH5Activity::start);
         a.findViewById(R.id.tv_btn3).performClick();
         drawn();
         View book = a.findViewById(R.id.reservation_now);
         book.performClick();
-        assertEquals("请填写姓名", ShadowToast.getTextOfLatestToast());
+        assertEquals("请填写姓名", toast());
         ((EditText) a.findViewById(R.id.et_name)).setText("张三");
         book.performClick();
-        assertEquals("请填写手机号码", ShadowToast.getTextOfLatestToast());
+        assertEquals("请填写手机号码", toast());
         ((EditText) a.findViewById(R.id.et_mobile)).setText("12345");
         book.performClick();
-        assertEquals("请填写正确的手机号码", ShadowToast.getTextOfLatestToast());
+        assertEquals("请填写正确的手机号码", toast());
         ((EditText) a.findViewById(R.id.et_mobile)).setText("13800138000");
         book.performClick();
-        assertEquals("请填写地址", ShadowToast.getTextOfLatestToast());
+        assertEquals("请填写地址", toast());
     }
 
     @Test public void eachServicePageBooksItsOwnServiceCode() {
@@ -62,12 +61,12 @@ public class ServicePagesTest extends HomeBase {
             Activity a = open((Starter) p[0]);
             a.findViewById(R.id.tv_btn3).performClick();
             drawn();
-            assertEquals(a.getClass().getSimpleName(), p[1], sent("v1/common/data/getByPCodeAndfieldType", "fValue"));
+            assertEquals(a.getClass().getSimpleName(), p[1], sent("/dwerp/api/v1/common/data/getByPCodeAndfieldType", "fValue"));
         }
     }
 
     @Test public void faqListsQuestionsAndOpensAnswerOrLink() {
-        put("v2/faq/queryFAQList", "[{'fFAQID':'q1','fQuestion':'装修要多久？','fAnswer':'约三个月'},{'fFAQID':'q2','fQuestion':'怎么付款？','fH5Url':'http://127.0.0.1:8089/pay'}]");
+        ok("/dwerp/api/v2/faq/queryFAQList", "[{'fFAQID':'q1','fQuestion':'装修要多久？','fAnswer':'约三个月'},{'fFAQID':'q2','fQuestion':'怎么付款？','fH5Url':'http://127.0.0.1:8089/pay'}]");
         FAQActivity a = open(FAQActivity::start);
         has(a, "问题1 | 装修要多久？ | 问题2 | 怎么付款？");
         tapRow(a.findViewById(R.id.recycler_view), 0);
@@ -77,7 +76,7 @@ public class ServicePagesTest extends HomeBase {
     }
 
     @Test public void seeCaseListsServedCasesAndOpensTheCustomer() {
-        put("v1/customerCase/queryCustomerCaseList", "{'records':[{'fCustomerID':'cu1','fCustomerShortName':'王先生家','fArea':'98','fAmountStr':'12万','fHTStructName':'三室两厅','fCaseStyleName':'现代'}]}");
+        ok("/dwerp/api/v1/customerCase/queryCustomerCaseList", "{'records':[{'fCustomerID':'cu1','fCustomerShortName':'王先生家','fArea':'98','fAmountStr':'12万','fHTStructName':'三室两厅','fCaseStyleName':'现代'}]}");
         SeeCaseActivity a = open(SeeCaseActivity::start);
         has(a, "王先生家", "98㎡", "12万");
         tapRow(a.findViewById(R.id.recycler_view), 0);
@@ -91,9 +90,9 @@ public class ServicePagesTest extends HomeBase {
     }
 
     @Test public void serviceProcessShowsTheStepsOfTheSelection() {
-        put("v3/selectMat/queryServiceProcess", "{'fSalerName':'王管家','list':[{'fProcessName':'量房','fRemarks':'已完成'},{'fProcessName':'设计','fRemarks':'进行中'}]}");
+        ok("/dwerp/api/v3/selectMat/queryServiceProcess", "{'fSalerName':'王管家','list':[{'fProcessName':'量房','fRemarks':'已完成'},{'fProcessName':'设计','fRemarks':'进行中'}]}");
         Activity a = open(from -> ServiceProcessActivity.start(from, "x", "sm1", "100"));
-        assertEquals("sm1", sent("v3/selectMat/queryServiceProcess", "fSelectMatID"));
+        assertEquals("sm1", sent("/dwerp/api/v3/selectMat/queryServiceProcess", "fSelectMatID"));
         has(a, "暂无管家", "量房", "已完成", "设计", "进行中");
     }
 }

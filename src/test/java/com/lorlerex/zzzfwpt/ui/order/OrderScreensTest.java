@@ -106,6 +106,6 @@ public class OrderScreensTest extends ShopAreaTest {
 
     @Test public void evaluationShowsGivenEvaluation() throws Exception {
         ok("/dwerp/api/v3/evaluate/queryEvaluateDetail", "{\"fKeyName\":\"马可波罗\"}");
-        has(open(() -> com.lorlerex.zzzfwpt.ui.order.evaluate.EvaluateShowActivity.start(caller(), "o1")), "我的评价", "马可波罗");
+        has(open(from -> com.lorlerex.zzzfwpt.ui.order.evaluate.EvaluateShowActivity.start(from, "o1")), "我的评价", "马可波罗");
     }
 }

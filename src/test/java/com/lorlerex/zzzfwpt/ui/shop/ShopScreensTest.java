@@ -30,7 +30,7 @@ public class ShopScreensTest extends ShopAreaTest {
         ok("/dwerp/api/v1/renovation/queryBusinessDetail", "{\"fSCRegionName\":\"马可波罗旗舰店\",\"fShopCityName\":\"红星商场\",\"fScore\":\"4.8\"}");
         ok("/dwerp/api/v1/shopCity/queryBusinessNavigationLabel", "[{\"fID\":\"t1\",\"fLabelName\":\"地砖\"}]");
         ok("/dwerp/api/v1/shopCity/queryBusinessMatList", GOODS);
-        has(open(() -> ShopActivity.start(caller(), 5, "r1", "", "z1", 5)), "马可波罗旗舰店", "4.8分", "地砖", "仿古砖");
+        has(open(from -> ShopActivity.start(from, 5, "r1", "", "z1", 5)), "马可波罗旗舰店", "4.8分", "地砖", "仿古砖");
         assertTrue(server.last("/dwerp/api/v1/shopCity/queryBusinessMatList").params.containsValue("t1"));
     }
 
@@ -46,32 +46,32 @@ public class ShopScreensTest extends ShopAreaTest {
 
     @Test public void storeDetailShowsStore() throws Exception {
         ok("/dwerp/api/v1/shop/queryShopApiDetail", "{\"fShopShortName\":\"长江路店\",\"fServiceProjectNum\":\"12\"}");
-        has(open(() -> StoresDetailActivity.start(caller(), "s1")), "长江路店", "在服务工地：12个");
+        has(open(from -> StoresDetailActivity.start(from, "s1")), "长江路店", "在服务工地：12个");
     }
 
     @Test public void mallShowsTypes() throws Exception {
         ok("/dwerp/api/v1/shopCity/queryShopCityTypeList", "[{\"fTypeName\":\"瓷砖\"}]");
         ShopCityBusinessModel2 m = new com.google.gson.Gson().fromJson("{\"fShopCityID\":\"c1\",\"fShopCityShortName\":\"红星商场\"}", ShopCityBusinessModel2.class);
-        has(open(() -> MaterialMallNewActivity.start(caller(), m, "c1")), "红星商场", "瓷砖");
+        has(open(from -> MaterialMallNewActivity.start(from, m, "c1")), "红星商场", "瓷砖");
     }
 
     @Test public void mallTypeShowsShops() throws Exception {
         ok("/dwerp/api/v3/mainMaterial/queryShopCityBusiness", "[{\"fSCRegionName\":\"马可波罗\",\"fMatNum\":9}]");
-        has(open(() -> MaterialMallDetailActivity.start(caller(), "瓷砖", "sm1", "z1", "", "")), "马可波罗", "共9件商品");
+        has(open(from -> MaterialMallDetailActivity.start(from, "瓷砖", "sm1", "z1", "", "")), "马可波罗", "共9件商品");
     }
 
     @Test public void goodsDetailShowsName() throws Exception {
         ok("/dwerp/api/v1/common/mat/queryMatDetail", "{\"fMatName\":\"仿古砖\",\"fPrice\":99,\"fMainUnitName\":\"片\"}");
-        has(open(() -> GoodsMatDetailActivity.start(caller(), "r1", "m1")), "仿古砖", "元/片");
+        has(open(from -> GoodsMatDetailActivity.start(from, "r1", "m1")), "仿古砖", "元/片");
     }
 
     @Test public void budgetDetailShowsSpaces() throws Exception {
         ok("/dwerp/api/v1/selectMat/querySelectMatTypeDetail", "{\"fTypeName\":\"主材\",\"fAmount\":\"8000\",\"typeList\":[{\"fSpaceName\":\"客厅\",\"fAmount\":\"3000\"}]}");
-        has(open(() -> MaterialsBudgetDetailActivity.start(caller(), 0, "主材", "ZC", "")), "主材预算", "8000", "客厅", "3000");
+        has(open(from -> MaterialsBudgetDetailActivity.start(from, 0, "主材", "ZC", "")), "主材预算", "8000", "客厅", "3000");
     }
 
     @Test public void pushSelectionShowsSpacesAndGoods() throws Exception {
         ok("/dwerp/api/v1/selectMat/pushSelectMatDetailList", "[{\"fSpaceName\":\"厨房\",\"detailList\":[{\"fJumpTag\":\"1\",\"fMatName\":\"橱柜\",\"fAmount\":5000}]}]");
-        has(open(() -> PushMaterialActivity.start(caller(), "t1", false)), "厨房", "橱柜");
+        has(open(from -> PushMaterialActivity.start(from, "t1", false)), "厨房", "橱柜");
     }
 }

@@ -9,10 +9,10 @@ import static org.junit.Assert.*;
 /** 商品对比: a budget item's chosen goods first, then the goods collected for it. */
 public class CollectTest extends HomeBase {
     @Test public void showsTheChosenGoodsAndTheCollectedOnesWithTheirCount() {
-        put("v1/selectMat/querySelectMatDetail", "{'fSelectMatDetailID':'sd1','fSpaceName1':'客厅','fTipsName':'地砖','fMatTypeName':'瓷砖','fMatID':'m1','fMatName':'大理石瓷砖'}");
-        put("v1/collect/querySelectMatColl", "[{'fMatID':'m2','fMatName':'仿古砖'}]");
+        ok("/dwerp/api/v1/selectMat/querySelectMatDetail", "{'fSelectMatDetailID':'sd1','fSpaceName1':'客厅','fTipsName':'地砖','fMatTypeName':'瓷砖','fMatID':'m1','fMatName':'大理石瓷砖'}");
+        ok("/dwerp/api/v1/collect/querySelectMatColl", "[{'fMatID':'m2','fMatName':'仿古砖'}]");
         ZZZCollect2Activity a = open(from -> ZZZCollect2Activity.start(from, "T1", "sd1", "mt1", 400));
-        assertEquals("sd1", sent("v1/collect/querySelectMatColl", "fSelectMatDetailID"));
+        assertEquals("sd1", sent("/dwerp/api/v1/collect/querySelectMatColl", "fSelectMatDetailID"));
         has(a, "客厅地砖-瓷砖", "共2款", "大理石瓷砖", "仿古砖");
     }
 }

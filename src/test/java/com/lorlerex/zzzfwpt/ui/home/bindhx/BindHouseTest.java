@@ -17,17 +17,17 @@ import static org.junit.Assert.*;
 /** 绑定户型: the tourist's estate, its periods and house types, choosing one and binding it; picking another estate. */
 public class BindHouseTest extends HomeBase {
     @Before public void data() {
-        put("v3/touristHouseType/queryTouristHouseTypeDetail", "{'fCustomerAreaID':'a1','fCustomerAreaName':'海景花园','fTouristID':'t1','fCustomerID':'cu9','fDistrictName':'丰泽区','fStreetName':'东海街道'}");
-        put("v3/customerArea/queryCustomerAreaNumberApiList", "[{'fHTTreeID':'p1','fHTTreeName':'一期','treeList':[{'fHTTreeID':'b1','fHTTreeName':'1栋'}]}]");
-        put("v3/customerArea/queryCustomerAreaTypeApiList", "{'pages':1,'records':[{'fHouseTypeID':'h1','fHouseTypeName':'A','fArea':'98','fSelectMatAmount':'120000','fTitle':'一期1栋'},"
+        ok("/dwerp/api/v3/touristHouseType/queryTouristHouseTypeDetail", "{'fCustomerAreaID':'a1','fCustomerAreaName':'海景花园','fTouristID':'t1','fCustomerID':'cu9','fDistrictName':'丰泽区','fStreetName':'东海街道'}");
+        ok("/dwerp/api/v3/customerArea/queryCustomerAreaNumberApiList", "[{'fHTTreeID':'p1','fHTTreeName':'一期','treeList':[{'fHTTreeID':'b1','fHTTreeName':'1栋'}]}]");
+        ok("/dwerp/api/v3/customerArea/queryCustomerAreaTypeApiList", "{'pages':1,'records':[{'fHouseTypeID':'h1','fHouseTypeName':'A','fArea':'98','fSelectMatAmount':'120000','fTitle':'一期1栋'},"
                 + "{'fHouseTypeID':'h2','fHouseTypeName':'B','fArea':'120','fSelectMatAmount':'150000','fTitle':'一期2栋'}]}");
-        put("v3/touristHouseType/saveOrUpdate", "''");
+        ok("/dwerp/api/v3/touristHouseType/saveOrUpdate", "''");
     }
 
     @Test public void bindsTheOneCheckedHouseType() {
         AccountSession.setLogined(true);
         BindHuXing2Activity a = open(BindHuXing2Activity::start);
-        assertEquals("a1", sent("v3/customerArea/queryCustomerAreaTypeApiList", "fCustomerAreaID"));
+        assertEquals("a1", sent("/dwerp/api/v3/customerArea/queryCustomerAreaTypeApiList", "fCustomerAreaID"));
         has(a, "海景花园", "一期", "A户型   98㎡", "B户型   120㎡", "丰泽区东海街道");
         RecyclerView rv = a.findViewById(R.id.recycler_view);
         tapRow(rv, 0);
@@ -55,7 +55,7 @@ public class BindHouseTest extends HomeBase {
     }
 
     @Test public void pickedEstateReplacesTheBoundOnesPeriodsAndTypes() {
-        put("v3/customerArea/queryCustomerAreaApiList1", "[{'fCustomerAreaID':'a2','fCustomerAreaName':'山景苑','fDistance':'1200','fHouseTypeNum':'3'},{'fCustomerAreaID':'a3','fCustomerAreaName':'江景城','fHouseTypeNum':'5'}]");
+        ok("/dwerp/api/v3/customerArea/queryCustomerAreaApiList1", "[{'fCustomerAreaID':'a2','fCustomerAreaName':'山景苑','fDistance':'1200','fHouseTypeNum':'3'},{'fCustomerAreaID':'a3','fCustomerAreaName':'江景城','fHouseTypeNum':'5'}]");
         BindHuXing2Activity bind = open(BindHuXing2Activity::start);
         PickerCommunityActivity p = open(from -> PickerCommunityActivity.start(from, 0, 0, 0, "", "", "", "", new java.util.ArrayList<>()));
         has(p, "1.山景苑", "3个户型", "2.江景城");
@@ -63,15 +63,15 @@ public class BindHouseTest extends HomeBase {
         p.findViewById(R.id.tv_btn2).performClick();
         drawn();
         assertTrue(p.isFinishing());
-        assertEquals("a3", sent("v3/customerArea/queryCustomerAreaNumberApiList", "fCustomerAreaID"));
+        assertEquals("a3", sent("/dwerp/api/v3/customerArea/queryCustomerAreaNumberApiList", "fCustomerAreaID"));
         has(bind, "江景城");
     }
 
     @Test public void estateSearchSendsKeywordAndPicksTheCheckedEstate() {
-        put("v3/customerArea/queryCustomerAreaApiList1", "[{'fCustomerAreaID':'a2','fCustomerAreaName':'山景苑','fHouseTypeNum':'3'}]");
+        ok("/dwerp/api/v3/customerArea/queryCustomerAreaApiList1", "[{'fCustomerAreaID':'a2','fCustomerAreaName':'山景苑','fHouseTypeNum':'3'}]");
         BindHuXing2Activity bind = open(BindHuXing2Activity::start);
         HuxingSearchActivity s = open(from -> HuxingSearchActivity.start(from, "山景", "350500", "350503"));
-        assertEquals("山景", sent("v3/customerArea/queryCustomerAreaApiList1", "fCustomerAreaName"));
+        assertEquals("山景", sent("/dwerp/api/v3/customerArea/queryCustomerAreaApiList1", "fCustomerAreaName"));
         has(s, "1.山景苑", "3个户型");
         tapRow(s.findViewById(R.id.recycler_view), 0);
         s.findViewById(R.id.tv_btn2).performClick();

@@ -18,34 +18,33 @@ public class CompanyTest extends HomeBase {
             + "{'fShopCaseID':'k2','fShopID':'s2','fShopShortName':'匠心家装','fCaseName':'日式三居'}]}";
 
     @Before public void data() {
-        put("v3/shopCase/queryShopCase", CASES);
+        ok("/dwerp/api/v3/shopCase/queryShopCase", CASES);
     }
 
     @Test public void listShowsStylesAndCompanyCasesFiltersByStyleAndOpensACase() {
-        put("v3/shopCase/queryStyleList", "[{'fZLMatTypeID':'s1','fZLMatTypeName':'现代'},{'fZLMatTypeID':'s2','fZLMatTypeName':'日式'}]");
+        ok("/dwerp/api/v3/shopCase/queryStyleList", "[{'fZLMatTypeID':'s1','fZLMatTypeName':'现代'},{'fZLMatTypeID':'s2','fZLMatTypeName':'日式'}]");
         CompanyListActivity a = open(CompanyListActivity::start);
         has(a, "现代 | 日式", "美居装饰", "现代两居", "日式三居");
         tapRow(a.mRecyclerViewProcess, 2);
-        assertEquals("s2", sent("v3/shopCase/queryShopCase", "fStyleID"));
+        assertEquals("s2", sent("/dwerp/api/v3/shopCase/queryShopCase", "fStyleID"));
         tapRow(a.mRecyclerView, 1);
-        Intent in = Shadows.shadowOf(a).getNextStartedActivity();
-        assertEquals(CaseDetailCompanyActivity.class.getName(), in.getComponent().getClassName());
+        Intent in = started(a, CaseDetailCompanyActivity.class);
         assertTrue(in.getExtras().toString().contains("k2"));
     }
 
     @Test public void companyPageShowsNameDiscountAndCasesAndOpensMoreCases() {
-        put("v3/shopCase/queryShopDetail", "{'fShopShortName':'美居装饰','fDiscount':'9折'}");
+        ok("/dwerp/api/v3/shopCase/queryShopDetail", "{'fShopShortName':'美居装饰','fDiscount':'9折'}");
         CompanyDetailActivity a = open(from -> CompanyDetailActivity.start(from, "s1"));
-        assertEquals("s1", sent("v3/shopCase/queryShopCase", "fShopID"));
+        assertEquals("s1", sent("/dwerp/api/v3/shopCase/queryShopCase", "fShopID"));
         has(a, "美居装饰", "9折", "现代两居", "共2套");
         a.findViewById(R.id.tv_site_num).performClick();
         assertEquals("s1", Shadows.shadowOf(a).getNextStartedActivity().getStringExtra("extra_id"));
     }
 
     @Test public void companyCaseShowsItsCompanyAndOpensIt() {
-        put("v3/shopCase/queryShopCaseDetail", "{'fShopCaseID':'k1','fShopShortName':'美居装饰','fScore':'4.8'}");
+        ok("/dwerp/api/v3/shopCase/queryShopCaseDetail", "{'fShopCaseID':'k1','fShopShortName':'美居装饰','fScore':'4.8'}");
         CaseDetailCompanyActivity a = open(from -> CaseDetailCompanyActivity.start(from, "k1", "s1"));
-        assertEquals("k1", sent("v3/shopCase/queryShopCaseDetail", "fShopCaseID"));
+        assertEquals("k1", sent("/dwerp/api/v3/shopCase/queryShopCaseDetail", "fShopCaseID"));
         has(a, "美居装饰", "4.8分");
         a.findViewById(R.id.rtv_more).performClick();
         assertEquals("CompanyDetailActivity", next(a));
@@ -53,20 +52,20 @@ public class CompanyTest extends HomeBase {
 
     @Test public void searchAndMoreCasesListTheServedCases() {
         CompanyListSearchActivity s = open(from -> CompanyListSearchActivity.start(from, "两居"));
-        assertEquals("两居", sent("v3/shopCase/queryShopCase", "fCaseName"));
+        assertEquals("两居", sent("/dwerp/api/v3/shopCase/queryShopCase", "fCaseName"));
         has(s, "现代两居");
         MoreCompanyActivity m = open(from -> MoreCompanyActivity.start(from, "s1"));
-        assertEquals("s1", sent("v3/shopCase/queryShopCase", "fShopID"));
+        assertEquals("s1", sent("/dwerp/api/v3/shopCase/queryShopCase", "fShopID"));
         has(m, "日式三居");
     }
 
     @Test public void companyCasesScreenListsTheCompanysCases() {
-        put("v3/shopCase/queryShopDetail", "{'fEmployID':'s1','fEmployName':'美居装饰'}");
-        put("v2/renovation/queryDesignCase1", "[{'fCaseName':'北欧小宅'}]");
+        ok("/dwerp/api/v3/shopCase/queryShopDetail", "{'fEmployID':'s1','fEmployName':'美居装饰'}");
+        ok("/dwerp/api/v2/renovation/queryDesignCase1", "[{'fCaseName':'北欧小宅'}]");
         CompanyDetailActivity a = open(from -> CompanyDetailActivity.start(from, "s1"));
         a.findViewById(R.id.ll_wdgd).performClick();
-        CaseListActivity l = follow(a);
-        assertEquals("s1", sent("v2/renovation/queryDesignCase1", "fDesignerID"));
+        CaseListActivity l = opened(a);
+        assertEquals("s1", sent("/dwerp/api/v2/renovation/queryDesignCase1", "fDesignerID"));
         has(l, "美居装饰", "北欧小宅");
     }
 }

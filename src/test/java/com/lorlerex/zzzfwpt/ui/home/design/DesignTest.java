@@ -8,7 +8,6 @@ import com.lorlerex.zzzfwpt.ui.home.HomeBase;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.*;
 
@@ -18,48 +17,47 @@ public class DesignTest extends HomeBase {
             + "{'fEmployCaseID':'c2','fDesignerID':'d2','fDesignerName':'王设计','fCaseName':'中式别墅'}]}";
 
     @Before public void data() {
-        put("v3/designCase/queryDesignCase", CASES);
+        ok("/dwerp/api/v3/designCase/queryDesignCase", CASES);
     }
 
     @Test public void listShowsStylesAndCasesFiltersByStyleAndOpensACase() {
-        put("v3/designCase/queryStyleList", "[{'fZLMatTypeID':'s1','fZLMatTypeName':'现代'},{'fZLMatTypeID':'s2','fZLMatTypeName':'中式'}]");
+        ok("/dwerp/api/v3/designCase/queryStyleList", "[{'fZLMatTypeID':'s1','fZLMatTypeName':'现代'},{'fZLMatTypeID':'s2','fZLMatTypeName':'中式'}]");
         DesignList2Activity a = open(DesignList2Activity::start);
         has(a, "全部 | 现代 | 中式", "李设计", "北欧三居", "中式别墅");
         tapRow(a.mRecyclerViewProcess, 2);
-        assertEquals("s2", sent("v3/designCase/queryDesignCase", "fStyleID"));
+        assertEquals("s2", sent("/dwerp/api/v3/designCase/queryDesignCase", "fStyleID"));
         assertTrue(a.styleList.get(2).isChecked() && !a.styleList.get(0).isChecked());
         tapRow(a.mRecyclerView, 1);
-        Intent in = Shadows.shadowOf(a).getNextStartedActivity();
-        assertEquals(CaseDetailsActivity.class.getName(), in.getComponent().getClassName());
+        Intent in = started(a, CaseDetailsActivity.class);
         assertTrue(in.getExtras().toString(), in.getExtras().toString().contains("c2") && in.getExtras().toString().contains("d2"));
     }
 
     @Test public void caseDetailShowsDesignerAndCollectsTheCase() {
-        put("v3/designCase/queryDesignCaseDetail", "{'fEmployCaseID':'c1','fDesignerName':'李设计','fScore':'4.9','fChargeStandard':'80','fIsCollect':0}");
-        put("v3/designCase/addCaseCollect", "''");
+        ok("/dwerp/api/v3/designCase/queryDesignCaseDetail", "{'fEmployCaseID':'c1','fDesignerName':'李设计','fScore':'4.9','fChargeStandard':'80','fIsCollect':0}");
+        ok("/dwerp/api/v3/designCase/addCaseCollect", "''");
         loginUser("cu1");
         CaseDetailsActivity a = open(from -> CaseDetailsActivity.start(from, "c1", "d1"));
         has(a, "李设计", "4.9分", "80元/㎡", "加入收藏");
         a.findViewById(R.id.rtv_add_collect).performClick();
         drawn();
-        assertEquals("c1", sent("v3/designCase/addCaseCollect", "fEmployCaseID"));
-        assertEquals("收藏成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("c1", sent("/dwerp/api/v3/designCase/addCaseCollect", "fEmployCaseID"));
+        assertEquals("收藏成功", toast());
     }
 
     @Test public void designerPageShowsNameChargesAndCasesAndOpensACharge() {
-        put("v3/designCase/queryDesignDetail", "{'fEmployID':'d1','fEmployName':'李设计'}");
-        put("v1/renovation/queryEmployJobChargeList", "[{'fMatName':'全案设计','fUnitTitle':'80元/㎡'}]");
+        ok("/dwerp/api/v3/designCase/queryDesignDetail", "{'fEmployID':'d1','fEmployName':'李设计'}");
+        ok("/dwerp/api/v1/renovation/queryEmployJobChargeList", "[{'fMatName':'全案设计','fUnitTitle':'80元/㎡'}]");
         DesignDetailActivity a = open(from -> DesignDetailActivity.start(from, "d1", null));
-        assertEquals("d1", sent("v3/designCase/queryDesignCase", "fDesignerID"));
+        assertEquals("d1", sent("/dwerp/api/v3/designCase/queryDesignCase", "fDesignerID"));
         has(a, "李设计", "全案设计", "80元/㎡", "北欧三居");
         tapRow(a.recyclerViewWages, 0);
-        DesignServiceDetailActivity d = follow(a);
+        DesignServiceDetailActivity d = opened(a);
         has(d, "全案设计", "80元/㎡");
     }
 
     @Test public void searchSendsTheKeywordAndListsMatches() {
         DesignListSearchActivity a = open(from -> DesignListSearchActivity.start(from, "北欧"));
-        assertEquals("北欧", sent("v3/designCase/queryDesignCase", "fCaseName"));
+        assertEquals("北欧", sent("/dwerp/api/v3/designCase/queryDesignCase", "fCaseName"));
         has(a, "北欧三居");
     }
 }

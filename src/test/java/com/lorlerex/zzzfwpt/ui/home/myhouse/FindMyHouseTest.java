@@ -20,8 +20,8 @@ public class FindMyHouseTest extends HomeBase {
             + "{'fHouseTypeName':'B户型','fArea':'120','fSelectMatTypeName':'全包','fSelectMatTypeAmount':'15万'}]}]}";
 
     @Before public void data() {
-        put("v2/customerArea/querySeekMyFamilyList", "{'records':[{'fCustomerAreaID':'a1','fCustomerAreaName':'海景花园','fDistrictName':'丰泽区','houseTypeNum':2,'minArea':'80','maxArea':'120','fNotice':'周末可看房'}]}");
-        put("v2/customerArea/querySeekMyFamilyDetail", DETAIL);
+        ok("/dwerp/api/v2/customerArea/querySeekMyFamilyList", "{'records':[{'fCustomerAreaID':'a1','fCustomerAreaName':'海景花园','fDistrictName':'丰泽区','houseTypeNum':2,'minArea':'80','maxArea':'120','fNotice':'周末可看房'}]}");
+        ok("/dwerp/api/v2/customerArea/querySeekMyFamilyDetail", DETAIL);
     }
 
     @Test public void listsEstatesSearchesByNameAndOpensOne() {
@@ -30,17 +30,17 @@ public class FindMyHouseTest extends HomeBase {
         ((EditText) a.findViewById(R.id.et_search)).setText(" 海景 ");
         a.findViewById(R.id.btn_search).performClick();
         drawn();
-        assertEquals("海景", sent("v2/customerArea/querySeekMyFamilyList", "fCustomerAreaName"));
+        assertEquals("海景", sent("/dwerp/api/v2/customerArea/querySeekMyFamilyList", "fCustomerAreaName"));
         tapRow(a.mRecyclerViewDetail, 0);
         assertEquals("a1", org.robolectric.Shadows.shadowOf(a).getNextStartedActivity().getStringExtra("extra_id"));
         a.findViewById(R.id.btn_search_seecase).performClick();
         drawn();
-        assertEquals("", sent("v2/customerArea/querySeekMyFamilyList", "fCustomerAreaName"));
+        assertEquals("", sent("/dwerp/api/v2/customerArea/querySeekMyFamilyList", "fCustomerAreaName"));
     }
 
     @Test public void detailShowsHouseTypesFoldsAGroupAndBooksMeasuring() {
         FindMyHouseDetailActivity a = open(from -> FindMyHouseDetailActivity.start(from, "a1"));
-        assertEquals("a1", sent("v2/customerArea/querySeekMyFamilyDetail", "fCustomerAreaID"));
+        assertEquals("a1", sent("/dwerp/api/v2/customerArea/querySeekMyFamilyDetail", "fCustomerAreaID"));
         has(a, "海景花园", "三室户型 | 2个", "A户型  |  98㎡ | 全包：约 | 12万", "B户型");
         RecyclerView groups = a.findViewById(R.id.recycler_view);
         groups.getChildAt(0).findViewById(R.id.ll_expend).performClick();
@@ -51,7 +51,7 @@ public class FindMyHouseTest extends HomeBase {
         has(a, "A户型");
         a.findViewById(R.id.tv_bottom_btn).performClick();
         drawn();
-        assertEquals("MA4414", sent("v1/common/data/getByPCodeAndfieldType", "fValue"));
+        assertEquals("MA4414", sent("/dwerp/api/v1/common/data/getByPCodeAndfieldType", "fValue"));
         a.findViewById(R.id.iv_search).performClick();
         assertEquals("FindMyHouseSearchActivity", next(a));
     }

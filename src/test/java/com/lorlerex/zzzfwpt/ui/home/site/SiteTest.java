@@ -13,20 +13,19 @@ import static org.junit.Assert.*;
 /** 看工地: live sites, a site's page with customer, project and stoppages, the stoppage history with its type filter. */
 public class SiteTest extends HomeBase {
     @Test public void liveSitesShowServedSitesAndOpenOne() {
-        put("v3/project/queryProjectLiveList", "{'pages':1,'records':[{'fCustomerID':'cu1','fProjectID':'pr1','fCustomerShortName':'林先生家','fArea':'120','fHouseTypeSpeceName':'三室','fStageName':'水电','fDistance':'0.5'},"
+        ok("/dwerp/api/v3/project/queryProjectLiveList", "{'pages':1,'records':[{'fCustomerID':'cu1','fProjectID':'pr1','fCustomerShortName':'林先生家','fArea':'120','fHouseTypeSpeceName':'三室','fStageName':'水电','fDistance':'0.5'},"
                 + "{'fCustomerID':'cu2','fProjectID':'pr2','fCustomerShortName':'陈女士家','fArea':'90','fHouseTypeSpeceName':'两室','fIsComplete':'1','fDistance':'2'}]}");
         SiteLiveActivity a = open(from -> SiteLiveActivity.start(from, "cu0", "pr0", false));
         has(a, "林先生家 | 120㎡ | 三室 | 水电 | 500m", "陈女士家 | 90㎡ | 两室 | 已完工 | 2km");
         tapRow(a.mRecyclerView, 1);
-        Intent in = Shadows.shadowOf(a).getNextStartedActivity();
-        assertEquals(SeeSiteActivity.class.getName(), in.getComponent().getClassName());
+        Intent in = started(a, SeeSiteActivity.class);
         assertTrue(in.getExtras().toString().contains("cu2") && in.getExtras().toString().contains("pr2"));
     }
 
     @Test public void sitePageShowsCustomerProjectAndStoppageCount() {
-        put("v1/schedule/queryCustomerDetail", "{'fProjectID':'pr1','fCustomerName':'林先生','fOutArea':'120','fInArea':'100'}");
-        put("v2/project/queryProjectByfProjectID", "{'fProjectID':'pr1','fProjectStatusName':'施工中','fBuildDay':'12','fPlanDays':'90','fSupervisorName':'周监理'}");
-        put("v2/project/queryShutdownAppList/_", "[{'fDate':'2026-12-01','fTypeValue':'业主原因'},{'fDate':'2026-12-02','fTypeValue':'小区原因'}]");
+        ok("/dwerp/api/v1/schedule/queryCustomerDetail", "{'fProjectID':'pr1','fCustomerName':'林先生','fOutArea':'120','fInArea':'100'}");
+        ok("/dwerp/api/v2/project/queryProjectByfProjectID", "{'fProjectID':'pr1','fProjectStatusName':'施工中','fBuildDay':'12','fPlanDays':'90','fSupervisorName':'周监理'}");
+        ok("/dwerp/api/v2/project/queryShutdownAppList/_", "[{'fDate':'2026-12-01','fTypeValue':'业主原因'},{'fDate':'2026-12-02','fTypeValue':'小区原因'}]");
         SeeSiteActivity a = open(from -> SeeSiteActivity.start(from, "cu1", "pr1"));
         has(a, "林先生", "120㎡  （套内面积：100㎡ ）", "施工中：", "12天", "停工记录 共2天 >");
         a.findViewById(R.id.tv_num).performClick();
@@ -34,22 +33,22 @@ public class SiteTest extends HomeBase {
     }
 
     @Test public void stoppageHistoryListsDaysAndFiltersByCheckedTypes() {
-        put("v2/project/queryShutdownAppList/_", "[{'fDate':'2026-12-01','week':'周二','fTypeValue':'业主原因'}]");
-        put("v1/common/data/queryListByfPCode", "[{'id':'t1','title':'业主原因'},{'id':'t2','title':'工人原因'},{'id':'t3','title':'小区原因'}]");
+        ok("/dwerp/api/v2/project/queryShutdownAppList/_", "[{'fDate':'2026-12-01','week':'周二','fTypeValue':'业主原因'}]");
+        ok("/dwerp/api/v1/common/data/queryListByfPCode", "[{'id':'t1','title':'业主原因'},{'id':'t2','title':'工人原因'},{'id':'t3','title':'小区原因'}]");
         StopHistoryWorkActivity a = open(from -> StopHistoryWorkActivity.start(from, "pr1"));
         has(a, "2026-12-01  周二 | 业主原因");
         tapRow(a.recycler_view_type, 0);
         tapRow(a.recycler_view_type, 2);
-        assertEquals("t1,t3", sent("v2/project/queryShutdownAppList/pr1", "fTypeID"));
+        assertEquals("t1,t3", sent("/dwerp/api/v2/project/queryShutdownAppList/pr1", "fTypeID"));
         tapRow(a.recycler_view_type, 0);
-        assertEquals("t3", sent("v2/project/queryShutdownAppList/pr1", "fTypeID"));
+        assertEquals("t3", sent("/dwerp/api/v2/project/queryShutdownAppList/pr1", "fTypeID"));
     }
 
     @Test public void drawingsShowTheScheduleFloorsAndDesignPictures() {
-        put("v2/offer/quyerBudgetService", "{'schedule':{'fCustomerScheduleID':'cs1','fEndDate':'2026-12-20','fStatusName':'已出图'},'floorPicDTOS':[{'fFloorName':'一层'},{'fFloorName':'二层'}]}");
-        put("v1/schedule/queryDesignProgressPic", "[{'fName':'平面布置图'}]");
+        ok("/dwerp/api/v2/offer/quyerBudgetService", "{'schedule':{'fCustomerScheduleID':'cs1','fEndDate':'2026-12-20','fStatusName':'已出图'},'floorPicDTOS':[{'fFloorName':'一层'},{'fFloorName':'二层'}]}");
+        ok("/dwerp/api/v1/schedule/queryDesignProgressPic", "[{'fName':'平面布置图'}]");
         CXGTActivity a = open(from -> CXGTActivity.start(from, "cu1"));
-        assertEquals("cs1", sent("v1/schedule/queryDesignProgressPic", "fCustomerScheduleID"));
+        assertEquals("cs1", sent("/dwerp/api/v1/schedule/queryDesignProgressPic", "fCustomerScheduleID"));
         has(a, "装修图纸", "2026-12-20", "已出图", "3D全景图（暂无）", "一层", "二层", "平面布置图");
     }
 }

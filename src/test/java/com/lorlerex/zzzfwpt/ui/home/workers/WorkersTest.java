@@ -18,7 +18,7 @@ public class WorkersTest extends HomeBase {
             + "{'fType':1,'fTypeName':'其他工种','wagesList':[{'fOrgName':'保洁','fState':2,'fSaleOrderID':'so1','fEstimatedAmount':300},{'fOrgName':'搬运','fState':1,'fWorkerID':'w4','fEstimatedAmount':200}]}]";
 
     @Before public void data() {
-        put("v3/employ/queryWagesOrgList", ORGS);
+        ok("/dwerp/api/v3/employ/queryWagesOrgList", ORGS);
     }
 
     @Test public void typeListShowsTypesWorkersAndTheWagesTotal() {
@@ -44,33 +44,33 @@ public class WorkersTest extends HomeBase {
     }
 
     @Test public void workTypePageListsWorkersWithTheirPriceAndOpensOne() {
-        put("v3/employ/queryOrgDetail", "{'fOrgName':'水电工'}");
-        put("v2/renovation/queryEmployList", "{'records':[{'fEmployID':'e1','fEmployName':'张师傅','fDistrictName':'丰泽区','fMatName':'水电改造','fUnitTitle':'60元/㎡'}]}");
+        ok("/dwerp/api/v3/employ/queryOrgDetail", "{'fOrgName':'水电工'}");
+        ok("/dwerp/api/v2/renovation/queryEmployList", "{'records':[{'fEmployID':'e1','fEmployName':'张师傅','fDistrictName':'丰泽区','fMatName':'水电改造','fUnitTitle':'60元/㎡'}]}");
         WorkersTypeActivity a = open(from -> WorkersTypeActivity.start(from, "o1", true));
-        assertEquals("o1", sent("v3/employ/queryOrgDetail", "fPOrgCode"));
+        assertEquals("o1", sent("/dwerp/api/v3/employ/queryOrgDetail", "fPOrgCode"));
         has(a, "水电工", "张师傅", "丰泽区", "水电改造:60元/㎡");
         tapRow(a.recyclerViewDetail, 0);
         assertEquals("e1", org.robolectric.Shadows.shadowOf(a).getNextStartedActivity().getStringExtra("extra_id"));
     }
 
     @Test public void workerPageShowsTheWorkerAndBooksAVisit() {
-        put("v1/renovation/queryEmployDetail", "{'fEmployID':'e1','fEmployName':'张师傅','fOrgName':'水电工'}");
+        ok("/dwerp/api/v1/renovation/queryEmployDetail", "{'fEmployID':'e1','fEmployName':'张师傅','fOrgName':'水电工'}");
         WorkersDetailNewActivity a = open(from -> WorkersDetailNewActivity.start(from, "e1", null));
-        assertEquals("e1", sent("v1/renovation/queryEmployDetail", "fEmployID"));
+        assertEquals("e1", sent("/dwerp/api/v1/renovation/queryEmployDetail", "fEmployID"));
         has(a, "张师傅", "水电工");
         a.findViewById(R.id.rtv_yysg).performClick();
         drawn();
-        assertEquals("MA4404", sent("v1/common/data/getByPCodeAndfieldType", "fValue"));
+        assertEquals("MA4404", sent("/dwerp/api/v1/common/data/getByPCodeAndfieldType", "fValue"));
     }
 
     @Test public void workerOrdersAreListedAndAllCheckedArePaidTogether() {
-        put("v3/saleOrder/queryJobChargeSaleOrderList", "{'records':[{'fSaleOrderID':'so1','fKeyName':'张师傅','fTotalAmount':'300','fMatNum':'1'},{'fSaleOrderID':'so2','fKeyName':'李师傅','fTotalAmount':'200','fMatNum':'2'}]}");
+        ok("/dwerp/api/v3/saleOrder/queryJobChargeSaleOrderList", "{'records':[{'fSaleOrderID':'so1','fKeyName':'张师傅','fTotalAmount':'300','fMatNum':'1'},{'fSaleOrderID':'so2','fKeyName':'李师傅','fTotalAmount':'200','fMatNum':'2'}]}");
         ShowOrderWorkerActivity a = open(from -> ShowOrderWorkerActivity.start(from, "cu1", "w4"));
-        assertEquals("w4", sent("v3/saleOrder/queryJobChargeSaleOrderList", "fEmployID"));
+        assertEquals("w4", sent("/dwerp/api/v3/saleOrder/queryJobChargeSaleOrderList", "fEmployID"));
         has(a, "张师傅", "共1件", "李师傅");
         a.findViewById(R.id.rll_bottom_btn).performClick();
         drawn();
-        assertEquals("请先选择要支付的订单", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals("请先选择要支付的订单", toast());
         a.findViewById(R.id.tv_check_all).performClick();
         drawn();
         assertEquals("500", a.tvTotalPrice.getText().toString());
@@ -81,12 +81,12 @@ public class WorkersTest extends HomeBase {
     }
 
     @Test public void workerPageCountsFinishedSitesAndListsThem() {
-        put("v1/renovation/queryEmployDetail", "{'fEmployName':'张师傅','fOrgName':'水电工'}");
-        put("v1/renovation/queryWorkerProject", "{'completeProjectNum':1,'completeProjectList':[{'fCustomerName':'林先生','fArea':'120','fHouseTypeSpeceName':'三室','fStageName':'完工'}]}");
+        ok("/dwerp/api/v1/renovation/queryEmployDetail", "{'fEmployName':'张师傅','fOrgName':'水电工'}");
+        ok("/dwerp/api/v1/renovation/queryWorkerProject", "{'completeProjectNum':1,'completeProjectList':[{'fCustomerName':'林先生','fArea':'120','fHouseTypeSpeceName':'三室','fStageName':'完工'}]}");
         WorkersDetailNewActivity a = open(from -> WorkersDetailNewActivity.start(from, "e1", null));
         has(a, "共1套");
         a.findViewById(R.id.tv_wggd_num).performClick();
-        SiteListActivity l = follow(a);
+        SiteListActivity l = opened(a);
         has(l, "张师傅", "水电工", "林先生", "120㎡ | 三室 | 完工");
     }
 }
