@@ -36,7 +36,6 @@ import stubs.server.StubServer;
 public abstract class AppTest {
     @Rule public TemporaryFolder folder = new TemporaryFolder();
     protected StubServer server;
-    protected Activity caller;
 
     @BeforeClass public static void host() {
         // Retrofit delivers answers on the main thread only where it sees Android's VM name; set it as a device has it.
@@ -81,18 +80,13 @@ public abstract class AppTest {
                 + "'fUserNo':'13800001111','fPhone':'13800001111','fCustomerName':'阳光小区','loginType':1,'token':'tk'}".replace('\'', '"'), AccountModel.class));
     }
 
-    /** A blank activity from which a screen's static start(...) is called. */
-    protected Activity caller() {
-        if (caller == null) caller = Robolectric.buildActivity(Activity.class).setup().get();
-        return caller;
-    }
-
     public interface Starter { void start(Activity from); }
 
-    /** Opens the screen that {@code starter} (a screen's start(...)) starts from the blank caller, once its answers arrived. */
-    protected <T extends Activity> T open(Starter starter) {
-        starter.start(caller());
-        return opened(caller());
+    /** Opens the screen that {@code starter} (a screen's start(...)) starts from a blank activity, once its answers arrived. */
+    protected static <T extends Activity> T open(Starter starter) {
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        starter.start(from);
+        return opened(from);
     }
 
     /** Opens the screen that {@code from} started last, and lets its answers arrive and a frame pass lay it out. */

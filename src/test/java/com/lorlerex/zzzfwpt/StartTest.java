@@ -54,7 +54,7 @@ public class StartTest extends AppTest {
         assertEquals(MainActivity.class.getName(), started(third));
     }
 
-    @Test public void mainTabsShowServedDataAndBudgetStrip() throws Exception {
+    @Test public void mainTabsShowServedDataAndBudgetStrip() {
         ok("/dwerp/api/v1/sy/city/getAllList", "[{\"fCityID\":\"x1\",\"fSyCityName\":\"漳州市\"}]");
         ok("/dwerp/api/v3/shopCity/queryShopCity", "[{\"fDistrictName\":\"芗城区\",\"list\":[{\"fShopCityID\":\"sc7\",\"fShopCityShortName\":\"芗城建材城\"}]}]");
         ok("/dwerp/api/v1/shop/queryShopApiList", "{\"pages\":1,\"records\":[{\"fShopID\":\"s7\",\"fShopName\":\"漳州旗舰店\"}]}");
@@ -79,7 +79,7 @@ public class StartTest extends AppTest {
         assertEquals("c9", server.last("/dwerp/api/v2/renovation/queryRenovationDynamics").params.get("fCustomerID"));
     }
 
-    @Test public void loginRefusesBadNumbersThenSmsCodeLogsInAndTokenGoesOut() throws Exception {
+    @Test public void loginRefusesBadNumbersThenSmsCodeLogsInAndTokenGoesOut() {
         ok("/dwerp/api/v1/sy/user/sendsms", "\"ok\"");
         ok("/dwerp/api/v1/sy/user/login", ACCOUNT);
         ok("/dwerp/api/v1/sy/user/info/get", ACCOUNT);
@@ -116,7 +116,7 @@ public class StartTest extends AppTest {
         assertEquals("tk-9", server.last("/dwerp/api/v1/sy/user/info/get").headers.get("token"));
     }
 
-    @Test public void thirdPartyLoginStoresAccountAndAgreementOpens() throws Exception {
+    @Test public void thirdPartyLoginStoresAccountAndAgreementOpens() {
         ok("/dwerp/api/v1/sy/user/wx/get/union7", ACCOUNT);
         Intent intent = new Intent().putExtra("extra_id", "union7");
         LoginThirdActivity third = Robolectric.buildActivity(LoginThirdActivity.class, intent).setup().get();
@@ -127,7 +127,7 @@ public class StartTest extends AppTest {
         assertTrue(texts(Robolectric.buildActivity(UserAgreementActivity.class).setup().get()).contains("安居用户协议"));
     }
 
-    @Test public void logoutFromMineMenuClearsSessionAndTakesTourist() throws Exception {
+    @Test public void logoutFromMineMenuClearsSessionAndTakesTourist() {
         ok("/dwerp/api/v1/selectMat/queryTouristFSelectMatID", "{\"fCustomerID\":\"t1\",\"fSelectMatID\":\"ts1\"}");
         logIn();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();

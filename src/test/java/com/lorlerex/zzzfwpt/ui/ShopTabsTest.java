@@ -21,48 +21,48 @@ public class ShopTabsTest extends ShopAreaTest {
         return main.fragments.get(position).getView();
     }
 
-    @Test public void businessTabShowsCategoriesAndShops() throws Exception {
+    @Test public void businessTabShowsCategoriesAndShops() {
         ok("/dwerp/api/v3/shopCity/queryShopCity", "[{\"fDistrictName\":\"东区\",\"list\":[{\"fShopCityID\":\"c1\",\"fShopCityShortName\":\"红星商场\"}]}]");
         ok("/dwerp/api/v3/shopCity/queryRegionTypeList1", "[{\"fTypeName\":\"瓷砖\",\"fRegionNum\":1,\"list1\":[{\"fSCRegionName\":\"马可波罗\",\"fMatNum\":12}]}]");
         View v = tab(1);
         String t = texts(v);
-        assertTrue(t, t.contains("红星商场") && t.contains("瓷砖") && t.contains("马可波罗") && t.contains("共12件商品"));
+        has(t, "红星商场", "瓷砖", "马可波罗", "共12件商品");
         click(v, "红星商场");
         assertEquals("c1", server.last("/dwerp/api/v3/shopCity/queryRegionTypeList1").params.get("fShopCityID"));
     }
 
-    @Test public void offersTabShowsDiscountedGoods() throws Exception {
+    @Test public void offersTabShowsDiscountedGoods() {
         ok("/dwerp/api/v1/shopCity/queryShopCityList", "[{\"fShopCityID\":\"c1\",\"fShopCityShortName\":\"红星商场\"}]");
         ok("/dwerp/api/v1/shopCity/queryPreferentialMatTypeList", "[{\"fZLMatTypeID\":\"t1\",\"fZLMatTypeName\":\"地板\"}]");
         ok("/dwerp/api/v1/shopCity/queryPreferentialMatList", "{\"records\":[{\"fMatID\":\"m1\",\"fMatName\":\"实木地板\",\"fDiscountPrice\":\"99\"}]}");
         View v = tab(2);
         String t = texts(v);
-        assertTrue(t, t.contains("特惠") && t.contains("地板") && t.contains("实木地板"));
+        has(t, "特惠", "地板", "实木地板");
         ((android.widget.EditText) v.findViewById(R.id.et_search)).setText("橡木");
         v.findViewById(R.id.btn_search).performClick();
         settle();
         assertEquals("橡木", server.last("/dwerp/api/v1/shopCity/queryPreferentialMatList").params.get("fMatName"));
     }
 
-    @Test public void storesTabShowsNearestStore() throws Exception {
+    @Test public void storesTabShowsNearestStore() {
         ok("/dwerp/api/v1/shop/queryShopApiList", "{\"pages\":1,\"records\":[{\"fShopID\":\"s1\",\"fShopName\":\"测试旗舰店\",\"fAddress\":\"长江路1号\"}]}");
         String t = texts(tab(3));
-        assertTrue(t, t.contains("测试旗舰店"));
+        has(t, "测试旗舰店");
     }
 
-    @Test public void mineTabShowsAccountBadgesAndOpensOrders() throws Exception {
+    @Test public void mineTabShowsAccountBadgesAndOpensOrders() {
         login();
         ok("/dwerp/api/v1/sy/user/info/get/num", "{\"fUnPaidNum\":150,\"fEvaluatedNum\":2}");
         View v = tab(4);
         String t = texts(v);
-        assertTrue(t, t.contains("张三") && t.contains("138****1111") && t.contains("99") && t.contains("阳光小区"));
+        has(t, "张三", "138****1111", "99", "阳光小区");
         click(v, "待付款");
         started((android.app.Activity) v.getContext(), com.lorlerex.zzzfwpt.ui.order.OrderDzbActivity.class);
         click(v, "设置");
         assertEquals(com.lorlerex.zzzfwpt.ui.mine.SettingsActivity.class.getName(), started((android.app.Activity) v.getContext()));
     }
 
-    @Test public void mineTabLoggedOutSendsEveryRowButSiteToLogin() throws Exception {
+    @Test public void mineTabLoggedOutSendsEveryRowButSiteToLogin() {
         View v = tab(4);
         click(v, "我的零钱");
         assertEquals(com.lorlerex.zzzfwpt.ui.account.LoginActivity.class.getName(), started((android.app.Activity) v.getContext()));

@@ -29,75 +29,72 @@ import static org.junit.Assert.*;
 public class BoxScreensTest extends ShopAreaTest {
     @Before public void account() { login(); }
 
-    @Test public void boxSumsCheckedOpenGoodsEachRounded() throws Exception {
+    @Test public void boxSumsCheckedOpenGoodsEachRounded() {
         ok("/dwerp/api/v3/selectMat/querySelectMatDetail", "{\"fTypeName\":\"主材\",\"floorList\":[{\"fFloorName\":\"一楼\",\"typeList\":[{\"fState\":\"0\",\"detailList\":["
                 + "{\"fMatName\":\"地砖\",\"fAmount\":\"1.4\",\"fState\":\"0\",\"fSCRegionID\":\"r1\"},{\"fMatName\":\"墙砖\",\"fAmount\":\"1.4\",\"fState\":\"\",\"fSCRegionID\":\"r1\"},"
                 + "{\"fMatName\":\"吊顶\",\"fAmount\":\"50\",\"fState\":\"1\",\"fSCRegionID\":\"r2\"}]}]}]}");
-        MaterialsBoxActivity.start(caller(), 200, "主材", "ZC", "b1");
-        Activity a = opened(caller());
+        Activity a = open(from -> MaterialsBoxActivity.start(from, 200, "主材", "ZC", "b1"));
         has(texts(a), "地砖", "吊顶", "共选2项，1个商家");
         assertEquals("2", ((android.widget.TextView) a.findViewById(com.lorlerex.zzzfwpt.R.id.tv_bottom_price)).getText().toString());
     }
 
-    @Test public void saleOrdersListOrders() throws Exception {
+    @Test public void saleOrdersListOrders() {
         ok("/dwerp/api/v3/saleOrder/queryMaterialSaleOrderList", "{\"records\":[{\"fState\":\"待付款\",\"fTotalAmount\":300,\"fMatNum\":3}]}");
         has(open(from -> MaterialSaleOrderActivity.start(from, "c1", "b1")), "待付款", "共3件");
     }
 
-    @Test public void configurationShowsDesignTypes() throws Exception {
+    @Test public void configurationShowsDesignTypes() {
         ok("/dwerp/api/v1/td/design/get/_", "{\"fDesignID\":\"d1\",\"typeSpaceList\":[{\"fDesignTypeName\":\"吊顶\"}]}");
         has(open(from -> ConfigurationDetailActivity.start(from, "d1")), "吊顶");
     }
 
-    @Test public void photoSelectionStopsAtLimit() throws Exception {
+    @Test public void photoSelectionStopsAtLimit() {
         ok("/dwerp/api/v1/td/design/get/detail/style/pic/list", "[{\"fTypeName\":\"北欧\"},{\"fTypeName\":\"中式\"}]");
-        PhotoSelectActivity.start(caller(), null, 1);
-        Activity a = opened(caller());
+        Activity a = open(from -> PhotoSelectActivity.start(from, null, 1));
         click(a, "北欧");
         click(a, "中式");
         assertEquals("选择已经上限", toast());
     }
 
-    @Test public void groupBuyListsBrandsAndGoods() throws Exception {
+    @Test public void groupBuyListsBrandsAndGoods() {
         ok("/dwerp/api/v2/matGroupBuy/queryGroupBuyBrandList", "[{\"fBrandName\":\"东鹏\"}]");
         ok("/dwerp/api/v2/matGroupBuy/queryMatGroupBuyApiList", "{\"records\":[{\"fMatName\":\"抛釉砖\",\"fMatGroupBuyNum\":8,\"fNum\":3}]}");
         has(open(from -> GroupBuyBrandActivity.start(from)), "东鹏", "抛釉砖", "8人已拼团", "3人团");
     }
 
-    @Test public void groupBuyGoodsShowPrices() throws Exception {
+    @Test public void groupBuyGoodsShowPrices() {
         ok("/dwerp/api/v2/matGroupBuy/queryMatGroupBuyDateil", "{\"fMatName\":\"抛釉砖\",\"fNum\":3,\"fGroupBuyPrice\":\"88\"}");
         has(open(from -> GroupBuyGoodsDetailActivity.start(from, "g1")), "抛釉砖", "3人成团", "88");
     }
 
-    @Test public void myGroupBuysList() throws Exception {
+    @Test public void myGroupBuysList() {
         ok("/dwerp/api/v2/matGroupBuy/queryMyMatGroupBuyApiList", "{\"records\":[{\"fMatName\":\"抛釉砖\"}]}");
         has(open(from -> MyGroupBuyActivity.start(from)), "张三", "抛釉砖");
     }
 
-    @Test public void scanFailureExplains() throws Exception {
+    @Test public void scanFailureExplains() {
         has(open(from -> ScanFailActivity.start(from)), "无效的扫码");
     }
 
-    @Test public void photoViewerPagesPhotos() throws Exception {
+    @Test public void photoViewerPagesPhotos() {
         has(open(from -> PopPhotoViewListActivity.start(from, new ArrayList<>(Arrays.asList("http://a/1.jpg", "http://a/2.jpg")), 1)), "2/2");
     }
 
-    @Test public void configurationGroupsAndGoodsShowItems() throws Exception {
+    @Test public void configurationGroupsAndGoodsShowItems() {
         ok("/dwerp/api/v1/td/design/get/detail/qt/_/_", "[{\"fDesignTypeShort\":\"吊顶\",\"itemList\":[{\"fDesignItemName\":\"石膏板\"}]}]");
         ok("/dwerp/api/v1/td/design/get/detail/item/_", "{\"fDesignItemName\":\"轻钢龙骨\"}");
         has(open(from -> ConfigurationAllActivity.start(from, "其他", "d1", "t1")), "吊顶", "石膏板");
         has(open(from -> ConfigurationGoodsDetailActivity.start(from, "龙骨", "i1")), "轻钢龙骨");
     }
 
-    @Test public void groupBuyJoinShowsGoods() throws Exception {
+    @Test public void groupBuyJoinShowsGoods() {
         ok("/dwerp/api/v2/matGroupBuy/queryJoinMatGroupBuyDateil", "{\"fMatName\":\"抛釉砖\",\"fNum\":3}");
         has(open(from -> GroupBuyDetailActivity.start(from, "g1", "j1")), "抛釉砖", "3人团");
     }
 
-    @Test public void scannedCodeIsLookedUp() throws Exception {
+    @Test public void scannedCodeIsLookedUp() {
         ok("/dwerp/api/v1/common/mat/scanMatDetail", "{\"fMatID\":\"m1\"}");
-        ScanActivity.startResult(caller(), "", "", true);
-        ScanActivity a = opened(caller());
+        ScanActivity a = open(from -> ScanActivity.startResult(from, "", "", true));
         a.onScanQRCodeSuccess("6901234");
         settle();
         assertEquals("6901234", server.last("/dwerp/api/v1/common/mat/scanMatDetail").params.get("fMatCode"));

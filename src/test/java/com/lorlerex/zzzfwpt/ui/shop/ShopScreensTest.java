@@ -26,7 +26,7 @@ public class ShopScreensTest extends ShopAreaTest {
 
     @Before public void account() { login(); }
 
-    @Test public void shopShowsHeaderTypesAndGoods() throws Exception {
+    @Test public void shopShowsHeaderTypesAndGoods() {
         ok("/dwerp/api/v1/renovation/queryBusinessDetail", "{\"fSCRegionName\":\"马可波罗旗舰店\",\"fShopCityName\":\"红星商场\",\"fScore\":\"4.8\"}");
         ok("/dwerp/api/v1/shopCity/queryBusinessNavigationLabel", "[{\"fID\":\"t1\",\"fLabelName\":\"地砖\"}]");
         ok("/dwerp/api/v1/shopCity/queryBusinessMatList", GOODS);
@@ -34,43 +34,42 @@ public class ShopScreensTest extends ShopAreaTest {
         assertTrue(server.last("/dwerp/api/v1/shopCity/queryBusinessMatList").params.containsValue("t1"));
     }
 
-    @Test public void goodsSearchSendsKeyword() throws Exception {
+    @Test public void goodsSearchSendsKeyword() {
         ok("/dwerp/api/v1/shopCity/queryBusinessMatList", GOODS);
-        ShopSearchActivity.start(caller(), "马可波罗", 5, 0, "z1", "r1", "", "z1", "", "sm1");
-        Activity a = opened(caller());
+        Activity a = open(from -> ShopSearchActivity.start(from, "马可波罗", 5, 0, "z1", "r1", "", "z1", "", "sm1"));
         ((EditText) a.findViewById(R.id.et_search)).setText("仿古");
         tap(a, R.id.btn_search);
         assertEquals("仿古", server.last("/dwerp/api/v1/shopCity/queryBusinessMatList").params.get("fMatName"));
         has(texts(a), "仿古砖");
     }
 
-    @Test public void storeDetailShowsStore() throws Exception {
+    @Test public void storeDetailShowsStore() {
         ok("/dwerp/api/v1/shop/queryShopApiDetail", "{\"fShopShortName\":\"长江路店\",\"fServiceProjectNum\":\"12\"}");
         has(open(from -> StoresDetailActivity.start(from, "s1")), "长江路店", "在服务工地：12个");
     }
 
-    @Test public void mallShowsTypes() throws Exception {
+    @Test public void mallShowsTypes() {
         ok("/dwerp/api/v1/shopCity/queryShopCityTypeList", "[{\"fTypeName\":\"瓷砖\"}]");
         ShopCityBusinessModel2 m = new com.google.gson.Gson().fromJson("{\"fShopCityID\":\"c1\",\"fShopCityShortName\":\"红星商场\"}", ShopCityBusinessModel2.class);
         has(open(from -> MaterialMallNewActivity.start(from, m, "c1")), "红星商场", "瓷砖");
     }
 
-    @Test public void mallTypeShowsShops() throws Exception {
+    @Test public void mallTypeShowsShops() {
         ok("/dwerp/api/v3/mainMaterial/queryShopCityBusiness", "[{\"fSCRegionName\":\"马可波罗\",\"fMatNum\":9}]");
         has(open(from -> MaterialMallDetailActivity.start(from, "瓷砖", "sm1", "z1", "", "")), "马可波罗", "共9件商品");
     }
 
-    @Test public void goodsDetailShowsName() throws Exception {
+    @Test public void goodsDetailShowsName() {
         ok("/dwerp/api/v1/common/mat/queryMatDetail", "{\"fMatName\":\"仿古砖\",\"fPrice\":99,\"fMainUnitName\":\"片\"}");
         has(open(from -> GoodsMatDetailActivity.start(from, "r1", "m1")), "仿古砖", "元/片");
     }
 
-    @Test public void budgetDetailShowsSpaces() throws Exception {
+    @Test public void budgetDetailShowsSpaces() {
         ok("/dwerp/api/v1/selectMat/querySelectMatTypeDetail", "{\"fTypeName\":\"主材\",\"fAmount\":\"8000\",\"typeList\":[{\"fSpaceName\":\"客厅\",\"fAmount\":\"3000\"}]}");
         has(open(from -> MaterialsBudgetDetailActivity.start(from, 0, "主材", "ZC", "")), "主材预算", "8000", "客厅", "3000");
     }
 
-    @Test public void pushSelectionShowsSpacesAndGoods() throws Exception {
+    @Test public void pushSelectionShowsSpacesAndGoods() {
         ok("/dwerp/api/v1/selectMat/pushSelectMatDetailList", "[{\"fSpaceName\":\"厨房\",\"detailList\":[{\"fJumpTag\":\"1\",\"fMatName\":\"橱柜\",\"fAmount\":5000}]}]");
         has(open(from -> PushMaterialActivity.start(from, "t1", false)), "厨房", "橱柜");
     }
