@@ -115,7 +115,7 @@ public class SessionNetTest extends AppTest {
         Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         serve("/dwerp/api/v1/sy/user/info/get", "{\"code\":200,\"message\":\"\"}");
         NetServiceHolder.get().appNetService().queryUserInfo().enqueue(new ApiCallback<ApiResult<AccountModel>>(activity, "正在加载"));
-        assertTrue(texts(activity).contains("正在加载"));
+        has(activity, "正在加载");
         settle();
         assertFalse(texts(activity).contains("正在加载"));
 

@@ -3,8 +3,6 @@ package com.lorlerex.zzzfwpt;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.google.gson.Gson;
 import com.lorlerex.zzzfwpt.entity.AccountModel;
@@ -37,7 +35,7 @@ public class StartTest extends AppTest {
 
     @Test public void splashPopupDeclineFinishesAcceptOpensMainAndIsRemembered() {
         Activity first = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        assertTrue(texts(first).contains("隐私政策"));
+        has(first, "隐私政策");
         first.findViewById(R.id.tv_btn2).performClick();
         assertTrue(first.isFinishing());
         assertNull(started(first));
@@ -75,7 +73,7 @@ public class StartTest extends AppTest {
         assertNotNull(server.last("/dwerp/api/v1/shopCity/queryPreferentialMatList"));
         main.mBottomNavigationBar.selectTab(0);
         String strip = texts(main.findViewById(R.id.rl_bottom_bjfw));
-        assertTrue(strip, strip.contains("总预算") && strip.contains("¥99000>") && strip.contains("工钱30000 / 辅料19000 / 主材50000"));
+        has(strip, "总预算", "¥99000>", "工钱30000 / 辅料19000 / 主材50000");
         assertEquals("c9", server.last("/dwerp/api/v2/renovation/queryRenovationDynamics").params.get("fCustomerID"));
     }
 
@@ -104,7 +102,7 @@ public class StartTest extends AppTest {
         assertEquals("13912345678", server.last("/dwerp/api/v1/sy/user/sendsms").params.get("phone"));
         Intent next = Shadows.shadowOf(login).getNextStartedActivity();
         SendCodeActivity code = Robolectric.buildActivity(SendCodeActivity.class, next).setup().get();
-        assertTrue(texts(code).contains("验证码已发送至+86 13912345678"));
+        has(code, "验证码已发送至+86 13912345678");
         code.rwlCode.input.setText("246810");
         settle();
         assertEquals("246810", server.last("/dwerp/api/v1/sy/user/login").params.get("code"));
@@ -137,7 +135,7 @@ public class StartTest extends AppTest {
         mine.mRecyclerView.scrollToPosition(mine.adapter.getItemCount() - 1);
         ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
         click(mine.getView(), "退出登录");
-        assertTrue(texts(main).contains("是否退出？"));
+        has(main, "是否退出？");
         server.clear();
         click(main, "确定");
         assertEquals("成功退出登录！", toast());

@@ -39,7 +39,7 @@ public class HomeTabTest extends HomeBase {
 
     @Test public void showsServedCityButtonsTypesAndMaterials() {
         String t = texts(home.getView());
-        for (String s : new String[]{"泉州市", "找设计", "找我家", "全部", "主材", "辅材", "瓷砖", "木地板", "暂无需购买", "水泥", "待购"}) assertTrue(s + " in " + t, t.contains(s));
+        has(t, "泉州市", "找设计", "找我家", "全部", "主材", "辅材", "瓷砖", "木地板", "暂无需购买", "水泥", "待购");
         assertEquals("c1", app.session.AccountSession.getFCityID());
     }
 

@@ -2,7 +2,6 @@ package com.lorlerex.zzzfwpt.ui.home;
 
 import android.app.Activity;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 
 import com.lorlerex.zzzfwpt.R;
@@ -31,7 +30,7 @@ public class ServicePagesTest extends HomeBase {
         a.findViewById(R.id.reservation_now).performClick();
         drawn();
         String body = server.requests().get(server.requests().size() - 1).body;
-        assertTrue(body, body.contains("\"fTypeID\":\"svc555\"") && body.contains("13800138000") && body.contains("张三"));
+        has(body, "\"fTypeID\":\"svc555\"", "13800138000", "张三");
         has(a, "您已预约成功");
     }
 

@@ -2,7 +2,6 @@ package com.lorlerex.zzzfwpt.ui.log;
 
 import android.app.Activity;
 import android.support.v7.widget.RecyclerView;
-import android.view.View;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lorlerex.zzzfwpt.R;
 import com.lorlerex.zzzfwpt.entity.ProjectProcessModel;

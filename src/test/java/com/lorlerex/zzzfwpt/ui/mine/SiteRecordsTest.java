@@ -9,7 +9,6 @@ import com.lorlerex.zzzfwpt.entity.CaseListModel;
 import com.lorlerex.zzzfwpt.ui.ProjectScreenTest;
 import com.lorlerex.zzzfwpt.ui.mine.site.*;
 import org.junit.Test;
-import org.robolectric.Shadows;
 import static org.junit.Assert.*;
 
 public class SiteRecordsTest extends ProjectScreenTest {

@@ -10,7 +10,6 @@ import com.lorlerex.zzzfwpt.ui.mine.jianguan.*;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnMultiPurposeListener;
 import org.junit.Test;
-import org.robolectric.Shadows;
 import org.robolectric.util.ReflectionHelpers;
 import static org.junit.Assert.*;
 

@@ -30,7 +30,7 @@ public class OrderScreensTest extends ShopAreaTest {
         ok("/dwerp/api/v2/saleOrder/querySaleOrderList", ORDERS);
         String t = texts(open(from -> OrderDzbActivity.start(from, 0)));
         has(t, "马可波罗", "待付款", "共2件");
-        for (String b : new String[]{"立即付款", "确认收货", "立即评价", "查看评价"}) assertTrue(b, t.contains(b));
+        has(t, "立即付款", "确认收货", "立即评价", "查看评价");
     }
 
     @Test public void unpaidTabMergesCheckedOrdersIntoOnePayment() {
@@ -50,7 +50,7 @@ public class OrderScreensTest extends ShopAreaTest {
         AccountSession.setFIsOwner(1);
         ok("/dwerp/api/v1/pay/wx/app/pay", "{\"prepayId\":\"p1\"}");
         Activity a = open(from -> OrderPayActivity.start(from, 100, 15.5, "o1", false));
-        assertTrue(texts(a).contains("84.5"));
+        has(a, "84.5");
         tap(a, R.id.img_wechat);
         tap(a, R.id.go_pay);
         assertEquals("84.5", server.last("/dwerp/api/v1/pay/wx/app/pay").params.get("fAmount"));
@@ -61,7 +61,7 @@ public class OrderScreensTest extends ShopAreaTest {
         Activity a = open(from -> OrderPayActivity.start(from, 100, 0, "o1", false));
         tap(a, R.id.img_wechat);
         tap(a, R.id.go_pay);
-        assertTrue(texts(a).contains("您当前不是业主，无法支付"));
+        has(a, "您当前不是业主，无法支付");
         assertNull(server.last("/dwerp/api/v1/pay/wx/app/pay"));
     }
 

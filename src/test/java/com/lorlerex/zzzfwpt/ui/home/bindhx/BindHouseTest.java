@@ -4,7 +4,6 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.lorlerex.zzzfwpt.R;
-import com.lorlerex.zzzfwpt.entity.CustomerAreaTypeModel;
 import com.lorlerex.zzzfwpt.ui.home.HomeBase;
 
 import org.junit.Before;
@@ -41,7 +40,7 @@ public class BindHouseTest extends HomeBase {
         dialog.findViewById(R.id.tv_btn2).performClick();
         drawn();
         String body = server.last("/dwerp/api/v3/touristHouseType/saveOrUpdate").body;
-        assertTrue(body, body.contains("\"fHouseTypeID\":\"h2\"") && body.contains("\"fTouristID\":\"t1\""));
+        has(body, "\"fHouseTypeID\":\"h2\"", "\"fTouristID\":\"t1\"");
         assertEquals("BaoJiaServiceActivity", next(a));
         assertTrue(a.isFinishing());
     }

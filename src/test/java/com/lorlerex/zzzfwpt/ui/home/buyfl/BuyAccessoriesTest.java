@@ -8,7 +8,6 @@ import com.lorlerex.zzzfwpt.ui.home.HomeBase;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.Shadows;
 
 import static org.junit.Assert.*;
 

@@ -7,7 +7,6 @@ import com.lorlerex.zzzfwpt.ui.home.HomeBase;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.Shadows;
 
 import static org.junit.Assert.*;
 

@@ -39,7 +39,7 @@ public class GalleryTest extends HomeBase {
         a.recyclerViewDetail.getChildAt(0).findViewById(R.id.iv_icon).performClick();
         drawn();
         String body = server.last("/dwerp/api/v2/gallery/saveOrUpdateData").body;
-        assertTrue(body, body.contains("\"fPicDetailID\":\"p1\"") && body.contains("北欧客厅"));
+        has(body, "\"fPicDetailID\":\"p1\"", "北欧客厅");
         assertEquals("收藏成功", toast());
     }
 

@@ -1,7 +1,6 @@
 package com.lorlerex.zzzfwpt.ui.home.workers;
 
 import android.support.v7.widget.RecyclerView;
-import android.view.View;
 
 import com.lorlerex.zzzfwpt.R;
 import com.lorlerex.zzzfwpt.ui.home.HomeBase;
