@@ -11,7 +11,8 @@ import org.junit.Test;
 import static org.junit.Assert.*;
 
 public class MyProjectHomeTest extends ProjectScreenTest {
-    static final String DESIGN = "/dwerp/api/v1/schedule/queryDesignProgress", PLAN = "/dwerp/api/v1/project/queryProjectByfProjectID", CUSTOMER = "/dwerp/api/v1/schedule/queryCustomerDetail", BUDGET = "/dwerp/api/v2/offer/quyerBudgetService", BILLS = "/dwerp/api/v1/bill/queryBillType", PICS = "/dwerp/api/v1/schedule/queryDesignProgressPic";
+    static final String DESIGN = "/dwerp/api/v1/schedule/queryDesignProgress", PLAN = "/dwerp/api/v1/project/queryProjectByfProjectID", CUSTOMER = "/dwerp/api/v1/schedule/queryCustomerDetail", BUDGET = "/dwerp/api/v2/offer/quyerBudgetService", BILLS = "/dwerp/api/v1/bill/queryBillType", PICS = "/dwerp/api/v1/schedule/queryDesignProgressPic",
+            ALL = "/dwerp/api/v2/project/queryAllProjectTaskLogPageList", STAGE_LOGS = "/dwerp/api/v2/project/queryProjectTaskLogList";
     @Test public void myDesignShowsDesignerAndStepStates() {
         ok(DESIGN, "{'fEmployName':'王设计','fDesignerPhone':'13812345678','fNoticeBar':'请按时量房',"
                 + "'list':[{'fContentName':'上门量房','fStatus':'已完成'},{'fContentName':'出施工图','fStatus':'未开始'},{'fContentName':'出效果图'}]}");
@@ -45,12 +46,28 @@ public class MyProjectHomeTest extends ProjectScreenTest {
         ok(BUDGET, "{'fAmount':'56000','list':[{'fZLTypeName':'基础工程','fAmount':'30000','list':["
                 + "{'fTypeName':'水电改造','fAmount':'12000'},{'fTypeName':'泥瓦铺贴','fAmount':'18000'}]},"
                 + "{'fZLTypeName':'主材','fAmount':'26000','list':[{'fTypeName':'瓷砖地板','fServiceRemarks':'含辅料','fAmount':'26000'}]}]}");
-        // the home tab's renovation dynamics open it this way (MainActivity, HomeNewFragment)
-        String t = texts(open(BaoJiaServiceActivity.class, "extra_id", "c1", "EXTRA_ARG2", true));
+        // a house type just bound opens it this way (BindHuXing2Activity)
+        String t = texts(open(BaoJiaServiceActivity.class, "extra_id", "c1", "EXTRA_ARG1", true));
         assertEquals("c1", sent(BUDGET, "fCustomerID"));
         has(t, "阳光小区3栋", "需求：全屋翻新", "98㎡  (套内面积：80㎡)", "56000");
         // a group of several items lists them expanded; a one-item group shows that item itself
         has(t, "基础工程", "水电改造", "¥18000", "瓷砖地板", "含辅料");
+    }
+
+    @Test public void quoteServiceFromHomeBillsWhatWasSpentAndItsSiteTabShowsTheLog() {
+        ok(CUSTOMER, "{'fCustomerShortName':'阳光小区3栋','fProjectID':'p1'}");
+        ok(BUDGET, "{'fAmount':'56000','list':[{'fZLTypeName':'基础工程','fAmount':'30000'}]}");
+        ok(BILLS, "[{'fTitle':'设计费','fAmount':'3000','list':[{'fTypeName':'量房','fAmount':1000},{'fTypeName':'效果图','fAmount':2000}]}]");
+        ok(ALL, "{'fProjectStatusName':'施工中','fBuildDay':'12','fPlanDays':'60','fBeginDate':'2026-12-01','fEndDate':'2027-01-30',"
+                + "'list':[{'dayStr':'2026-12-14','week':'周一','status':'-1'}]}");
+        ok(STAGE_LOGS, "[{'fStageID':'s1','fStageName':'水电阶段','fState':'1'}]");
+        // the home tab's renovation dynamics open it this way (MainActivity, HomeNewFragment)
+        Activity a = open(BaoJiaServiceActivity.class, "extra_id", "c1", "EXTRA_ARG2", true);
+        has(a, "设计费", "量房", "效果图", "（已消费：");
+        lacks(texts(a), "基础工程");
+        click(a, "工地服务");
+        assertEquals("p1", sent(ALL, "fProjectID"));
+        has(a, "施工中", "计划天数：60天", "开工：2026-12-01 ~ 竣工：2027-01-30", "水电阶段", "2026-12-14  周一", "查看停工记录  共0条");
     }
 
     @Test public void customerDetailBillsOnlyWhatWasSpent() {

@@ -689,8 +689,10 @@ public class BaoJiaServiceActivity extends BaseActivity {
                             tv_xq.setText("需求：" + customerDetail.getfCustomerCategoryName());
                             tvArea.setText(CommonUtils.doubleProcessStr(customerDetail.getfOutArea()) + "㎡  (套内面积：" + CommonUtils.doubleProcessStr(customerDetail.getfInArea()) + "㎡)");
                             // projectId comes only from here. The stop-record, task-log, site and
-                            // acceptance screens all read it.
+                            // acceptance screens all read it; the site tab's logs load with it.
                             projectId = customerDetail.getfProjectID();
+                            queryAllProjectTaskLogList();
+                            queryProjectTaskLogList();
                         }
                     } else {
                         ToastUtils.showShort(result.getMessage());
@@ -758,8 +760,8 @@ public class BaoJiaServiceActivity extends BaseActivity {
     }
 
     /**
-     * Both requests are asynchronous. showBudgetTab binds the adapter at once, possibly over an
-     * empty list, and queryBudgetService's response redraws it. projectId is still unset at this
+     * The requests are asynchronous. showBudgetTab binds the adapter at once, possibly over an
+     * empty list, and the bill or budget response redraws it. projectId is still unset at this
      * point on the first load.
      */
     private void reloadAll() {
@@ -767,7 +769,12 @@ public class BaoJiaServiceActivity extends BaseActivity {
         iv_icon.setVisibility(View.VISIBLE);
         view_di.setVisibility(View.VISIBLE);
 
-        queryBudgetService();
+        if (useBudgetList) {
+            queryBillType2();
+            queryBudgetColor();
+        } else {
+            queryBudgetService();
+        }
         showBudgetTab();
     }
 
@@ -866,6 +873,7 @@ public class BaoJiaServiceActivity extends BaseActivity {
                 // The consumed total is shown through doubleProcessInt, while the group totals use
                 // doubleProcessStr.
                 tv_bottom_2.setText("（已消费：" + getString(R.string.app_money_mark_plus, CommonUtils.doubleProcessInt(totalConsumed)) + "）");
+                setupBillTypeAdapter();
             }
         });
     }
