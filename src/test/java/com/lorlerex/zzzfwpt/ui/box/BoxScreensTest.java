@@ -15,6 +15,8 @@ import com.lorlerex.zzzfwpt.ui.groupbuy.MyGroupBuyActivity;
 import com.lorlerex.zzzfwpt.ui.materials.ScanActivity;
 import com.lorlerex.zzzfwpt.ui.materials.ScanFailActivity;
 
+import com.lorlerex.zzzfwpt.ui.configuration.ConfigurationSelectActivity;
+import com.lorlerex.zzzfwpt.ui.materials.ScanBindActivity;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
@@ -98,6 +100,32 @@ public class BoxScreensTest extends ShopAreaTest {
         a.onScanQRCodeSuccess("6901234");
         settle();
         assertEquals("6901234", server.last("/dwerp/api/v1/common/mat/scanMatDetail").params.get("fMatCode"));
+        assertTrue(a.isFinishing());
+    }
+
+    @Test public void configurationQuoteNeedsRequiredItemsThenSaves() {
+        String path = "/dwerp/api/v2/td/design/get/detail/d1/f1/s1/t1";
+        ok(path, "[{\"fDesignTypeName\":\"吊顶\",\"fIsDesignItemRequired\":1}]");
+        Activity a = open(from -> ConfigurationSelectActivity.start(from, "客厅", "d1", "f1", "s1", "t1"));
+        has(a, "客厅-工艺配置", "吊顶");
+        click(a, "生成报价");
+        has(a.getWindow().getDecorView().getRootView(), "您有“必选”项未选择");
+        ok(path, "[{\"fDesignTypeName\":\"吊顶\",\"fDesignItemName\":\"石膏板\",\"fIsDesignItemRequired\":1,\"list\":[{\"fDesignItemName\":\"防潮\"}]}]");
+        ok("/dwerp/api/v1/td/design/detail/space/save", "\"\"");
+        a = open(from -> ConfigurationSelectActivity.start(from, "客厅", "d1", "f1", "s1", "t1"));
+        has(a, "石膏板", "防潮");
+        click(a, "生成报价");
+        has(server.last("/dwerp/api/v1/td/design/detail/space/save").body, "t1", "石膏板");
+        assertEquals("更改成功", toast());
+    }
+
+    @Test public void scannedCodeIsBoundToGoods() {
+        ok("/dwerp/api/v1/common/mat/updateQRCodeUrl", "\"ok\"");
+        ScanBindActivity a = open(from -> ScanBindActivity.startResult(from, "m1", true));
+        a.onScanQRCodeSuccess("6901234");
+        settle();
+        assertEquals("6901234", sent("/dwerp/api/v1/common/mat/updateQRCodeUrl", "fQRCodeUrl"));
+        assertEquals("m1", sent("/dwerp/api/v1/common/mat/updateQRCodeUrl", "fMatID"));
         assertTrue(a.isFinishing());
     }
 }

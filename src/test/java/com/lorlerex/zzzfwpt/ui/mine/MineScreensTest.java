@@ -14,6 +14,8 @@ import com.lorlerex.zzzfwpt.ui.mine.wallet.WalletPayActivity;
 
 import org.devio.takephoto.model.TImage;
 import org.devio.takephoto.model.TResult;
+import com.lorlerex.zzzfwpt.ui.mine.wallet.WalletDetailItemActivity;
+import com.lorlerex.zzzfwpt.ui.mine.wallet.WalletPaySuccessActivity;
 import org.junit.Before;
 import org.junit.Test;
 
@@ -139,5 +141,31 @@ public class MineScreensTest extends ShopAreaTest {
         ok("/dwerp/api/v1/sy/user/region/list", "{\"records\":[{\"fSCRegionName\":\"马可波罗\",\"fMatNum\":8}]}");
         String t = texts(open(from -> ShopCollectActivity.start(from)));
         has(t, "马可波罗", "共8件商品", "共1个商家");
+    }
+
+    @Test public void walletRecordOpensItsDetail() {
+        ok("/dwerp/api/v1/fi/balance/list/_", "{\"records\":[{\"fReceiptPayID\":\"rp1\",\"type\":\"订单支付\",\"fAmount\":\"30\"}]}");
+        ok("/dwerp/api/v1/fi/receiptPay/get", "{\"fAmount\":\"-30\",\"fIsIn\":-1,\"type\":\"订单支付\",\"fReceiptNo\":\"RP9\",\"fPaymentType\":\"微信\"}");
+        Activity list = open(from -> WalletDetailActivity.start(from, true));
+        click(list, "订单支付");
+        has(opened(list), "支付详情", "出账金额", "-30元", "RP9", "微信");
+        assertEquals("rp1", sent("/dwerp/api/v1/fi/receiptPay/get", "fReceiptPayID"));
+    }
+
+    @Test public void paySuccessOpensPaymentDetail() {
+        Activity a = open(from -> WalletPaySuccessActivity.start(from, "rp1", "order"));
+        has(a, "您已支付成功");
+        click(a, "查看支付详情");
+        assertEquals("rp1", started(a, WalletDetailItemActivity.class).getStringExtra("EXTRA_ARG2"));
+    }
+
+    @Test public void billItemOpensItsOrdersWithTotal() {
+        ok("/dwerp/api/v1/bill/queryBillType", "[{\"fTitle\":\"主材\",\"list\":[{\"fTypeName\":\"瓷砖\",\"fAmount\":1200,\"fJumpTag\":\"2\"}]}]");
+        ok("/dwerp/api/v1/bill/querySaleOrderBillTypeList", "[{\"fTypeCategoryID\":\"k1\",\"fTypeCategoryName\":\"地砖\"}]");
+        ok("/dwerp/api/v1/bill/querySaleOrderBillList", "{\"records\":[{\"fState\":\"已完成\",\"fTotalAmount\":120.5},{\"fTotalAmount\":80}]}");
+        Activity bills = open(from -> DecorateOrderActivity.start(from));
+        click(bills, "瓷砖");
+        has(opened(bills), "瓷砖", "地砖", "已完成", "200.5");
+        assertEquals("k1", sent("/dwerp/api/v1/bill/querySaleOrderBillList", "fTypeCategoryID"));
     }
 }

@@ -9,6 +9,8 @@ import com.lorlerex.zzzfwpt.R;
 import com.lorlerex.zzzfwpt.ui.ShopAreaTest;
 import com.lorlerex.zzzfwpt.ui.order.evaluate.EvaluateActivity;
 
+import com.lorlerex.zzzfwpt.ui.order.evaluate.EvaluateSuccessActivity;
+import com.lorlerex.zzzfwpt.ui.order.evaluate.EvaluateShowActivity;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Shadows;
@@ -99,5 +101,27 @@ public class OrderScreensTest extends ShopAreaTest {
     @Test public void evaluationShowsGivenEvaluation() {
         ok("/dwerp/api/v3/evaluate/queryEvaluateDetail", "{\"fKeyName\":\"马可波罗\"}");
         has(open(from -> com.lorlerex.zzzfwpt.ui.order.evaluate.EvaluateShowActivity.start(from, "o1")), "我的评价", "马可波罗");
+    }
+
+    @Test public void advanceOpensItsDetail() {
+        ok("/dwerp/api/v1/saleOrder/queryProjectJobCharge/_", "{\"fStageName\":\"水电\",\"fWorkerName\":\"王师傅\",\"advanceDetailList\":[{\"fEstimatesDetailID\":\"e1\",\"fAdvanceDate\":\"2026-11-01\"}]}");
+        ok("/dwerp/api/v1/saleOrder/queryAdvanceDetail/_", "{\"fAdvanceDate\":\"2026-11-01\",\"fAdvanceAmount\":300,\"fIsPayCheck\":\"1\",\"fEstimatesReason\":\"买材料\"}");
+        Activity list = open(from -> AdvanceActivity.start(from, "o1"));
+        click(list, "2026-11-01");
+        has(opened(list), "工程：水电", "工人：王师傅", "已审核", "300元", "买材料");
+        assertNotNull(server.last("/dwerp/api/v1/saleOrder/queryAdvanceDetail/e1"));
+    }
+
+    @Test public void cancelledOrderReturnsToOrders() {
+        Activity a = open(from -> OrderSuccessActivity.start(from, "o1"));
+        click(a, "返回");
+        started(a, OrderDzbActivity.class);
+    }
+
+    @Test public void evaluationSuccessShowsEvaluation() {
+        Activity a = open(from -> EvaluateSuccessActivity.start(from, true, "o1"));
+        has(a, "评价成功");
+        click(a, "查看评价");
+        assertEquals("o1", started(a, EvaluateShowActivity.class).getStringExtra("extra_id"));
     }
 }

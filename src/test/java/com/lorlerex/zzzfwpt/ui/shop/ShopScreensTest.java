@@ -13,6 +13,7 @@ import com.lorlerex.zzzfwpt.ui.materials.MaterialsBudgetDetailActivity;
 import com.lorlerex.zzzfwpt.ui.materials.PushMaterialActivity;
 import com.lorlerex.zzzfwpt.ui.store.StoresDetailActivity;
 
+import com.lorlerex.zzzfwpt.ui.materials.PushMaterialSuccessActivity;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
@@ -72,5 +73,13 @@ public class ShopScreensTest extends ShopAreaTest {
     @Test public void pushSelectionShowsSpacesAndGoods() {
         ok("/dwerp/api/v1/selectMat/pushSelectMatDetailList", "[{\"fSpaceName\":\"厨房\",\"detailList\":[{\"fJumpTag\":\"1\",\"fMatName\":\"橱柜\",\"fAmount\":5000}]}]");
         has(open(from -> PushMaterialActivity.start(from, "t1", false)), "厨房", "橱柜");
+    }
+
+    @Test public void pushSuccessReturnsToPushList() {
+        Activity a = open(from -> PushMaterialSuccessActivity.start(from, "t1", true));
+        has(a, "推送成功");
+        click(a, "返回");
+        assertEquals("t1", started(a, PushMaterialActivity.class).getStringExtra("extra_id"));
+        assertTrue(a.isFinishing());
     }
 }
