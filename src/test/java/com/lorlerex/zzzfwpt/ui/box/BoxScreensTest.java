@@ -17,6 +17,7 @@ import com.lorlerex.zzzfwpt.ui.materials.ScanFailActivity;
 
 import com.lorlerex.zzzfwpt.ui.configuration.ConfigurationSelectActivity;
 import com.lorlerex.zzzfwpt.ui.materials.ScanBindActivity;
+import com.lorlerex.zzzfwpt.ui.configuration.GoodsDetailActivity;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
@@ -127,5 +128,12 @@ public class BoxScreensTest extends ShopAreaTest {
         assertEquals("6901234", sent("/dwerp/api/v1/common/mat/updateQRCodeUrl", "fQRCodeUrl"));
         assertEquals("m1", sent("/dwerp/api/v1/common/mat/updateQRCodeUrl", "fMatID"));
         assertTrue(a.isFinishing());
+    }
+
+    @Test public void budgetGoodsDetailShowsGoods() {
+        app.session.AccountSession.setDetailType("2002");
+        ok("/dwerp/api/v1/common/mat/queryMatDetail", "{\"fMatName\":\"仿古砖\",\"fRemark\":\"耐磨||防滑\"}");
+        has(open(from -> GoodsDetailActivity.start(from, "仿古砖", "m1", "sd1")), "仿古砖", "耐磨防滑");
+        assertEquals("m1", sent("/dwerp/api/v1/common/mat/queryMatDetail", "fMatID"));
     }
 }

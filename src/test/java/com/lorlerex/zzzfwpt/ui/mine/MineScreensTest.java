@@ -16,6 +16,7 @@ import org.devio.takephoto.model.TImage;
 import org.devio.takephoto.model.TResult;
 import com.lorlerex.zzzfwpt.ui.mine.wallet.WalletDetailItemActivity;
 import com.lorlerex.zzzfwpt.ui.mine.wallet.WalletPaySuccessActivity;
+import com.lorlerex.zzzfwpt.ui.order.OrderDzbActivity;
 import org.junit.Before;
 import org.junit.Test;
 
@@ -167,5 +168,23 @@ public class MineScreensTest extends ShopAreaTest {
         click(bills, "瓷砖");
         has(opened(bills), "瓷砖", "地砖", "已完成", "200.5");
         assertEquals("k1", sent("/dwerp/api/v1/bill/querySaleOrderBillList", "fTypeCategoryID"));
+    }
+
+    @Test public void decorationBillKeepsPaidEntriesAndOpensBaseDetail() {
+        ok("/dwerp/api/v2/saleOrder/querySaleOrderList", "{\"records\":[]}");
+        ok("/dwerp/api/v1/schedule/queryCustomerDetail", "{\"fCustomerShortName\":\"阳光小区3栋\"}");
+        ok("/dwerp/api/v1/bill/queryBillType", "[{\"fTitle\":\"主材\",\"fAmount\":\"500\",\"list\":[{\"fTypeName\":\"瓷砖\",\"fAmount\":200,\"fJumpTag\":\"1\"},"
+                + "{\"fTypeName\":\"地板\",\"fAmount\":0},{\"fTypeName\":\"吊顶\",\"fAmount\":300}]},{\"fTitle\":\"辅材\",\"fAmount\":\"0\",\"list\":[{\"fTypeName\":\"水泥\",\"fAmount\":50}]}]");
+        ok("/dwerp/api/v1/bill/querySaleOrderBillList", "{\"records\":[{\"fState\":\"已完成\"}]}");
+        Activity orders = open(from -> OrderDzbActivity.start(from, 0));
+        click(orders, "装修账单");
+        Activity bill = opened(orders);
+        String t = texts(bill);
+        has(t, "阳光小区3栋", "主材", "瓷砖", "吊顶");
+        assertFalse(t, t.contains("地板") || t.contains("辅材"));
+        assertEquals("500", ((android.widget.TextView) bill.findViewById(R.id.tv_amount)).getText().toString());
+        click(bill, "瓷砖");
+        has(opened(bill), "瓷砖", "已完成");
+        assertEquals("瓷砖", sent("/dwerp/api/v1/bill/querySaleOrderBillList", "fTypeName"));
     }
 }

@@ -14,6 +14,7 @@ import com.lorlerex.zzzfwpt.ui.materials.PushMaterialActivity;
 import com.lorlerex.zzzfwpt.ui.store.StoresDetailActivity;
 
 import com.lorlerex.zzzfwpt.ui.materials.PushMaterialSuccessActivity;
+import com.lorlerex.zzzfwpt.ui.materials.GoodsServiceDetailActivity;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
@@ -81,5 +82,11 @@ public class ShopScreensTest extends ShopAreaTest {
         click(a, "返回");
         assertEquals("t1", started(a, PushMaterialActivity.class).getStringExtra("extra_id"));
         assertTrue(a.isFinishing());
+    }
+
+    @Test public void craftDetailShowsHandedCraft() {
+        com.lorlerex.zzzfwpt.entity.EmployJobChargeModel m = new com.google.gson.Gson().fromJson(
+                "{\"fMatName\":\"墙面找平\",\"fPrice\":35,\"fUnitName\":\"㎡\",\"fRemark\":\"两遍||腻子\"}", com.lorlerex.zzzfwpt.entity.EmployJobChargeModel.class);
+        has(open(from -> GoodsServiceDetailActivity.start(from, m)), "工艺详情页", "墙面找平", "35", "两遍腻子");
     }
 }
