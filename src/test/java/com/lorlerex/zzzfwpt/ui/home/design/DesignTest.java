@@ -59,4 +59,17 @@ public class DesignTest extends HomeBase {
         assertEquals("北欧", sent("/dwerp/api/v3/designCase/queryDesignCase", "fCaseName"));
         has(a, "北欧三居");
     }
+
+    @Test public void designAndSupervisionListsShowBothAndOpenASupervisor() {
+        ok("/dwerp/api/v1/renovation/queryDesignEmployList", "{'records':[{'fEmployID':'d1','fEmployName':'李设计','fMatName':'设计费','fChargeStandard':'80','fUnitName':'㎡'}]}");
+        ok("/dwerp/api/v2/renovation/queryEmployList", "{'records':[{'fEmployID':'j1','fEmployName':'周监理','fMatName':'监理费','fChargeStandard':'30','fUnitName':'㎡','fWorkYear':'8'}]}");
+        SeparateDesignActivity a = open(SeparateDesignActivity::start);
+        has(a, "李设计", "设计费：80元/㎡");
+        a.findViewById(R.id.ll_jl).performClick();
+        drawn();
+        has(a, "周监理", "监理费：30元/㎡", "工龄8年");
+        tapRow(a.recyclerViewJl, 0);
+        android.app.Activity d = opened(a);
+        has(d, "周监理", "监理收费：30元/㎡");
+    }
 }
