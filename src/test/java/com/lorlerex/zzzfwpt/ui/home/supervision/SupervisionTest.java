@@ -28,4 +28,40 @@ public class SupervisionTest extends HomeBase {
         assertEquals("g1", sent("/dwerp/api/v3/joinGroup/queryMatJoinGroupDetail", "fMatJoinGroupID"));
         has(d, "周监理", "监理站", "4.9分", "3人团");
     }
+
+    @Test public void groupDetailOpensAChargesService() {
+        ok("/dwerp/api/v1/renovation/queryEmployJobChargeList", "[{'fMatName':'全程监理','fUnitTitle':'1999元/套','fRemark':'含||五次验收'}]");
+        SeparateSupervisionDetail3Activity a = open(from -> SeparateSupervisionDetail3Activity.start(from, null, "e1", "d1"));
+        assertEquals("e1", sent("/dwerp/api/v1/renovation/queryEmployJobChargeList", "fEmployID"));
+        tapRow(a.recyclerViewDetail, 0);
+        android.app.Activity service = opened(a);
+        has(service, "全程监理", "1999元/套", "含五次验收");
+    }
+
+    @Test public void supervisorsSiteOpensTheSitesLog() {
+        ok("/dwerp/api/v1/renovation/querySupervisorProject", "{'serviceProjectNum':1,'serviceProjectList':[{'fProjectID':'p9','fCustomerShortName':'阳光小区','fArea':'90','fOutArea':'100'}]}");
+        ok("/dwerp/api/v2/project/queryAllProjectTaskLogList", "{'fProjectStatusName':'施工中','fBuildDay':'12'}");
+        SeparateSupervisionDetailActivity a = open(from -> SeparateSupervisionDetailActivity.start(from, "j1", null));
+        tapRow(a.recyclerViewSite, 0);
+        android.app.Activity site = opened(a);
+        assertEquals("p9", sent("/dwerp/api/v2/project/queryAllProjectTaskLogList", "fProjectID"));
+        has(site, "阳光小区", "100㎡", "施工中", "12");
+    }
+
+    @Test public void supervisorPageShowsItsCharges() {
+        ok("/dwerp/api/v1/renovation/queryEmployJobChargeList", "[{'fMatName':'全程监理','fAmount':1999,'fUnitName':'套'}]");
+        SeparateSupervisionDetailNewActivity a = open(from -> SeparateSupervisionDetailNewActivity.start(from, "j1", null));
+        assertEquals("j1", sent("/dwerp/api/v1/renovation/queryEmployJobChargeList", "fEmployID"));
+        has(a, "全程监理", "1999元/套");
+    }
+
+    @Test public void designersMoreWorksListsTheirCases() {
+        ok("/dwerp/api/v3/designCase/queryDesignDetail", "{'fEmployID':'d1','fEmployName':'李设计'}");
+        ok("/dwerp/api/v3/designCase/queryDesignCase", "{'total':1,'records':[{'fCaseName':'北欧三居','fHTTypeName':'三室','fArea':'98'}]}");
+        com.lorlerex.zzzfwpt.ui.home.design.DesignDetailActivity d = open(from -> com.lorlerex.zzzfwpt.ui.home.design.DesignDetailActivity.start(from, "d1", null));
+        d.findViewById(com.lorlerex.zzzfwpt.R.id.tv_site_num).performClick();
+        MoreWorksActivity a = opened(d);
+        assertEquals("d1", sent("/dwerp/api/v3/designCase/queryDesignCase", "fDesignerID"));
+        has(a, "北欧三居", "三室", "98㎡");
+    }
 }
