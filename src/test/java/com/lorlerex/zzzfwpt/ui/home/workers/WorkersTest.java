@@ -88,4 +88,22 @@ public class WorkersTest extends HomeBase {
         SiteListActivity l = opened(a);
         has(l, "张师傅", "水电工", "林先生", "120㎡ | 三室 | 完工");
     }
+
+    @Test public void workerPageOpensAChargesDetail() {
+        ok("/dwerp/api/v1/renovation/queryEmployDetail", "{'fEmployName':'张师傅','fOrgName':'水电工'}");
+        ok("/dwerp/api/v1/renovation/queryEmployJobChargeTypeList", "[{'fMatTypeName':'水电','list':[{'fMatID':'m1','fMatName':'水电改造','fAmount':'60','fUnitName':'㎡','fRemark':'含||开槽'}]}]");
+        WorkersDetailNewActivity a = open(from -> WorkersDetailNewActivity.start(from, "e1", null));
+        click(a, "水电改造");
+        GoodsWorkServiceDetailActivity d = opened(a);
+        has(d, "水电改造", "60元/㎡", "含开槽");
+    }
+
+    @Test public void wagesComparisonShowsTheChosenWorkerAndTheCompared() {
+        ok("/dwerp/api/v3/jobCharge/queryJobChargeBox", "{'fWorkerID':'w1','fWorkerName':'张师傅','fStageName':'水电','fAmount':'3000','pkNum':'2'}");
+        ok("/dwerp/api/v2/renovation/queryWorkerJobChargePKList", "[{'fWorkerName':'李师傅','fAmount1':'2800'}]");
+        EstimateWagesActivity a = open(from -> EstimateWagesActivity.start(from, "w1", "cu1", "o1"));
+        assertEquals("w1", sent("/dwerp/api/v3/jobCharge/queryJobChargeBox", "fWorkerID"));
+        assertEquals("o1", sent("/dwerp/api/v2/renovation/queryWorkerJobChargePKList", "fPOrgCode"));
+        has(a, "水电", "共2人", "张师傅", "3000", "李师傅", "2800");
+    }
 }
