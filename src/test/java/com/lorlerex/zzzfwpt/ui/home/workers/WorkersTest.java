@@ -106,4 +106,13 @@ public class WorkersTest extends HomeBase {
         assertEquals("o1", sent("/dwerp/api/v2/renovation/queryWorkerJobChargePKList", "fPOrgCode"));
         has(a, "水电", "共2人", "张师傅", "3000", "李师傅", "2800");
     }
+
+    @Test public void wagesDetailShowsTheWorkTypesBox() {
+        loginUser("cu1");
+        ok("/dwerp/api/v3/jobCharge/queryJobChargeBox", "{'fWorkerName':'张师傅','fStageName':'水电','fAmount':'3000'}");
+        WagesDetailActivity a = open(from -> WagesDetailActivity.start(from, "o1", "w1", null, true));
+        assertEquals("w1", sent("/dwerp/api/v3/jobCharge/queryJobChargeBox", "fWorkerID"));
+        assertEquals("o1", sent("/dwerp/api/v3/jobCharge/queryJobChargeBox", "fPOrgCode"));
+        has(a, "水电", "3000", "张师傅");
+    }
 }
