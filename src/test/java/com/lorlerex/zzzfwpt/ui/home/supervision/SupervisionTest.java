@@ -46,6 +46,8 @@ public class SupervisionTest extends HomeBase {
         android.app.Activity site = opened(a);
         assertEquals("p9", sent("/dwerp/api/v2/project/queryAllProjectTaskLogList", "fProjectID"));
         has(site, "阳光小区", "100㎡", "施工中", "12");
+        click(site, "施工日志");
+        assertEquals("ConstructionLogActivity", next(site));
     }
 
     @Test public void supervisorPageShowsItsCharges() {
@@ -53,6 +55,8 @@ public class SupervisionTest extends HomeBase {
         SeparateSupervisionDetailNewActivity a = open(from -> SeparateSupervisionDetailNewActivity.start(from, "j1", null));
         assertEquals("j1", sent("/dwerp/api/v1/renovation/queryEmployJobChargeList", "fEmployID"));
         has(a, "全程监理", "1999元/套");
+        click(a, "拨打电话");
+        has(popup(a), a.getString(com.lorlerex.zzzfwpt.R.string.toast_call_zxgj));
     }
 
     @Test public void designersMoreWorksListsTheirCases() {

@@ -105,6 +105,8 @@ public class WorkersTest extends HomeBase {
         assertEquals("w1", sent("/dwerp/api/v3/jobCharge/queryJobChargeBox", "fWorkerID"));
         assertEquals("o1", sent("/dwerp/api/v2/renovation/queryWorkerJobChargePKList", "fPOrgCode"));
         has(a, "水电", "共2人", "张师傅", "3000", "李师傅", "2800");
+        click(a, "更换工人");
+        assertEquals("请选择工人", toast());
     }
 
     @Test public void wagesDetailShowsTheWorkTypesBox() {
