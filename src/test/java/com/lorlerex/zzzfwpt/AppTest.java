@@ -15,6 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -33,6 +34,7 @@ import stubs.server.StubServer;
 
 /** Base of the app's tests: the backend stand-in on R.string.server_url's port, fed with data the test writes; opening screens, clicks by text. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp")
 public abstract class AppTest {
     @Rule public TemporaryFolder folder = new TemporaryFolder();
     protected StubServer server;

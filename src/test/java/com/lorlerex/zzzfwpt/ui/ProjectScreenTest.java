@@ -6,11 +6,9 @@ import com.lorlerex.zzzfwpt.AppTest;
 import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import static org.junit.Assert.assertTrue;
 
 /** Base of the "my project" screens' tests: a customer logged in, screens opened by class and extras. */
-@Config(qualifiers = "w480dp-h4000dp")
 public abstract class ProjectScreenTest extends AppTest {
     @Before public void account() { login(); }
 

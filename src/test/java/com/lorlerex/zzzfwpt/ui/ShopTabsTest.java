@@ -12,7 +12,6 @@ import org.robolectric.Robolectric;
 import static org.junit.Assert.*;
 
 /** The four tabs this area owns, opened from MainActivity's bottom bar. */
-@org.robolectric.annotation.Config(qualifiers = "w360dp-h1200dp")
 public class ShopTabsTest extends ShopAreaTest {
     private View tab(int position) {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();

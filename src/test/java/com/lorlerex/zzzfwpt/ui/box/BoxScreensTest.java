@@ -20,7 +20,6 @@ import com.lorlerex.zzzfwpt.ui.materials.ScanBindActivity;
 import com.lorlerex.zzzfwpt.ui.configuration.GoodsDetailActivity;
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -28,7 +27,6 @@ import java.util.Arrays;
 import static org.junit.Assert.*;
 
 /** Selection box and its sale orders, design configurations, photo selection, group buying, photo viewing. */
-@Config(qualifiers = "w360dp-h1600dp")
 public class BoxScreensTest extends ShopAreaTest {
     @Before public void account() { login(); }
 

@@ -7,12 +7,11 @@ import android.view.View;
 import com.lorlerex.zzzfwpt.AppTest;
 
 /** Helpers of the home screens' tests: tap a list row or banner, read where the app went. */
-@org.robolectric.annotation.Config(qualifiers = "w360dp-h2400dp")
 public abstract class HomeBase extends AppTest {
-    /** Taps row {@code pos} of {@code rv}, laying the list out at full size first. */
+    /** Taps row {@code pos} of {@code rv}, scrolled to it as a user would. */
     protected static void tapRow(RecyclerView rv, int pos) {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 8000);
+        rv.scrollToPosition(pos);
+        drawn();
         rv.findViewHolderForAdapterPosition(pos).itemView.performClick();
         drawn();
     }

@@ -14,14 +14,12 @@ import com.lorlerex.zzzfwpt.ui.order.evaluate.EvaluateShowActivity;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Shadows;
-import org.robolectric.annotation.Config;
 
 import app.session.AccountSession;
 
 import static org.junit.Assert.*;
 
 /** Orders: the tabbed list, detail, paying, advances, settlement and evaluation. */
-@Config(qualifiers = "w360dp-h1600dp")
 public class OrderScreensTest extends ShopAreaTest {
     static final String ORDERS = "{\"records\":[{\"fSaleOrderID\":\"o1\",\"fKeyName\":\"马可波罗\",\"fState\":\"待付款\",\"flag\":\"1\",\"fTotalAmount\":500,\"fShopCouponAmount\":50,\"fDiscountAmount\":20,\"fMatNum\":2},"
             + "{\"fSaleOrderID\":\"o2\",\"fState\":\"待收货\",\"flag\":\"2\"},{\"fSaleOrderID\":\"o3\",\"fState\":\"待评价\",\"flag\":\"3\"},{\"fSaleOrderID\":\"o4\",\"fState\":\"已完成\",\"flag\":\"4\"}]}";

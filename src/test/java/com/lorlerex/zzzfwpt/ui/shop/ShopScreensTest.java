@@ -17,12 +17,10 @@ import com.lorlerex.zzzfwpt.ui.materials.PushMaterialSuccessActivity;
 import com.lorlerex.zzzfwpt.ui.materials.GoodsServiceDetailActivity;
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.annotation.Config;
 
 import static org.junit.Assert.*;
 
 /** Shops, stores, the material mall and material goods, each opened by its start(...). */
-@Config(qualifiers = "w360dp-h1600dp")
 public class ShopScreensTest extends ShopAreaTest {
     static final String GOODS = "{\"pages\":1,\"records\":[{\"fMatID\":\"m1\",\"fMatName\":\"仿古砖\"}]}";
 
