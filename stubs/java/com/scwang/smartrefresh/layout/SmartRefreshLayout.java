@@ -1,10 +1,15 @@
-// Stand-in for SmartRefreshLayout 1.x (not served): a ViewGroup laying out its one content child; refresh and load-more start only from code (no drag gestures).
+// Stand-in for SmartRefreshLayout 1.x (not served): a ViewGroup around its one content child. A downward drag while the content
+// can't scroll up pulls the header in and, let go past the header's height, calls onRefresh; an upward drag while the content is
+// at its end does the same with the footer and onLoadMore (where load-more is on; after finishLoadMoreWithNoMoreData the footer
+// just says so). The header or footer stays open until finishRefresh / finishLoadMore.
 package com.scwang.smartrefresh.layout;
 
 import android.content.Context;
 import android.support.v4.content.ContextCompat;
 import android.util.AttributeSet;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -20,7 +25,19 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
     private static DefaultRefreshHeaderCreator headerCreator;
     private static DefaultRefreshFooterCreator footerCreator;
 
-    private boolean enableRefresh = true, enableLoadMore, noMoreData;
+    private boolean enableRefresh = true, enableLoadMore, noMoreData, refreshing, loading, dragging, pullingDown;
+    private final int touchSlop = ViewConfiguration.get(getContext()).getScaledTouchSlop();
+    /** Height of the header and footer, and how far they must be pulled in. */
+    private final int edge = (int) (60 * getResources().getDisplayMetrics().density);
+    private float downY;
+    private int offset;
+    private final Runnable close = new Runnable() {
+        @Override
+        public void run() {
+            refreshing = loading = false;
+            moveTo(0);
+        }
+    };
     private OnMultiPurposeListener listener;
     private RefreshHeader header;
     private RefreshFooter footer;
@@ -57,16 +74,17 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         return this;
     }
 
-    /** Nothing refreshes without a drag, so there is no refresh to end. */
+    /** Closes the header (or footer) after {@code delayed} ms. */
     @Override
     public RefreshLayout finishRefresh(int delayed) {
+        removeCallbacks(close);
+        postDelayed(close, delayed);
         return this;
     }
 
-    /** Nothing loads without a drag, so there is no load to end. */
     @Override
     public RefreshLayout finishLoadMore(int delayed) {
-        return this;
+        return finishRefresh(delayed);
     }
 
     public RefreshLayout finishLoadMore() {
@@ -79,7 +97,7 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         if (footer instanceof TextView) {
             ((TextView) footer).setText("没有更多数据了");
         }
-        return this;
+        return finishLoadMore(0);
     }
 
     /** Colour 0 is the header/footer background, colour 1 their text. */
@@ -109,11 +127,112 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         if (header == null && headerCreator != null) {
             header = headerCreator.createRefreshHeader(getContext(), this);
             paint(header);
+            addEdge(header);
         }
         if (footer == null && footerCreator != null) {
             footer = footerCreator.createRefreshFooter(getContext(), this);
             paint(footer);
+            addEdge(footer);
         }
+    }
+
+    /** The header or footer: laid out just outside the layout, shown while pulled in. */
+    private void addEdge(Object view) {
+        if (view instanceof View) {
+            ((View) view).setVisibility(INVISIBLE);
+            addView((View) view, new LayoutParams(LayoutParams.MATCH_PARENT, edge));
+        }
+    }
+
+    private View content() {
+        for (int i = 0; i < getChildCount(); i++) {
+            if (getChildAt(i) != header && getChildAt(i) != footer) {
+                return getChildAt(i);
+            }
+        }
+        return null;
+    }
+
+    /** Whether a drag down (or up) may pull the header (or footer) in. */
+    private boolean canPull(boolean down) {
+        View content = content();
+        if (content == null || refreshing || loading) {
+            return false;
+        }
+        return down ? enableRefresh && !content.canScrollVertically(-1)
+                : enableLoadMore && !content.canScrollVertically(1);
+    }
+
+    /** Shifts the content, with the header above it and the footer below it, by {@code y}. */
+    private void moveTo(int y) {
+        offset = y;
+        for (int i = 0; i < getChildCount(); i++) {
+            getChildAt(i).setTranslationY(y);
+        }
+        if (header instanceof View) {
+            ((View) header).setVisibility(y > 0 ? VISIBLE : INVISIBLE);
+        }
+        if (footer instanceof View) {
+            ((View) footer).setVisibility(y < 0 ? VISIBLE : INVISIBLE);
+        }
+    }
+
+    /** Follows a gesture; true while it is this layout's drag (the content then gets none of it). */
+    private boolean track(MotionEvent event) {
+        float dy = event.getY() - downY;
+        switch (event.getActionMasked()) {
+            case MotionEvent.ACTION_DOWN:
+                downY = event.getY();
+                dragging = false;
+                break;
+            case MotionEvent.ACTION_MOVE:
+                if (!dragging && Math.abs(dy) > touchSlop && canPull(dy > 0)) {
+                    dragging = true;
+                    pullingDown = dy > 0;
+                }
+                if (dragging) {
+                    // the header (footer) follows at half the finger's pace, only in the way it is pulled
+                    moveTo(pullingDown ? Math.max(0, (int) dy / 2) : Math.min(0, (int) dy / 2));
+                }
+                break;
+            case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
+                if (dragging) {
+                    dragging = false;
+                    release();
+                }
+                break;
+        }
+        return dragging;
+    }
+
+    private void release() {
+        if (offset >= edge) {
+            refreshing = true;
+            moveTo(edge);
+            if (listener != null) {
+                listener.onRefresh(this);
+            }
+        } else if (offset <= -edge && !noMoreData) {
+            loading = true;
+            moveTo(-edge);
+            if (listener != null) {
+                listener.onLoadMore(this);
+            }
+        } else {
+            moveTo(0);
+        }
+    }
+
+    @Override
+    public boolean onInterceptTouchEvent(MotionEvent event) {
+        return track(event);
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        track(event);
+        return true;
     }
 
     @Override
@@ -123,8 +242,10 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
             View child = getChildAt(i);
             if (child.getVisibility() != GONE) {
                 measureChild(child, widthMeasureSpec, heightMeasureSpec);
-                width = Math.max(width, child.getMeasuredWidth());
-                height = Math.max(height, child.getMeasuredHeight());
+                if (child != header && child != footer) {
+                    width = Math.max(width, child.getMeasuredWidth());
+                    height = Math.max(height, child.getMeasuredHeight());
+                }
             }
         }
         setMeasuredDimension(resolveSize(width + getPaddingLeft() + getPaddingRight(), widthMeasureSpec),
@@ -135,9 +256,10 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
     protected void onLayout(boolean changed, int l, int t, int r, int b) {
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
+            int top = child == header ? getPaddingTop() - child.getMeasuredHeight()
+                    : child == footer ? b - t - getPaddingBottom() : getPaddingTop();
             if (child.getVisibility() != GONE) {
-                child.layout(getPaddingLeft(), getPaddingTop(),
-                        getPaddingLeft() + child.getMeasuredWidth(), getPaddingTop() + child.getMeasuredHeight());
+                child.layout(getPaddingLeft(), top, getPaddingLeft() + child.getMeasuredWidth(), top + child.getMeasuredHeight());
             }
         }
     }

@@ -87,4 +87,30 @@ public class ShopScreensTest extends ShopAreaTest {
                 "{\"fMatName\":\"墙面找平\",\"fPrice\":35,\"fUnitName\":\"㎡\",\"fRemark\":\"两遍||腻子\"}", com.lorlerex.zzzfwpt.entity.EmployJobChargeModel.class);
         has(open(from -> GoodsServiceDetailActivity.start(from, m)), "工艺详情页", "墙面找平", "35", "两遍腻子");
     }
+
+    @Test public void goodsSearchDraggedUpAtItsEndAsksForTheNextPage() {
+        StringBuilder rows = new StringBuilder();
+        for (int i = 1; i <= 10; i++) rows.append(i > 1 ? "," : "").append("{'fMatID':'m").append(i).append("','fMatName':'砖").append(i).append("'}");
+        ok("/dwerp/api/v1/shopCity/queryBusinessMatList", "{'pages':2,'records':[" + rows + "]}");
+        Activity a = open(from -> ShopSearchActivity.start(from, "马可波罗", 5, 0, "z1", "r1", "", "z1", "", "sm1"));
+        ((EditText) a.findViewById(R.id.et_search)).setText("砖");
+        tap(a, R.id.btn_search);
+        android.support.v7.widget.RecyclerView list = a.findViewById(R.id.recycler_view);
+        drag(a.findViewById(R.id.srl_refresh), -200);
+        assertEquals("1", sent("/dwerp/api/v1/shopCity/queryBusinessMatList", "pageNumber"));
+        list.scrollToPosition(9);
+        drawn();
+        drag(a.findViewById(R.id.srl_refresh), -200);
+        assertEquals("2", sent("/dwerp/api/v1/shopCity/queryBusinessMatList", "pageNumber"));
+    }
+
+    /** A finger's drag of {@code dp} (upwards if negative) from the middle of {@code v}. */
+    public static void drag(android.view.View v, int dp) {
+        float x = v.getWidth() / 2f, y = v.getHeight() / 2f, d = dp * v.getResources().getDisplayMetrics().density;
+        long t = android.os.SystemClock.uptimeMillis();
+        v.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++) v.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 20 * i, android.view.MotionEvent.ACTION_MOVE, x, y + d * i / 10, 0));
+        v.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 220, android.view.MotionEvent.ACTION_UP, x, y + d, 0));
+        settle();
+    }
 }
