@@ -36,6 +36,8 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         public void run() {
             refreshing = loading = false;
             moveTo(0);
+            say(header, "下拉可以刷新");
+            say(footer, noMoreData ? "没有更多数据了" : "上拉加载更多");
         }
     };
     private OnMultiPurposeListener listener;
@@ -94,9 +96,6 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
     @Override
     public RefreshLayout finishLoadMoreWithNoMoreData() {
         noMoreData = true;
-        if (footer instanceof TextView) {
-            ((TextView) footer).setText("没有更多数据了");
-        }
         return finishLoadMore(0);
     }
 
@@ -110,6 +109,12 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         paint(header);
         paint(footer);
         return this;
+    }
+
+    private static void say(Object view, String text) {
+        if (view instanceof TextView) {
+            ((TextView) view).setText(text);
+        }
     }
 
     private void paint(Object view) {
@@ -210,12 +215,14 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         if (offset >= edge) {
             refreshing = true;
             moveTo(edge);
+            say(header, "正在刷新...");
             if (listener != null) {
                 listener.onRefresh(this);
             }
         } else if (offset <= -edge && !noMoreData) {
             loading = true;
             moveTo(-edge);
+            say(footer, "正在加载...");
             if (listener != null) {
                 listener.onLoadMore(this);
             }
