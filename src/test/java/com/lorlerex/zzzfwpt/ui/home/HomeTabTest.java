@@ -118,7 +118,7 @@ public class HomeTabTest extends HomeBase {
 
     @Test public void pullingTheHomeDownReloadsItsLists() {
         server.clear();
-        com.lorlerex.zzzfwpt.ui.shop.ShopScreensTest.drag(home.getView().findViewById(R.id.srl_refresh), 200);
+        drag(home.getView().findViewById(R.id.srl_refresh), 200);
         assertNotNull(server.last("/dwerp/api/v3/selectMatMiddleClass/queryMiddleClassList"));
         assertNotNull(server.last("/dwerp/api/v1/common/data/queryListByfPCode"));
     }

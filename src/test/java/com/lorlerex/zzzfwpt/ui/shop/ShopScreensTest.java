@@ -103,14 +103,4 @@ public class ShopScreensTest extends ShopAreaTest {
         drag(a.findViewById(R.id.srl_refresh), -200);
         assertEquals("2", sent("/dwerp/api/v1/shopCity/queryBusinessMatList", "pageNumber"));
     }
-
-    /** A finger's drag of {@code dp} (upwards if negative) from the middle of {@code v}. */
-    public static void drag(android.view.View v, int dp) {
-        float x = v.getWidth() / 2f, y = v.getHeight() / 2f, d = dp * v.getResources().getDisplayMetrics().density;
-        long t = android.os.SystemClock.uptimeMillis();
-        v.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
-        for (int i = 1; i <= 10; i++) v.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 20 * i, android.view.MotionEvent.ACTION_MOVE, x, y + d * i / 10, 0));
-        v.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 220, android.view.MotionEvent.ACTION_UP, x, y + d, 0));
-        settle();
-    }
 }
