@@ -33,6 +33,7 @@ import java.util.List;
 import java.util.Locale;
 
 import app.event.ReserveEvent;
+import app.session.AccountSession;
 
 import com.blankj.utilcode.util.TimeUtils;
 
@@ -493,6 +494,10 @@ public class CommonUtils {
     }
 
     public static boolean noLoginReserve(Context context, String desc) {
+        // Like the sibling checks: only account types 2 and 1 are stopped with the popup.
+        if (AccountSession.getAccountType() != 2 && AccountSession.getAccountType() != 1) {
+            return false;
+        }
         // Any popup shown by an earlier call is dismissed first, so currentDialog tracks only the
         // latest one.
         if (currentDialog != null) {
@@ -513,7 +518,6 @@ public class CommonUtils {
                 });
         currentDialog = dialog.asCustom(twoButtonPopup);
         currentDialog.show();
-        // Always returns true.
         return true;
     }
 

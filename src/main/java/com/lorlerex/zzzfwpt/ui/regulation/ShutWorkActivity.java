@@ -171,7 +171,7 @@ public class ShutWorkActivity extends BaseTakePhotoActivity {
             });
             datePickerPopup.show();
         } else if (i == R.id.tv_btn2) {
-            // Returns true when the user is not logged in; nothing is submitted then.
+            // Returns true for a guest or experience account (types 2 and 1); nothing is submitted then.
             boolean isNoLogin = CommonUtils.noLoginReserve(this, "您当前尚未量房，此套为体验户型，暂不能做最终更改");
             if (isNoLogin) {
                 return;

@@ -45,7 +45,7 @@ public class ConstructionLogTest extends ProjectScreenTest {
         assertEquals("s1", sent(STAGE_LOGS, "fStageID"));
     }
 
-    // CommonUtils.noLoginReserve always answers true (its own note says so): submitting shows its popup and sends nothing,
+    // CommonUtils.noLoginReserve stops account types 2 and 1 (login() gives 1): submitting shows its popup and sends nothing,
     // before the form's own checks ("请描述今日情况", "请选择停工类型！") are reached.
     static final String RESERVE = "您当前尚未量房，此套为体验户型，暂不能做最终更改";
 
@@ -99,5 +99,22 @@ public class ConstructionLogTest extends ProjectScreenTest {
         Activity a = open(EditLogSuccessActivity.class);
         a.findViewById(R.id.tv_back).performClick();
         assertTrue(a.isFinishing());
+    }
+
+    @Test public void anOwnersAccountWritesTheLog() {
+        com.lorlerex.zzzfwpt.entity.AccountModel m = app.session.AccountSession.getAccountModel();
+        m.setLoginType(3);
+        app.session.AccountSession.loginDataSave(m);
+        ok("/APPDWERP/wx/zzzfwpt/autonomy/queryConductProjectProcesses.do", "[]");
+        serve("/dwerp/api/v3/touristHouseType/saveOrUpdate", "{'code':200,'message':'成功'}");
+        Activity a = open(EditLogActivity.class, "EXTRA_ARG1", "p1", "EXTRA_ARG2", "s1", "EXTRA_KEY_NAME", "水电改造", "extra_id", "pp1");
+        a.findViewById(R.id.tv_btn2).performClick();
+        assertEquals("请描述今日情况", toast());
+        settle();
+        ((android.widget.EditText) a.findViewById(R.id.et_content)).setText("开槽完成");
+        a.findViewById(R.id.tv_btn2).performClick();
+        click(a, "确定");
+        has(server.last("/dwerp/api/v3/touristHouseType/saveOrUpdate").body, "\"fContent\":\"开槽完成\"", "\"fProjectID\":\"p1\"");
+        started(a, EditLogSuccessActivity.class);
     }
 }
