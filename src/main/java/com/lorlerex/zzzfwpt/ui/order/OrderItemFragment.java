@@ -351,21 +351,14 @@ public class OrderItemFragment extends BaseFragment {
                     holder.setGone(com.lorlerex.zzzfwpt.R.id.iv_check_box, true);
                     holder.setImageResource(com.lorlerex.zzzfwpt.R.id.iv_check_box, model.isChecked() ? com.lorlerex.zzzfwpt.R.mipmap.btn_gx_highlight : com.lorlerex.zzzfwpt.R.mipmap.btn_gx_normal);
                     //绑定事件：checkbox
-                    holder.setOnClickListener(com.lorlerex.zzzfwpt.R.id.iv_check_box, new View.OnClickListener() {
-                        @Override
-                        public void onClick(View view) {
-                            // Toggles only this order's flag and icon. The bottom count, total and
-                            // select-all icon are left as they are.
-                            model.setChecked(!model.isChecked());
-                            holder.setImageResource(com.lorlerex.zzzfwpt.R.id.iv_check_box, model.isChecked() ? com.lorlerex.zzzfwpt.R.mipmap.btn_gx_highlight : com.lorlerex.zzzfwpt.R.mipmap.btn_gx_normal);
-                        }
-                    });
+                    holder.addOnClickListener(com.lorlerex.zzzfwpt.R.id.iv_check_box);
                 } else {
                     holder.setGone(com.lorlerex.zzzfwpt.R.id.iv_check_box, false);
                 }
 
                 holder.addOnClickListener(com.lorlerex.zzzfwpt.R.id.btn1);
                 holder.addOnClickListener(com.lorlerex.zzzfwpt.R.id.btn2);
+                holder.addOnClickListener(com.lorlerex.zzzfwpt.R.id.iv_delete);
 
                 if (("SD0106".equals(model.getFOrderTypeCode())) && !"1".equals(model.getFlag())) {
                     holder.setVisible(com.lorlerex.zzzfwpt.R.id.btn2, true);
@@ -524,6 +517,7 @@ public class OrderItemFragment extends BaseFragment {
                     DecorateOrderActivity.start(getContext());
                 }
             });
+            adapter.addFooterView(footerView);
         } else {
             ll_zxzd.setVisibility(View.GONE);
         }

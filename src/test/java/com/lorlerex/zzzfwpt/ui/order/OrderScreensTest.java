@@ -122,4 +122,27 @@ public class OrderScreensTest extends ShopAreaTest {
         click(a, "查看评价");
         assertEquals("o1", started(a, EvaluateShowActivity.class).getStringExtra("extra_id"));
     }
+
+    @Test public void unpaidOrderIsTickedAloneForPaymentOrDeleted() {
+        ok("/dwerp/api/v2/saleOrder/querySaleOrderList", "{\"records\":[{\"fSaleOrderID\":\"o1\",\"flag\":\"1\",\"fTotalAmount\":500},{\"fSaleOrderID\":\"o2\",\"flag\":\"1\",\"fTotalAmount\":100}]}");
+        ok("/dwerp/api/v1/saleOrder/deleteSaleOrder", "\"\"");
+        OrderDzbActivity list = open(from -> OrderDzbActivity.start(from, 1));
+        android.support.v7.widget.RecyclerView rows = ((OrderItemFragment) list.fragments.get(1)).recyclerView;
+        rows.getChildAt(0).findViewById(R.id.iv_check_box).performClick();
+        click(list, "合并付款");
+        assertEquals("o1", Shadows.shadowOf(list).getNextStartedActivity().getStringExtra("EXTRA_ARG1"));
+        rows.getChildAt(0).findViewById(R.id.iv_delete).performClick();
+        click(list, "确定");
+        assertEquals("o1", sent("/dwerp/api/v1/saleOrder/deleteSaleOrder", "fSaleOrderID"));
+    }
+
+    @Test public void allOrdersFooterOpensTheDecorationBill() {
+        ok("/dwerp/api/v2/saleOrder/querySaleOrderList", ORDERS);
+        OrderDzbActivity list = open(from -> OrderDzbActivity.start(from, 0));
+        android.support.v7.widget.RecyclerView rows = ((OrderItemFragment) list.fragments.get(0)).recyclerView;
+        rows.scrollToPosition(4);
+        drawn();
+        rows.findViewById(R.id.btn_zxzd).performClick();
+        started(list, com.lorlerex.zzzfwpt.ui.mine.DecorateOrderActivity.class);
+    }
 }
