@@ -18,6 +18,7 @@ import com.lorlerex.zzzfwpt.ui.groupbuy.GroupBuyDetailActivity;
 
 import app.event.AccountEvent;
 import app.event.GroupBuyEvent;
+import app.session.AccountSession;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import com.google.gson.Gson;
@@ -34,7 +35,7 @@ import com.lxj.xpopup.XPopup;
 
 /**
  * Bottom sheet that collects name, address and mobile for a group-buy booking. The fields are
- * prefilled from AccountEvent.
+ * prefilled from the stored account and from each AccountEvent.
  */
 public class BottomGroupBuyPopup extends BottomPopupView {
 
@@ -66,6 +67,11 @@ public class BottomGroupBuyPopup extends BottomPopupView {
         mobileEdit = findViewById(R.id.edit_mobile);
         addrEdit = findViewById(R.id.edit_addr);
         TextView tipsTV = findViewById(R.id.tv_tips);
+        // The stored account prefills the fields when the sheet opens; later AccountEvents refresh them.
+        AccountModel account = AccountSession.getAccountModel();
+        if (account != null) {
+            onBottomGroupBuyEvent(new AccountEvent(account));
+        }
 
         String alertMsg = "*请您填写有效信息，工作人员将尽快与您联系；自参团成功之日起，活动有效期为1个月，逾期视为失效。（发起开团还可享受更多优惠，具体详情联系商城销售）";
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(alertMsg);
@@ -85,9 +91,8 @@ public class BottomGroupBuyPopup extends BottomPopupView {
         findViewById(R.id.tv_sure).setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                // model is assigned only in onBottomGroupBuyEvent, so this relies on an
-                // AccountEvent having arrived before the button is tapped. The trimmed edit texts
-                // then overwrite the prefilled values.
+                // model is assigned in onBottomGroupBuyEvent, from the stored account when the
+                // sheet opens. The trimmed edit texts then overwrite the prefilled values.
                 model.setFUserName(nameEdit.getText().toString().trim());
                 model.setFCustomerAreaName(addrEdit.getText().toString().trim());
                 model.setFMobile(mobileEdit.getText().toString().trim());

@@ -134,4 +134,16 @@ public class BoxScreensTest extends ShopAreaTest {
         has(open(from -> GoodsDetailActivity.start(from, "仿古砖", "m1", "sd1")), "仿古砖", "耐磨防滑");
         assertEquals("m1", sent("/dwerp/api/v1/common/mat/queryMatDetail", "fMatID"));
     }
+
+    @Test public void groupBuyOpensAGroupForTheStoredAccount() {
+        ok("/dwerp/api/v2/matGroupBuy/queryMatGroupBuyDateil", "{\"fMatName\":\"抛釉砖\",\"fNum\":3}");
+        ok("/dwerp/api/v1/common/data/getByPCodeAndfieldType", "[{\"fID\":\"t1\"}]");
+        ok("/dwerp/api/v2/matGroupBuy/openMatGroup", "{\"fGBDetailID\":\"gd1\"}");
+        Activity a = open(from -> GroupBuyGoodsDetailActivity.start(from, "g1"));
+        tap(a, com.lorlerex.zzzfwpt.R.id.rtv_price_tuan);
+        assertEquals("张三", ((android.widget.EditText) a.findViewById(com.lorlerex.zzzfwpt.R.id.edit_name)).getText().toString());
+        tap(a, com.lorlerex.zzzfwpt.R.id.tv_sure);
+        has(server.last("/dwerp/api/v2/matGroupBuy/openMatGroup").body, "\"fMatGroupBuyID\":\"g1\"", "\"fUserName\":\"张三\"", "\"fTypeID\":\"t1\"");
+        assertEquals("gd1", started(a, GroupBuyDetailActivity.class).getStringExtra("EXTRA_ARG1"));
+    }
 }
