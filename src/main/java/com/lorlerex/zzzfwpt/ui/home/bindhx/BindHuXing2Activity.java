@@ -218,6 +218,7 @@ public class BindHuXing2Activity extends BaseActivity {
         ll_middle.setVisibility(View.GONE);
 
         queryTourist(true);
+        queryCity();
 
         // Refresh and load-more start disabled. queryAreaTypeList turns load-more on once the
         // server reports more than one page.

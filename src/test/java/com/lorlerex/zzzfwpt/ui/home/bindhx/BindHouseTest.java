@@ -78,4 +78,15 @@ public class BindHouseTest extends HomeBase {
         assertTrue(s.isFinishing());
         has(bind, "山景苑");
     }
+
+    @Test public void regionPickerOffersTheServedCities() {
+        ok("/dwerp/api/v1/common/area/queryCityListByfCityCode", "[{'fCityName':'泉州市','list':[{'fDistrictName':'鲤城区','list':[{'fStreetName':'开元街道'}]}]}]");
+        BindHuXing2Activity a = open(BindHuXing2Activity::start);
+        assertEquals("350500", sent("/dwerp/api/v1/common/area/queryCityListByfCityCode", "fCityCode"));
+        a.findViewById(R.id.tv_address).performClick();
+        View picker = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        has(picker, "选择地区");
+        click(picker, "确定");
+        has(a, "鲤城区开元街道");
+    }
 }
