@@ -206,11 +206,12 @@ public class CompanyDetailActivity extends BaseActivity {
         // This is null if the activity was started without the extra. It is passed as-is to every
         // request below.
         shopId = getIntent().getStringExtra("extra_id");
-        // The three requests run in parallel and may finish in any order. Each fills only its own
+        // The four requests run in parallel and may finish in any order. Each fills only its own
         // views.
         loadShopDetail();
         loadCases();   //工地案例
         loadEvaluates();   //评价
+        loadJobCharges();   //工价
     }
 
     /**

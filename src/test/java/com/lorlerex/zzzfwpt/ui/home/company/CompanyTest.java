@@ -68,4 +68,13 @@ public class CompanyTest extends HomeBase {
         assertEquals("s1", sent("/dwerp/api/v2/renovation/queryDesignCase1", "fDesignerID"));
         has(l, "美居装饰", "北欧小宅");
     }
+
+    @Test public void companyPriceListOpensAServicesDetail() {
+        ok("/dwerp/api/v1/renovation/queryEmployJobChargeList", "[{'fMatName':'全包设计','fUnitTitle':'120元/㎡'}]");
+        CompanyDetailActivity a = open(from -> CompanyDetailActivity.start(from, "s1"));
+        assertEquals("s1", sent("/dwerp/api/v1/renovation/queryEmployJobChargeList", "fEmployID"));
+        tapRow(a.findViewById(R.id.recycler_view_wages), 0);
+        Intent in = started(a, com.lorlerex.zzzfwpt.ui.home.design.DesignServiceDetailActivity.class);
+        assertEquals("全包设计", ((com.lorlerex.zzzfwpt.entity.EmployJobChargeModel) in.getSerializableExtra("EXTRA_ARG3")).getFMatName());
+    }
 }
