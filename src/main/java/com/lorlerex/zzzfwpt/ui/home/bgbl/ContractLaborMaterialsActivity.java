@@ -86,7 +86,6 @@ public class ContractLaborMaterialsActivity extends BaseActivity {
         setTitle("包工包料 · 省心装");
 
         //banner
-        mBannerView.setOnBannerListener(getBannerListener(bannerModels));
         queryByBanner();
         //详情
         queryContractWorkMatList();
@@ -252,6 +251,7 @@ public class ContractLaborMaterialsActivity extends BaseActivity {
                         bannerUrls6.clear();
                         if (result != null && result.isSuccess()) {
                             bannerModels = result.result;
+                            mBannerView.setOnBannerListener(getBannerListener(bannerModels));
                             if (bannerModels != null && bannerModels.size() > 0) {
                                 for (BannerModel bannerModel: bannerModels) {
                                     bannerUrls6.add(bannerModel.getFUrl());

@@ -129,7 +129,6 @@ public class FindMyHouseActivity extends BaseActivity {
                 return false;
             }
         });
-        mBannerView.setOnBannerListener(getBannerListener(bannerModels));
         queryByBanner();
         // Besides setting the default layout, this sends the first list request with an empty
         // keyword.
@@ -345,6 +344,7 @@ public class FindMyHouseActivity extends BaseActivity {
                         if (null != listApiResult) {
                             if (listApiResult.isSuccess()) {
                                 bannerModels = listApiResult.result;
+                                mBannerView.setOnBannerListener(getBannerListener(bannerModels));
                                 if (null != bannerModels && bannerModels.size() > 0) {
                                     for (BannerModel bannerModel : bannerModels) {
                                         // URLs are appended in the order the banner models arrive.

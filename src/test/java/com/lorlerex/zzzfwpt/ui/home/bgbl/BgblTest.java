@@ -30,4 +30,12 @@ public class BgblTest extends HomeBase {
         assertEquals("g1", sent("/dwerp/api/v2/contractWork/queryContractWorkEmployDetail", "fMatID"));
         has(d, "水电改造", "含开槽", "不含材料");
     }
+
+    @Test public void contractBannerOpensItsLink() {
+        ok("/dwerp/api/v1/common/banner/queryBannerByFCode", "[{'fUrl':'','fJumpLink':'http://127.0.0.1:8089/bgbl'}]");
+        ContractLaborMaterialsActivity a = open(ContractLaborMaterialsActivity::start);
+        assertEquals("APP0717", sent("/dwerp/api/v1/common/banner/queryBannerByFCode", "fCode"));
+        tapBanner(a.mBannerView, 0);
+        assertEquals("WebHasToolbarActivity", next(a));
+    }
 }

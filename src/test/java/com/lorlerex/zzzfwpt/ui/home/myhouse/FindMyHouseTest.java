@@ -68,4 +68,12 @@ public class FindMyHouseTest extends HomeBase {
         a.findViewById(R.id.btn_search).performClick();
         has(a, "搜索");
     }
+
+    @Test public void bannerOpensItsLink() {
+        ok("/dwerp/api/v1/common/banner/queryBannerByFCode", "[{'fUrl':'','fJumpLink':'http://127.0.0.1:8089/house'}]");
+        FindMyHouseActivity a = open(FindMyHouseActivity::start);
+        assertEquals("APP0716", sent("/dwerp/api/v1/common/banner/queryBannerByFCode", "fCode"));
+        tapBanner(a.mBannerView, 0);
+        assertEquals("WebHasToolbarActivity", next(a));
+    }
 }
