@@ -154,6 +154,9 @@ public class SettingsActivity extends BaseActivity {
                 // 关于
                 AboutActivity.start(this);
                 break;
+            case R.id.ll_share:
+                showShareDialog();
+                break;
             case R.id.ll_clear_cache:
                 // 清除缓存
                 MessageDialog dialog = new MessageDialog(this, "是否删除缓存？", new View.OnClickListener() {

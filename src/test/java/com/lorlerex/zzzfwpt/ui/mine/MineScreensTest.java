@@ -187,4 +187,11 @@ public class MineScreensTest extends ShopAreaTest {
         has(opened(bill), "瓷砖", "已完成");
         assertEquals("瓷砖", sent("/dwerp/api/v1/bill/querySaleOrderBillList", "fTypeName"));
     }
+
+    @Test public void settingsShareOffersWechatWhichIsNotInstalled() {
+        Activity a = open(from -> SettingsActivity.start(from));
+        tap(a, R.id.ll_share);
+        tap(a, R.id.weixinghaoyou);
+        assertEquals("您还未安装微信，请先安装微信后使用该功能", toast());
+    }
 }
