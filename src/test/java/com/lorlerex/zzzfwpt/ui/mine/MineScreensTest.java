@@ -194,4 +194,19 @@ public class MineScreensTest extends ShopAreaTest {
         tap(a, R.id.weixinghaoyou);
         assertEquals("您还未安装微信，请先安装微信后使用该功能", toast());
     }
+
+    @Test public void messagesLoadTheNextPageBelowTheFirst() {
+        StringBuilder page1 = new StringBuilder();
+        for (int i = 1; i <= 10; i++) page1.append(i > 1 ? "," : "").append("{\"fTitle\":\"通知").append(i).append("\"}");
+        ok("/dwerp/api/v1/md/systemnotice/list/1/10", "{\"pages\":2,\"records\":[" + page1 + "]}");
+        ok("/dwerp/api/v1/md/systemnotice/list/2/10", "{\"pages\":2,\"records\":[{\"fTitle\":\"通知11\"}]}");
+        MessageActivity a = open(from -> MessageActivity.start(from));
+        a.mRecyclerViewDetail.scrollToPosition(9);
+        drawn();
+        a.mRecyclerViewDetail.scrollToPosition(10);
+        drawn();
+        assertNotNull(server.last("/dwerp/api/v1/md/systemnotice/list/2/10"));
+        has(a, "通知10", "通知11");
+        assertEquals(11, a.adapter.getData().size());
+    }
 }

@@ -50,6 +50,7 @@ public class MessageActivity extends BaseActivity {
     private void setupAdapter() {
         if (adapter != null) {
             adapter.notifyDataSetChanged();
+            adapter.loadMoreComplete();
         } else {
             mRecyclerViewDetail.setLayoutManager(new LinearLayoutManager(this));
             adapter = new BaseQuickAdapter<MessageModel, BaseViewHolder>(R.layout.item_message, messages) {
@@ -119,9 +120,13 @@ public class MessageActivity extends BaseActivity {
                 if (result != null) {
                     if (result.isSuccess()) {
                         List<MessageModel> records = result.result.getRecords();
-                        // The list is replaced, not appended to: it holds only the records of the
-                        // latest successful response. A null or empty page leaves it empty.
-                        messages.clear();
+                        // Page 1 replaces the list and later pages are added to it. total is the
+                        // row count if every page so far was full, pageCount the answer's pages.
+                        pageCount = result.result.getPages();
+                        total = pageNum * pageSize;
+                        if (pageNum == 1) {
+                            messages.clear();
+                        }
                         if (records != null && records.size() > 0) {
                             messages.addAll(records);
                         }
