@@ -8,14 +8,23 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
 
+import com.google.gson.Gson;
 import com.lorlerex.zzzfwpt.R;
+import com.lorlerex.zzzfwpt.api.ApiResult;
 import com.lorlerex.zzzfwpt.base.BaseActivity;
 import com.lorlerex.zzzfwpt.entity.AccountModel;
+import com.lorlerex.zzzfwpt.entity.MatMeasureModel;
 
+import app.callback.ApiCallback;
+import app.net.NetServiceHolder;
 import app.session.AccountSession;
 import app.util.DateUtils;
 import app.util.RegexUtils;
 import app.util.ToastUtils;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+import retrofit2.Call;
+import retrofit2.Response;
 
 /**
  * Booking form for measuring a house, prefilled with the cached account's name and phone.
@@ -82,11 +91,37 @@ public class ReserveNowActivity extends BaseActivity {
                     // 小区地址
                     tip = "请填写小区地址";
                 } else {
-                    // 校验通过，不提示
+                    // 校验通过，提交预约（同 ReservationPopup）
+                    MatMeasureModel model = new MatMeasureModel();
+                    model.setFAddress(address);
+                    model.setFContent("");
+                    model.setFMobile(mobile);
+                    model.setFRemark("");
+                    model.setFContactName(name);
+                    submitReservation(model);
                     return;
                 }
                 // Reached only when a check failed, so tip is never empty here.
                 ToastUtils.showShort(tip);
+            }
+        });
+    }
+
+    private void submitReservation(MatMeasureModel model) {
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), new Gson().toJson(model));
+        NetServiceHolder.get().appNetService().addBespeak(requestBody).enqueue(new ApiCallback<ApiResult<String>>(this) {
+            @Override
+            public void onResponse(Call<ApiResult<String>> call, Response<ApiResult<String>> response) {
+                super.onResponse(call, response);
+                ApiResult<String> apiResult = response.body();
+                if (apiResult != null) {
+                    if (apiResult.isSuccess()) {
+                        ToastUtils.showShort("预约成功");
+                        finish();
+                    } else {
+                        ToastUtils.showShort(apiResult.getMessage());
+                    }
+                }
             }
         });
     }

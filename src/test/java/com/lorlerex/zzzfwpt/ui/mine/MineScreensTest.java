@@ -209,4 +209,14 @@ public class MineScreensTest extends ShopAreaTest {
         has(a, "通知10", "通知11");
         assertEquals(11, a.adapter.getData().size());
     }
+
+    @Test public void bookingMeasurementSendsTheFormAndCloses() {
+        ok("/dwerp/api/h5/re/reserveMatMeasure/saveOrUpdate", "\"\"");
+        Activity a = open(from -> ReserveNowActivity.start(from));
+        ((EditText) a.findViewById(R.id.et_address)).setText("阳光小区3栋");
+        tap(a, R.id.reservation_now);
+        has(server.last("/dwerp/api/h5/re/reserveMatMeasure/saveOrUpdate").body, "\"fContactName\":\"张三\"", "\"fMobile\":\"13800001111\"", "\"fAddress\":\"阳光小区3栋\"");
+        assertEquals("预约成功", toast());
+        assertTrue(a.isFinishing());
+    }
 }
