@@ -303,6 +303,9 @@ public class MaterialMallNewActivity extends BaseActivity {
                         @Override
                         public void onClick(View v) {
                             ShopCityTypeModel.ListBean model = list.get(0);
+                            if (model != null) {
+                                MaterialMallDetailActivity.start(MaterialMallNewActivity.this, model.getFZLMatTypeName(), "", "", "0", model.getFZLMatTypeID());
+                            }
                         }
                     });
 
@@ -342,6 +345,9 @@ public class MaterialMallNewActivity extends BaseActivity {
                         @Override
                         public void onItemClick(BaseQuickAdapter adapter, View view, int i) {
                             ShopCityTypeModel.ListBean model = (ShopCityTypeModel.ListBean) adapter.getItem(i);
+                            if (model != null) {
+                                MaterialMallDetailActivity.start(MaterialMallNewActivity.this, model.getFZLMatTypeName(), "", "", "0", model.getFZLMatTypeID());
+                            }
                         }
                     });
                 }

@@ -87,4 +87,17 @@ public class ShopScreensTest extends ShopAreaTest {
                 "{\"fMatName\":\"墙面找平\",\"fPrice\":35,\"fUnitName\":\"㎡\",\"fRemark\":\"两遍||腻子\"}", com.lorlerex.zzzfwpt.entity.EmployJobChargeModel.class);
         has(open(from -> GoodsServiceDetailActivity.start(from, m)), "工艺详情页", "墙面找平", "35", "两遍腻子");
     }
+
+    @Test public void mallTypeTilesOpenTheirShops() {
+        ok("/dwerp/api/v1/shopCity/queryShopCityTypeList", "[{\"fTypeName\":\"瓷砖\",\"list\":[{\"fZLMatTypeName\":\"仿古砖\",\"fZLMatTypeID\":\"z1\"}]},"
+                + "{\"fTypeName\":\"地板\",\"list\":[{\"fZLMatTypeName\":\"实木\",\"fZLMatTypeID\":\"z2\"},{\"fZLMatTypeName\":\"复合\",\"fZLMatTypeID\":\"z3\"}]}]");
+        ShopCityBusinessModel2 m = new com.google.gson.Gson().fromJson("{\"fShopCityID\":\"c1\"}", ShopCityBusinessModel2.class);
+        MaterialMallNewActivity a = open(from -> MaterialMallNewActivity.start(from, m, "c1"));
+        a.mRecyclerView.getChildAt(0).findViewById(R.id.rl_content).performClick();
+        assertEquals("z1", started(a, MaterialMallDetailActivity.class).getStringExtra("EXTRA_ARG3"));
+        a.mRecyclerView.scrollToPosition(1);
+        drawn();
+        click(a, "复合");
+        assertEquals("复合", started(a, MaterialMallDetailActivity.class).getStringExtra("extra_title"));
+    }
 }
