@@ -491,7 +491,7 @@ public class WorkersTypeListActivity extends BaseActivity implements View.OnClic
                                                     selectedAmount = 0;
                                                 } else {
                                                     for (WorkerOrgModel model : workerList) {
-                                                        List<WorkerJobChargePKModel> list = model.getList();
+                                                        List<WorkerJobChargePKModel> list = model.getWagesList();
                                                         if (list != null && list.size() > 0) {
                                                             for (WorkerJobChargePKModel pkModel : list) {
                                                                 if (pkModel.isChecked()) {

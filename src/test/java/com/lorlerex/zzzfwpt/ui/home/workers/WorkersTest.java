@@ -117,4 +117,14 @@ public class WorkersTest extends HomeBase {
         assertEquals("o1", sent("/dwerp/api/v3/jobCharge/queryJobChargeBox", "fPOrgCode"));
         has(a, "水电", "3000", "张师傅");
     }
+
+    @Test public void tickingAWorkerShowsItsPriceAsSelected() {
+        ok("/dwerp/api/v3/employ/queryWagesOrgList", "[{'fType':1,'fTypeName':'其他工种','wagesList':[{'fOrgName':'保洁','fWorkerName':'李姐','fEstimatedAmount':300},"
+                + "{'fOrgName':'搬运','fWorkerName':'老王','fEstimatedAmount':200}]}]");
+        loginUser("cu1");
+        WorkersTypeListActivity a = open(WorkersTypeListActivity::start);
+        RecyclerView workers = ((RecyclerView) a.findViewById(R.id.recycler_view)).getChildAt(0).findViewById(R.id.recycler_view);
+        workers.getChildAt(0).findViewById(R.id.iv_check_box).performClick();
+        assertEquals("300", a.bottomSelectPrice.getText().toString());
+    }
 }
