@@ -26,8 +26,7 @@ public class ConstructionLogTest extends ProjectScreenTest {
     @Test public void logShowsTotalsDaysAndStopCount() {
         // the stage answer clears the day list when it comes last; choosing 全部 loads it again
         Activity a = openLog();
-        ((RecyclerView) a.findViewById(R.id.recycler_view_process)).getChildAt(0).performClick();
-        settle();
+        click(a, "全部");
         String t = texts(a);
         assertEquals("p1", sent(ALL, "fProjectID"));
         has(t, "实际施工 用时12天", "2026-12-01", "60天", "2027-01-30", "水电阶段", "2026-12-14  周一", "开槽布线", "进度正常", "今日异常无照片", "监理评价：合格", "查看停工记录  共2条");

@@ -6,6 +6,7 @@ import android.support.v7.widget.RecyclerView;
 import com.haibin.calendarview.Calendar;
 import com.lorlerex.zzzfwpt.R;
 import com.lorlerex.zzzfwpt.entity.CaseListModel;
+import com.lorlerex.zzzfwpt.entity.ProjectByfProjectModel;
 import com.lorlerex.zzzfwpt.ui.ProjectScreenTest;
 import com.lorlerex.zzzfwpt.ui.mine.site.*;
 import org.junit.Test;
@@ -94,8 +95,24 @@ public class SiteRecordsTest extends ProjectScreenTest {
         ok("/dwerp/api/v1/project/queryProjectProcessExamine/pp1", "{'fProjectProcessName':'开槽','fSpaceName':'厨房','fStateName':'进行中','fProgressName':'第2天',"
                 + "'fIsTodayStopWork':1,'list':{'fTitle':'验收项目','needNum':'2','notNum':'1','list':[{'fProjectProcessDetailName':'槽深'}]},"
                 + "'otherList':{'fTitle':'其他要求','list':[{'fProjectProcessDetailName':'清理垃圾'}]}}");
-        String t = texts(open(AcceptNewActivity.class, "EXTRA_ARG1", "开槽", "extra_model", "p1", "EXTRA_ARG2", "pp1"));
+        Activity a = open(AcceptNewActivity.class, "EXTRA_ARG1", "开槽", "extra_model", "p1", "EXTRA_ARG2", "pp1");
         // a stopped site reads 停工中 instead of the state name
-        has(t, "开槽-厨房", "停工中\n第2天", "需验收 2项，未验收 1项", "槽深", "清理垃圾");
+        has(a, "开槽-厨房", "停工中\n第2天", "需验收 2项，未验收 1项", "槽深", "清理垃圾");
+        // folding a section hides its items only
+        a.findViewById(R.id.iv_expend_ys).performClick();
+        settle();
+        lacks(texts(a), "槽深");
+        has(a, "清理垃圾");
+    }
+
+    @Test public void acceptancePlanListsEachCheckWithTheStageState() {
+        ok("/dwerp/api/v1/project/queryProjectProcessExamine1/pp1", "[{'fProjectProcessDetailName':'槽深','fIsFinish':'1','list':[{'fPUrl':'http://127.0.0.1/a.png'}]},"
+                + "{'fProjectProcessDetailName':'横平竖直','fIsFinish':'0'},{'fProjectProcessDetailName':'清理垃圾','fIsFinish':'0'}]");
+        ProjectByfProjectModel.StageListBean.ListBean process = new ProjectByfProjectModel.StageListBean.ListBean();
+        process.setFProjectProcessName("开槽"); process.setFPlanDays(3); process.setFState(1);
+        // nothing in the app opens it yet: it opens by its start()
+        Activity a = open(from -> AcceptActivity.start(from, "", "水电阶段", process, "pp1"));
+        // a running stage reads 进行中 for a check still open (fIsFinish 1), 已完成 otherwise
+        has(a, "水电阶段", "开槽  3天", "1.槽深 | 进行中", "标准图1", "2.横平竖直 | 已完成", "3.清理垃圾 | 已完成");
     }
 }

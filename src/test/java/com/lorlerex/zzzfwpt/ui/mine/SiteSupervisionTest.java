@@ -28,7 +28,49 @@ public class SiteSupervisionTest extends ProjectScreenTest {
         has(t, "剩余工序：5项", "已选工序：开槽", "验收项目", "需验收 2项", "验收 1", "槽深", "不少于2cm", "验收 2", "其他要求", "清理垃圾 | 要求 1");
     }
 
+    @Test public void supervisePickerOpensOnTapAndSectionsFold() {
+        ok("/dwerp/api/v1/selectMat/queryTouristFSelectMatID", "{'fCustomerID':'c7'}");
+        ok("/dwerp/api/v3/supervise/queryTodayProcessList", "{'stageList':[{'fStageID':'s1','fStageName':'水电阶段','fState':1,"
+                + "'list':[{'fProjectProcessID':'pp1','fProjectProcessName':'开槽','fSpaceName':'厨房'},{'fProjectProcessID':'pp2','fProjectProcessName':'布管'}]}]}");
+        ok(SUPERVISE, "{'fProjectID':'p1','fSurplusNum':5,'map':{'fProjectProcessID':'pp1','fProjectProcessName':'开槽',"
+                + "'list':{'fTitle':'验收项目','needNum':'1','list':[{'fProjectProcessDetailName':'槽深'}]},"
+                + "'otherList':{'fTitle':'其他要求','list':[{'fProjectProcessDetailName':'清理垃圾'}]}}}");
+        Activity a = open(GCYSActivity.class, "extra_model", "c1");
+        // the stage picker starts closed; the finish button says what it does
+        has(a, "槽深", "清理垃圾", "完工");
+        lacks(texts(a), "开槽-厨房");
+        a.findViewById(R.id.iv_mx).performClick();
+        settle();
+        has(a, "水电阶段", "共2项", "开槽-厨房", "布管");
+        click(a, "关闭");
+        lacks(texts(a), "开槽-厨房");
+        // folding the acceptance items hides them and leaves the other requirements
+        a.findViewById(R.id.iv_expend_ys).performClick();
+        settle();
+        lacks(texts(a), "槽深");
+        has(a, "清理垃圾");
+    }
+
     static final String LOGS = "/dwerp/api/v3/projectLog/queryProjectLogListPage";
+
+    @Test public void siteLogPicturesOpenInAViewerThatStepsAndCloses() {
+        ok(LOGS, "{'pages':1,'records':[{'fDayDate':'2026-12-14','fState':1,'fProjectID':'p1','logCheckPicList':["
+                + "{'fPUrl':'http://127.0.0.1/a.png','fUrl':'http://127.0.0.1/b.png'},{'fPUrl':'http://127.0.0.1/c.png','fUrl':'http://127.0.0.1/d.png'}]}]}");
+        Activity a = open(SeeSGLogActivity.class, "extra_id", "c1", "EXTRA_ARG1", "p1");
+        lacks(texts(a), "下一张");
+        RecyclerView grid = ((ViewGroup) ((RecyclerView) a.findViewById(R.id.recycler_view)).getChildAt(0)).findViewById(R.id.recycler_view_zysx);
+        grid.getChildAt(0).findViewById(R.id.iv_img).performClick();
+        settle();
+        has(a, "验收标准1", "上一张", "下一张");
+        click(a, "下一张");
+        has(a, "验收标准2");
+        click(a, "下一张");
+        assertEquals("已经是最后一张了", toast());
+        // a tap on the viewer closes it
+        a.findViewById(R.id.rl_show_img).performClick();
+        settle();
+        lacks(texts(a), "下一张");
+    }
 
     private Activity openLogs(int pages) {
         ok(LOGS, "{'pages':" + pages + ",'records':["
