@@ -28,9 +28,11 @@ public class OrderScreensTest extends ShopAreaTest {
 
     @Test public void orderTabsListOrdersWithTheirStateButtons() {
         ok("/dwerp/api/v2/saleOrder/querySaleOrderList", ORDERS);
-        String t = texts(open(from -> OrderDzbActivity.start(from, 0)));
-        has(t, "马可波罗", "待付款", "共2件");
-        has(t, "立即付款", "确认收货", "立即评价", "查看评价");
+        OrderDzbActivity a = open(from -> OrderDzbActivity.start(from, 0));
+        has(texts(a), "马可波罗", "待付款", "共2件", "立即付款", "确认收货");
+        ((android.support.v7.widget.RecyclerView) a.fragments.get(0).getView().findViewById(R.id.recycler_view)).scrollToPosition(3);
+        drawn();
+        has(texts(a), "立即评价", "查看评价");
     }
 
     @Test public void unpaidTabMergesCheckedOrdersIntoOnePayment() {
