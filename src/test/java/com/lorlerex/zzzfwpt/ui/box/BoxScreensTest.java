@@ -134,4 +134,46 @@ public class BoxScreensTest extends ShopAreaTest {
         has(open(from -> GoodsDetailActivity.start(from, "仿古砖", "m1", "sd1")), "仿古砖", "耐磨防滑");
         assertEquals("m1", sent("/dwerp/api/v1/common/mat/queryMatDetail", "fMatID"));
     }
+
+    @Test public void boxOrdersTheCheckedGoodsAndOpensTheSaleOrders() {
+        loginCustomer();
+        ok("/dwerp/api/v3/selectMat/querySelectMatDetail", "{'fTypeName':'主材','floorList':[{'fFloorName':'一楼','typeList':[{'fState':'0','detailList':["
+                + "{'fMatName':'地砖','fAmount':'100','fState':'0','fSelectMatDetailID':'d1','fSCRegionID':'r1'}]}]}]}");
+        ok("/dwerp/api/v1/selectMat/pushSMSelectMat", "''");
+        Activity a = open(from -> MaterialsBoxActivity.start(from, 200, "主材", "ZC", "b1"));
+        click(a, "生成订单");
+        click(a, "确定");
+        has(server.last("/dwerp/api/v1/selectMat/pushSMSelectMat").body, "d1");
+        started(a, MaterialSaleOrderActivity.class);
+    }
+
+    @Test public void saleOrdersPayAllCheckedOrders() {
+        app.session.AccountSession.setFIsOwner(1);
+        ok("/dwerp/api/v3/saleOrder/queryMaterialSaleOrderList", "{'records':[{'fSaleOrderID':'o1','fState':'待付款','fTotalAmount':300,'fDiscountAmount':20},"
+                + "{'fSaleOrderID':'o2','fState':'待付款','fTotalAmount':100}]}");
+        Activity a = open(from -> MaterialSaleOrderActivity.start(from, "c1", "b1"));
+        click(a, "全选");
+        click(a.findViewById(com.lorlerex.zzzfwpt.R.id.ll_bottom), "立即付款");
+        android.content.Intent pay = started(a, com.lorlerex.zzzfwpt.ui.order.OrderPayActivity.class);
+        assertEquals(400.0, pay.getDoubleExtra("extra_id", 0), 0.001);
+        assertEquals("o1,o2", pay.getStringExtra("EXTRA_ARG1"));
+    }
+
+    @Test public void configurationChangeOpensTheSpacesSelection() {
+        ok("/dwerp/api/v1/td/design/get/_", "{'fDesignID':'d1','typeSpaceList':[{'fDesignTypeName':'吊顶','spaceList':[{'fSpaceName':'客厅','fDesignFloorID':'f1','fDesignFloorSpaceID':'s1'}]}]}");
+        Activity a = open(from -> ConfigurationDetailActivity.start(from, "d1"));
+        click(a, "更改");
+        android.content.Intent in = started(a, ConfigurationSelectActivity.class);
+        assertEquals("客厅", in.getStringExtra("extra_title"));
+        assertEquals("s1", in.getStringExtra("EXTRA_ARG3"));
+    }
+
+    @Test public void joiningAnotherGroupOpensItsDetail() {
+        ok("/dwerp/api/v2/matGroupBuy/queryJoinMatGroupBuyDateil", "{'fMatName':'抛釉砖','fNum':3,'joinMatGroupBuyDateil':{'fState':'0','fSurplusNum':2}}");
+        ok("/dwerp/api/v2/matGroupBuy/queryOngoingMatGroupBuyDetailList", "[{'fCustomerAreaName':'阳光小区','fMatGroupBuyID':'g1','fGBDetailID':'j2'}]");
+        Activity a = open(from -> GroupBuyDetailActivity.start(from, "g1", "j1"));
+        has(a, "立即参团", "阳光小区");
+        click(a, "去参团");
+        assertEquals("j2", started(a, GroupBuyDetailActivity.class).getStringExtra("EXTRA_ARG1"));
+    }
 }

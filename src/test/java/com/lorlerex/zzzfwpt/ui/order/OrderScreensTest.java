@@ -124,4 +124,28 @@ public class OrderScreensTest extends ShopAreaTest {
         click(a, "查看评价");
         assertEquals("o1", started(a, EvaluateShowActivity.class).getStringExtra("extra_id"));
     }
+
+    @Test public void orderSearchButtonSendsTheKeyword() {
+        ok("/dwerp/api/v2/saleOrder/querySaleOrderList", ORDERS);
+        Activity a = open(from -> OrderDzbActivity.start(from, 0));
+        ((EditText) a.findViewById(R.id.et_search)).setText("SO9");
+        click(a, "搜索");
+        assertEquals("SO9", sent("/dwerp/api/v2/saleOrder/querySaleOrderList", "fReceiptNo"));
+    }
+
+    @Test public void enoughBalanceIsChosenAndPaysAfterConfirming() {
+        AccountSession.setFIsOwner(1);
+        ok("/dwerp/api/v1/fi/balance/total/amount", "200");
+        ok("/dwerp/api/v1/fi/balance/pay", "'p9'");
+        Activity a = open(from -> OrderPayActivity.start(from, 100, 15.5, "o1", false));
+        android.view.View balance = a.findViewById(R.id.img_pay_for);
+        assertTrue(balance.isShown() && balance.getWidth() > 0 && balance.isSelected());
+        tap(a, R.id.img_wechat);
+        assertFalse(balance.isSelected());
+        tap(a, R.id.img_pay_for);
+        assertTrue(balance.isSelected());
+        click(a, "去支付");
+        click(a, "确定");
+        assertEquals("84.5", sent("/dwerp/api/v1/fi/balance/pay", "fAmount"));
+    }
 }

@@ -1,8 +1,11 @@
 package com.lorlerex.zzzfwpt.ui.shop;
 
 import android.app.Activity;
+import android.support.v4.view.ViewPager;
+import android.view.View;
 import android.widget.EditText;
 
+import com.lorlerex.zzzfwpt.MainActivity;
 import com.lorlerex.zzzfwpt.R;
 import com.lorlerex.zzzfwpt.entity.ShopCityBusinessModel2;
 import com.lorlerex.zzzfwpt.ui.ShopAreaTest;
@@ -17,6 +20,7 @@ import com.lorlerex.zzzfwpt.ui.materials.PushMaterialSuccessActivity;
 import com.lorlerex.zzzfwpt.ui.materials.GoodsServiceDetailActivity;
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.Robolectric;
 
 import static org.junit.Assert.*;
 
@@ -86,5 +90,73 @@ public class ShopScreensTest extends ShopAreaTest {
         com.lorlerex.zzzfwpt.entity.EmployJobChargeModel m = new com.google.gson.Gson().fromJson(
                 "{\"fMatName\":\"墙面找平\",\"fPrice\":35,\"fUnitName\":\"㎡\",\"fRemark\":\"两遍||腻子\"}", com.lorlerex.zzzfwpt.entity.EmployJobChargeModel.class);
         has(open(from -> GoodsServiceDetailActivity.start(from, m)), "工艺详情页", "墙面找平", "35", "两遍腻子");
+    }
+
+    @Test public void shopTabsShowOneSectionEachAndTheSearchIconOpensSearch() {
+        ok("/dwerp/api/v1/renovation/queryBusinessDetail", "{'fSCRegionName':'马可波罗旗舰店'}");
+        ok("/dwerp/api/v1/shopCity/queryBusinessNavigationLabel", "[{'fID':'t1','fLabelName':'地砖'}]");
+        ok("/dwerp/api/v1/shopCity/queryBusinessMatList", GOODS);
+        ok("/dwerp/api/v1/evaluate/queryEvaluateList", "{'records':[{'fPhone':'138****0000','fRateContent':'送货快','fScore':'5'}]}");
+        Activity a = open(from -> ShopActivity.start(from, 5, "r1", "", "z1", 5));
+        has(a, "仿古砖");
+        assertFalse(texts(a).contains("送货快"));
+        click(a, "评价");
+        has(a, "送货快");
+        assertFalse(texts(a).contains("仿古砖"));
+        click(a, "商家");
+        has(a, "暂无商家介绍");
+        assertFalse(texts(a).contains("送货快") || texts(a).contains("仿古砖"));
+        android.view.View search = a.findViewById(R.id.iv_search);
+        assertTrue(search.isShown() && search.getWidth() > 0);
+        tap(a, R.id.iv_search);
+        assertEquals("马可波罗旗舰店", started(a, ShopSearchActivity.class).getStringExtra("extra_title"));
+    }
+
+    @Test public void goodsDetailGoesToTheShopAndCollects() {
+        ok("/dwerp/api/v1/common/mat/queryMatDetail", "{'fMatName':'仿古砖','fPrice':99,'fSCRegionID':'r9'}");
+        Activity a = open(from -> GoodsMatDetailActivity.start(from, "r1", "m1"));
+        click(a, "进店");
+        assertEquals("r9", started(a, ShopActivity.class).getStringExtra("EXTRA_SCREGION_ID"));
+        click(a, "收藏");
+        assertEquals("m1", sent("/APPDWERP/wx/zzzfwpt/budget/addCollect.do", "fSelectMatDetailID"));
+    }
+
+    @Test public void storeDetailNavigatesAndBooks() {
+        ok("/dwerp/api/v1/shop/queryShopApiDetail", "{'fShopShortName':'长江路店','fLat':'24.9','fLng':'118.6'}");
+        ok("/dwerp/api/v1/common/data/getByPCodeAndfieldType", "[{'fID':'b1'}]");
+        Activity a = open(from -> StoresDetailActivity.start(from, "s1"));
+        click(a, "导航");
+        assertTrue(a.findViewById(R.id.tv_gd).isShown());
+        click(a, "预约");
+        assertEquals("MA4409", sent("/dwerp/api/v1/common/data/getByPCodeAndfieldType", "fValue"));
+        assertTrue(a.findViewById(R.id.reservation_now).isShown());
+    }
+
+    private View tab(int position) {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ((ViewPager) main.findViewById(R.id.view_pager)).setCurrentItem(position);
+        settle();
+        return main.fragments.get(position).getView();
+    }
+
+    @Test public void storesTabListsAllStores() {
+        ok("/dwerp/api/v1/shop/queryShopApiList", "{'pages':1,'records':[{'fShopID':'s1','fShopName':'测试旗舰店'},{'fShopID':'s2','fShopName':'长江路店','fShopShortName':'长江路店'}]}");
+        View v = tab(3);
+        assertFalse(texts(v).contains("长江路店"));
+        click(v, "全部门店");
+        has(v.getRootView(), "长江路店");
+    }
+
+    @Test public void businessTabAllDistrictsClearsTheChosenMall() {
+        ok("/dwerp/api/v3/shopCity/queryShopCity", "[{'fDistrictName':'东区','list':[{'fShopCityID':'c1','fShopCityShortName':'红星商场'}]}]");
+        View v = tab(1);
+        click(v, "红星商场");
+        assertEquals("c1", sent("/dwerp/api/v3/shopCity/queryRegionTypeList1", "fShopCityID"));
+        v.findViewById(R.id.ll_city).performClick();
+        settle();
+        View cities = v.findViewById(R.id.rl_pop_city);
+        click(cities, "全部商圈");
+        assertEquals("", sent("/dwerp/api/v3/shopCity/queryRegionTypeList1", "fShopCityID"));
+        assertFalse(cities.isShown());
     }
 }
