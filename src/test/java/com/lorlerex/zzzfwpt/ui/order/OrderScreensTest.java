@@ -28,9 +28,11 @@ public class OrderScreensTest extends ShopAreaTest {
 
     @Test public void orderTabsListOrdersWithTheirStateButtons() {
         ok("/dwerp/api/v2/saleOrder/querySaleOrderList", ORDERS);
-        String t = texts(open(from -> OrderDzbActivity.start(from, 0)));
-        has(t, "马可波罗", "待付款", "共2件");
-        has(t, "立即付款", "确认收货", "立即评价", "查看评价");
+        OrderDzbActivity a = open(from -> OrderDzbActivity.start(from, 0));
+        has(texts(a), "马可波罗", "待付款", "共2件", "立即付款", "确认收货");
+        ((android.support.v7.widget.RecyclerView) a.fragments.get(0).getView().findViewById(R.id.recycler_view)).scrollToPosition(3);
+        drawn();
+        has(texts(a), "立即评价", "查看评价");
     }
 
     @Test public void unpaidTabMergesCheckedOrdersIntoOnePayment() {
@@ -144,5 +146,29 @@ public class OrderScreensTest extends ShopAreaTest {
         drawn();
         rows.findViewById(R.id.btn_zxzd).performClick();
         started(list, com.lorlerex.zzzfwpt.ui.mine.DecorateOrderActivity.class);
+    }
+
+    @Test public void orderSearchButtonSendsTheKeyword() {
+        ok("/dwerp/api/v2/saleOrder/querySaleOrderList", ORDERS);
+        Activity a = open(from -> OrderDzbActivity.start(from, 0));
+        ((EditText) a.findViewById(R.id.et_search)).setText("SO9");
+        click(a, "搜索");
+        assertEquals("SO9", sent("/dwerp/api/v2/saleOrder/querySaleOrderList", "fReceiptNo"));
+    }
+
+    @Test public void enoughBalanceIsChosenAndPaysAfterConfirming() {
+        AccountSession.setFIsOwner(1);
+        ok("/dwerp/api/v1/fi/balance/total/amount", "200");
+        ok("/dwerp/api/v1/fi/balance/pay", "'p9'");
+        Activity a = open(from -> OrderPayActivity.start(from, 100, 15.5, "o1", false));
+        android.view.View balance = a.findViewById(R.id.img_pay_for);
+        assertTrue(balance.isShown() && balance.getWidth() > 0 && balance.isSelected());
+        tap(a, R.id.img_wechat);
+        assertFalse(balance.isSelected());
+        tap(a, R.id.img_pay_for);
+        assertTrue(balance.isSelected());
+        click(a, "去支付");
+        click(a, "确定");
+        assertEquals("84.5", sent("/dwerp/api/v1/fi/balance/pay", "fAmount"));
     }
 }
