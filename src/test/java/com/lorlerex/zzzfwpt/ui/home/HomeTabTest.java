@@ -59,6 +59,7 @@ public class HomeTabTest extends HomeBase {
         tapRow(home.mRecyclerViewType, 2);
         assertEquals(1, home.materialTypeList.size());
         assertEquals("辅材", home.materialTypeList.get(0).getFTypeName());
+        has(home.getView(), "水泥", "待购");
         assertTrue(home.workTypeList.get(2).isChecked() && !home.workTypeList.get(0).isChecked());
         tapRow(home.mRecyclerViewType, 0);
         assertEquals(2, home.materialTypeList.size());
