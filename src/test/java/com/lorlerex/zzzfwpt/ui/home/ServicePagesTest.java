@@ -94,4 +94,11 @@ public class ServicePagesTest extends HomeBase {
         assertEquals("sm1", sent("/dwerp/api/v3/selectMat/queryServiceProcess", "fSelectMatID"));
         has(a, "暂无管家", "量房", "已完成", "设计", "进行中");
     }
+
+    @Test public void designListShowsTheDesignersWithTheirCharges() {
+        ok("/dwerp/api/v1/renovation/queryDesignEmployList", "{'records':[{'fEmployName':'王设计','fChargeStandard':'50','fUnitName':'㎡','fScore':'4.8'}]}");
+        DesignListActivity a = open(DesignListActivity::start);
+        assertEquals("XN04", sent("/dwerp/api/v1/renovation/queryDesignEmployList", "fPOrgCode"));
+        has(a, "王设计", "设计收费：50元/㎡", "4.8分");
+    }
 }
