@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.lorlerex.zzzfwpt.R;
 import com.lorlerex.zzzfwpt.ui.home.HomeBase;
+import com.lorlerex.zzzfwpt.ui.home.wdgd.BaoJiaServiceActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -43,6 +44,12 @@ public class BindHouseTest extends HomeBase {
         has(body, "\"fHouseTypeID\":\"h2\"", "\"fTouristID\":\"t1\"");
         assertEquals("BaoJiaServiceActivity", next(a));
         assertTrue(a.isFinishing());
+    }
+
+    @Test public void quoteOpenedAfterBindingOffersMeasuringAndBindingTheHomeTabsOneDoesNot() {
+        has(open(from -> BaoJiaServiceActivity.start(from, true, "cu9")), "立即量房", "绑定户型");
+        String home = texts(open(from -> BaoJiaServiceActivity.start(from, "cu9", true)));
+        assertFalse(home, home.contains("立即量房") || home.contains("绑定户型"));
     }
 
     @Test public void guestIsSentToLoginInsteadOfBinding() {
