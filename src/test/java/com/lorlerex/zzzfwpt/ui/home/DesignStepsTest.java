@@ -32,6 +32,7 @@ public class DesignStepsTest extends ProjectScreenTest {
     @Test public void planSchemeShowsStepStateOperatorAndFloorDrawings() {
         ok(SCHEDULE, schedule("MA3402", ",'fStatus':'2','fStatusName':'已完成','fFinishDate':'2026-12-10'"));
         ok("/dwerp/api/v1/sy/user/getDesignFloorList/d1", "[{'fFloorName':'一层','fOriginalStructurePicUrl':'http://127.0.0.1/a.png'},{'fFloorName':'二层'}]");
+        ok("/dwerp/api/v1/sy/user/queryOperator/cs1", "{'opUserName':'王设计'}");
         DesignBZPMFAActivity a = open(DesignBZPMFAActivity.class, step(schedule("MA3402", ",'fStatus':'1','fDayStatusName':'剩余2天'")));
         String t = texts(a);
         assertEquals("cs1", sent(SCHEDULE, "fCustomerScheduleID"));
