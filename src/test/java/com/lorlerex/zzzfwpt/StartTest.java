@@ -143,6 +143,11 @@ public class StartTest extends AppTest {
         assertNull(AccountSession.getAccountModel());
         assertEquals("t1", AccountSession.getTouristAccountModel().getFCustomerID());
         assertFalse(server.last("/dwerp/api/v1/selectMat/queryTouristFSelectMatID").headers.containsKey("token"));
-        assertFalse(texts(main).contains("王女士"));
+        mine.mRecyclerView.scrollToPosition(0);
+        ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+        String t = texts(main);
+        assertFalse(t, t.contains("王女士") || t.contains("139****5678"));
+        click(mine.getView(), "点击登录");
+        assertEquals(LoginActivity.class.getName(), started(main));
     }
 }

@@ -59,6 +59,8 @@ public class ShopTabsTest extends ShopAreaTest {
         started((android.app.Activity) v.getContext(), com.lorlerex.zzzfwpt.ui.order.OrderDzbActivity.class);
         click(v, "设置");
         assertEquals(com.lorlerex.zzzfwpt.ui.mine.SettingsActivity.class.getName(), started((android.app.Activity) v.getContext()));
+        click(v, "张三");
+        started((android.app.Activity) v.getContext(), com.lorlerex.zzzfwpt.ui.mine.MineInfoActivity.class);
     }
 
     @Test public void mineTabLoggedOutSendsEveryRowButSiteToLogin() {
