@@ -6,6 +6,7 @@ import android.view.View;
 
 import com.google.gson.Gson;
 import com.lorlerex.zzzfwpt.entity.AccountModel;
+import com.lorlerex.zzzfwpt.ui.account.BindMobileActivity;
 import com.lorlerex.zzzfwpt.ui.account.LoginActivity;
 import com.lorlerex.zzzfwpt.ui.account.LoginThirdActivity;
 import com.lorlerex.zzzfwpt.ui.account.SendCodeActivity;
@@ -123,6 +124,20 @@ public class StartTest extends AppTest {
         assertNotNull(server.last("/dwerp/api/v1/sy/user/wx/get/union7"));
         assertEquals("tk-9", AccountSession.getToken());
         assertTrue(texts(Robolectric.buildActivity(UserAgreementActivity.class).setup().get()).contains("安居用户协议"));
+    }
+
+    @Test public void bindMobileSendsCodeThenBindsTheWechatAccount() {
+        ok("/dwerp/api/v1/sy/user/sendsms", "\"ok\"");
+        ok("/dwerp/api/v1/sy/user/wx/bind", ACCOUNT);
+        Activity bind = Robolectric.buildActivity(BindMobileActivity.class, new Intent().putExtra("extra_id", "union7")).setup().get();
+        ((android.widget.EditText) bind.findViewById(R.id.et_mobile)).setText("13912345678");
+        click(bind, "获取验证码");
+        assertEquals("3", sent("/dwerp/api/v1/sy/user/sendsms", "type"));
+        ((android.widget.EditText) bind.findViewById(R.id.et_code)).setText("2468");
+        click(bind, "绑定");
+        assertEquals("union7", sent("/dwerp/api/v1/sy/user/wx/bind", "openid"));
+        assertEquals("2468", sent("/dwerp/api/v1/sy/user/wx/bind", "code"));
+        assertEquals("tk-9", AccountSession.getToken());
     }
 
     @Test public void logoutFromMineMenuClearsSessionAndTakesTourist() {

@@ -30,8 +30,14 @@ public class MineScreensTest extends ShopAreaTest {
     @Before public void account() { login(); }
 
     @Test public void profileShowsAccount() {
-        String t = texts(open(from -> MineInfoActivity.start(from)));
-        has(t, "张三", "阳光小区");
+        Activity a = open(from -> MineInfoActivity.start(from));
+        has(a, "张三", "阳光小区");
+        click(a, "昵称");
+        assertEquals("张三", started(a, EditNickActivity.class).getStringExtra("EXTRA_ARG1"));
+        click(a, "关于我们");
+        started(a, AboutActivity.class);
+        click(a, "退出登录");
+        has(a, "是否退出？");
     }
 
     @Test public void nicknameRefusesEmptyAndSendsName() {
@@ -47,8 +53,10 @@ public class MineScreensTest extends ShopAreaTest {
 
     @Test public void settingsOpenAbout() {
         Activity a = open(from -> SettingsActivity.start(from));
-        tap(a, R.id.ll_about);
+        click(a, "关于我们");
         assertEquals(AboutActivity.class.getName(), started(a));
+        click(a, "清除缓存");
+        has(a, "是否删除缓存？");
     }
 
     @Test public void messagesShowNotices() {
@@ -65,8 +73,12 @@ public class MineScreensTest extends ShopAreaTest {
 
     @Test public void walletShowsBalance() {
         ok("/dwerp/api/v1/fi/balance/total/amount", "12.5");
-        String t = texts(open(from -> WalletActivity.start(from)));
-        has(t, "12.50");
+        Activity a = open(from -> WalletActivity.start(from));
+        has(a, "12.50");
+        click(a, "零钱明细");
+        started(a, WalletDetailActivity.class);
+        click(a, "充值");
+        started(a, WalletPayActivity.class);
     }
 
     @Test public void walletRecordsShowEntries() {
@@ -81,7 +93,7 @@ public class MineScreensTest extends ShopAreaTest {
         Activity a = open(from -> WalletPayActivity.start(from));
         tap(a, R.id.img_wechat);
         ((EditText) a.findViewById(R.id.payWayTvPrice)).setText("50");
-        tap(a, R.id.go_pay);
+        click(a, "去支付");
         assertEquals("50", server.last("/dwerp/api/v1/fi/balance/add").params.get("fAmount"));
         assertEquals("b1", server.last("/dwerp/api/v1/pay/wx/app/pay").params.get("fSaleOrderID"));
         assertNull(started(a));
