@@ -65,10 +65,14 @@ public class MineScreensTest extends ShopAreaTest {
         has(t, "系统通知", "水电验收已完成");
     }
 
-    @Test public void couponsShowServedCoupons() {
-        ok("/dwerp/api/v2/coupon/queryDiscountCouponList", "{\"records\":[{\"fType\":\"0\",\"fSCRegionName\":\"马可波罗\",\"fEndDate\":\"2027-01-01\"}]}");
-        String t = texts(open(from -> TicketActivity.start(from, "")));
-        has(t, "马可波罗", "有效期：2027-01-01");
+    @Test public void couponsShowServedCouponsOpenTheShopAndSwitchTabs() {
+        ok("/dwerp/api/v2/coupon/queryDiscountCouponList", "{\"records\":[{\"fType\":\"0\",\"fSCRegionName\":\"马可波罗\",\"fSCRegionID\":\"g1\",\"fEndDate\":\"2027-01-01\"}]}");
+        Activity a = open(from -> TicketActivity.start(from, ""));
+        has(a, "马可波罗", "有效期：2027-01-01");
+        click(a, "去使用");
+        assertEquals("g1", started(a, com.lorlerex.zzzfwpt.ui.shop.ShopActivity.class).getStringExtra("EXTRA_SCREGION_ID"));
+        click(a, "已失效");
+        assertEquals("1", sent("/dwerp/api/v2/coupon/queryDiscountCouponList", "flag"));
     }
 
     @Test public void walletShowsBalance() {
@@ -150,10 +154,18 @@ public class MineScreensTest extends ShopAreaTest {
         has(t, "套房1：阳光小区3栋", "长江路1号");
     }
 
-    @Test public void collectedShopsShowShops() {
-        ok("/dwerp/api/v1/sy/user/region/list", "{\"records\":[{\"fSCRegionName\":\"马可波罗\",\"fMatNum\":8}]}");
-        String t = texts(open(from -> ShopCollectActivity.start(from)));
-        has(t, "马可波罗", "共8件商品", "共1个商家");
+    @Test public void collectedShopsShowShopsAndDeleteTheChecked() {
+        ok("/dwerp/api/v1/sy/user/region/list", "{\"records\":[{\"fSCRegionName\":\"马可波罗\",\"fMatNum\":8,\"fUserSCRegionRelID\":\"r1\"},{\"fUserSCRegionRelID\":\"r2\"}]}");
+        ok("/dwerp/api/v1/sy/user/region/delete/r1,r2", "\"\"");
+        Activity a = open(from -> ShopCollectActivity.start(from));
+        has(a, "马可波罗", "共8件商品", "共2个商家");
+        click(a, "编辑");
+        click(a, "删除");
+        assertEquals("请先选择商家", toast());
+        click(a, "全选");
+        click(a, "删除");
+        click(a, "确定");
+        assertNotNull(server.last("/dwerp/api/v1/sy/user/region/delete/r1,r2"));
     }
 
     @Test public void walletRecordOpensItsDetail() {
