@@ -42,7 +42,8 @@ public class MineScreensTest extends ShopAreaTest {
 
     @Test public void nicknameRefusesEmptyAndSendsName() {
         ok("/dwerp/api/v1/sy/user/modify/username/_", "\"\"");
-        Activity a = open(from -> EditNickActivity.start(from, ""));
+        Activity a = open(from -> EditNickActivity.start(from, "王五"));
+        click(a, "清除");
         tap(a, R.id.tv_save);
         assertEquals("昵称不能为空", toast());
         ((EditText) a.findViewById(R.id.et_nick)).setText("李四");
@@ -105,8 +106,12 @@ public class MineScreensTest extends ShopAreaTest {
 
     @Test public void billsShowCategoriesAndTotal() {
         ok("/dwerp/api/v1/bill/queryBillType", "[{\"fTitle\":\"主材\",\"list\":[{\"fTypeName\":\"瓷砖\",\"fAmount\":1200,\"fIsGreen\":\"0\"}]}]");
-        String t = texts(open(from -> DecorateOrderActivity.start(from)));
-        has(t, "主材", "瓷砖", "1200");
+        Activity a = open(from -> DecorateOrderActivity.start(from));
+        has(a, "主材", "瓷砖", "1200");
+        click(a, "充值明细");
+        assertTrue(started(a, WalletDetailActivity.class).getBooleanExtra("EXTRA_ARG1", false));
+        click(a, "总预算");
+        started(a, com.lorlerex.zzzfwpt.ui.mine.baojia.BudgetActivity.class);
     }
 
     @Test public void afterSalesShowWarranties() {
@@ -135,7 +140,7 @@ public class MineScreensTest extends ShopAreaTest {
 
     @Test public void bookingMeasurementChecksAddress() {
         Activity a = open(from -> ReserveNowActivity.start(from));
-        tap(a, R.id.reservation_now);
+        click(a, "立即预约");
         assertEquals("请填写小区地址", toast());
     }
 
@@ -210,5 +215,8 @@ public class MineScreensTest extends ShopAreaTest {
         click(bill, "瓷砖");
         has(opened(bill), "瓷砖", "已完成");
         assertEquals("瓷砖", sent("/dwerp/api/v1/bill/querySaleOrderBillList", "fTypeName"));
+        bill.findViewById(R.id.iv_expend).performClick();
+        drawn();
+        assertFalse(texts(bill).contains("瓷砖"));
     }
 }
