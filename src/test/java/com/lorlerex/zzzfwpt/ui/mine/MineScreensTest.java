@@ -155,8 +155,10 @@ public class MineScreensTest extends ShopAreaTest {
 
     @Test public void switchSuiteListsSuites() {
         ok("/dwerp/api/v3/touristHouseType/customer/list", "{\"records\":[{\"fID\":\"k1\",\"fCustomerName\":\"阳光小区3栋\",\"fAddress\":\"长江路1号\"}]}");
-        String t = texts(open(from -> SwitchSuiteActivity.start(from)));
-        has(t, "套房1：阳光小区3栋", "长江路1号");
+        Activity a = open(from -> SwitchSuiteActivity.start(from));
+        has(a, "套房1：阳光小区3栋", "长江路1号");
+        click(a, "绑定户型");
+        started(a, com.lorlerex.zzzfwpt.ui.home.bindhx.BindHuXing2Activity.class);
     }
 
     @Test public void collectedShopsShowShopsAndDeleteTheChecked() {
