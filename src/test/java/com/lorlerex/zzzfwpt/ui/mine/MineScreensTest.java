@@ -116,8 +116,11 @@ public class MineScreensTest extends ShopAreaTest {
 
     @Test public void afterSalesShowWarranties() {
         ok("/dwerp/api/v1/drawing/queryAfterSale", "[{\"fTitle\":\"水电\",\"list\":[{\"fName\":\"水管\",\"fTypeName\":\"PPR\",\"fSaleOrderNo\":\"SO1\",\"yearNum\":5}]}]");
-        String t = texts(open(from -> MaintenanceActivity.start(from)));
-        has(t, "水电", "订单号：SO1", "质保5年");
+        Activity a = open(from -> MaintenanceActivity.start(from));
+        has(a, "水电", "订单号：SO1", "质保5年");
+        a.findViewById(R.id.iv_expend).performClick();
+        drawn();
+        assertFalse(texts(a).contains("订单号：SO1"));
     }
 
     @Test public void complaintRefusesEmptyTextAndSendsFormWithPhoto() throws Exception {
