@@ -164,5 +164,8 @@ public class StartTest extends AppTest {
         assertFalse(t, t.contains("王女士") || t.contains("139****5678"));
         click(mine.getView(), "点击登录");
         assertEquals(LoginActivity.class.getName(), started(main));
+        has(main, "绑定户型");
+        main.findViewById(R.id.iv_bottom_qbd).performClick();
+        assertEquals(com.lorlerex.zzzfwpt.ui.home.bindhx.BindHuXing2Activity.class.getName(), started(main));
     }
 }
