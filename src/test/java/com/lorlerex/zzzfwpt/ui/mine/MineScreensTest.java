@@ -30,13 +30,20 @@ public class MineScreensTest extends ShopAreaTest {
     @Before public void account() { login(); }
 
     @Test public void profileShowsAccount() {
-        String t = texts(open(from -> MineInfoActivity.start(from)));
-        has(t, "张三", "阳光小区");
+        Activity a = open(from -> MineInfoActivity.start(from));
+        has(a, "张三", "阳光小区");
+        click(a, "昵称");
+        assertEquals("张三", started(a, EditNickActivity.class).getStringExtra("EXTRA_ARG1"));
+        click(a, "关于我们");
+        started(a, AboutActivity.class);
+        click(a, "退出登录");
+        has(a, "是否退出？");
     }
 
     @Test public void nicknameRefusesEmptyAndSendsName() {
         ok("/dwerp/api/v1/sy/user/modify/username/_", "\"\"");
-        Activity a = open(from -> EditNickActivity.start(from, ""));
+        Activity a = open(from -> EditNickActivity.start(from, "王五"));
+        click(a, "清除");
         tap(a, R.id.tv_save);
         assertEquals("昵称不能为空", toast());
         ((EditText) a.findViewById(R.id.et_nick)).setText("李四");
@@ -47,8 +54,10 @@ public class MineScreensTest extends ShopAreaTest {
 
     @Test public void settingsOpenAbout() {
         Activity a = open(from -> SettingsActivity.start(from));
-        tap(a, R.id.ll_about);
+        click(a, "关于我们");
         assertEquals(AboutActivity.class.getName(), started(a));
+        click(a, "清除缓存");
+        has(a, "是否删除缓存？");
     }
 
     @Test public void messagesShowNotices() {
@@ -57,16 +66,24 @@ public class MineScreensTest extends ShopAreaTest {
         has(t, "系统通知", "水电验收已完成");
     }
 
-    @Test public void couponsShowServedCoupons() {
-        ok("/dwerp/api/v2/coupon/queryDiscountCouponList", "{\"records\":[{\"fType\":\"0\",\"fSCRegionName\":\"马可波罗\",\"fEndDate\":\"2027-01-01\"}]}");
-        String t = texts(open(from -> TicketActivity.start(from, "")));
-        has(t, "马可波罗", "有效期：2027-01-01");
+    @Test public void couponsShowServedCouponsOpenTheShopAndSwitchTabs() {
+        ok("/dwerp/api/v2/coupon/queryDiscountCouponList", "{\"records\":[{\"fType\":\"0\",\"fSCRegionName\":\"马可波罗\",\"fSCRegionID\":\"g1\",\"fEndDate\":\"2027-01-01\"}]}");
+        Activity a = open(from -> TicketActivity.start(from, ""));
+        has(a, "马可波罗", "有效期：2027-01-01");
+        click(a, "去使用");
+        assertEquals("g1", started(a, com.lorlerex.zzzfwpt.ui.shop.ShopActivity.class).getStringExtra("EXTRA_SCREGION_ID"));
+        click(a, "已失效");
+        assertEquals("1", sent("/dwerp/api/v2/coupon/queryDiscountCouponList", "flag"));
     }
 
     @Test public void walletShowsBalance() {
         ok("/dwerp/api/v1/fi/balance/total/amount", "12.5");
-        String t = texts(open(from -> WalletActivity.start(from)));
-        has(t, "12.50");
+        Activity a = open(from -> WalletActivity.start(from));
+        has(a, "12.50");
+        click(a, "零钱明细");
+        started(a, WalletDetailActivity.class);
+        click(a, "充值");
+        started(a, WalletPayActivity.class);
     }
 
     @Test public void walletRecordsShowEntries() {
@@ -81,7 +98,7 @@ public class MineScreensTest extends ShopAreaTest {
         Activity a = open(from -> WalletPayActivity.start(from));
         tap(a, R.id.img_wechat);
         ((EditText) a.findViewById(R.id.payWayTvPrice)).setText("50");
-        tap(a, R.id.go_pay);
+        click(a, "去支付");
         assertEquals("50", server.last("/dwerp/api/v1/fi/balance/add").params.get("fAmount"));
         assertEquals("b1", server.last("/dwerp/api/v1/pay/wx/app/pay").params.get("fSaleOrderID"));
         assertNull(started(a));
@@ -89,14 +106,21 @@ public class MineScreensTest extends ShopAreaTest {
 
     @Test public void billsShowCategoriesAndTotal() {
         ok("/dwerp/api/v1/bill/queryBillType", "[{\"fTitle\":\"主材\",\"list\":[{\"fTypeName\":\"瓷砖\",\"fAmount\":1200,\"fIsGreen\":\"0\"}]}]");
-        String t = texts(open(from -> DecorateOrderActivity.start(from)));
-        has(t, "主材", "瓷砖", "1200");
+        Activity a = open(from -> DecorateOrderActivity.start(from));
+        has(a, "主材", "瓷砖", "1200");
+        click(a, "充值明细");
+        assertTrue(started(a, WalletDetailActivity.class).getBooleanExtra("EXTRA_ARG1", false));
+        click(a, "总预算");
+        started(a, com.lorlerex.zzzfwpt.ui.mine.baojia.BudgetActivity.class);
     }
 
     @Test public void afterSalesShowWarranties() {
         ok("/dwerp/api/v1/drawing/queryAfterSale", "[{\"fTitle\":\"水电\",\"list\":[{\"fName\":\"水管\",\"fTypeName\":\"PPR\",\"fSaleOrderNo\":\"SO1\",\"yearNum\":5}]}]");
-        String t = texts(open(from -> MaintenanceActivity.start(from)));
-        has(t, "水电", "订单号：SO1", "质保5年");
+        Activity a = open(from -> MaintenanceActivity.start(from));
+        has(a, "水电", "订单号：SO1", "质保5年");
+        a.findViewById(R.id.iv_expend).performClick();
+        drawn();
+        assertFalse(texts(a).contains("订单号：SO1"));
     }
 
     @Test public void complaintRefusesEmptyTextAndSendsFormWithPhoto() throws Exception {
@@ -119,7 +143,7 @@ public class MineScreensTest extends ShopAreaTest {
 
     @Test public void bookingMeasurementChecksAddress() {
         Activity a = open(from -> ReserveNowActivity.start(from));
-        tap(a, R.id.reservation_now);
+        click(a, "立即预约");
         assertEquals("请填写小区地址", toast());
     }
 
@@ -134,14 +158,24 @@ public class MineScreensTest extends ShopAreaTest {
 
     @Test public void switchSuiteListsSuites() {
         ok("/dwerp/api/v3/touristHouseType/customer/list", "{\"records\":[{\"fID\":\"k1\",\"fCustomerName\":\"阳光小区3栋\",\"fAddress\":\"长江路1号\"}]}");
-        String t = texts(open(from -> SwitchSuiteActivity.start(from)));
-        has(t, "套房1：阳光小区3栋", "长江路1号");
+        Activity a = open(from -> SwitchSuiteActivity.start(from));
+        has(a, "套房1：阳光小区3栋", "长江路1号");
+        click(a, "绑定户型");
+        started(a, com.lorlerex.zzzfwpt.ui.home.bindhx.BindHuXing2Activity.class);
     }
 
-    @Test public void collectedShopsShowShops() {
-        ok("/dwerp/api/v1/sy/user/region/list", "{\"records\":[{\"fSCRegionName\":\"马可波罗\",\"fMatNum\":8}]}");
-        String t = texts(open(from -> ShopCollectActivity.start(from)));
-        has(t, "马可波罗", "共8件商品", "共1个商家");
+    @Test public void collectedShopsShowShopsAndDeleteTheChecked() {
+        ok("/dwerp/api/v1/sy/user/region/list", "{\"records\":[{\"fSCRegionName\":\"马可波罗\",\"fMatNum\":8,\"fUserSCRegionRelID\":\"r1\"},{\"fUserSCRegionRelID\":\"r2\"}]}");
+        ok("/dwerp/api/v1/sy/user/region/delete/r1,r2", "\"\"");
+        Activity a = open(from -> ShopCollectActivity.start(from));
+        has(a, "马可波罗", "共8件商品", "共2个商家");
+        click(a, "编辑");
+        click(a, "删除");
+        assertEquals("请先选择商家", toast());
+        click(a, "全选");
+        click(a, "删除");
+        click(a, "确定");
+        assertNotNull(server.last("/dwerp/api/v1/sy/user/region/delete/r1,r2"));
     }
 
     @Test public void walletRecordOpensItsDetail() {
@@ -186,6 +220,9 @@ public class MineScreensTest extends ShopAreaTest {
         click(bill, "瓷砖");
         has(opened(bill), "瓷砖", "已完成");
         assertEquals("瓷砖", sent("/dwerp/api/v1/bill/querySaleOrderBillList", "fTypeName"));
+        bill.findViewById(R.id.iv_expend).performClick();
+        drawn();
+        assertFalse(texts(bill).contains("瓷砖"));
     }
 
     @Test public void settingsShareOffersWechatWhichIsNotInstalled() {
