@@ -33,21 +33,10 @@ public class SupervisionTest extends HomeBase {
         ok("/dwerp/api/v1/renovation/queryEmployJobChargeList", "[{'fMatName':'全程监理','fUnitTitle':'1999元/套','fRemark':'含||五次验收'}]");
         SeparateSupervisionDetail3Activity a = open(from -> SeparateSupervisionDetail3Activity.start(from, null, "e1", "d1"));
         assertEquals("e1", sent("/dwerp/api/v1/renovation/queryEmployJobChargeList", "fEmployID"));
+        click(a, "监理服务");
         tapRow(a.recyclerViewDetail, 0);
         android.app.Activity service = opened(a);
         has(service, "全程监理", "1999元/套", "含五次验收");
-    }
-
-    @Test public void supervisorsSiteOpensTheSitesLog() {
-        ok("/dwerp/api/v1/renovation/querySupervisorProject", "{'serviceProjectNum':1,'serviceProjectList':[{'fProjectID':'p9','fCustomerShortName':'阳光小区','fArea':'90','fOutArea':'100'}]}");
-        ok("/dwerp/api/v2/project/queryAllProjectTaskLogList", "{'fProjectStatusName':'施工中','fBuildDay':'12'}");
-        SeparateSupervisionDetailActivity a = open(from -> SeparateSupervisionDetailActivity.start(from, "j1", null));
-        tapRow(a.recyclerViewSite, 0);
-        android.app.Activity site = opened(a);
-        assertEquals("p9", sent("/dwerp/api/v2/project/queryAllProjectTaskLogList", "fProjectID"));
-        has(site, "阳光小区", "100㎡", "施工中", "12");
-        click(site, "施工日志");
-        assertEquals("ConstructionLogActivity", next(site));
     }
 
     @Test public void supervisorPageShowsItsCharges() {

@@ -89,6 +89,18 @@ public class WorkersTest extends HomeBase {
         has(l, "张师傅", "水电工", "林先生", "120㎡ | 三室 | 完工");
     }
 
+    @Test public void workersSiteOpensTheSitesLog() {
+        ok("/dwerp/api/v1/renovation/queryWorkerProject", "{'serviceProjectNum':1,'serviceProjectList':[{'fProjectID':'p9','fCustomerShortName':'阳光小区','fArea':'90','fOutArea':'100'}]}");
+        ok("/dwerp/api/v2/project/queryAllProjectTaskLogList", "{'fProjectStatusName':'施工中','fBuildDay':'12'}");
+        WorkersDetailNewActivity a = open(from -> WorkersDetailNewActivity.start(from, "e1", null));
+        tapRow(a.recyclerViewSite, 0);
+        android.app.Activity site = opened(a);
+        assertEquals("p9", sent("/dwerp/api/v2/project/queryAllProjectTaskLogList", "fProjectID"));
+        has(site, "阳光小区", "100㎡", "施工中", "12");
+        click(site, "施工日志");
+        assertEquals("ConstructionLogActivity", next(site));
+    }
+
     @Test public void workerPageOpensAChargesDetail() {
         ok("/dwerp/api/v1/renovation/queryEmployDetail", "{'fEmployName':'张师傅','fOrgName':'水电工'}");
         ok("/dwerp/api/v1/renovation/queryEmployJobChargeTypeList", "[{'fMatTypeName':'水电','list':[{'fMatID':'m1','fMatName':'水电改造','fAmount':'60','fUnitName':'㎡','fRemark':'含||开槽'}]}]");
