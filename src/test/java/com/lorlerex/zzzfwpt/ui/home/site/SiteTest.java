@@ -1,6 +1,8 @@
 package com.lorlerex.zzzfwpt.ui.home.site;
 
 import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
 
 import com.lorlerex.zzzfwpt.R;
 import com.lorlerex.zzzfwpt.ui.home.HomeBase;
@@ -30,6 +32,21 @@ public class SiteTest extends HomeBase {
         has(a, "林先生", "120㎡  （套内面积：100㎡ ）", "施工中：", "12天", "停工记录 共2天 >");
         a.findViewById(R.id.tv_num).performClick();
         assertEquals("pr1", Shadows.shadowOf(a).getNextStartedActivity().getStringExtra("extra_id"));
+    }
+
+    @Test public void sitePhotoOpensTheViewerWhichPagesAndCloses() {
+        ok("/dwerp/api/v1/schedule/queryCustomerDetail", "{'fProjectID':'pr1','fCustomerName':'林先生'}");
+        ok("/dwerp/api/v3/projectLog/queryProjectLogListPage", "{'records':[{'fDayDate':'2026-12-01','fProjectID':'pr1','fState':1,'logDayPicList':[{'fPicUrl':''},{'fPicUrl':''}]}]}");
+        SeeSiteActivity a = open(from -> SeeSiteActivity.start(from, "cu1", "pr1"));
+        assertEquals(View.GONE, a.rl_show_img_single.getVisibility());
+        RecyclerView photos = a.mRecyclerView.getChildAt(0).findViewById(R.id.recycler_view_xcpz);
+        photos.getChildAt(0).findViewById(R.id.iv_img).performClick();
+        has(a.rl_show_img_single, "现场拍照1");
+        a.findViewById(R.id.iv_right_single).performClick();
+        drawn();
+        has(a.rl_show_img_single, "现场拍照2");
+        a.rl_show_img_single.performClick();
+        assertEquals(View.GONE, a.rl_show_img_single.getVisibility());
     }
 
     @Test public void stoppageHistoryListsDaysAndFiltersByCheckedTypes() {
