@@ -32,6 +32,21 @@ public class CompanyTest extends HomeBase {
         assertTrue(in.getExtras().toString().contains("k2"));
     }
 
+    @Test public void boxListsTheCompanyCasesAndCountsTheChosen() {
+        com.lorlerex.zzzfwpt.entity.AccountModel m = new com.lorlerex.zzzfwpt.entity.AccountModel();
+        m.setLoginType(3);
+        app.session.AccountSession.setAccountModel(m);
+        app.session.AccountSession.setLogined(true);
+        ok("/dwerp/api/v3/shopCase/queryShopCaseBox", "{'caseList':[{'fShopShortName':'美居装饰','fCaseName':'现代两居'},{'fShopShortName':'匠心家装','fCaseName':'日式三居'}]}");
+        CompanyListActivity a = open(CompanyListActivity::start);
+        a.findViewById(R.id.iv_mx).performClick();
+        drawn();
+        android.support.v7.widget.RecyclerView box = a.findViewById(R.id.pop_swipe_recycler_view_pk);
+        has(box, "现代两居", "美居装饰", "日式三居", "匠心家装");
+        box.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.iv_check_box).performClick();
+        has(a.findViewById(R.id.ll_bottom), "已选：1个装修公司");
+    }
+
     @Test public void companyPageShowsNameDiscountAndCasesAndOpensMoreCases() {
         ok("/dwerp/api/v3/shopCase/queryShopDetail", "{'fShopShortName':'美居装饰','fDiscount':'9折'}");
         CompanyDetailActivity a = open(from -> CompanyDetailActivity.start(from, "s1"));

@@ -31,6 +31,18 @@ public class DesignTest extends HomeBase {
         assertTrue(in.getExtras().toString(), in.getExtras().toString().contains("c2") && in.getExtras().toString().contains("d2"));
     }
 
+    @Test public void boxListsTheCasesAndChoosingOneShowsItsFee() {
+        loginUser("cu1");
+        ok("/dwerp/api/v3/designCase/queryDesignCaseBox", "{'caseList':[{'fDesignerName':'李设计','fCaseName':'北欧三居','fAmount':'9000','fPrice':'90','fArea':'100'}]}");
+        DesignList2Activity a = open(DesignList2Activity::start);
+        a.findViewById(R.id.iv_mx).performClick();
+        drawn();
+        android.support.v7.widget.RecyclerView box = a.findViewById(R.id.pop_swipe_recycler_view_pk);
+        has(box, "北欧三居", "李设计", "全套设计：¥9000");
+        tapRow(box, 0);
+        has(a.findViewById(R.id.ll_bottom), "9000", "90元/㎡ X 100㎡");
+    }
+
     @Test public void caseDetailShowsDesignerAndCollectsTheCase() {
         ok("/dwerp/api/v3/designCase/queryDesignCaseDetail", "{'fEmployCaseID':'c1','fDesignerName':'李设计','fScore':'4.9','fChargeStandard':'80','fIsCollect':0}");
         ok("/dwerp/api/v3/designCase/addCaseCollect", "''");
