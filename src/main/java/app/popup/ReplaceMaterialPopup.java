@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import com.lorlerex.zzzfwpt.R;
 import com.lorlerex.zzzfwpt.api.ApiResult;
+import com.lorlerex.zzzfwpt.entity.DelCollectQueModel;
 import com.lorlerex.zzzfwpt.entity.MatCollModel;
 import com.lorlerex.zzzfwpt.entity.PushSelectMatModel;
 import com.makeramen.roundedimageview.RoundedImageView;
@@ -31,6 +32,9 @@ import retrofit2.Response;
 import app.util.CommonUtils;
 import app.util.ToastUtils;
 import com.lxj.xpopup.XPopup;
+import com.google.gson.Gson;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 /**
  * Bottom sheet that shows the current material next to a list of candidate replacements. Only one
@@ -102,9 +106,9 @@ public class ReplaceMaterialPopup extends BottomPopupView {
                     }
 
                     helper.setBackgroundRes(R.id.iv_check_box, item.isChecked() ? R.mipmap.btn_gx_highlight : R.mipmap.btn_gx_normal);
-                    // Only the check box is registered as a clickable child, so it is the view
-                    // that reaches onItemChildClick below.
+                    // The check box and the delete button reach onItemChildClick below.
                     helper.addOnClickListener(R.id.iv_check_box);
+                    helper.addOnClickListener(R.id.iv_delete);
                 }
             };
             adapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
@@ -132,7 +136,7 @@ public class ReplaceMaterialPopup extends BottomPopupView {
                             popup = XPopup.get(getContext()).asCustom(new MessageDialog(getContext(), "是否删除？", new OnClickListener() {
                                 @Override
                                 public void onClick(View v) {
-
+                                    deleteMatColl(item);
                                 }
                             }));
                             popup.show();
@@ -144,6 +148,25 @@ public class ReplaceMaterialPopup extends BottomPopupView {
             });
             recyclerView.setAdapter(adapter);
         }
+    }
+
+    /** Removes the candidate from the collected list, as ZZZCollect2Activity removes a collect row, then reloads. */
+    private void deleteMatColl(MatCollModel item) {
+        ArrayList<String> ids = new ArrayList<>();
+        ids.add(item.getfSelectMatCollectID());
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), new Gson().toJson(new DelCollectQueModel(ids)));
+        NetServiceHolder.get().appNetService().deleteCollect(body).enqueue(new ApiCallback<ApiResult<String>>(getContext()) {
+            @Override
+            public void onResponse(Call<ApiResult<String>> call, Response<ApiResult<String>> response) {
+                super.onResponse(call, response);
+                ApiResult<String> re = response.body();
+                if (re != null && re.isSuccess()) {
+                    loadMatColl();
+                } else if (re != null) {
+                    ToastUtils.showShort(re.getMessage());
+                }
+            }
+        });
     }
 
     /**

@@ -102,6 +102,24 @@ public class PopupsTest extends AppTest {
         has(server.last("/dwerp/api/v1/selectMat/pushSMSelectMat").body, "\"d1\"");
     }
 
+    @Test public void replacementCandidateIsDeletedOnlyAfterConfirming() {
+        login();
+        AccountModel owner = AccountSession.getAccountModel();
+        owner.setLoginType(3);
+        AccountSession.loginDataSave(owner);
+        ok("/dwerp/api/v1/selectMat/pushSelectMatDetailList", "[{'fSpaceName':'厨房','detailList':[{'fJumpTag':'1','fMatName':'橱柜','fSelectMatDetailID':'d1','fCollectNum':1}]}]");
+        ok("/dwerp/api/v1/collect/querySelectMatColl", "[{'fMatName':'石英石台面','fSelectMatCollectID':'c9'}]");
+        ok("/dwerp/api/v1/collect/deleteCollect", "'ok'");
+        Activity a = open(from -> PushMaterialActivity.start(from, "t1", false));
+        tap(a.getWindow().getDecorView(), "共1款收藏");
+        tap(top(a), "删除");
+        assertNull(server.last("/dwerp/api/v1/collect/deleteCollect"));
+        server.clear();
+        tap(top(a), "确定");
+        has(server.last("/dwerp/api/v1/collect/deleteCollect").body, "\"c9\"");
+        assertEquals("d1", sent("/dwerp/api/v1/collect/querySelectMatColl", "fSelectMatDetailID"));
+    }
+
     /** The popup shown last over {@code a}'s content. */
     static View top(Activity a) {
         ViewGroup c = a.findViewById(android.R.id.content);
