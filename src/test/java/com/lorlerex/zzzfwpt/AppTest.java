@@ -151,6 +151,12 @@ public abstract class AppTest {
         return null;
     }
 
+    /** Taps page {@code pos} of a banner (its pager adds the first pages in order). */
+    protected static void tapBanner(com.youth.banner.Banner banner, int pos) {
+        ((ViewGroup) banner.getChildAt(0)).getChildAt(pos).performClick();
+        settle();
+    }
+
     /** A finger's drag of {@code dp} (upwards if negative) from the middle of {@code v}. */
     protected static void drag(View v, int dp) {
         float x = v.getWidth() / 2f, y = v.getHeight() / 2f, d = dp * v.getResources().getDisplayMetrics().density;

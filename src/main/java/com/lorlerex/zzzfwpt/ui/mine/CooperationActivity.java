@@ -94,7 +94,6 @@ public class CooperationActivity extends BaseActivity {
         setTitle("我要合作");
 
         //banner设置
-        mBannerView.setOnBannerListener(getBannerListener(bannerModels));
         queryByBanner();
         queryServiceTypes();
         queryWorkTypes();
@@ -132,6 +131,7 @@ public class CooperationActivity extends BaseActivity {
                 if (result != null) {
                     if (result.isSuccess()) {
                         bannerModels = result.result;
+                        mBannerView.setOnBannerListener(getBannerListener(bannerModels));
                         // Image URLs keep the server's order, one per banner model.
                         if (bannerModels != null && bannerModels.size() > 0) {
                             for (BannerModel b : bannerModels) {

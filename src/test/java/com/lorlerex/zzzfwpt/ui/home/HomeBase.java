@@ -16,12 +16,6 @@ public abstract class HomeBase extends AppTest {
         drawn();
     }
 
-    /** Taps page {@code pos} of a banner (its pager adds the first pages in order). */
-    protected static void tapBanner(com.youth.banner.Banner banner, int pos) {
-        ((android.view.ViewGroup) banner.getChildAt(0)).getChildAt(pos).performClick();
-        settle();
-    }
-
     /** Logs in as an ordinary user (account type 1) with customer {@code customerId}. */
     protected static void loginUser(String customerId) {
         com.lorlerex.zzzfwpt.entity.AccountModel m = new com.lorlerex.zzzfwpt.entity.AccountModel();

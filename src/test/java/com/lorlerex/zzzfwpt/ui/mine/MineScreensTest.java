@@ -156,6 +156,13 @@ public class MineScreensTest extends ShopAreaTest {
         assertNotNull(a.findViewById(R.id.et_name));
     }
 
+    @Test public void cooperationBannerOpensItsLink() {
+        ok("/dwerp/api/v1/common/banner/queryBannerByFCode", "[{\"fUrl\":\"\",\"fJumpLink\":\"http://127.0.0.1:8089/join\"}]");
+        CooperationActivity a = open(from -> CooperationActivity.start(from));
+        tapBanner(a.mBannerView, 0);
+        assertEquals("http://127.0.0.1:8089/join", started(a, com.lorlerex.zzzfwpt.base.WebHasToolbarActivity.class).getStringExtra("EXTRA_WEB_URL"));
+    }
+
     @Test public void switchSuiteListsSuites() {
         ok("/dwerp/api/v3/touristHouseType/customer/list", "{\"records\":[{\"fID\":\"k1\",\"fCustomerName\":\"阳光小区3栋\",\"fAddress\":\"长江路1号\"}]}");
         Activity a = open(from -> SwitchSuiteActivity.start(from));
