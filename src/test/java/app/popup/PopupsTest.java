@@ -11,14 +11,12 @@ import android.widget.TextView;
 
 import com.lorlerex.zzzfwpt.AppTest;
 import com.lorlerex.zzzfwpt.R;
-import com.lorlerex.zzzfwpt.entity.AccountModel;
 import com.lorlerex.zzzfwpt.ui.materials.PushMaterialActivity;
 import com.lorlerex.zzzfwpt.ui.mine.CooperationActivity;
 import com.lorlerex.zzzfwpt.ui.shop.ShopSearchActivity;
 
 import org.junit.Test;
 
-import app.session.AccountSession;
 
 import static org.junit.Assert.*;
 
@@ -37,29 +35,26 @@ public class PopupsTest extends AppTest {
         settle();
         ((EditText) a.findViewById(R.id.et_name)).setText("张三");
         ((EditText) a.findViewById(R.id.et_mobile)).setText("13800001111");
-        tap(top(a), "工种");
-        RecyclerView picker = top(a).findViewById(R.id.recycler_view);
+        tap(popup(a), "工种");
+        RecyclerView picker = popup(a).findViewById(R.id.recycler_view);
         picker.scrollToPosition(19);
         drawn();
-        tap(top(a), "工种19");
-        tap(top(a), "确定");
-        tap(top(a), "所在区域");
-        tap(top(a), "取消");
+        tap(popup(a), "工种19");
+        tap(popup(a), "确定");
+        tap(popup(a), "所在区域");
+        tap(popup(a), "取消");
         assertFalse(texts(a).contains("丰泽区"));
-        tap(top(a), "所在区域");
-        tap(top(a), "丰泽区");
-        tap(top(a), "确定");
-        has(top(a), "工种19", "丰泽区");
-        tap(top(a), "提交");
+        tap(popup(a), "所在区域");
+        tap(popup(a), "丰泽区");
+        tap(popup(a), "确定");
+        has(popup(a), "工种19", "丰泽区");
+        tap(popup(a), "提交");
         has(server.last("/dwerp/api/v1/re/cooperation/saveOrUpdate").body, "\"o19\"", "\"350503\"", "\"张三\"", "\"13800001111\"");
         has(a, "您已提交成功，工作人员将与您联系");
     }
 
     @Test public void cartPopupAddsCheckedGoodsToTheSelectionOrOrdersThem() {
-        login();
-        AccountModel account = AccountSession.getAccountModel();
-        account.setLoginType(3);
-        AccountSession.setAccountModel(account);
+        loginCustomer();
         ok("/dwerp/api/v1/shopCity/queryBusinessMatList", "{'pages':1,'records':[{'fMatID':'m1','fMatName':'仿古砖'}]}");
         ok("/dwerp/api/v1/common/mat/queryMatDetail", "{'fMatName':'仿古砖','fMatTypeCode':'ZB01','fIsFree':0,'fPrice':'100','fDiscountPrice':100}");
         ok("/dwerp/api/v1/zxgs/selectMat/joinSelectMatDetailList", "[{'fFloorName':'一楼','detailList':[{'fSelectMatDetailID':'d1','fSpaceName1':'客厅','fQuantity':'2','fUnitName':'片'}]}]");
@@ -70,13 +65,13 @@ public class PopupsTest extends AppTest {
         a.findViewById(R.id.btn_search).performClick();
         settle();
         tap(a.getWindow().getDecorView(), "加入选材");
-        View cart = top(a);
+        View cart = popup(a);
         has(cart, "仿古砖", "客厅-2片");
         tap(cart, "客厅-2片");
         assertEquals("200", ((TextView) cart.findViewById(R.id.tv_bottom_price)).getText().toString());
         tap(cart, "生成订单");
-        has(top(a), "（共1件商品，合计：200元）");
-        tap(top(a), "确认");
+        has(popup(a), "（共1件商品，合计：200元）");
+        tap(popup(a), "确认");
         has(server.last("/dwerp/api/v1/selectMat/pushSMSelectMat").body, "\"d1\"");
         server.clear();
         tap(cart, "加入选材");
@@ -92,43 +87,34 @@ public class PopupsTest extends AppTest {
         settle();
         a.findViewById(R.id.tv_bottom_btn).performClick();
         settle();
-        has(top(a), "欧派", "1款");
-        tap(top(a), "取消");
-        assertFalse(top(a) instanceof PushMaterialPopup);
+        has(popup(a), "欧派", "1款");
+        tap(popup(a), "取消");
+        assertFalse(popup(a) instanceof PushMaterialPopup);
         assertNull(server.last("/dwerp/api/v1/selectMat/pushSMSelectMat"));
         a.findViewById(R.id.tv_bottom_btn).performClick();
         settle();
-        tap(top(a), "确定");
+        tap(popup(a), "确定");
         has(server.last("/dwerp/api/v1/selectMat/pushSMSelectMat").body, "\"d1\"");
     }
 
     @Test public void replacementCandidateIsDeletedOnlyAfterConfirming() {
-        login();
-        AccountModel owner = AccountSession.getAccountModel();
-        owner.setLoginType(3);
-        AccountSession.loginDataSave(owner);
+        loginCustomer();
         ok("/dwerp/api/v1/selectMat/pushSelectMatDetailList", "[{'fSpaceName':'厨房','detailList':[{'fJumpTag':'1','fMatName':'橱柜','fSelectMatDetailID':'d1','fCollectNum':1}]}]");
         ok("/dwerp/api/v1/collect/querySelectMatColl", "[{'fMatName':'石英石台面','fSelectMatCollectID':'c9'}]");
         ok("/dwerp/api/v1/collect/deleteCollect", "'ok'");
         Activity a = open(from -> PushMaterialActivity.start(from, "t1", false));
         tap(a.getWindow().getDecorView(), "共1款收藏");
-        tap(top(a), "删除");
+        tap(popup(a), "删除");
         assertNull(server.last("/dwerp/api/v1/collect/deleteCollect"));
         server.clear();
-        tap(top(a), "确定");
+        tap(popup(a), "确定");
         has(server.last("/dwerp/api/v1/collect/deleteCollect").body, "\"c9\"");
         assertEquals("d1", sent("/dwerp/api/v1/collect/querySelectMatColl", "fSelectMatDetailID"));
     }
 
-    /** The popup shown last over {@code a}'s content. */
-    static View top(Activity a) {
-        ViewGroup c = a.findViewById(android.R.id.content);
-        return c.getChildAt(c.getChildCount() - 1);
-    }
-
     /** Touches the middle of the view under {@code root} that shows {@code text}, on the screen, as a user taps: fails if it has no room there. */
     static void tap(View root, String text) {
-        View v = shown(root, text);
+        View v = find(root, text);
         if (v == null) throw new AssertionError("no view shows " + text + " in " + texts(root));
         int[] at = new int[2];
         v.getLocationInWindow(at);
@@ -139,15 +125,5 @@ public class PopupsTest extends AppTest {
         screen.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
         screen.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
         settle();
-    }
-
-    private static View shown(View v, String text) {
-        if (v.getVisibility() != View.VISIBLE) return null;
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-            View f = shown(((ViewGroup) v).getChildAt(i), text);
-            if (f != null) return f;
-        }
-        return null;
     }
 }

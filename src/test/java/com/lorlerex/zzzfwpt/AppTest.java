@@ -82,6 +82,14 @@ public abstract class AppTest {
                 + "'fUserNo':'13800001111','fPhone':'13800001111','fCustomerName':'阳光小区','loginType':1,'token':'tk'}".replace('\'', '"'), AccountModel.class));
     }
 
+    /** Logs in as a decoration customer (a login type other than user or guest), whom the trial checks let change the project. */
+    protected static void loginCustomer() {
+        login();
+        AccountModel m = AccountSession.getAccountModel();
+        m.setLoginType(3);
+        AccountSession.loginDataSave(m);
+    }
+
     public interface Starter { void start(Activity from); }
 
     /** Opens the screen that {@code starter} (a screen's start(...)) starts from a blank activity, once its answers arrived. */
@@ -141,7 +149,8 @@ public abstract class AppTest {
 
     protected static void click(Activity a, String text) { click(a.getWindow().getDecorView(), text); }
 
-    private static View find(View v, String text) {
+    /** The visible view under {@code v} showing {@code text}, null if none. */
+    protected static View find(View v, String text) {
         if (v.getVisibility() != View.VISIBLE) return null;
         if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
         if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
@@ -149,6 +158,12 @@ public abstract class AppTest {
             if (f != null) return f;
         }
         return null;
+    }
+
+    /** The popup shown last over {@code a}'s content. */
+    protected static View popup(Activity a) {
+        ViewGroup c = a.findViewById(android.R.id.content);
+        return c.getChildAt(c.getChildCount() - 1);
     }
 
     /** Taps page {@code pos} of a banner (its pager adds the first pages in order). */

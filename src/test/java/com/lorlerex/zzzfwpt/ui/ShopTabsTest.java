@@ -68,4 +68,25 @@ public class ShopTabsTest extends ShopAreaTest {
         click(v, "我的零钱");
         assertEquals(com.lorlerex.zzzfwpt.ui.account.LoginActivity.class.getName(), started((android.app.Activity) v.getContext()));
     }
+
+    @Test public void storesTabListsAllStores() {
+        ok("/dwerp/api/v1/shop/queryShopApiList", "{'pages':1,'records':[{'fShopID':'s1','fShopName':'测试旗舰店'},{'fShopID':'s2','fShopName':'长江路店','fShopShortName':'长江路店'}]}");
+        View v = tab(3);
+        assertFalse(texts(v).contains("长江路店"));
+        click(v, "全部门店");
+        has(v.getRootView(), "长江路店");
+    }
+
+    @Test public void businessTabAllDistrictsClearsTheChosenMall() {
+        ok("/dwerp/api/v3/shopCity/queryShopCity", "[{'fDistrictName':'东区','list':[{'fShopCityID':'c1','fShopCityShortName':'红星商场'}]}]");
+        View v = tab(1);
+        click(v, "红星商场");
+        assertEquals("c1", sent("/dwerp/api/v3/shopCity/queryRegionTypeList1", "fShopCityID"));
+        v.findViewById(R.id.ll_city).performClick();
+        settle();
+        View cities = v.findViewById(R.id.rl_pop_city);
+        click(cities, "全部商圈");
+        assertEquals("", sent("/dwerp/api/v3/shopCity/queryRegionTypeList1", "fShopCityID"));
+        assertFalse(cities.isShown());
+    }
 }

@@ -2,7 +2,6 @@ package com.lorlerex.zzzfwpt.ui.home;
 
 import android.app.Activity;
 import android.support.v7.widget.RecyclerView;
-import android.view.View;
 
 import com.lorlerex.zzzfwpt.AppTest;
 
@@ -23,12 +22,6 @@ public abstract class HomeBase extends AppTest {
         m.setFCustomerID(customerId);
         app.session.AccountSession.setAccountModel(m);
         app.session.AccountSession.setLogined(true);
-    }
-
-    /** The popup shown last over {@code a}'s content. */
-    protected static View popup(Activity a) {
-        android.view.ViewGroup c = a.findViewById(android.R.id.content);
-        return c.getChildAt(c.getChildCount() - 1);
     }
 
     /** How many pages a banner shows. */

@@ -101,9 +101,7 @@ public class ConstructionLogTest extends ProjectScreenTest {
     }
 
     @Test public void anOwnersAccountWritesTheLog() {
-        com.lorlerex.zzzfwpt.entity.AccountModel m = app.session.AccountSession.getAccountModel();
-        m.setLoginType(3);
-        app.session.AccountSession.loginDataSave(m);
+        loginCustomer();
         ok("/APPDWERP/wx/zzzfwpt/autonomy/queryConductProjectProcesses.do", "[]");
         serve("/dwerp/api/v3/touristHouseType/saveOrUpdate", "{'code':200,'message':'成功'}");
         Activity a = open(EditLogActivity.class, "EXTRA_ARG1", "p1", "EXTRA_ARG2", "s1", "EXTRA_KEY_NAME", "水电改造", "extra_id", "pp1");

@@ -1,11 +1,9 @@
 package com.lorlerex.zzzfwpt.ui.shop;
 
 import android.app.Activity;
-import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.widget.EditText;
 
-import com.lorlerex.zzzfwpt.MainActivity;
 import com.lorlerex.zzzfwpt.R;
 import com.lorlerex.zzzfwpt.entity.ShopCityBusinessModel2;
 import com.lorlerex.zzzfwpt.ui.ShopAreaTest;
@@ -20,7 +18,6 @@ import com.lorlerex.zzzfwpt.ui.materials.PushMaterialSuccessActivity;
 import com.lorlerex.zzzfwpt.ui.materials.GoodsServiceDetailActivity;
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 import static org.junit.Assert.*;
 
@@ -159,33 +156,5 @@ public class ShopScreensTest extends ShopAreaTest {
         click(a, "预约");
         assertEquals("MA4409", sent("/dwerp/api/v1/common/data/getByPCodeAndfieldType", "fValue"));
         assertTrue(a.findViewById(R.id.reservation_now).isShown());
-    }
-
-    private View tab(int position) {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ((ViewPager) main.findViewById(R.id.view_pager)).setCurrentItem(position);
-        settle();
-        return main.fragments.get(position).getView();
-    }
-
-    @Test public void storesTabListsAllStores() {
-        ok("/dwerp/api/v1/shop/queryShopApiList", "{'pages':1,'records':[{'fShopID':'s1','fShopName':'测试旗舰店'},{'fShopID':'s2','fShopName':'长江路店','fShopShortName':'长江路店'}]}");
-        View v = tab(3);
-        assertFalse(texts(v).contains("长江路店"));
-        click(v, "全部门店");
-        has(v.getRootView(), "长江路店");
-    }
-
-    @Test public void businessTabAllDistrictsClearsTheChosenMall() {
-        ok("/dwerp/api/v3/shopCity/queryShopCity", "[{'fDistrictName':'东区','list':[{'fShopCityID':'c1','fShopCityShortName':'红星商场'}]}]");
-        View v = tab(1);
-        click(v, "红星商场");
-        assertEquals("c1", sent("/dwerp/api/v3/shopCity/queryRegionTypeList1", "fShopCityID"));
-        v.findViewById(R.id.ll_city).performClick();
-        settle();
-        View cities = v.findViewById(R.id.rl_pop_city);
-        click(cities, "全部商圈");
-        assertEquals("", sent("/dwerp/api/v3/shopCity/queryRegionTypeList1", "fShopCityID"));
-        assertFalse(cities.isShown());
     }
 }
