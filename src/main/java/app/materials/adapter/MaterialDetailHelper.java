@@ -119,7 +119,7 @@ public class MaterialDetailHelper {
             int category = -1;
             // The server state string is mapped to a display category: "3" maps to 0, "1" to 1 and
             // "2" to 2. Any other value leaves -1 and takes the default branch.
-            switch (state) {
+            switch (state == null ? "" : state) {
                 case "1":
                     category = 1;
                     break;
@@ -258,6 +258,7 @@ public class MaterialDetailHelper {
             holder.setOnClickListener(R.id.ll_content, new ContentClickListener(this, item));
             holder.setOnClickListener(R.id.btnDelete, new DeleteClickListener(this, item, holder));
             RoundedImageView imgView = holder.getView(R.id.iv_img);
+            imgView.setOnClickListener(null);
             String img = "";
             // Image priority: the uploaded picture applies only while the state is empty or "0".
             // After that comes the product image. With neither, an unlocked item that has a
@@ -295,7 +296,8 @@ public class MaterialDetailHelper {
                 switchName = item.getFMatTypeName();
             } else if ("QD0713".equals(typeCode)) {
                 if (!TextUtils.isEmpty(item.getfSpaceName1()) || !TextUtils.isEmpty(item.getFTipsName())) {
-                    switchName = item.getfSpaceName1() + item.getFTipsName();
+                    switchName = (TextUtils.isEmpty(item.getfSpaceName1()) ? "" : item.getfSpaceName1())
+                            + (TextUtils.isEmpty(item.getFTipsName()) ? "" : item.getFTipsName());
                 }
             } else if ("QD0715".equals(typeCode)) {
                 switchName = item.getFPaperCode();
@@ -317,6 +319,7 @@ public class MaterialDetailHelper {
                 scanImg.setColorFilter(ContextCompat.getColor(context, R.color.gray_999));
                 holder.setTextColor(R.id.tv_scan, ContextCompat.getColor(context, R.color.gray_999));
                 holder.setVisible(R.id.iv_check_box, false);
+                holder.setGone(R.id.btn_ys_sc, false);
                 int stateCategory = -1;
                 // state is non-empty here, so switching on it cannot see null. The values "1" to
                 // "5" map to categories 0 to 4, and anything else leaves the badge text from
@@ -413,9 +416,8 @@ public class MaterialDetailHelper {
                     holder.setGone(R.id.iv_zekou, true);
                     holder.setGone(R.id.iv_hui, false);
                     holder.setText(R.id.tv_price, discountPrice);
-                } else if (!productPrice.equals(discountPrice)
-                        && !"0".equals(discountPrice)
-                        && item.getfIsExplosive() != 2) {
+                } else if (!CommonUtils.doubleProcessStr(item.getfMinPrice())
+                        .equals(CommonUtils.doubleProcessStr(item.getfMaxPrice()))) {
                     if (item.getfIsDiscount() == 1 && item.getfIsExplosive() != 2) {
                         holder.setGone(R.id.iv_zekou, true);
                         holder.setGone(R.id.iv_hui, false);
@@ -498,6 +500,7 @@ public class MaterialDetailHelper {
             // A locked item always shows the unchecked image and gets no checkbox listener.
             if (!TextUtils.isEmpty(state) && !"0".equals(state)) {
                 holder.setImageResource(R.id.iv_check_box, R.mipmap.btn_ys_gx_y);
+                holder.setOnClickListener(R.id.iv_check_box, null);
             } else {
                 if (item.isChecked()) {
                     holder.setImageResource(R.id.iv_check_box, R.mipmap.btn_ys_gx_xx);
@@ -844,6 +847,7 @@ public class MaterialDetailHelper {
 
                         @Override
                         public void onFailure(Call<ApiResult<String>> call, Throwable t) {
+                            ToastUtils.showShort("网络异常，删除失败");
                         }
                     });
         }

@@ -39,6 +39,12 @@ public class BoxScreensTest extends ShopAreaTest {
         assertEquals("2", ((android.widget.TextView) a.findViewById(com.lorlerex.zzzfwpt.R.id.tv_bottom_price)).getText().toString());
     }
 
+    @Test public void boxShowsAGroupThatHasNoState() {
+        ok("/dwerp/api/v3/selectMat/querySelectMatDetail", "{'fTypeName':'主材','floorList':[{'fFloorName':'一楼','typeList':[{'detailList':["
+                + "{'fMatName':'地砖','fAmount':'1','fState':'0','fSCRegionID':'r1'}]}]}]}");
+        has(open(from -> MaterialsBoxActivity.start(from, 200, "主材", "ZC", "b1")), "地砖");
+    }
+
     @Test public void saleOrdersListOrders() {
         ok("/dwerp/api/v3/saleOrder/queryMaterialSaleOrderList", "{\"records\":[{\"fState\":\"待付款\",\"fTotalAmount\":300,\"fMatNum\":3}]}");
         has(open(from -> MaterialSaleOrderActivity.start(from, "c1", "b1")), "待付款", "共3件");
