@@ -73,10 +73,24 @@ public class RetrofitClient {
             cacheDirectory = context.getCacheDir();
         }
         Cache cache = new Cache(cacheDirectory, CACHE_SIZE);
+        retrofitBuilder = new Retrofit.Builder()
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                .addConverterFactory(ScalarsConverterFactory.create())
+                .addConverterFactory(GsonConverterFactory.create());
+        clientBuilder = new OkHttpClient.Builder()
+                .connectTimeout(CONNECT_TIMEOUT, TimeUnit.SECONDS)
+                .readTimeout(READ_TIMEOUT, TimeUnit.SECONDS)
+                .writeTimeout(WRITE_TIMEOUT, TimeUnit.SECONDS)
+                .addInterceptor(new HttpLoggingInterceptor((msg) -> {
+                    Log.d("OkHttp", msg);
+                }).setLevel(HttpLoggingInterceptor.Level.NONE))
+                .addNetworkInterceptor(new StethoInterceptor())
+                .addInterceptor(new CookieInterceptor())
+                .addInterceptor(new HeaderInterceptor())
+                .addNetworkInterceptor(cacheInterceptor);
         clientBuilder.cache(cache);
-        retrofit = retrofitBuilder
-                .client(clientBuilder.build())
-                .build();
+        // No base URL is known yet, so retrofit is built later by setBaseUrl.
+        retrofitBuilder.client(clientBuilder.build());
     }
 
     public RetrofitClient(Context context, @NonNull String baseUrl) {
