@@ -173,6 +173,8 @@ public class AreaPickerPopup extends BottomPopupView {
                     unitIndex = 0;
                 } else {
                     areaIndex = index;
+                    houseIndex = 0;
+                    unitIndex = 0;
 
                     houseWheel.setVisibility(View.VISIBLE);
                     unitWheel.setVisibility(View.VISIBLE);
@@ -299,7 +301,7 @@ public class AreaPickerPopup extends BottomPopupView {
                     CustomerAreaNumberModel area = areaList.get(areaIndex - 1);
                     treeId = area.getFHTTreeID();
                     areaStr = areaLabels.get(areaIndex);
-                    areaId = areaLabels.get(areaIndex);
+                    areaId = area.getFHTTreeID();
                 }
                 if (houseIndex > 0) {
                     CustomerAreaNumberModel.TreeListBean house = houseList.get(houseIndex - 1);
@@ -320,7 +322,7 @@ public class AreaPickerPopup extends BottomPopupView {
                 //返回给其他页面
                 EventBus.getDefault().post(new AreaPickConfirmEvent());
 
-                EventBus.getDefault().post(new AreaSelectedEvent(0, treeId, villageId, village.getFCustomerAreaName(), areaStr, areaId, houseNumber, unitNumber));
+                EventBus.getDefault().post(new AreaSelectedEvent(0, treeId, villageId, village != null ? village.getFCustomerAreaName() : "", areaStr, areaId, houseNumber, unitNumber));
 
                 dismiss();
             }
