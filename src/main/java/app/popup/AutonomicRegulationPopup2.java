@@ -96,13 +96,13 @@ public class AutonomicRegulationPopup2 extends BottomPopupView {
         findViewById(R.id.tv_btn2).setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Only processes whose select value is not 2 are sent, each with its plan date and
-                // id; an empty processList still submits an empty list.
+                // Only processes toggled to flag 1 are sent, each with its plan date and id; an
+                // empty processList still submits an empty list.
                 ConfirmAutomomicProgressModel model = new ConfirmAutomomicProgressModel();
                 model.setFProjectID(projectId);
                 List<ConfirmAutomomicProgressModel.ListBean> list = new ArrayList<>();
                 for (ProjectProcessModel model1 : processList) {
-                    if (model1.getfIsSelect() != 2) {
+                    if (model1.getFlag() == 1) {
                         ConfirmAutomomicProgressModel.ListBean bean = new ConfirmAutomomicProgressModel.ListBean();
                         bean.setFPlanDate(model1.getFPlanDate());
                         bean.setFProjectProcessID(model1.getFProjectProcessID());
