@@ -92,7 +92,15 @@ public class BottomGroupBuyPopup extends BottomPopupView {
             @Override
             public void onClick(View v) {
                 // model is assigned in onBottomGroupBuyEvent, from the stored account when the
-                // sheet opens. The trimmed edit texts then overwrite the prefilled values.
+                // sheet opens, or built here when no account is known. The trimmed edit texts
+                // then overwrite the prefilled values.
+                if (model == null) {
+                    model = new BottomGroupBuyModel();
+                    model.setFMatGroupBuyID(groupBuyId);
+                    if (fieldType != null) {
+                        model.setFTypeID(fieldType.getfID());
+                    }
+                }
                 model.setFUserName(nameEdit.getText().toString().trim());
                 model.setFCustomerAreaName(addrEdit.getText().toString().trim());
                 model.setFMobile(mobileEdit.getText().toString().trim());
@@ -142,7 +150,7 @@ public class BottomGroupBuyPopup extends BottomPopupView {
 
                     @Override
                     public void onFailure(Call<ApiResult<OpenMatGroupModel>> call, Throwable t) {
-
+                        ToastUtils.showShort("网络异常，请稍后重试");
                     }
                 });
     }

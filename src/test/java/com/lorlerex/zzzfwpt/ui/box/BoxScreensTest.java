@@ -153,6 +153,18 @@ public class BoxScreensTest extends ShopAreaTest {
         assertEquals("gd1", started(a, GroupBuyDetailActivity.class).getStringExtra("EXTRA_ARG1"));
     }
 
+    @Test public void groupBuyOpensAGroupWithoutAStoredAccount() {
+        app.session.AccountSession.logout();
+        ok("/dwerp/api/v2/matGroupBuy/queryMatGroupBuyDateil", "{'fMatName':'抛釉砖','fNum':3}");
+        ok("/dwerp/api/v1/common/data/getByPCodeAndfieldType", "[{'fID':'t1'}]");
+        ok("/dwerp/api/v2/matGroupBuy/openMatGroup", "{'fGBDetailID':'gd1'}");
+        Activity a = open(from -> GroupBuyGoodsDetailActivity.start(from, "g1"));
+        tap(a, com.lorlerex.zzzfwpt.R.id.rtv_price_tuan);
+        ((android.widget.EditText) a.findViewById(com.lorlerex.zzzfwpt.R.id.edit_name)).setText("李四");
+        tap(a, com.lorlerex.zzzfwpt.R.id.tv_sure);
+        has(server.last("/dwerp/api/v2/matGroupBuy/openMatGroup").body, "\"fMatGroupBuyID\":\"g1\"", "\"fUserName\":\"李四\"", "\"fTypeID\":\"t1\"");
+    }
+
     @Test public void boxOrdersTheCheckedGoodsAndOpensTheSaleOrders() {
         loginCustomer();
         ok("/dwerp/api/v3/selectMat/querySelectMatDetail", "{'fTypeName':'主材','floorList':[{'fFloorName':'一楼','typeList':[{'fState':'0','detailList':["
