@@ -101,6 +101,7 @@ public class CenterImagePopup extends CenterPopupView {
         findViewById(R.id.rtv_sure).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                SeeCaseActivity.start(getContext());
                 dismiss();
             }
         });
