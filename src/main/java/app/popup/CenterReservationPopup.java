@@ -156,6 +156,7 @@ public class CenterReservationPopup extends CenterPopupView {
                             typeId = type.getFID();
                         }
                     }
+                    confirmListener.onClick(v);
                     return;
                 }
                 if (mode == MODE_SO0406) {
@@ -164,6 +165,7 @@ public class CenterReservationPopup extends CenterPopupView {
                             typeId = type.getFID();
                         }
                     }
+                    confirmListener.onClick(v);
                     return;
                 }
                 if (mode == MODE_TYPE_REQUIRED) {
@@ -172,6 +174,7 @@ public class CenterReservationPopup extends CenterPopupView {
                         return;
                     }
                 }
+                confirmListener.onClick(v);
             }
         });
     }
