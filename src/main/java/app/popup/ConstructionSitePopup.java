@@ -65,7 +65,9 @@ public class ConstructionSitePopup extends BottomPopupView {
             for (StageBean bean : stage) {
                 // The checked state is stored on the model's own beans, so it is reset here before
                 // the first stage is marked.
-                bean.setChecked(false);
+                if (bean != null) {
+                    bean.setChecked(false);
+                }
             }
             stages.addAll(stage);
             // The first stage is selected by default. A null first element leaves nothing checked
