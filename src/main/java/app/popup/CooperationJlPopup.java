@@ -134,7 +134,7 @@ public class CooperationJlPopup extends CenterPopupView {
                             @Override
                             public void onClick(View v) {
                                 // 关闭对话框
-                                dismiss();
+                                dialog.dismiss();
                             }
                         }));
                 // 显示对话框
@@ -173,7 +173,7 @@ public class CooperationJlPopup extends CenterPopupView {
                             @Override
                             public void onClick(View v) {
                                 // 关闭对话框
-                                dismiss();
+                                dialog.dismiss();
                             }
                         }));
                 // 显示对话框
