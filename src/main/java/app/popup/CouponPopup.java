@@ -95,7 +95,7 @@ public class CouponPopup extends BottomPopupView {
                         holder.setText(R.id.tv_man_hongse2, "1".equals(item.getfColourType()) ? item.getFCouponTypeName() : item.getfUIDisplay() + "优惠券");
                         RoundTextView rtvBtnHongse2 = (RoundTextView) holder.getView(R.id.rtv_btn_hongse2);
                         // The claim button is active only when fIsReceive is "0". Any other value,
-                        // including null, shows the claimed state with no click handler set here.
+                        // including null, shows the claimed state and clears any click handler.
                         if ("0".equals(item.getfIsReceive())) {
                             //领取
                             rtvBtnHongse2.setText("领取");
@@ -117,6 +117,7 @@ public class CouponPopup extends BottomPopupView {
                             rtvBtnHongse2.setText("已领取");
                             rtvBtnHongse2.setTextColor(ContextCompat.getColor(CouponPopup.this.getContext(), R.color.color_FF6600));
                             rtvBtnHongse2.getDelegate().setBackgroundColor(ContextCompat.getColor(CouponPopup.this.getContext(), R.color.transparent));
+                            rtvBtnHongse2.setOnClickListener(null);
                         }
                         holder.setText(R.id.tv_date_hongse2, item.getFEndDate() + "到期");
                     } else {
@@ -151,6 +152,7 @@ public class CouponPopup extends BottomPopupView {
                             rtv.setText("已领取");
                             rtv.setTextColor(ContextCompat.getColor(CouponPopup.this.getContext(), R.color.white));
                             rtv.getDelegate().setBackgroundColor(ContextCompat.getColor(CouponPopup.this.getContext(), R.color.transparent));
+                            rtv.setOnClickListener(null);
                         }
                         holder.setText(R.id.tv_date_hongse, item.getFEndDate() + "到期");
                     }
