@@ -62,6 +62,10 @@ public class GradeTypePopup extends CenterPopupView {
             @Override
             public void onResponse(Call<ApiResult<List<MainGradeModel>>> call, Response<ApiResult<List<MainGradeModel>>> response) {
                 super.onResponse(call, response);
+                if (call.isCanceled()) {
+                    return;
+                }
+                gradeCall = null;
                 ApiResult<List<MainGradeModel>> result = response.body();
                 // The list is cleared before the result is checked, so a failed or empty response
                 // leaves the grid empty rather than showing the previous grades.
@@ -213,6 +217,22 @@ public class GradeTypePopup extends CenterPopupView {
             }
         });
 
+    }
+
+    @Override
+    protected void onShow() {
+        super.onShow();
+        if (gradeCall != null && gradeCall.isCanceled()) {
+            getNetData();
+        }
+    }
+
+    @Override
+    protected void onDismiss() {
+        if (gradeCall != null && !gradeCall.isCanceled()) {
+            gradeCall.cancel();
+        }
+        super.onDismiss();
     }
 
     @Override
