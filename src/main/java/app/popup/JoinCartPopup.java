@@ -931,11 +931,13 @@ public class JoinCartPopup extends BottomPopupView {
                     // string with the SKU price to decide whether the discount row is shown.
                     discountPrice = CommonUtils.doubleProcessInt(CommonUtils.doubleValueOf(price) * goodsDetail.getfMaxDiscount());
 
-                    // The discount row is only made visible here. It is hidden in queryMatDetail.
+                    // The discount row is shown here when a discount applies and hidden otherwise.
                     if (!discountPrice.equals(price) && goodsDetail.getfIsExplosive() != 2) {
                         priceLayout.setVisibility(View.VISIBLE);
 
                         discountPriceView.setText(CommonUtils.doubleProcess(Math.round(CommonUtils.doubleValueOf(discountPrice)), "#"));
+                    } else {
+                        priceLayout.setVisibility(View.GONE);
                     }
 
                     productNameView.setText(item.getFSkuName());
@@ -1015,6 +1017,8 @@ public class JoinCartPopup extends BottomPopupView {
                         priceLayout.setVisibility(View.VISIBLE);
 
                         discountPriceView.setText(CommonUtils.doubleProcess(Math.round(CommonUtils.doubleValueOf(discountPrice)), "#"));
+                    } else {
+                        priceLayout.setVisibility(View.GONE);
                     }
 
                     productNameView.setText(item.getfSkuValueName());
@@ -1139,10 +1143,11 @@ public class JoinCartPopup extends BottomPopupView {
     //查询商品详情
     public void queryMatDetail() {
         NetServiceHolder.get().appNetService().queryMatDetail(sourceId, matId, AccountSession.getUserId(),selectMatId).enqueue(new Callback<ApiResult<GoodsDetailModel>>() {
-            // On failure nothing is shown or queried. The popup keeps its inflated layout and
-            // loadSelectDetail is never called.
+            // On failure a message is shown and nothing is queried. The popup keeps its inflated
+            // layout and loadSelectDetail is never called.
             @Override
             public void onFailure(Call<ApiResult<GoodsDetailModel>> call, Throwable throwable) {
+                ToastUtils.showShort("加载失败，请重试");
             }
 
             @Override
@@ -1353,6 +1358,7 @@ public class JoinCartPopup extends BottomPopupView {
 
             @Override
             public void onFailure(Call<ApiResult<String>> call, Throwable throwable) {
+                ToastUtils.showShort("生成订单失败，请重试");
             }
 
             @Override
