@@ -57,6 +57,9 @@ public class MineQrPopup extends CenterPopupView {
 
             @Override
             public void onResponse(Call<ApiResult<UploadImageModel>> call, Response<ApiResult<UploadImageModel>> response) {
+                if (call.isCanceled()) {
+                    return;
+                }
                 ApiResult<UploadImageModel> result = response.body();
                 // The image loads only when the result succeeds and carries a non-null model.
                 if (result != null && result.isSuccess()) {
@@ -77,6 +80,22 @@ public class MineQrPopup extends CenterPopupView {
     @Override
     public int getImplLayoutId() {
         return R.layout.pop_mine_ewm;
+    }
+
+    @Override
+    protected void onShow() {
+        super.onShow();
+        if (qrCall != null && qrCall.isCanceled()) {
+            loadQrCode();
+        }
+    }
+
+    @Override
+    protected void onDismiss() {
+        super.onDismiss();
+        if (qrCall != null && !qrCall.isCanceled()) {
+            qrCall.cancel();
+        }
     }
 
     @Override
