@@ -96,6 +96,8 @@ public class PhoneBindPopup extends CenterPopupView {
                         codeButton.setText("获取验证码");
                         codeButton.setEnabled(true);
                         handler.removeCallbacks(countdownTask);
+                        countdownText.setVisibility(View.GONE);
+                        codeButton.setVisibility(View.VISIBLE);
                     }
                 }
             }
@@ -160,6 +162,17 @@ public class PhoneBindPopup extends CenterPopupView {
     @Override
     public int getImplLayoutId() {
         return R.layout.pop_edit_mobile;
+    }
+
+    @Override
+    protected void onDismiss() {
+        super.onDismiss();
+        handler.removeCallbacks(countdownTask);
+        countdown = 60;
+        if (codeButton != null && countdownText != null) {
+            countdownText.setVisibility(View.GONE);
+            codeButton.setVisibility(View.VISIBLE);
+        }
     }
 
     @Override
