@@ -227,7 +227,7 @@ public class ReplaceMaterialPopup extends BottomPopupView {
         String ogStr = getContext().getString(R.string.app_money_mark_plus2,
                 CommonUtils.doubleProcessInt(detailBean.getFPrice()), unitName);
         ogPriceTv.setText(ogStr);
-        ogPriceTv.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        ogPriceTv.getPaint().setFlags(ogPriceTv.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         areaTv1.setText(CommonUtils.doubleProcessInt(detailBean.getFQuantity()) + unitName);
         areaTv2.setText(getContext().getString(R.string.app_money_mark_plus3,
                 CommonUtils.doubleProcessInt(detailBean.getFPrice()), unitName));
