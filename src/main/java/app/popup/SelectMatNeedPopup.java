@@ -159,6 +159,15 @@ public class SelectMatNeedPopup extends CenterPopupView {
                                 //刷新模板
                                 initTemplateAdapter();
                             }
+                        } else {
+                            templates.clear();
+                            if (model != null && ("SM1908".equals(model.getTempleTypeCode()) || "SM1909".equals(model.getTempleTypeCode()))) {
+                                List<SelectMatNeedModel.ConfDesignTypeListBean.DesignTemplateListBean> templateList = item.getDesignTemplateList();
+                                if (templateList != null && templateList.size() > 0) {
+                                    templates.addAll(templateList);
+                                }
+                            }
+                            initTemplateAdapter();
                         }
 
                         //刷新类型
