@@ -123,7 +123,7 @@ public class SkillWorkerPopup extends CenterPopupView {
                 }, new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        dismiss();
+                        dialog.dismiss();
                     }
                 }));
                 dialog.show();
@@ -152,7 +152,7 @@ public class SkillWorkerPopup extends CenterPopupView {
                 }, new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        dismiss();
+                        dialog.dismiss();
                     }
                 }));
                 dialog.show();
