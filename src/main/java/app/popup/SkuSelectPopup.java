@@ -218,4 +218,20 @@ public class SkuSelectPopup extends CenterPopupView {
         });
     }
 
+    @Override
+    protected void onShow() {
+        super.onShow();
+        if (queryCall != null && queryCall.isCanceled()) {
+            loadSkuValues();
+        }
+    }
+
+    @Override
+    protected void onDismiss() {
+        super.onDismiss();
+        if (queryCall != null && !queryCall.isCanceled()) {
+            queryCall.cancel();
+        }
+    }
+
 }
