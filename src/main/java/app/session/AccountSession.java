@@ -522,12 +522,12 @@ public class AccountSession {
     }
 
     public static void setHomeScan(boolean first){
-        SpUtil.setBoolean(Utils.getApp(), ActionKeys.tH2key ,first);
+        SpUtil.setBoolean(Utils.getApp(), "KEY_HOME_SCAN" ,first);
     }
 
 
     public static boolean isHomeScan(){
-        return    SpUtil.getBoolean(Utils.getApp(), ActionKeys.tH2key ,false);
+        return    SpUtil.getBoolean(Utils.getApp(), "KEY_HOME_SCAN" ,false);
     }
     /**
      * 首页展示998
