@@ -306,6 +306,8 @@ public class CommonUtils {
                 } else {
                     helper.setGone(R.id.iv_tip, false);
                 }
+                helper.setGone(R.id.iv_yh, item.isShowTip());
+                helper.setGone(R.id.view_space_yh, item.isShowTip());
                 helper.setOnClickListener(R.id.rtv_type, new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -364,7 +366,7 @@ public class CommonUtils {
                     helper.setGone(R.id.ll_3d, true);
                     helper.setGone(R.id.view_di_3d, true);
                     helper.setGone(R.id.ll_video, true);
-                    helper.setGone(R.id.view_di_video, true);
+                    helper.setGone(R.id.view_di_video, false);
                     helper.setGone(R.id.ll_live, false);
                 } else if (!TextUtils.isEmpty(f3DPicUrl) && (realPicList != null && realPicList.size() > 0)) {
                     helper.setGone(R.id.ll_3d, true);
