@@ -12,17 +12,17 @@ public class MapNaviUtils {
 
     public static void goToNaviActivity(Context context, String name, double lat, double lng) {
         open(context, "com.autonavi.minimap", "高德地图", "androidamap://navi?sourceApplication="
-                + context.getPackageName() + "&poiname=" + name + "&lat=" + lat + "&lon=" + lng + "&dev=0&style=2");
+                + context.getPackageName() + "&poiname=" + Uri.encode(name) + "&lat=" + lat + "&lon=" + lng + "&dev=0&style=2");
     }
 
     public static void gotoTengxun(Context context, String name, double lat, double lng) {
-        open(context, "com.tencent.map", "腾讯地图", "qqmap://map/routeplan?type=drive&to=" + name
+        open(context, "com.tencent.map", "腾讯地图", "qqmap://map/routeplan?type=drive&to=" + Uri.encode(name)
                 + "&tocoord=" + lat + "," + lng + "&referer=" + context.getPackageName());
     }
 
     public static void goToBaiduActivity(Context context, String name, double lat, double lng) {
         open(context, "com.baidu.BaiduMap", "百度地图", "baidumap://map/direction?destination=latlng:"
-                + lat + "," + lng + "|name:" + name + "&coord_type=gcj02&mode=driving&src=" + context.getPackageName());
+                + lat + "," + lng + "|name:" + Uri.encode(name) + "&coord_type=gcj02&mode=driving&src=" + context.getPackageName());
     }
 
     public static void open(Context context, String packageName, String appName, String uri) {
