@@ -203,6 +203,8 @@ public class MainActivity extends BaseActivity {
         // A cancelled Retrofit call delivers onFailure instead of onResponse.
         if (userInfoCall != null && !userInfoCall.isCanceled())
             userInfoCall.cancel();
+        if (renovationCall != null && !renovationCall.isCanceled())
+            renovationCall.cancel();
         if(locationClient!=null){
             locationClient.onDestroy();
         }
