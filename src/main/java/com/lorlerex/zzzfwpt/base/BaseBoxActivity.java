@@ -346,12 +346,11 @@ public abstract class BaseBoxActivity extends BaseActivity implements SelectMatC
             } else {
                 rtvRed.setVisibility(View.GONE);
             }
+
+            tvBottomPrice.setText(CommonUtils.doubleProcessInt(selectMoney_dj));
+
+            tvBottomNum.setText("共" + fSCRegionIds.size() + "个商家" + "，已优惠¥" + CommonUtils.doubleProcessInt(xztj_dj));
         }
-
-
-        tvBottomPrice.setText(CommonUtils.doubleProcessInt(selectMoney_dj));
-
-        tvBottomNum.setText("共" + fSCShopIds.size() + "个商家" + "，已优惠¥" + CommonUtils.doubleProcessInt(xztj_dj));
 
 
         //初始化订单标题名称
@@ -631,6 +630,9 @@ public abstract class BaseBoxActivity extends BaseActivity implements SelectMatC
     public boolean popupVisible;
 
     public void showPopBox() {
+        if (detailModel == null) {
+            return;
+        }
         String fDetailNum = CommonUtils.doubleProcessStr(detailModel.getFDetailNum());
         // A detail count that formats to "0" means the panel never opens; any other count toggles
         // it.
@@ -811,6 +813,9 @@ public abstract class BaseBoxActivity extends BaseActivity implements SelectMatC
 
             case R.id.rll_bottom_btn:
 
+                if (detailModel == null) {
+                    break;
+                }
                 // 可查看订单时直接跳转
                 if ("1".equals(detailModel.getfIsSeeOrder()) && orderState != 0) {
                     // 跳转查看
@@ -827,7 +832,7 @@ public abstract class BaseBoxActivity extends BaseActivity implements SelectMatC
                     }
 
                     orderDialog = XPopup.get(this)
-                            .asCustom(new CenterBoxPopup(this, "您当前已选" + fSCShopIds.size() + "个商家，\n是否生成订单？", "（共" + selectCount_sj + "件商品，合计：" + CommonUtils.doubleProcessInt(selectMoney_dj) + "元）", new View.OnClickListener() {
+                            .asCustom(new CenterBoxPopup(this, "您当前已选" + fSCRegionIds.size() + "个商家，\n是否生成订单？", "（共" + selectCount_sj + "件商品，合计：" + CommonUtils.doubleProcessInt(selectPrice_dj) + "元）", new View.OnClickListener() {
                                 @Override
                                 public void onClick(View v) {
 
@@ -839,6 +844,10 @@ public abstract class BaseBoxActivity extends BaseActivity implements SelectMatC
                                     // 查找到选中的数据
                                     for (SelectMatDetailModel.FloorListBean.ListBeanXX bean : selectedItems) {
                                         List<SelectMatDetailModel.FloorListBean.ListBeanXX.DetailListBean> list = bean.getList();
+                                        if (selectType == 4 && bean.getSwitchList() != null) {
+                                            list = new ArrayList<>();
+                                            list.add(bean.getSwitchList());
+                                        }
                                         if (list != null && list.size() > 0) {
                                             for (SelectMatDetailModel.FloorListBean.ListBeanXX.DetailListBean listBean : list) {
                                                 if (listBean.isChecked()) {
