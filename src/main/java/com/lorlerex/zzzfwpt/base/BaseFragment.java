@@ -90,6 +90,7 @@ public abstract class BaseFragment extends SupportFragment {
         if (requestDisposable!=null&&!requestDisposable.isDisposed()){
             requestDisposable.dispose();
         }
+        handler.removeCallbacks(showLoadingRunnable);
         viewDestroyed = true;
         super.onDestroyView();
     }
@@ -174,9 +175,10 @@ public abstract class BaseFragment extends SupportFragment {
      * 扫一扫点击交互
      */
     public void scanClickCom(String selecttype, String cardtype) {
-        // Only a logged-in user with a selected ID gets the camera request. Otherwise only account
-        // type 2 sees a prompt, and any other user gets no feedback.
-        if (AccountSession.isLogined() && !TextUtils.isEmpty(AccountSession.getFSelectMatID())) {
+        // Only a logged-in user with a selected ID gets the camera request. Other non-guest users
+        // get the no-space-data or not-bound prompt, and account type 2 sees the visitor prompt.
+        if (AccountSession.isLogined() && !TextUtils.isEmpty(AccountSession.getFSelectMatID())
+                || AccountSession.getAccountType() != 2) {
             if (AccountSession.isLogined()) {
                 if (!TextUtils.isEmpty(AccountSession.getFSelectMatID())) {
                     requirePermissions(new PermissionListener() {
@@ -339,7 +341,7 @@ public abstract class BaseFragment extends SupportFragment {
      */
     public Handler handler = new Handler();
     /**
-     * Runs only if smoothToHide has not cancelled it within 500 ms, so requests that finish
+     * Runs only if smoothToHide or onDestroyView has not cancelled it within 500 ms, so requests that finish
      * quickly show no popup at all.
      */
     public Runnable showLoadingRunnable = new Runnable() {

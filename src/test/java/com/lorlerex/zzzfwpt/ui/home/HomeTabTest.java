@@ -43,6 +43,13 @@ public class HomeTabTest extends HomeBase {
         assertEquals("c1", app.session.AccountSession.getFCityID());
     }
 
+    @Test public void scanTellsAUserWithoutSpaceData() {
+        loginUser("cu1");
+        home.getView().findViewById(R.id.iv_scan_home).performClick();
+        drawn();
+        has(main, "暂无空间数据");
+    }
+
     @Test public void shortcutButtonsOpenTheirScreensByTitle() {
         String[] screens = {"DesignList2Activity", "WorkersTypeListActivity", "BuyFLActivity", "LookingGalleryActivity", "CompanyListActivity",
                 "FindMyHouseActivity", "SeparateSupervision25Activity", "SeeCaseActivity"};
