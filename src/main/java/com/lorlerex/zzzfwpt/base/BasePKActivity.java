@@ -396,9 +396,12 @@ public abstract class BasePKActivity extends BaseActivity implements SelectMatCo
     /**
      * Returns true when a change is blocked and a popup has been shown, and callers must then
      * stop. This happens when an order was generated or seen, or when estimates were checked.
-     * jobChargeBox is dereferenced, so it must be loaded before any row is clicked.
+     * Nothing is blocked while jobChargeBox has not loaded.
      */
     public boolean clickBtnDel() {
+        if (jobChargeBox == null) {
+            return false;
+        }
         if (jobChargeBox.getfIsGenerateOrder() == 1 || jobChargeBox.getFIsSeeOrder() == 1) {
             dialog = XPopup.get(this).asCustom(new MessageDialog(this, jobChargeBox.getFStageName() + "已生成订单，无法再加入", "取消", "好的", new View.OnClickListener() {
                 @Override
@@ -427,6 +430,7 @@ public abstract class BasePKActivity extends BaseActivity implements SelectMatCo
 
     private void showNotifyFlipper() {
         notifyFlipper.setVisibility(View.VISIBLE);
+        notifyFlipper.removeAllViews();
         for (ProcessBean process : processList) {
             View view = getLayoutInflater().inflate(R.layout.view_flipper_content, null);
             TextView tv = view.findViewById(R.id.tv_notify_content);
@@ -925,8 +929,8 @@ public abstract class BasePKActivity extends BaseActivity implements SelectMatCo
     public WorkerJobChargePKModel selectedWorker;
 
     /**
-     * On success this only reads the result and does not touch workerList. On failure it shows the
-     * server message.
+     * On success this removes the row at position from workerList and refreshes the adapter. On
+     * failure it shows the server message.
      */
     public void deleteWorkerJobChargePK(final int position, String fID) {
         NetServiceHolder.get().appNetService().deleteWorkerJobChargePK(fID).enqueue(new ApiCallback<ApiResult<String>>(this) {
@@ -937,6 +941,8 @@ public abstract class BasePKActivity extends BaseActivity implements SelectMatCo
                 if (result != null) {
                     if (result.isSuccess()) {
                         String data = result.result;
+                        workerList.remove(position);
+                        workerAdapter.notifyDataSetChanged();
                     } else {
                         ToastUtils.showShort(result.getMessage());
                     }
@@ -953,18 +959,19 @@ public abstract class BasePKActivity extends BaseActivity implements SelectMatCo
                 ApiResult<String> result = response.body();
                 if (result != null) {
                     if (result.isSuccess()) {
-                        // On success, selectedWorker is reset to an empty worker with amount "0"
-                        // before the list reloads. This dereferences selectedWorker, so it must be
-                        // set whenever row 0 can be deleted.
-                        selectedWorker.setFWorkerName("");
-                        selectedWorker.setFWorkerUrl("");
-                        selectedWorker.setFWorkerID("");
-                        selectedWorker.setFID("");
-                        selectedWorker.setfOrgID("");
-                        selectedWorker.setfOrgCode("");
-                        selectedWorker.setfUrl("");
-                        selectedWorker.setFProjectJobChargeID("");
-                        selectedWorker.setFAmount("0");
+                        // On success, selectedWorker, when set, is reset to an empty worker with
+                        // amount "0" before the list reloads.
+                        if (selectedWorker != null) {
+                            selectedWorker.setFWorkerName("");
+                            selectedWorker.setFWorkerUrl("");
+                            selectedWorker.setFWorkerID("");
+                            selectedWorker.setFID("");
+                            selectedWorker.setfOrgID("");
+                            selectedWorker.setfOrgCode("");
+                            selectedWorker.setfUrl("");
+                            selectedWorker.setFProjectJobChargeID("");
+                            selectedWorker.setFAmount("0");
+                        }
 
                         queryWorkerJobChargePKList();
                     } else {
