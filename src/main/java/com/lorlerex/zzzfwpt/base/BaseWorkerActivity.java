@@ -370,8 +370,11 @@ public abstract class BaseWorkerActivity extends BaseActivity implements SelectM
                     return;
                 }
 
-                // jobChargeBox is only set by a successful queryJobChargeBox reply, and it is read
-                // here without a null check.
+                // jobChargeBox is only set by a successful queryJobChargeBox reply, so nothing
+                // happens until one has arrived.
+                if (jobChargeBox == null) {
+                    return;
+                }
                 if ("1".equals(jobChargeBox.getfIsGenerateOrder())) {
                     ShowOrderWorkerActivity.start(BaseWorkerActivity.this, AccountSession.getFCustomerID(), projectId);
                     return;
@@ -474,7 +477,7 @@ public abstract class BaseWorkerActivity extends BaseActivity implements SelectM
      * restores.
      */
     public void showPopBox() {
-        if (!"0".equals(CommonUtils.doubleProcessStr(jobChargeBox.getFDetailNum()))) { // 明细数大于0
+        if (jobChargeBox != null && !"0".equals(CommonUtils.doubleProcessStr(jobChargeBox.getFDetailNum()))) { // 明细数大于0
             if (isPopShown) {
                 resetPopLayout();
             } else {
