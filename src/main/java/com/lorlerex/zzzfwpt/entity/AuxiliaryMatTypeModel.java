@@ -72,7 +72,7 @@ public class AuxiliaryMatTypeModel implements Serializable {
     /**
      * A static nested class, so it can be created without an outer AuxiliaryMatTypeModel instance.
      */
-    public static class ListBean {
+    public static class ListBean implements Serializable {
         public String fXLMatTypeCode;
         public String fXLMatTypeID;
         public String fXLMatTypeName;
