@@ -111,8 +111,8 @@ public class BudgetServiceModel {
     }
 
     /**
-     * Parcelable, so a schedule can travel in a Parcel. Eleven fields are written and read back.
-     * fIsEffect is neither written nor read, so an unparceled copy always has it null.
+     * Parcelable, so a schedule can travel in a Parcel. All twelve fields are written and read back.
+     * fIsEffect is written and read last.
      */
     public static class ScheduleBean implements Parcelable {
 
@@ -242,6 +242,7 @@ public class BudgetServiceModel {
             this.fOriginalStructurePicUrl =in.readString();
             this.fPlaneSchemePicUrl =in.readString();
             this.fProgressHideUrl =in.readString();
+            this.fIsEffect =in.readString();
         }
 
 
@@ -267,6 +268,7 @@ public class BudgetServiceModel {
             parcel.writeString(fOriginalStructurePicUrl);
             parcel.writeString(fPlaneSchemePicUrl);
             parcel.writeString(fProgressHideUrl);
+            parcel.writeString(fIsEffect);
         }
 
         /**
