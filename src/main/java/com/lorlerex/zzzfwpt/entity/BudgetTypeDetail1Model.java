@@ -47,7 +47,7 @@ public class BudgetTypeDetail1Model implements Serializable {
         this.list = list;
     }
 
-    public static class ListBean {
+    public static class ListBean implements Serializable {
 
         public String fMatID;
         public String fMatName;
