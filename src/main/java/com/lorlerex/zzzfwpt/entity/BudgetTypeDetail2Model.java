@@ -52,7 +52,7 @@ public class BudgetTypeDetail2Model implements Serializable {
      * its own; no sum is enforced between the levels, so a change to one line leaves the group and
      * model totals as they were.
      */
-    public static class ListBeanX {
+    public static class ListBeanX implements Serializable {
 
         public String fSpace;
         public String fAmount;
@@ -86,7 +86,7 @@ public class BudgetTypeDetail2Model implements Serializable {
          * Has the same fields as BudgetTypeDetail1Model.ListBean but is a distinct type. Moving a
          * line between the two models means copying field by field.
          */
-        public static class ListBean {
+        public static class ListBean implements Serializable {
 
             public String fMatID;
             public String fMatName;
