@@ -49,7 +49,7 @@ public class BudgetTypeDetailSpaceModel implements Serializable {
     /**
      * One group inside a space, identified by fZLID, with its own subtotal and material lines.
      */
-    public static class ListBeanX {
+    public static class ListBeanX implements Serializable {
 
         public String fZLName;
         public String fZLID;
@@ -92,7 +92,7 @@ public class BudgetTypeDetailSpaceModel implements Serializable {
          * One material line. Quantity, unit, price and the fPrice3 and fPrice4 values are strings,
          * with no parsing or validation here.
          */
-        public static class ListBean {
+        public static class ListBean implements Serializable {
 
             public String fMatName;
             public String fMatID;
