@@ -54,7 +54,7 @@ public class BuildConfigModel implements Serializable {
      * One material under the type. Price, amount and area are strings. fIsSelect is a string flag
      * kept apart from the boolean isChecked, and nothing here keeps the two in step.
      */
-    public static class ListBean {
+    public static class ListBean implements Serializable {
 
         public String fMatName;
         public String fAmount;
