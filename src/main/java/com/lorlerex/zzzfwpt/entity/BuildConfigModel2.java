@@ -89,7 +89,7 @@ public class BuildConfigModel2 implements Serializable {
      * One design item. fIsUseSpace and fIsSelected are int flags that default to 0. The item
      * repeats its parent's fConfDesignTypeID, and nothing here checks that the two match.
      */
-    public static class ItemListBean {
+    public static class ItemListBean implements Serializable {
 
         public String fDesignItemName;
         public String fDesignItemCode;
