@@ -243,7 +243,7 @@ public class BuildingSwitchDetailModel implements Serializable {
          * Getters here return the raw fields with no fallback, unlike the enclosing bean.
          * fSpaceName and fSpaceName1 are separate, and neither fills in for the other.
          */
-        public static class DetailListBean {
+        public static class DetailListBean implements Serializable {
             public double fAmount;
             /**
              * Numeric fields default to 0 or 0.0 when unset, so a zero count, price or quantity
