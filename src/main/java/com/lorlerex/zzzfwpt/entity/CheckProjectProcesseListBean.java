@@ -186,7 +186,7 @@ public class CheckProjectProcesseListBean implements Serializable {
      * Same fields as ProjectTaskFilesBean in CaseWorkerModel, except that fIsStandard is a String
      * here.
      */
-    public static class ListBean {
+    public static class ListBean implements Serializable {
 
         public String fFileName;
         public String fFileTypeID;
