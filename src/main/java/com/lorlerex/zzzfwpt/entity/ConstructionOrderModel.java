@@ -71,7 +71,7 @@ public class ConstructionOrderModel implements Serializable {
      * One type category within the parent. num and status stay strings as received, so a count
      * needs parsing before any arithmetic, and nothing here checks null.
      */
-    public static class TypeCategoryListBean {
+    public static class TypeCategoryListBean implements Serializable {
 
         public String typeCategoryName;
         public String pic;
