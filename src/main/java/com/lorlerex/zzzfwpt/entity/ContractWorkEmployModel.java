@@ -201,7 +201,7 @@ public class ContractWorkEmployModel implements Serializable {
      * One picture entry. fSeq and fIsMain are Strings. Sorting by fSeq as text puts "10" before
      * "9", so convert it to a number when order matters.
      */
-    public static class MatPiclistBean {
+    public static class MatPiclistBean implements Serializable {
         public String fUrl;
         public String fSeq;
         public String fIsMain;
@@ -262,7 +262,7 @@ public class ContractWorkEmployModel implements Serializable {
      * One district row with province, city and district codes and names. Each is set on its own,
      * and nothing here keeps a code and its name consistent.
      */
-    public static class DistrictListBean {
+    public static class DistrictListBean implements Serializable {
         public String fAreaCityCode;
         public String fAreaCityName;
         public String fDistrictName;
@@ -349,7 +349,7 @@ public class ContractWorkEmployModel implements Serializable {
     /**
      * A named group that carries its own list of entries. That list may be null.
      */
-    public static class ParamBean {
+    public static class ParamBean implements Serializable {
         public String fTypeName;
         public List<ListBean> list;
 
@@ -373,7 +373,7 @@ public class ContractWorkEmployModel implements Serializable {
          * One entry within a parameter group. fSeq is text, so the same numeric conversion is
          * needed before ordering entries by it.
          */
-        public static class ListBean {
+        public static class ListBean implements Serializable {
             public String fUrl;
             public String fCityCode;
             public String fAuxBrandID;
