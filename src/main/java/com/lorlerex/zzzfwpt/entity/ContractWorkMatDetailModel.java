@@ -137,7 +137,7 @@ public class ContractWorkMatDetailModel implements Serializable {
      * fIsSubsidy and fSubsidyPrice. Nothing here keeps the two levels in step, so read the level
      * you mean.
      */
-    public static class EmployListBean {
+    public static class EmployListBean implements Serializable {
         public List<DistrictListBean> getDistrictList() {
             return districtList;
         }
@@ -294,7 +294,7 @@ public class ContractWorkMatDetailModel implements Serializable {
          * One region entry for an employee. Its fEmployID repeats the owning EmployListBean's id,
          * and nothing here checks that the two match.
          */
-        public static class DistrictListBean {
+        public static class DistrictListBean implements Serializable {
             public String fEmployCityRegionID;
             public String fEmployID;
             public String fProvinceCode;
