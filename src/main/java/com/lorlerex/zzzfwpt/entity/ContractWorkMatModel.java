@@ -62,7 +62,7 @@ public class ContractWorkMatModel implements Serializable {
         this.list = list;
     }
 
-    public static class ListBean {
+    public static class ListBean implements Serializable {
         public String fIsSubsidy;
         public String fMatID;
         public String fMatName;
