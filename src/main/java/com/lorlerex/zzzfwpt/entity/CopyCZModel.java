@@ -69,7 +69,7 @@ public class CopyCZModel implements Serializable {
         this.detailList = detailList;
     }
 
-    public static class DetailListBean {
+    public static class DetailListBean implements Serializable {
         /**
          * The field is named isChecked, but the accessors are isChecked() and setChecked().
          * Bean-style tools therefore see a property called "checked", while field-based mapping
