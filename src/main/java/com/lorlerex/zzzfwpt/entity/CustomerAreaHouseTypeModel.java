@@ -58,7 +58,7 @@ public class CustomerAreaHouseTypeModel implements Serializable {
      * fSelectMatAmount is already a double. isChecked is exposed through isChecked()/setChecked()
      * as the bean property "checked".
      */
-    public static class ListBean {
+    public static class ListBean implements Serializable {
 
         public String fHouseTypeName;
         public String fArea;
