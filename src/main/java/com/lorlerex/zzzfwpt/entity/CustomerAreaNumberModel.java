@@ -48,7 +48,7 @@ public class CustomerAreaNumberModel implements Serializable {
      * setTreeList stores any reference, so a node can end up inside its own subtree; a walk
      * without a visited set would then never end.
      */
-    public static class TreeListBean {
+    public static class TreeListBean implements Serializable {
 
         public String fHTTreeID;
         public String fHTTreeName;
