@@ -602,7 +602,7 @@ public class CustomerDetailModel implements Serializable {
         }
 
         public String getFStatus() {
-            return fStatus1;
+            return fStatus;
         }
 
         /**
