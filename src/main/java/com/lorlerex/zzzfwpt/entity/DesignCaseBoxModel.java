@@ -109,9 +109,9 @@ public class DesignCaseBoxModel implements Serializable {
     }
 
     /**
-     * One case entry. Unlike the outer class, it does not implement Serializable.
+     * One case entry. Like the outer class, it implements Serializable.
      */
-    public static class CaseListBean {
+    public static class CaseListBean implements Serializable {
         public String fMainUrl;
         public String fDesignerID;
         public String fDesignerName;
