@@ -151,7 +151,7 @@ public class DesignDetailModel implements Serializable {
      * First tree: each group holds TypeListBeanX entries, and each entry holds ItemListBeanX
      * items.
      */
-    public static class TypeQtListBean {
+    public static class TypeQtListBean implements Serializable {
 
         public String fConfDesignTypeID;
         public String fDesignTypeName;
@@ -223,7 +223,7 @@ public class DesignDetailModel implements Serializable {
             this.fDesignTypeShort = fDesignTypeShort;
         }
 
-        public static class TypeListBeanX {
+        public static class TypeListBeanX implements Serializable {
 
             public String fConfDesignTypeID;
             public String fDesignTypeName;
@@ -305,7 +305,7 @@ public class DesignDetailModel implements Serializable {
                 this.itemList = itemList;
             }
 
-            public static class ItemListBeanX {
+            public static class ItemListBeanX implements Serializable {
 
                 public String fConfDesignItemID;
                 /**
@@ -370,7 +370,7 @@ public class DesignDetailModel implements Serializable {
      * Second tree, four levels deep: group, space, TypeListBean, ItemListBean. Each space records
      * its group's ID in fPConfDesignTypeID.
      */
-    public static class TypeSpaceListBean {
+    public static class TypeSpaceListBean implements Serializable {
 
         public String fConfDesignTypeID;
         public String fDesignTypeName;
@@ -421,7 +421,7 @@ public class DesignDetailModel implements Serializable {
             this.spaceList = spaceList;
         }
 
-        public static class SpaceListBean {
+        public static class SpaceListBean implements Serializable {
             //fPConfDesignTypeID:分组ID
             public String fPConfDesignTypeID;
             public String fDesignFloorID;
@@ -496,7 +496,7 @@ public class DesignDetailModel implements Serializable {
                 this.fSpaceUrl = fSpaceUrl;
             }
 
-            public static class TypeListBean {
+            public static class TypeListBean implements Serializable {
                 /**
                  * fDesignSpaceTypeID: 表示null在子空间下是所有子空间，否则表示该子空间fDesignSpaceTypeID对应的值
                  */
@@ -572,7 +572,7 @@ public class DesignDetailModel implements Serializable {
                     this.fDesignSpaceTypeID = fDesignSpaceTypeID;
                 }
 
-                public static class ItemListBean {
+                public static class ItemListBean implements Serializable {
 
                     public String fConfDesignItemID;
                     public String fDesignItemName;
