@@ -230,10 +230,10 @@ public class DesignProgress2Model implements Serializable {
     /**
      * Static, so an item can be created without an enclosing DesignProgress2Model. Code that
      * builds items reflectively through a no-arg constructor needs this; a non-static inner class
-     * would require an outer instance. This class does not implement Serializable, so it is not
-     * covered by the outer class's marker.
+     * would require an outer instance. This class implements Serializable itself, since the outer
+     * class's marker does not cover it.
      */
-    public static class ListBean {
+    public static class ListBean implements Serializable {
 
         public String f3DLinkUrl;
         /**
