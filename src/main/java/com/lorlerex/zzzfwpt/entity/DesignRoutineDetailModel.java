@@ -102,7 +102,7 @@ public class DesignRoutineDetailModel implements Serializable {
          * This ListBean is a different class from the other nested ListBean types with the same
          * simple name. Imports and references must go through the enclosing class.
          */
-        public static class ListBean {
+        public static class ListBean implements Serializable {
 
             public String fDesign1SpaceID;
             public String fDesign1SpaceName;
