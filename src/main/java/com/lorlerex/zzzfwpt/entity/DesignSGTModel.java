@@ -57,7 +57,7 @@ public class DesignSGTModel implements Serializable {
     /**
      * ListBeanX repeats the pattern: its num is not derived from its own list.
      */
-    public static class ListBeanX {
+    public static class ListBeanX implements Serializable {
 
         public String fTypeName;
         public int num;
@@ -87,7 +87,7 @@ public class DesignSGTModel implements Serializable {
             this.list = list;
         }
 
-        public static class ListBean {
+        public static class ListBean implements Serializable {
 
             public String fTypeName;
             public String fName;
