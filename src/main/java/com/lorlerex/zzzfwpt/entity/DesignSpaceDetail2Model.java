@@ -190,11 +190,11 @@ public class DesignSpaceDetail2Model implements Serializable {
             }
 
             /**
-             * TechnologyBean is Parcelable, not Serializable, and can travel in a Parcel through
+             * TechnologyBean is both Parcelable and Serializable, and can travel in a Parcel through
              * CREATOR. Creator resolves through the implemented Parcelable interface, so it needs
              * no separate import.
              */
-            public static class TechnologyBean implements Parcelable {
+            public static class TechnologyBean implements Parcelable, Serializable {
 
                 public String fMatName;
                 public String fUrl;
