@@ -97,7 +97,7 @@ public class DesignSpaceDetailModel implements Serializable {
         /**
          * Leaf level of the nesting. It holds four plain strings with no checks on their values.
          */
-        public static class ListBean {
+        public static class ListBean implements Serializable {
 
             public String fMatID;
             public String fMatName;
