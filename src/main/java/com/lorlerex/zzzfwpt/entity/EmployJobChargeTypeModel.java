@@ -97,7 +97,7 @@ public class EmployJobChargeTypeModel implements Serializable {
      * Parcelable entry of the list. Its only constructor reads a Parcel; there is no no-arg
      * constructor.
      */
-    public static class ListBean implements Parcelable {
+    public static class ListBean implements Parcelable, Serializable {
 
         /**
          * fAmount and fPrice are strings here, while EmployJobChargeModel holds them as doubles.

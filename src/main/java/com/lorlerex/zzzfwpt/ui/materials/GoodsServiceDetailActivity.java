@@ -31,6 +31,7 @@ import retrofit2.Response;
 
 import app.callback.ApiCallback;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -91,7 +92,7 @@ public class GoodsServiceDetailActivity extends BaseActivity {
      */
     public static void start(Context context, EmployJobChargeTypeModel.ListBean model) {
         Intent intent = new Intent(context, GoodsServiceDetailActivity.class);
-        intent.putExtra("extra_model", model);
+        intent.putExtra("extra_model", (Serializable) model);
         context.startActivity(intent);
     }
 

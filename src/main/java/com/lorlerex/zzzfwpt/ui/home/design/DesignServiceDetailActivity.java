@@ -28,6 +28,7 @@ import app.util.ToastUtils;
 import retrofit2.Call;
 import retrofit2.Response;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -55,7 +56,7 @@ public class DesignServiceDetailActivity extends BaseActivity {
      */
     public static void start(Context context, EmployJobChargeTypeModel.ListBean bean) {
         Intent intent = new Intent(context, DesignServiceDetailActivity.class);
-        intent.putExtra("extra_model", bean);
+        intent.putExtra("extra_model", (Serializable) bean);
         context.startActivity(intent);
     }
 

@@ -28,6 +28,7 @@ import retrofit2.Call;
 import retrofit2.Response;
 import app.callback.ApiCallback;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -79,7 +80,7 @@ public class SeparateServiceDetailActivity extends BaseActivity {
 
     public static void start(Context context, EmployJobChargeTypeModel.ListBean bean) {
         Intent intent = new Intent(context, SeparateServiceDetailActivity.class);
-        intent.putExtra("extra_model", bean);
+        intent.putExtra("extra_model", (Serializable) bean);
         context.startActivity(intent);
     }
 

@@ -3,6 +3,7 @@ package com.lorlerex.zzzfwpt.ui.home.workers;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Parcelable;
 import android.support.annotation.Nullable;
 import android.text.TextUtils;
 import android.view.View;
@@ -76,7 +77,7 @@ public class GoodsWorkServiceDetailActivity extends BaseActivity {
      */
     public static void start(Context ctx, EmployJobChargeTypeModel.ListBean item) {
         Intent intent = new Intent(ctx, GoodsWorkServiceDetailActivity.class);
-        intent.putExtra("extra_model", item);
+        intent.putExtra("extra_model", (Parcelable) item);
         ctx.startActivity(intent);
     }
 
