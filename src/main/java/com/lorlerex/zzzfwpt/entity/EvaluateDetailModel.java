@@ -4,9 +4,9 @@ import java.io.Serializable;
 import java.util.List;
 
 /**
- * Only this outer class implements Serializable. The nested bean types below do not, so Java
- * serialization of an instance succeeds only while evaluateItemList and evaluateOptionList are
- * null or empty. No serialVersionUID is declared, so the stream ID is computed from the class
+ * This outer class and the nested bean types below implement Serializable, so Java
+ * serialization of an instance can include entries in evaluateItemList and evaluateOptionList.
+ * No serialVersionUID is declared, so the stream ID is computed from the class
  * shape. Adding or removing a field makes instances serialized earlier unreadable.
  */
 public class EvaluateDetailModel implements Serializable {
@@ -93,9 +93,9 @@ public class EvaluateDetailModel implements Serializable {
     }
 
     /**
-     * Not Serializable; see the class comment above.
+     * Serializable; see the class comment above.
      */
-    public static class EvaluateItemListBean {
+    public static class EvaluateItemListBean implements Serializable {
 
         public String fEvaluateRateID;
         public String fEvaluateRateItemID;
@@ -148,9 +148,9 @@ public class EvaluateDetailModel implements Serializable {
         }
 
         /**
-         * Not Serializable either.
+         * Serializable as well.
          */
-        public static class ListBean {
+        public static class ListBean implements Serializable {
 
             public String fEvaluateRateScoreID;
 
@@ -205,11 +205,11 @@ public class EvaluateDetailModel implements Serializable {
 
 
     /**
-     * Not Serializable. It carries three independent selection states: fIsSelected, selected and
+     * Serializable. It carries three independent selection states: fIsSelected, selected and
      * checked. Nothing in this class keeps them in step, so code that changes one must update any
      * other it relies on.
      */
-    public static class EvaluateOptionListBean {
+    public static class EvaluateOptionListBean implements Serializable {
 
         /**
          * children and mdMatPriceIPage are plain Object, so their runtime type is whatever the
