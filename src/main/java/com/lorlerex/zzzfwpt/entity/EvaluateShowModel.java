@@ -151,7 +151,7 @@ public class EvaluateShowModel implements Serializable {
      * A rating entry whose list holds score options. Each option carries its own fIsSelect flag
      * and starNum as strings.
      */
-    public static class EvaluateRatesBean {
+    public static class EvaluateRatesBean implements Serializable {
         public String fEvaluateID;
 
         public String fEvaluateRateItemName;
@@ -232,7 +232,7 @@ public class EvaluateShowModel implements Serializable {
             this.list = list;
         }
 
-        public static class ListBean {
+        public static class ListBean implements Serializable {
             public String fEvaluateRateScoreName;
 
             public String fIsSelect;
@@ -278,7 +278,7 @@ public class EvaluateShowModel implements Serializable {
         }
     }
 
-    public static class EvaluatePicsBean {
+    public static class EvaluatePicsBean implements Serializable {
         public String fEvaluateID;
 
         public String fUrl;
