@@ -4,9 +4,8 @@ import java.io.Serializable;
 import java.util.List;
 
 /**
- * One floor of a design, with its spaces held in floorSpaces. FloorSpacesBean does not implement
- * Serializable, so Java serialization of this model throws NotSerializableException unless
- * floorSpaces is null or empty.
+ * One floor of a design, with its spaces held in floorSpaces. FloorSpacesBean implements
+ * Serializable, so Java serialization of this model includes the entries of floorSpaces.
  */
 public class FloorSpaceModel implements Serializable {
     public String fDesignID;
@@ -130,7 +129,7 @@ public class FloorSpaceModel implements Serializable {
      * A static nested class, so it holds no reference to a FloorSpaceModel and can be created on
      * its own.
      */
-    public static class FloorSpacesBean {
+    public static class FloorSpacesBean implements Serializable {
 
         /**
          * fIsDelete, fIsDraw and fIsSelected are ints, not booleans. They default to 0, and this
