@@ -244,7 +244,7 @@ public class GoodsDetailModel implements Serializable {
      * but children is a single String, not a list, and level is text ("2" in the sample). Here,
      * the only link between rows is parent_id pointing at another row's id.
      */
-    public static class ParameterlistBean {
+    public static class ParameterlistBean implements Serializable {
 
         /**
          * fCode : 220101011-01
@@ -766,7 +766,7 @@ public class GoodsDetailModel implements Serializable {
     /**
      * One picture entry for the goods. fIsMain is text, "1" in the sample, not a boolean.
      */
-    public static class MatPiclistBean {
+    public static class MatPiclistBean implements Serializable {
         /**
          * fID :
          * fIsMain : 1
@@ -840,7 +840,7 @@ public class GoodsDetailModel implements Serializable {
      * The rich-text body is stored exactly as given to the setter, with no escaping or parsing.
      * fTypeCode is text, "CK003" in the sample.
      */
-    public static class RichtextBean {
+    public static class RichtextBean implements Serializable {
         /**
          * fContent :
          * fKeyID :
@@ -900,7 +900,7 @@ public class GoodsDetailModel implements Serializable {
      * equals the two entries in matSku. Nothing here keeps countChild in step with matSku.size(),
      * and it must be parsed before comparing to a size.
      */
-    public static class MatSkuTypeDTOBean {
+    public static class MatSkuTypeDTOBean implements Serializable {
 
         /**
          * countChild : 2
@@ -1010,7 +1010,7 @@ public class GoodsDetailModel implements Serializable {
      * fDiscountPrice as double. Per the notes, fAmount here is a price while the outer fAmount is
      * a sales count.
      */
-    public static class SelectMatDetailApiDTO {
+    public static class SelectMatDetailApiDTO implements Serializable {
         /**
          * This is an int and reads 0 when unset. The outer class holds collect state as text in
          * fIsCollect.
