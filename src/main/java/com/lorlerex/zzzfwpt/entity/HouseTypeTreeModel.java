@@ -54,7 +54,7 @@ public class HouseTypeTreeModel implements Serializable {
      * Row under a tree node. fArea and fSelectMatTypeAmount are Strings, so any total across rows
      * must parse each one and handle null.
      */
-    public static class ListBean {
+    public static class ListBean implements Serializable {
 
         public String fHouseTypeName;
         public String fCustomerID;
