@@ -81,7 +81,7 @@ public class IntelligentModel implements Serializable {
         this.list = list;
     }
 
-    public static class ListBean {
+    public static class ListBean implements Serializable {
         public String fDesign1SpaceID;
         public String fDesign1SpaceName;
 
