@@ -492,7 +492,7 @@ public class JobChargeSaleOrderModel implements Serializable{
      * Static nested class, so detail rows can be created without an enclosing order instance. Like
      * the outer class, it has no validation and every field starts as null.
      */
-    public static class SaleOrderDetailListBean {
+    public static class SaleOrderDetailListBean implements Serializable {
 
         /**
          * Prices, amounts, quantities and rates in a row are strings, and only callers parse them.
