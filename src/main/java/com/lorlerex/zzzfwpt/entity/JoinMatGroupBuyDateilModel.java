@@ -268,7 +268,7 @@ public class JoinMatGroupBuyDateilModel implements Serializable {
      * This class is static, so it holds no reference to an outer model and can be built on its
      * own.
      */
-    public static class JoinMatGroupBuyDateilBean {
+    public static class JoinMatGroupBuyDateilBean implements Serializable {
         public String fCityCode;
         public String fCityID;
         public String fCustomerAreaName;
@@ -404,7 +404,7 @@ public class JoinMatGroupBuyDateilModel implements Serializable {
      * false. The String flags (fIsSelected, fIsDelete, fIsStop) and the booleans (selected,
      * checked, expand) are separate state, and nothing keeps them in step.
      */
-    public static class ParameterlistBean {
+    public static class ParameterlistBean implements Serializable {
 
 
         public String field15;
