@@ -106,7 +106,7 @@ public class LogDayModel implements Serializable {
      * Declared static so it can be created without an enclosing LogDayModel. A no-argument
      * constructor call made by reflection needs that.
      */
-    public static class StringListBean {
+    public static class StringListBean implements Serializable {
         public String fContent;
         public String fFinishDate;
         /**
@@ -269,7 +269,7 @@ public class LogDayModel implements Serializable {
          * Static for the same reason as StringListBean. Every int field defaults to 0 and every
          * String to null.
          */
-        public static class ProjectProcessDetailDTOSBean {
+        public static class ProjectProcessDetailDTOSBean implements Serializable {
             public String fFinishDate;
             /**
              * All fIs... values are plain ints. Nothing here restricts their range or keeps
@@ -436,7 +436,7 @@ public class LogDayModel implements Serializable {
          * Static nested holder. Like its siblings it adds no checks of its own, and an unset
          * fIsDelete reads as 0.
          */
-        public static class ProjectTaskFileBean {
+        public static class ProjectTaskFileBean implements Serializable {
 
             public String fCityCode;
             public String fCityID;
