@@ -54,7 +54,7 @@ public class MaintenacceModel implements Serializable {
     /**
      * Static nested so it can be built without a MaintenacceModel instance.
      */
-    public static class ListBean {
+    public static class ListBean implements Serializable {
 
         public String fBeginDate;
         public String fEndDate;
