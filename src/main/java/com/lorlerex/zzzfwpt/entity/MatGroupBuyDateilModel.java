@@ -272,7 +272,7 @@ public class MatGroupBuyDateilModel implements Serializable{
      * sorts before "2". Parse it to a number before sorting. fIsMain is also text, so test it by
      * comparing strings, not as a boolean.
      */
-    public static class MatPiclistBean {
+    public static class MatPiclistBean implements Serializable {
         /**
          * 主键
          */
@@ -352,7 +352,7 @@ public class MatGroupBuyDateilModel implements Serializable{
      * Setting selected leaves fIsSelected unchanged and the reverse, so code that needs them to
      * agree must copy one into the other.
      */
-    public static class ParameterlistBean {
+    public static class ParameterlistBean implements Serializable {
         public String fCode;
         public String fSeq;
         public String fPCode;
@@ -823,7 +823,7 @@ public class MatGroupBuyDateilModel implements Serializable{
      * Rich text attached to a record. fContent is stored as received, and nothing here escapes or
      * checks it. Anything that renders it as markup gets it exactly as it arrived.
      */
-    public static class RichtextBean {
+    public static class RichtextBean implements Serializable {
         /**
          * 富文本内容
          */
