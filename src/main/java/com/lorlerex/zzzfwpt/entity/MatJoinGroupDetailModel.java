@@ -437,7 +437,7 @@ public class MatJoinGroupDetailModel  implements Serializable {
      * One entry of areaRelList. It carries its own fMatJoinGroupID, set independently of the
      * enclosing model's field, and nothing here keeps the two equal.
      */
-    public static class AreaRelListBean {
+    public static class AreaRelListBean implements Serializable {
 
         public String fCustomerAreaCode;
         public String fCustomerAreaID;
@@ -585,7 +585,7 @@ public class MatJoinGroupDetailModel  implements Serializable {
      * separate from the same-named fields of the enclosing model, and nothing here keeps them in
      * step.
      */
-    public static class DetailListBean {
+    public static class DetailListBean implements Serializable {
 
         /**
          * fCreateTime is typed Object, so it holds whatever value was assigned, with no fixed
@@ -774,7 +774,7 @@ public class MatJoinGroupDetailModel  implements Serializable {
     /**
      * One entry of districtList. Its fEmployID is independent of the enclosing model's fEmployID.
      */
-    public static class DistrictListBean {
+    public static class DistrictListBean implements Serializable {
 
         public String fAreaCityCode;
         public String fAreaCityName;
@@ -866,7 +866,7 @@ public class MatJoinGroupDetailModel  implements Serializable {
      * One entry of packageRelList. Its fMatJoinGroupID is independent of the enclosing model's
      * field.
      */
-    public static class PackageRelListBean {
+    public static class PackageRelListBean implements Serializable {
 
         /**
          * fIsSelect is an int and reads 0 when never set.
