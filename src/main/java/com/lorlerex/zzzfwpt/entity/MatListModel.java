@@ -847,9 +847,9 @@ public class MatListModel implements Serializable {
 
         /**
          * Static nested class, so it holds no reference to a MatListModel and can be created on
-         * its own through the implicit no-arg constructor. It declares no Serializable of its own.
+         * its own through the implicit no-arg constructor. It implements Serializable itself.
          */
-        public static class ShopCityRegionBean {
+        public static class ShopCityRegionBean implements Serializable {
 
             public String fBusinessScope;
             /**
