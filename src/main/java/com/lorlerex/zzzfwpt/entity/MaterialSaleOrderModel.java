@@ -228,7 +228,7 @@ public class MaterialSaleOrderModel implements Serializable {
     /**
      * Static nested, so a detail line can be built without an order instance.
      */
-    public static class SaleOrderDetailListBean {
+    public static class SaleOrderDetailListBean implements Serializable {
 
         public String fSaleOrderID;
         public String fMatTypeID;
