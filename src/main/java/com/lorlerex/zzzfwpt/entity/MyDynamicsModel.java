@@ -106,7 +106,7 @@ public class MyDynamicsModel implements Serializable {
      * Process step summary: planned days, process ID and name, space name, a state int, and a type
      * int with its separate display name.
      */
-    public static class ProcessApiDTOBean {
+    public static class ProcessApiDTOBean implements Serializable {
 
         public int fPlanDays;
         public String fProjectProcessID;
@@ -178,7 +178,7 @@ public class MyDynamicsModel implements Serializable {
      * fPlanEndDate are Object, while fRealityDate and fStandardDate are String. Check the runtime
      * type before using the Object ones.
      */
-    public static class ScheduleBean {
+    public static class ScheduleBean implements Serializable {
 
         public String f3DLinkUrl;
         public Object fBeginDate;
