@@ -57,7 +57,7 @@ public class OfferDetailEarthModel implements Serializable {
     }
 
     public String getFMatTypeName() {
-        return fTypeName;
+        return fMatTypeName;
     }
 
     public String getItemCode() {
@@ -144,7 +144,7 @@ public class OfferDetailEarthModel implements Serializable {
      * One material row of this model. Its detailList holds the DetailListBean nested inside this
      * class, not the hydropower model's class of the same simple name.
      */
-    public static class MatListBean {
+    public static class MatListBean implements Serializable {
 
         public String fMatID;
         public String fMatUrl;
@@ -237,7 +237,7 @@ public class OfferDetailEarthModel implements Serializable {
          * fMaterialPrice and fProvinceAmount. The two are unrelated types, so code that handles
          * both needs qualified names and a field-by-field copy.
          */
-        public static class DetailListBean {
+        public static class DetailListBean implements Serializable {
 
             public String fMatID;
             public String fMatUrl;
