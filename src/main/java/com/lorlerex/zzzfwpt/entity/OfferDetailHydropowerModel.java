@@ -147,7 +147,7 @@ public class OfferDetailHydropowerModel implements Serializable {
      * the lowercase spelling, such as getfAmount, so a getter-based mapper sees "fAmount" here and
      * "FAmount" on DetailListBean.
      */
-    public static class SpaceTypeBean {
+    public static class SpaceTypeBean implements Serializable {
 
         public String fFloorSpaceID;
         public String fSpaceName;
@@ -224,7 +224,7 @@ public class OfferDetailHydropowerModel implements Serializable {
      * The row type shared by both lists of this model. Beyond the earth model's row fields, it
      * adds fWagePrice, fMaterialPrice and fProvinceAmount.
      */
-    public static class DetailListBean {
+    public static class DetailListBean implements Serializable {
 
         public String fAmount;
         public String fMatTypeID;
