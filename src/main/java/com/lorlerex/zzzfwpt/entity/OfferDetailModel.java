@@ -95,7 +95,7 @@ public class OfferDetailModel implements Serializable {
      * One entry of the outer list, with its own amount, flags and link text, plus a nested detail
      * list.
      */
-    public static class ListBean {
+    public static class ListBean implements Serializable {
         /**
          * No string value backs this one: it starts as false and changes only through setClosed or
          * a direct write to the field.
@@ -196,7 +196,7 @@ public class OfferDetailModel implements Serializable {
          * Line item under a ListBean. Every value in it, including IDs, prices, quantities and
          * state codes, is held as a string.
          */
-        public static class DetailListBean {
+        public static class DetailListBean implements Serializable {
 
             public String fMatID;
             public String fUnitName;
