@@ -253,7 +253,7 @@ public class OrderBillNewModel implements Serializable {
      * Static, so instances exist without an enclosing OrderBillNewModel. Its fMatNum is stored
      * independently of details.size() and of the order-level fMatNum.
      */
-    public static class ListBean {
+    public static class ListBean implements Serializable {
 
         public int fMatNum;
         public String fMatTypeCode;
@@ -308,7 +308,7 @@ public class OrderBillNewModel implements Serializable {
          * One detail line. Its fSaleOrderID is separate from the order's fSaleOrderID, and its
          * fMatTypeID from the group's fMatTypeID. Nothing here checks that they match.
          */
-        public static class DetailsBean {
+        public static class DetailsBean implements Serializable {
 
             public double fAmount;
             public double fDiscountPrice;
@@ -598,7 +598,7 @@ public class OrderBillNewModel implements Serializable {
              * apart from the same-named fields of the enclosing DetailsBean and are never
              * reconciled here.
              */
-            public static class MatSupPriceBean {
+            public static class MatSupPriceBean implements Serializable {
 
                 public String fBgDate;
                 public String fCreatePsnID;
