@@ -447,7 +447,7 @@ public class OrderDetailModel implements Serializable {
      * Static nested class, so an instance holds no reference to an OrderDetailModel and can be
      * built on its own. All fields are public and the accessors add no checks.
      */
-    public static class SaleOrderDetailListBean {
+    public static class SaleOrderDetailListBean implements Serializable {
         public String fSaleOrderDetailID;
         public String fSaleOrderID;
         public String fMatID;
