@@ -95,6 +95,8 @@ public class OrderModel implements Parcelable {
         fTypeCategoryUrl = in.readString();
         flag = in.readString();
         fKeyUrl = in.readString();
+        fKeyType = in.readString();
+        fSCRegionID = in.readString();
         // Must stay last, to match writeTypedList at the end of writeToParcel. A null list written
         // there comes back as null here, not as an empty list.
         saleOrderDetailList = in.createTypedArrayList(SaleOrderDetailModel.CREATOR);
@@ -374,6 +376,8 @@ public class OrderModel implements Parcelable {
         parcel.writeString(fTypeCategoryUrl);
         parcel.writeString(flag);
         parcel.writeString(fKeyUrl);
+        parcel.writeString(fKeyType);
+        parcel.writeString(fSCRegionID);
         parcel.writeTypedList(saleOrderDetailList);
     }
 }
