@@ -172,15 +172,15 @@ public class ProcessBean implements Parcelable {
      * Android finds this field by the name CREATOR when unparcelling, so it must stay public,
      * static and named exactly so.
      */
-    public static final Parcelable.Creator<SelectMatDetailModel.ProcessBean> CREATOR = new Parcelable.Creator<SelectMatDetailModel.ProcessBean>() {
+    public static final Parcelable.Creator<ProcessBean> CREATOR = new Parcelable.Creator<ProcessBean>() {
         @Override
-        public SelectMatDetailModel.ProcessBean createFromParcel(Parcel source) {
-            return new SelectMatDetailModel.ProcessBean(source);
+        public ProcessBean createFromParcel(Parcel source) {
+            return new ProcessBean(source);
         }
 
         @Override
-        public SelectMatDetailModel.ProcessBean[] newArray(int size) {
-            return new SelectMatDetailModel.ProcessBean[size];
+        public ProcessBean[] newArray(int size) {
+            return new ProcessBean[size];
         }
     };
 }
