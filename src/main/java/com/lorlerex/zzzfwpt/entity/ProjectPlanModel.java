@@ -130,7 +130,7 @@ public class ProjectPlanModel implements Serializable {
         this.fSupervisorID = fSupervisorID;
     }
 
-    public static class StageListBean {
+    public static class StageListBean implements Serializable {
         public boolean isClosed;//是否收起折叠
 
 
