@@ -296,7 +296,7 @@ public class ProjectProcessExamineModel implements Serializable {
      * Same type, fTitle and list as ListBeanXX, but without the counts. The two classes share no
      * supertype, so code handling both must be written for each.
      */
-    public static class OtherListBean {
+    public static class OtherListBean implements Serializable {
 
         public String type;
         public String fTitle;
