@@ -332,7 +332,7 @@ public class ProjectProjectModel2 implements Serializable {
      * stages, then items under each stage. This nested class is static, so instances need no
      * enclosing ProjectProjectModel2.
      */
-    public static class StageListBean {
+    public static class StageListBean implements Serializable {
         /**
          * Defaults to false. Unlike the other fields, it carries a primitive boolean, so it is
          * never null.
@@ -611,7 +611,7 @@ public class ProjectProjectModel2 implements Serializable {
      * as fBuildDay, fPlanDays and fState. The two sets are stored independently, and nothing here
      * keeps them in step.
      */
-    public static class ListBean {
+    public static class ListBean implements Serializable {
         public String fBuildDay;
         public String fDays;
         public Object fFinishDate;
