@@ -163,9 +163,9 @@ public class ProjectScheduleModel implements Serializable {
 
     /**
      * Static nested class, so an instance holds no reference to an enclosing ProjectScheduleModel
-     * and can be created on its own. It does not declare Serializable as the outer class does.
+     * and can be created on its own. It declares Serializable, as the outer class does.
      */
-    public static class ProjectTaskDTOBean {
+    public static class ProjectTaskDTOBean implements Serializable {
 
         /**
          * Both day counts are primitive ints and default to 0. Neither setter rejects negative
