@@ -266,7 +266,7 @@ public class ProjectServiceModel implements Serializable {
      * layout is fourteen strings in field order followed by the typed ListBean list. The Parcel
      * constructor and writeToParcel must always match.
      */
-    public static class StageListBean implements Parcelable {
+    public static class StageListBean implements Parcelable, Serializable {
 
         public String fBuildDay;
         public String fDays;
@@ -488,7 +488,7 @@ public class ProjectServiceModel implements Serializable {
          * One item inside a stage, with its own Parcel layout of seventeen strings. Its only
          * constructor takes a Parcel, so instances are created only from a Parcel.
          */
-        public static class ListBean implements Parcelable {
+        public static class ListBean implements Parcelable, Serializable {
 
             public String fBuildDay;
             public String fDays;

@@ -3,6 +3,7 @@ package com.lorlerex.zzzfwpt.ui.mine.site;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Parcelable;
 import android.support.annotation.Nullable;
 import android.support.v4.content.ContextCompat;
 import android.support.v7.widget.LinearLayoutManager;
@@ -156,7 +157,7 @@ public class SiteChildActivity extends BaseActivity {
      */
     public static void start(Context context, ProjectServiceModel.StageListBean model, String projectId, String stageId, String thirdArg) {
         Intent intent = new Intent(context, SiteChildActivity.class);
-        intent.putExtra("extra_model", model);
+        intent.putExtra("extra_model", (Parcelable) model);
         intent.putExtra("EXTRA_ARG1", projectId);
         intent.putExtra("EXTRA_ARG2", stageId);
         intent.putExtra("EXTRA_ARG3", thirdArg);
