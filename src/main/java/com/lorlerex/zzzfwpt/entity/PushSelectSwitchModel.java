@@ -119,7 +119,7 @@ public class PushSelectSwitchModel implements Serializable {
      * Static nested class, so it can be created and filled on its own and then attached with
      * setSwitchList.
      */
-    public static class SwitchListBean {
+    public static class SwitchListBean implements Serializable {
 
         public String fSelectMatDetailID;
         public String fSelectMatID;
