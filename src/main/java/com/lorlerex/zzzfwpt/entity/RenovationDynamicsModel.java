@@ -139,7 +139,7 @@ public class RenovationDynamicsModel implements Serializable {
      * Static nested class, so an instance holds no reference to an outer model and can be built on
      * its own.
      */
-    public static class ProjectApiDTOBean {
+    public static class ProjectApiDTOBean implements Serializable {
 
         public String fBuildDay;
         public String fCustomerID;
