@@ -65,7 +65,7 @@ public class ServiceProcess2Model implements Serializable {
 
     public List<ListBean> list;
 
-    public static class ListBean {
+    public static class ListBean implements Serializable {
         /**
          * Unset ints read 0, so a missing state cannot be told apart from state 0; the same holds
          * for fISButton. The String fields read null instead.
