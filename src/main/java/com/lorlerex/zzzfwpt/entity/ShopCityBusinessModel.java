@@ -54,8 +54,7 @@ public class ShopCityBusinessModel implements Serializable {
      */
     public String fSCRegionID;
     /**
-     * MatRegionRelDTOBean does not implement Serializable. Java serialization of this object
-     * succeeds only while this field is null.
+     * MatRegionRelDTOBean implements Serializable, so this field is serialized with this object.
      */
     public MatRegionRelDTOBean matRegionRelDTO;
     public String fShopCityTypeName;
@@ -68,9 +67,9 @@ public class ShopCityBusinessModel implements Serializable {
 
     /**
      * Static, so instances can be created without an enclosing ShopCityBusinessModel.
-     * Reflection-based creation needs this. It is not Serializable, unlike the outer class.
+     * Reflection-based creation needs this. It is Serializable, like the outer class.
      */
-    public static class MatRegionRelDTOBean {
+    public static class MatRegionRelDTOBean implements Serializable {
 
         public String fCreateTime;
         public String fSimpleName;
@@ -741,8 +740,7 @@ public class ShopCityBusinessModel implements Serializable {
 
     /**
      * Keeps the same MatRegionRelDTOBean instance the caller passed. Later changes to it through
-     * either reference are seen by both. Passing a non-null value makes Java serialization of this
-     * object fail.
+     * either reference are seen by both.
      */
     public void setMatRegionRelDTO(MatRegionRelDTOBean matRegionRelDTO) {
         this.matRegionRelDTO = matRegionRelDTO;
