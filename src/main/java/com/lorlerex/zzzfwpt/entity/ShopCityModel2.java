@@ -53,7 +53,7 @@ public class ShopCityModel2 implements Serializable {
     /**
      * This fDistrictName and the outer one are set separately; nothing here makes them agree.
      */
-    public static class ListBean {
+    public static class ListBean implements Serializable {
         public String fAddress;
         /**
          * Primitive numbers read 0 (0.0 for doubles) when never set, so a zero fArea, fDistance,
