@@ -72,7 +72,7 @@ public class ShopCityTypeModel implements Serializable {
         this.list = list;
     }
 
-    public static class ListBean {
+    public static class ListBean implements Serializable {
         public String fID;
         public String fBottomUrl;
         /**
