@@ -132,7 +132,7 @@ public class ShopCommentModel implements Serializable {
      * Each picture carries its own fEvaluateID; nothing here checks it equals the enclosing
      * comment's fEvaluateID.
      */
-    public static class EvaluatePicsBean {
+    public static class EvaluatePicsBean implements Serializable {
 
         public String fEvaluateID;
         public String fEvaluatePicID;
@@ -180,7 +180,7 @@ public class ShopCommentModel implements Serializable {
      * Like the picture bean, each option holds its own fEvaluateID, unchecked against the
      * enclosing comment.
      */
-    public static class EvaluateOptionsBean {
+    public static class EvaluateOptionsBean implements Serializable {
 
         public String fEvaluateID;
         public String fEvaluateOptionID;
