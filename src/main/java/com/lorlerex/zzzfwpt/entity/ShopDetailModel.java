@@ -180,7 +180,7 @@ public class ShopDetailModel implements Serializable {
      * One member of the shop's service team. It uses the same public-field-plus-accessor layout as
      * the outer class, with every field a string that is null until set.
      */
-    public static class ServiceTeamBean {
+    public static class ServiceTeamBean implements Serializable {
 
         public String fOrgID;
         public String fOrgName;
