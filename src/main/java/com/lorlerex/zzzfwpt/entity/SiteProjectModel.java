@@ -128,7 +128,7 @@ public class SiteProjectModel implements Serializable {
     /**
      * Each entry carries only a process name, a string that is null until set.
      */
-    public static class ListBean {
+    public static class ListBean implements Serializable {
 
         public String fProjectProcessName;
 
