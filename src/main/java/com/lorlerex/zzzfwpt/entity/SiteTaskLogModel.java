@@ -207,7 +207,7 @@ public class SiteTaskLogModel implements Serializable {
      * and passed around on its own. Its fStageID and fProjectID are separate fields, and nothing
      * keeps them equal to the model's values.
      */
-    public static class ListBean {
+    public static class ListBean implements Serializable {
 
         public String fProjectConstructionLogID;
         public String fKeyTypeID;
@@ -467,7 +467,7 @@ public class SiteTaskLogModel implements Serializable {
          * strings, and this class gives them no fixed set of values. Comparing them is left to
          * callers.
          */
-        public static class ProjectProcessListBean {
+        public static class ProjectProcessListBean implements Serializable {
 
             public String fProjectTaskID;
             public String fProjectProcessID;
@@ -743,7 +743,7 @@ public class SiteTaskLogModel implements Serializable {
          * Picture or file record attached to a log entry. It holds both fUrl and fPUrl, and
          * neither is checked here or derived from the other.
          */
-        public static class ConstructionPicListBean {
+        public static class ConstructionPicListBean implements Serializable {
 
             public String fProjectTaskFileID;
             public String fKeyTypeID;
