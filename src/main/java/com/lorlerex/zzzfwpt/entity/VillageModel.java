@@ -124,7 +124,7 @@ public class VillageModel implements Serializable {
      * Middle level: one entry of matTypeList, with its own detailList. Its fields are filled
      * independently of the parent model and of its child entries.
      */
-    public static class MatTypeListBean {
+    public static class MatTypeListBean implements Serializable {
         /**
          * Like the parent's fAmount, this is text and is never recomputed from detailList.
          */
@@ -254,7 +254,7 @@ public class VillageModel implements Serializable {
          * another. For example, setting fPrice to "10" and fQuantity to "3" leaves fTotalAmount at
          * whatever it already held, not "30".
          */
-        public static class DetailListBean {
+        public static class DetailListBean implements Serializable {
             public String fAmount;
             public String fDiscountPrice;
             public String fFloorName;
