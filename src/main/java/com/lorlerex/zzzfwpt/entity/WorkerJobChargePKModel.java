@@ -87,6 +87,10 @@ public class WorkerJobChargePKModel implements Parcelable {
         fOrgName = in.readString();
         fState = in.readInt();
         fUrl = in.readString();
+        fSaleOrderID = in.readString();
+        fSalerName = in.readString();
+        fSalerPhone = in.readString();
+        fSalerUrl = in.readString();
 
         // This is the last value read; it must stay the last value written.
         fWorkerPKNum = in.readInt();
@@ -395,6 +399,10 @@ public class WorkerJobChargePKModel implements Parcelable {
         dest.writeString(fOrgName);
         dest.writeInt(fState);
         dest.writeString(fUrl);
+        dest.writeString(fSaleOrderID);
+        dest.writeString(fSalerName);
+        dest.writeString(fSalerPhone);
+        dest.writeString(fSalerUrl);
         dest.writeInt(fWorkerPKNum);
     }
 }
