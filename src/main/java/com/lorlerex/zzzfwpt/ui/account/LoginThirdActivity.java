@@ -80,6 +80,9 @@ public class LoginThirdActivity extends BaseActivity {
 
             @Override
             public void onResponse(Call<ApiResult<AccountModel>> apiCall, Response<ApiResult<AccountModel>> response) {
+                if (apiCall.isCanceled()) {
+                    return;
+                }
                 ApiResult<AccountModel> apiResult = response.body();
                 if (apiResult != null) {
                     if (apiResult.isSuccess()) {
@@ -99,6 +102,14 @@ public class LoginThirdActivity extends BaseActivity {
                 }
             }
         });
+    }
+
+    @Override
+    public void onDestroy() {
+        if (userInfoCall3 != null) {
+            userInfoCall3.cancel();
+        }
+        super.onDestroy();
     }
 
 
