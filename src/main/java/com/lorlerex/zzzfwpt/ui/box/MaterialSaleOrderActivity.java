@@ -135,9 +135,9 @@ public class MaterialSaleOrderActivity extends BaseActivity {
                     String fPaymentTypeCode = "";
                     for (MaterialSaleOrderModel model : orderList) {
                         if (model.isChecked()) {
-                            // Only the payment type of the last checked order, in list order, is
+                            // Once any checked order carries the installment code, that code is
                             // kept and tested below.
-                            fPaymentTypeCode = model.getfPaymentTypeCode();
+                            fPaymentTypeCode = "SD0302".equals(fPaymentTypeCode) ? fPaymentTypeCode : model.getfPaymentTypeCode();
                             totalPrice += CommonUtils.doubleValueOf(model.getFTotalAmount());
                             refPrice += CommonUtils.doubleValueOf(model.getFDiscountAmount());
                             saleOrderID.append(model.getFSaleOrderID()).append(",");
@@ -267,7 +267,9 @@ public class MaterialSaleOrderActivity extends BaseActivity {
                                 orderList.addAll(list);
                                 if (adapter != null) {
                                     adapter.loadMoreComplete();
-                                    adapter.loadMoreEnd(true);
+                                    if (pageIndex >= totalPages) {
+                                        adapter.loadMoreEnd(true);
+                                    }
                                 }
                             }
                         } else {

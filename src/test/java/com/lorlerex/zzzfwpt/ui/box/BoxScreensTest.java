@@ -189,6 +189,17 @@ public class BoxScreensTest extends ShopAreaTest {
         assertEquals("o1,o2", pay.getStringExtra("EXTRA_ARG1"));
     }
 
+    @Test public void saleOrdersWithAnInstallmentOrderAreNotPaid() {
+        app.session.AccountSession.setFIsOwner(1);
+        ok("/dwerp/api/v3/saleOrder/queryMaterialSaleOrderList", "{'records':[{'fSaleOrderID':'o1','fState':'待付款','fTotalAmount':300,'fPaymentTypeCode':'SD0302'},"
+                + "{'fSaleOrderID':'o2','fState':'待付款','fTotalAmount':100,'fPaymentTypeCode':'SD0301'}]}");
+        Activity a = open(from -> MaterialSaleOrderActivity.start(from, "c1", "b1"));
+        click(a, "全选");
+        click(a.findViewById(com.lorlerex.zzzfwpt.R.id.ll_bottom), "立即付款");
+        has(popup(a), "该订单为分期付款");
+        assertNull(started(a));
+    }
+
     @Test public void configurationChangeOpensTheSpacesSelection() {
         ok("/dwerp/api/v1/td/design/get/_", "{'fDesignID':'d1','typeSpaceList':[{'fDesignTypeName':'吊顶','spaceList':[{'fSpaceName':'客厅','fDesignFloorID':'f1','fDesignFloorSpaceID':'s1'}]}]}");
         Activity a = open(from -> ConfigurationDetailActivity.start(from, "d1"));
