@@ -117,6 +117,10 @@ public class MaterialsBoxActivity extends BaseTakePhotoActivity implements View.
   public List<SelectMatDetailModel.FloorListBean.ListBeanXX> currentItems = new ArrayList<>();
 
   public LinkedHashSet<String> regionIds = new LinkedHashSet<>();
+  /**
+   * Detail ids of every checked item on all floors, rebuilt with the bottom summary.
+   */
+  private ArrayList<String> checkedIds = new ArrayList<>();
   public int selectedCount = 0;
   /**
    * Whole currency units, because every amount is rounded before it is added.
@@ -252,6 +256,7 @@ public class MaterialsBoxActivity extends BaseTakePhotoActivity implements View.
       }
     }
     selectedCount = 0;
+    checkedIds.clear();
     // allSelected starts true and is cleared by any unchecked open item. It is forced false below
     // when nothing is checked, so an empty box never shows as all selected.
     allSelected = true;
@@ -329,6 +334,7 @@ public class MaterialsBoxActivity extends BaseTakePhotoActivity implements View.
               }
               if (model.isChecked()) {
                 selectedCount++;
+                checkedIds.add(model.getFSelectMatDetailID());
                 // Each amount is rounded before it is added, so 1.4 and 1.4 give 1 + 1 = 2, not
                 // round(2.8) = 3.
                 totalPrice += Math.round(CommonUtils.doubleValueOf(model.getFAmount()));
@@ -381,8 +387,10 @@ public class MaterialsBoxActivity extends BaseTakePhotoActivity implements View.
       tvBottomNum.setText("共选" + String.valueOf(selectedCount) + "项，" + regionIds.size() + "个商家");
     }
 
-    // Assumes detailModel has already been set by querySelectMatDetail.
-    tvBottomName.setText(detailModel.getFTypeName() + ":" + getString(R.string.app_money_mark));
+    // Skipped until querySelectMatDetail has set detailModel.
+    if (detailModel != null) {
+      tvBottomName.setText(detailModel.getFTypeName() + ":" + getString(R.string.app_money_mark));
+    }
   }
 
   /**
@@ -959,19 +967,9 @@ public class MaterialsBoxActivity extends BaseTakePhotoActivity implements View.
                   @Override
                   public void onClick(View v) {
                     dialog2.dismiss();
-                    // Order ids are taken only from the floor currently shown, and only from each
-                    // item's getList(). The selected count in the dialog covers every floor.
-                    ArrayList<String> ids = new ArrayList<>();
-                    for (SelectMatDetailModel.FloorListBean.ListBeanXX floorListBeanXX : currentItems) {
-                      List<SelectMatDetailModel.FloorListBean.ListBeanXX.DetailListBean> dataList = floorListBeanXX.getList();
-                      if (dataList != null && dataList.size() > 0) {
-                        for (SelectMatDetailModel.FloorListBean.ListBeanXX.DetailListBean model : dataList) {
-                          if (model.isChecked()) {
-                            ids.add(model.getFSelectMatDetailID());
-                          }
-                        }
-                      }
-                    }
+                    // Order ids are the checked items from every floor, matching the selected
+                    // count in the dialog.
+                    ArrayList<String> ids = new ArrayList<>(checkedIds);
                     pushSelectMat(ids);
                   }
                 }));
@@ -1048,6 +1046,7 @@ public class MaterialsBoxActivity extends BaseTakePhotoActivity implements View.
             floorBeans.clear();
             currentItems.clear();
             processBeans.clear();
+            checkedIds.clear();
 
             if (resultModel != null) {
               if (resultModel.isSuccess()) {
@@ -1233,6 +1232,12 @@ public class MaterialsBoxActivity extends BaseTakePhotoActivity implements View.
           });
     } catch (IOException e) {
       e.printStackTrace();
+    } finally {
+      try {
+        inputStream.close();
+      } catch (IOException e) {
+        e.printStackTrace();
+      }
     }
   }
 }

@@ -200,6 +200,18 @@ public class BoxScreensTest extends ShopAreaTest {
         assertNull(started(a));
     }
 
+    @Test public void boxOrdersTheCheckedGoodsOfEveryFloor() {
+        loginCustomer();
+        ok("/dwerp/api/v3/selectMat/querySelectMatDetail", "{'fTypeName':'主材','floorList':["
+                + "{'fFloorName':'一楼','typeList':[{'fState':'0','detailList':[{'fMatName':'地砖','fAmount':'100','fState':'0','fSelectMatDetailID':'d1','fSCRegionID':'r1'}]}]},"
+                + "{'fFloorName':'二楼','typeList':[{'fState':'0','detailList':[{'fMatName':'木地板','fAmount':'200','fState':'0','fSelectMatDetailID':'d2','fSCRegionID':'r2'}]}]}]}");
+        ok("/dwerp/api/v1/selectMat/pushSMSelectMat", "''");
+        Activity a = open(from -> MaterialsBoxActivity.start(from, 200, "主材", "ZC", "b1"));
+        click(a, "生成订单");
+        click(a, "确定");
+        has(server.last("/dwerp/api/v1/selectMat/pushSMSelectMat").body, "d1", "d2");
+    }
+
     @Test public void configurationChangeOpensTheSpacesSelection() {
         ok("/dwerp/api/v1/td/design/get/_", "{'fDesignID':'d1','typeSpaceList':[{'fDesignTypeName':'吊顶','spaceList':[{'fSpaceName':'客厅','fDesignFloorID':'f1','fDesignFloorSpaceID':'s1'}]}]}");
         Activity a = open(from -> ConfigurationDetailActivity.start(from, "d1"));
