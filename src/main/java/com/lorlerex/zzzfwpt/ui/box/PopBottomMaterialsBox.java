@@ -171,7 +171,7 @@ public class PopBottomMaterialsBox extends BottomPopupView {
 
                         if (result != null && result.isSuccess()) {
                             serviceProcess = result.getResult();
-                            if (serviceProcess != null) {
+                            if (serviceProcess != null && civ_avatar != null) {
                                 // The default avatar is shown if the image fails to load.
                                 Glide.with(getContext()).load(serviceProcess.getfSalerUrl()).apply(new RequestOptions().error(R.mipmap.icon_mrtx)).into(civ_avatar);
                                 String name = serviceProcess.getFSalerName();
@@ -463,7 +463,7 @@ public class PopBottomMaterialsBox extends BottomPopupView {
     /**
      * Recomputes the bottom-bar totals for one group of details. A detail whose fState is "0"
      * counts as selectable. Checked ones add to the selected totals, and unchecked ones subtract
-     * from them. A detail with any other fState, null included, counts toward the paid totals
+     * from them only when needCarray is false. A detail with any other fState, null included, counts toward the paid totals
      * instead. When needCarray is true, every selectable detail with a non-empty fMatID is checked
      * first, so a fresh load starts with all of them selected.
      */
@@ -501,7 +501,7 @@ public class PopBottomMaterialsBox extends BottomPopupView {
                         if (!TextUtils.isEmpty(detailListBean.getFSCRegionID())) {
                             selectedRegionIds.add(detailListBean.getFSCRegionID());
                         }
-                    } else {
+                    } else if (!needCarray) {
                         selectedCount--;
                         selectedAmount -= CommonUtils.doubleValueOf(detailListBean.getFAmount());
 
@@ -584,7 +584,7 @@ public class PopBottomMaterialsBox extends BottomPopupView {
                 dismiss();
                 break;
             case R.id.rll_bottom_btn:
-                if ("1".equals(detailModel.getfIsSeeOrder()) && orderState == 2) {
+                if (detailModel != null && "1".equals(detailModel.getfIsSeeOrder()) && orderState == 2) {
                     MaterialSaleOrderActivity.start(getContext(), AccountSession.getFCustomerID(), houseId);
 
                 } else {
@@ -602,12 +602,16 @@ public class PopBottomMaterialsBox extends BottomPopupView {
                                         selectedCount + "件商品，合计：" + CommonUtils.doubleProcessInt(selectedAmount) + "元）", new View.OnClickListener() {
                                     @Override
                                     public void onClick(View v) {
-                                        // Order ids are collected from the plain list of each item
-                                        // of the current floor. Only checked details are sent.
+                                        // Order ids are collected from the same list of each item
+                                        // that feeds the totals. Only checked details are sent.
                                         dialog.dismiss();
                                         ArrayList<String> ids = new ArrayList<>();
                                         for (SelectMatDetailModel.FloorListBean.ListBeanXX item : allItems) {
                                             List<SelectMatDetailModel.FloorListBean.ListBeanXX.DetailListBean> detailListBeans = item.getList();
+                                            if (boxType == 4 && item.getSwitchList() != null) {
+                                                detailListBeans = new ArrayList<>();
+                                                detailListBeans.add(item.getSwitchList());
+                                            }
                                             if (detailListBeans != null && detailListBeans.size() > 0) {
                                                 for (SelectMatDetailModel.FloorListBean.ListBeanXX.DetailListBean detailListBean : detailListBeans) {
                                                     if (detailListBean.isChecked()) {
