@@ -233,6 +233,7 @@ public class ConfigurationDetailActivity extends BaseActivity {
         offerCall.enqueue(new Callback<ApiResult<String>>() {
             @Override
             public void onFailure(Call<ApiResult<String>> call, Throwable t) {
+                offerCall = null;
                 // onDestroy sets handler to null, so this check keeps a late callback from
                 // touching the views of a destroyed activity.
                 if (handler != null) {
@@ -244,6 +245,7 @@ public class ConfigurationDetailActivity extends BaseActivity {
 
             @Override
             public void onResponse(Call<ApiResult<String>> call, Response<ApiResult<String>> response) {
+                offerCall = null;
                 // Same destroyed-activity check as in onFailure; nothing below runs once handler
                 // is null.
                 if (handler != null) {
@@ -652,6 +654,7 @@ public class ConfigurationDetailActivity extends BaseActivity {
                 recycler_view_txt.setNestedScrollingEnabled(false);
                 recycler_view_txt.setAdapter(spaceAdapter);
 
+                helper.setGone(R.id.tv_change, "1".equals(designDetail.getfIsEndCustomerState()) || userType != 0 ? false : true);
                 helper.setOnClickListener(R.id.tv_change, new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
