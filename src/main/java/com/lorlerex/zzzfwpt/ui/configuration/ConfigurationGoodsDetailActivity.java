@@ -166,4 +166,12 @@ public class ConfigurationGoodsDetailActivity extends BaseActivity {
 
         mBannerView.stopAutoPlay();
     }
+
+    @Override
+    public void onDestroy() {
+        if (pendingCall != null && !pendingCall.isCanceled()) {
+            pendingCall.cancel();
+        }
+        super.onDestroy();
+    }
 }
