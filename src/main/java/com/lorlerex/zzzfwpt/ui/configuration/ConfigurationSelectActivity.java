@@ -480,7 +480,7 @@ public class ConfigurationSelectActivity extends BaseActivity {
                     }
                     if (cbean!=null) {
 
-                        selectedModel.setFDesignItemName(cbean.getFDesignItemShort());
+                        selectedModel.setFDesignItemName(cbean.getFDesignItemName());
                         selectedModel.setFDesignDetailID(cbean.getFDesignDetailID());//主工艺
                         selectedModel.setFConfDesignItemID(cbean.getFConfDesignItemID());//主工艺
                         selectedModel.setFDesignSpaceTypeID(cbean.getFDesignSpaceTypeID());//主工艺

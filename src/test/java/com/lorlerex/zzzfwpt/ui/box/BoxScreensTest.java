@@ -212,6 +212,19 @@ public class BoxScreensTest extends ShopAreaTest {
         has(server.last("/dwerp/api/v1/selectMat/pushSMSelectMat").body, "d1", "d2");
     }
 
+    @Test public void configurationMainItemKeepsItsFullName() {
+        ok("/dwerp/api/v2/td/design/get/detail/d1/f1/s1/t1", "[{'fDesignTypeName':'吊顶','fDesignSpaceTypeID':'st1','fIsDesignItemRequired':1}]");
+        ok("/dwerp/api/v1/td/design/get/detail/conf/item/st1", "[{'fDesignItemName':'石膏板吊顶','fDesignItemShort':'石膏板','fDesignDetailID':'dd1'}]");
+        ok("/dwerp/api/v1/td/design/detail/space/save", "''");
+        Activity a = open(from -> ConfigurationSelectActivity.start(from, "客厅", "d1", "f1", "s1", "t1"));
+        tap(a, com.lorlerex.zzzfwpt.R.id.ll_zgy);
+        click(a, "石膏板");
+        tap(a, com.lorlerex.zzzfwpt.R.id.tv_btn_pop);
+        has(a, "石膏板吊顶");
+        click(a, "生成报价");
+        has(server.last("/dwerp/api/v1/td/design/detail/space/save").body, "石膏板吊顶");
+    }
+
     @Test public void configurationChangeOpensTheSpacesSelection() {
         ok("/dwerp/api/v1/td/design/get/_", "{'fDesignID':'d1','typeSpaceList':[{'fDesignTypeName':'吊顶','spaceList':[{'fSpaceName':'客厅','fDesignFloorID':'f1','fDesignFloorSpaceID':'s1'}]}]}");
         Activity a = open(from -> ConfigurationDetailActivity.start(from, "d1"));
