@@ -229,12 +229,17 @@ public class GroupBuyBrandActivity extends BaseActivity {
 
 
         // Asks for page 1 with a page size of 1000 in one call. No further pages are requested.
+        final String requestBrandId = brandId;
         NetServiceHolder.get().appNetService().queryMatGroupBuyApiList(1, 1000, brandId)
                 .enqueue(new ApiCallback<ApiResult<BasePageModel<MatGroupBuyModel>>>(this) {
                     @Override
                     public void onResponse(Call<ApiResult<BasePageModel<MatGroupBuyModel>>> call,
                                            Response<ApiResult<BasePageModel<MatGroupBuyModel>>> response) {
                         super.onResponse(call, response);
+
+                        if (requestBrandId == null ? brandId != null : !requestBrandId.equals(brandId)) {
+                            return;
+                        }
 
                         ApiResult<BasePageModel<MatGroupBuyModel>> body = response.body();
 
@@ -292,6 +297,7 @@ public class GroupBuyBrandActivity extends BaseActivity {
 
                 List<MatGroupBuyModel.ParameterlistBean> parameterlist = item.getParameterlist();
                 if (parameterlist != null && parameterlist.size() > 0){
+                    tagLayout.setVisibility(View.VISIBLE);
                     // A new TagAdapter is built on each bind. Each tag inflates
                     // item_shop_goods_tip without attaching it and shows getField3().
                     TagAdapter adapter = new TagAdapter<MatGroupBuyModel.ParameterlistBean>(parameterlist) {
@@ -304,6 +310,8 @@ public class GroupBuyBrandActivity extends BaseActivity {
                     };
 
                     tagLayout.setAdapter(adapter);
+                }else{
+                    tagLayout.setVisibility(View.GONE);
                 }
 
                 //团购价
@@ -318,9 +326,8 @@ public class GroupBuyBrandActivity extends BaseActivity {
                 // hidden. Visibility is set in both branches because rows are reused.
                 if(!"0".equals(fSinglePrice)){
                     tvOdlPrice.setText(fSinglePrice);
-                    // setFlags replaces the paint's flags with just the strike-through flag; it
-                    // does not add to them.
-                    tvOdlPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); //中划线
+                    // The strike-through flag is added to the paint's existing flags.
+                    tvOdlPrice.getPaint().setFlags(tvOdlPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG); //中划线
                     tvOdlPrice.setVisibility(View.VISIBLE);
                 }else{
                     tvOdlPrice.setVisibility(View.GONE);
