@@ -274,6 +274,8 @@ public class MyGroupBuyActivity extends BaseActivity {
                             return inflate;
                         }
                     });
+                } else {
+                    flowLayout.removeAllViews();
                 }
 
                 String fGroupBuyPrice = item.getFGroupBuyPrice();
