@@ -111,13 +111,13 @@ public class BanBao555Activity extends BaseActivity {
                         // 设置ImageView参数
                         ViewGroup.LayoutParams params = iv_img11.getLayoutParams();
                         // Width is set to the full screen width. The height on the next line
-                        // scales from the view's current width, not from this value.
+                        // scales from this value.
                         params.width = ScreenUtils.getScreenWidth();
                         // Multiplying before dividing keeps the int result exact enough. For
                         // example, 1080 × 1000 / 750 = 1440, whereas 1000 / 750 would truncate to
                         // 1 first. A 750×1500 bitmap in a 1080-wide view gets 1080 × 1500 / 750 =
                         // 2160.
-                        params.height = (int) ((iv_img11.getWidth() * height) / width);
+                        params.height = (int) ((params.width * height) / width);
                         iv_img11.setLayoutParams(params);
                         // 设置图片资源
                         iv_img11.setImageBitmap(resource);
@@ -140,9 +140,9 @@ public class BanBao555Activity extends BaseActivity {
                         // 设置ImageView参数
                         ViewGroup.LayoutParams params = iv_img22.getLayoutParams();
                         params.width = ScreenUtils.getScreenWidth();
-                        // The height keeps the bitmap's aspect ratio against the view's current
-                        // width, as for iv_img11.
-                        params.height = (int) ((iv_img22.getWidth() * height) / width);
+                        // The height keeps the bitmap's aspect ratio against the screen width
+                        // set above, as for iv_img11.
+                        params.height = (int) ((params.width * height) / width);
                         iv_img22.setLayoutParams(params);
                         // 设置图片资源
                         iv_img22.setImageBitmap(resource);
@@ -165,9 +165,9 @@ public class BanBao555Activity extends BaseActivity {
                         // 设置ImageView参数
                         ViewGroup.LayoutParams params = iv_img33.getLayoutParams();
                         params.width = ScreenUtils.getScreenWidth();
-                        // The height keeps the bitmap's aspect ratio against the view's current
-                        // width, as for iv_img11.
-                        params.height = (int) ((iv_img33.getWidth() * height) / width);
+                        // The height keeps the bitmap's aspect ratio against the screen width
+                        // set above, as for iv_img11.
+                        params.height = (int) ((params.width * height) / width);
                         iv_img33.setLayoutParams(params);
                         // 设置图片资源
                         iv_img33.setImageBitmap(resource);
@@ -190,9 +190,9 @@ public class BanBao555Activity extends BaseActivity {
                         // 设置ImageView参数
                         ViewGroup.LayoutParams params = iv_img44.getLayoutParams();
                         params.width = ScreenUtils.getScreenWidth();
-                        // The height keeps the bitmap's aspect ratio against the view's current
-                        // width, as for iv_img11.
-                        params.height = (int) ((iv_img44.getWidth() * height) / width);
+                        // The height keeps the bitmap's aspect ratio against the screen width
+                        // set above, as for iv_img11.
+                        params.height = (int) ((params.width * height) / width);
                         iv_img44.setLayoutParams(params);
                         // 设置图片资源
                         iv_img44.setImageBitmap(resource);
@@ -215,9 +215,9 @@ public class BanBao555Activity extends BaseActivity {
                         // 设置ImageView参数
                         ViewGroup.LayoutParams params = iv_img2.getLayoutParams();
                         params.width = ScreenUtils.getScreenWidth();
-                        // The height keeps the bitmap's aspect ratio against the view's current
-                        // width, as for iv_img11.
-                        params.height = (int) ((iv_img2.getWidth() * height) / width);
+                        // The height keeps the bitmap's aspect ratio against the screen width
+                        // set above, as for iv_img11.
+                        params.height = (int) ((params.width * height) / width);
                         iv_img2.setLayoutParams(params);
                         // 设置图片资源
                         iv_img2.setImageBitmap(resource);
