@@ -248,9 +248,9 @@ public class DecorateOrderNewActivity extends BaseActivity {
                         BillTypeModel.ListBean bean = (BillTypeModel.ListBean) adapter.getItem(position);
                         if (bean != null) {
                             String fJumpTag = bean.getFJumpTag();
-                            if (fJumpTag.equals("1")) {
+                            if ("1".equals(fJumpTag)) {
                                 DecorateBaseDetailActivity.start(DecorateOrderNewActivity.this, getArg1(DecorateOrderNewActivity.this), bean.getFTypeName(), String.valueOf(bean.getFAmount()), bean.getFUrl());
-                            } else if (fJumpTag.equals("2")) {
+                            } else if ("2".equals(fJumpTag)) {
                                 DecorateOrderDetailActivity.start(DecorateOrderNewActivity.this, bean.getFTypeName(), bean.getFTypeName(), getArg1(DecorateOrderNewActivity.this), bean.getFTypeName(), bean);
                             }
                         }
