@@ -232,9 +232,11 @@ public class DesignListActivity extends BaseActivity {
 
 
                 RatingBar ratingBar = helper.getView(R.id.ratingBar);
-                // An empty score leaves the RatingBar as it was.
+                // An empty score shows no stars.
                 if (!TextUtils.isEmpty(item.getFScore())) {
                     ratingBar.setRating((float) CommonUtils.doubleValueOf(item.getFScore()));
+                } else {
+                    ratingBar.setRating(0);
                 }
 
                 // always show three image slots, padding with empty entries
