@@ -313,6 +313,7 @@ public class HomeNewFragment extends BaseFragment {
                             for (BannerModel tempBanner : banners) {
                                 bannerUrls5.add(tempBanner.getFUrl());
                             }
+                            mBannerView.setOnBannerListener(getBannerListener(banners));
                             mBannerView.setImages(bannerUrls5)
                                     .setBannerStyle(1)
                                     .setIndicatorGravity(6)
