@@ -157,10 +157,12 @@ public class PreferentialGoodsActivity extends BaseActivity {
                         CommonUtils.doubleProcessStr(item.getFPrice1()),"片"));
                 TextView priceTextView = (TextView) helper.getView(R.id.tv_original_price); //原价
                 // Set on every bind, because recycled rows reuse the same TextView.
-                priceTextView.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                priceTextView.getPaint().setFlags(priceTextView.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                 MatListModel.ShopCityRegionBean shopCityRegion = item.getShopCityRegion();
                 if (shopCityRegion != null) {
                     helper.setText(R.id.tv_shop_name, shopCityRegion.getFSCRegionName());
+                } else {
+                    helper.setText(R.id.tv_shop_name, "");
                 }
 
                 helper.setOnClickListener(R.id.tv_goto_shop, new View.OnClickListener() {
