@@ -132,14 +132,14 @@ public class QuanBao999Activity extends BaseActivity {
                     public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                         int width = resource.getWidth();
                         int height = resource.getHeight();
-                        // Width is forced to the full screen width, while the height below uses
-                        // the view's current width.
+                        // Width is forced to the full screen width, and the height below uses
+                        // that same width.
                         ViewGroup.LayoutParams layoutParams = iv_img11.getLayoutParams();
                         layoutParams.width = ScreenUtils.getScreenWidth();
                         // Height keeps the bitmap's aspect ratio. For example, a 750x1500 bitmap
-                        // in a 1080 px wide view gets 1080 * 1500 / 750 = 2160 px. Integer
+                        // on a 1080 px wide screen gets 1080 * 1500 / 750 = 2160 px. Integer
                         // division drops any fraction.
-                        layoutParams.height = iv_img11.getWidth() * height / width;
+                        layoutParams.height = layoutParams.width * height / width;
                         iv_img11.setLayoutParams(layoutParams);
                         iv_img11.setImageBitmap(resource);
                     }
@@ -159,7 +159,7 @@ public class QuanBao999Activity extends BaseActivity {
                         // Same sizing rule as the first image.
                         ViewGroup.LayoutParams layoutParams = iv_img22.getLayoutParams();
                         layoutParams.width = ScreenUtils.getScreenWidth();
-                        layoutParams.height = iv_img22.getWidth() * height / width;
+                        layoutParams.height = layoutParams.width * height / width;
                         iv_img22.setLayoutParams(layoutParams);
                         iv_img22.setImageBitmap(resource);
                     }
@@ -179,7 +179,7 @@ public class QuanBao999Activity extends BaseActivity {
                         // Same sizing rule as the first image.
                         ViewGroup.LayoutParams layoutParams = iv_img33.getLayoutParams();
                         layoutParams.width = ScreenUtils.getScreenWidth();
-                        layoutParams.height = iv_img33.getWidth() * height / width;
+                        layoutParams.height = layoutParams.width * height / width;
                         iv_img33.setLayoutParams(layoutParams);
                         iv_img33.setImageBitmap(resource);
                     }
@@ -199,7 +199,7 @@ public class QuanBao999Activity extends BaseActivity {
                         // Same sizing rule as the first image.
                         ViewGroup.LayoutParams layoutParams = iv_img44.getLayoutParams();
                         layoutParams.width = ScreenUtils.getScreenWidth();
-                        layoutParams.height = iv_img44.getWidth() * height / width;
+                        layoutParams.height = layoutParams.width * height / width;
                         iv_img44.setLayoutParams(layoutParams);
                         iv_img44.setImageBitmap(resource);
                     }
@@ -219,7 +219,7 @@ public class QuanBao999Activity extends BaseActivity {
                         // Same sizing rule as the first image.
                         ViewGroup.LayoutParams layoutParams = iv_img55.getLayoutParams();
                         layoutParams.width = ScreenUtils.getScreenWidth();
-                        layoutParams.height = iv_img55.getWidth() * height / width;
+                        layoutParams.height = layoutParams.width * height / width;
                         iv_img55.setLayoutParams(layoutParams);
                         iv_img55.setImageBitmap(resource);
                     }
@@ -240,7 +240,7 @@ public class QuanBao999Activity extends BaseActivity {
                         // Same sizing rule as the first image.
                         ViewGroup.LayoutParams layoutParams = iv_img1.getLayoutParams();
                         layoutParams.width = ScreenUtils.getScreenWidth();
-                        layoutParams.height = iv_img1.getWidth() * height / width;
+                        layoutParams.height = layoutParams.width * height / width;
                         iv_img1.setLayoutParams(layoutParams);
                         iv_img1.setImageBitmap(resource);
                     }
@@ -260,7 +260,7 @@ public class QuanBao999Activity extends BaseActivity {
                         // Same sizing rule as the first image.
                         ViewGroup.LayoutParams layoutParams = iv_img2.getLayoutParams();
                         layoutParams.width = ScreenUtils.getScreenWidth();
-                        layoutParams.height = iv_img2.getWidth() * height / width;
+                        layoutParams.height = layoutParams.width * height / width;
                         iv_img2.setLayoutParams(layoutParams);
                         iv_img2.setImageBitmap(resource);
                     }
