@@ -113,8 +113,8 @@ public class SeeCaseActivity extends BaseActivity {
                     // Produces e.g. "开工：2020-01-01 ~ 竣工：2020-03-01" from the two date strings.
                     helper.setText(R.id.rtv_date, "开工：" + item.getfStartDate() + " ~ 竣工：" + item.getfEndDate());
                     helper.setText(R.id.tv_name, item.getfCustomerShortName());
-                    String fhtStructName = item.getFHTStructName();
-                    String fCaseStyleName = item.getFCaseStyleName();
+                    String fhtStructName = item.getFHTStructName() == null ? "" : item.getFHTStructName();
+                    String fCaseStyleName = item.getFCaseStyleName() == null ? "" : item.getFCaseStyleName();
                     // Style and structure are joined as "style | structure"; if either is empty
                     // the separator is dropped, e.g. "A | " becomes "A".
                     String type = fCaseStyleName + " | " + fhtStructName;

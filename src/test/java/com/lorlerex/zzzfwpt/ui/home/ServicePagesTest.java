@@ -82,6 +82,12 @@ public class ServicePagesTest extends HomeBase {
         assertEquals("CustomerDetailActivity", next(a));
     }
 
+    @Test public void seeCaseWithoutAStyleShowsOnlyTheStructure() {
+        ok("/dwerp/api/v1/customerCase/queryCustomerCaseList", "{'records':[{'fCustomerID':'cu1','fCustomerShortName':'王先生家','fHTStructName':'三室两厅'}]}");
+        SeeCaseActivity a = open(SeeCaseActivity::start);
+        assertEquals("三室两厅", ((android.widget.TextView) ((android.view.ViewGroup) a.findViewById(R.id.recycler_view)).getChildAt(0).findViewById(R.id.tv_type)).getText().toString());
+    }
+
     @Test public void webPageShowsTitleAndLoadsTheUrl() {
         WebHasToolbarActivity a = open(from -> WebHasToolbarActivity.start(from, "活动", "http://127.0.0.1:8089/h5"));
         has(a, "活动");
