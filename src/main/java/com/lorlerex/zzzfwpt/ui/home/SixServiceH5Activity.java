@@ -189,10 +189,10 @@ public class SixServiceH5Activity extends BaseActivity {
                         // 设置图片宽度为屏幕宽度，高度按原始比例缩放
                         ViewGroup.LayoutParams params = iv_img11.getLayoutParams();
                         params.width = ScreenUtils.getScreenWidth(); // 屏幕宽度
-                        // Height is the view's current width times the bitmap's height/width
+                        // Height is the new width set above times the bitmap's height/width
                         // ratio, multiplied before dividing to limit integer truncation. For
                         // example, width 1080 with a 750x1500 bitmap gives 1080*1500/750 = 2160.
-                        params.height = (iv_img11.getWidth() * originalHeight) / originalWidth; // 按原始比例缩放
+                        params.height = (params.width * originalHeight) / originalWidth; // 按原始比例缩放
                         iv_img11.setLayoutParams(params);
 
                         iv_img11.setImageBitmap(resource);
@@ -216,7 +216,7 @@ public class SixServiceH5Activity extends BaseActivity {
                         // 设置图片宽度为屏幕宽度，高度按原始比例缩放
                         ViewGroup.LayoutParams params = iv_img22.getLayoutParams();
                         params.width = ScreenUtils.getScreenWidth(); // 屏幕宽度
-                        params.height = (iv_img22.getWidth() * originalHeight) / originalWidth; // 按原始比例缩放
+                        params.height = (params.width * originalHeight) / originalWidth; // 按原始比例缩放
                         iv_img22.setLayoutParams(params);
 
                         iv_img22.setImageBitmap(resource);
@@ -240,7 +240,7 @@ public class SixServiceH5Activity extends BaseActivity {
                         // 设置图片宽度为屏幕宽度，高度按原始比例缩放
                         ViewGroup.LayoutParams params = iv_img33.getLayoutParams();
                         params.width = ScreenUtils.getScreenWidth(); // 屏幕宽度
-                        params.height = (iv_img33.getWidth() * originalHeight) / originalWidth; // 按原始比例缩放
+                        params.height = (params.width * originalHeight) / originalWidth; // 按原始比例缩放
                         iv_img33.setLayoutParams(params);
 
                         iv_img33.setImageBitmap(resource);
@@ -264,7 +264,7 @@ public class SixServiceH5Activity extends BaseActivity {
                         // 设置图片宽度为屏幕宽度，高度按原始比例缩放
                         ViewGroup.LayoutParams params = iv_img44.getLayoutParams();
                         params.width = ScreenUtils.getScreenWidth(); // 屏幕宽度
-                        params.height = (iv_img44.getWidth() * originalHeight) / originalWidth; // 按原始比例缩放
+                        params.height = (params.width * originalHeight) / originalWidth; // 按原始比例缩放
                         iv_img44.setLayoutParams(params);
 
                         iv_img44.setImageBitmap(resource);
@@ -288,7 +288,7 @@ public class SixServiceH5Activity extends BaseActivity {
                         // 设置图片宽度为屏幕宽度，高度按原始比例缩放
                         ViewGroup.LayoutParams params = iv_img55.getLayoutParams();
                         params.width = ScreenUtils.getScreenWidth(); // 屏幕宽度
-                        params.height = (iv_img55.getWidth() * originalHeight) / originalWidth; // 按原始比例缩放
+                        params.height = (params.width * originalHeight) / originalWidth; // 按原始比例缩放
                         iv_img55.setLayoutParams(params);
 
                         iv_img55.setImageBitmap(resource);
@@ -312,7 +312,7 @@ public class SixServiceH5Activity extends BaseActivity {
                         // 设置图片宽度为屏幕宽度，高度按原始比例缩放
                         ViewGroup.LayoutParams params = iv_img66.getLayoutParams();
                         params.width = ScreenUtils.getScreenWidth(); // 屏幕宽度
-                        params.height = (iv_img66.getWidth() * originalHeight) / originalWidth; // 按原始比例缩放
+                        params.height = (params.width * originalHeight) / originalWidth; // 按原始比例缩放
                         iv_img66.setLayoutParams(params);
 
                         iv_img66.setImageBitmap(resource);
@@ -338,7 +338,7 @@ public class SixServiceH5Activity extends BaseActivity {
                         // 设置图片宽度为屏幕宽度，高度按原始比例缩放
                         ViewGroup.LayoutParams params = iv_img2.getLayoutParams();
                         params.width = ScreenUtils.getScreenWidth(); // 屏幕宽度
-                        params.height = (iv_img2.getWidth() * originalHeight) / originalWidth; // 按原始比例缩放
+                        params.height = (params.width * originalHeight) / originalWidth; // 按原始比例缩放
                         iv_img2.setLayoutParams(params);
 
                         iv_img2.setImageBitmap(resource);
@@ -362,7 +362,7 @@ public class SixServiceH5Activity extends BaseActivity {
                         // 设置图片宽度为屏幕宽度，高度按原始比例缩放
                         ViewGroup.LayoutParams params = iv_img3.getLayoutParams();
                         params.width = ScreenUtils.getScreenWidth(); // 屏幕宽度
-                        params.height = (iv_img3.getWidth() * originalHeight) / originalWidth; // 按原始比例缩放
+                        params.height = (params.width * originalHeight) / originalWidth; // 按原始比例缩放
                         iv_img3.setLayoutParams(params);
 
                         iv_img3.setImageBitmap(resource);
