@@ -94,6 +94,7 @@ public class VillaServiceH5Activity extends BaseActivity {
 
         //指定的业务编号：APP0738
         queryByBanner();
+        loadBottomBanners();
 
         // Each load below fetches one fixed image as a bitmap and caches it on disk. When it
         // arrives, its view is stretched to screen width, with the height scaled to keep the
@@ -115,10 +116,10 @@ public class VillaServiceH5Activity extends BaseActivity {
                 // its new size when the image appears.
                 ViewGroup.LayoutParams params = iv_img11.getLayoutParams();
                 params.width = ScreenUtils.getScreenWidth();
-                // The height follows the image's ratio against the view's current width.
-                // Multiplying before dividing keeps integer precision: a 1080 px wide view and a
+                // The height follows the image's ratio against the screen width.
+                // Multiplying before dividing keeps integer precision: a 1080 px wide screen and a
                 // 750×1500 image give 1080 × 1500 / 750 = 2160.
-                params.height = iv_img11.getWidth() * viewHeight / viewWidth;
+                params.height = ScreenUtils.getScreenWidth() * viewHeight / viewWidth;
                 iv_img11.setLayoutParams(params);
 
                 iv_img11.setImageBitmap(resource);
@@ -141,7 +142,7 @@ public class VillaServiceH5Activity extends BaseActivity {
 
                 ViewGroup.LayoutParams params = iv_img22.getLayoutParams();
                 params.width = ScreenUtils.getScreenWidth();
-                params.height = iv_img22.getWidth() * viewHeight / viewWidth;
+                params.height = ScreenUtils.getScreenWidth() * viewHeight / viewWidth;
                 iv_img22.setLayoutParams(params);
 
                 iv_img22.setImageBitmap(resource);
@@ -164,7 +165,7 @@ public class VillaServiceH5Activity extends BaseActivity {
 
                 ViewGroup.LayoutParams params = iv_img33.getLayoutParams();
                 params.width = ScreenUtils.getScreenWidth();
-                params.height = iv_img33.getWidth() * viewHeight / viewWidth;
+                params.height = ScreenUtils.getScreenWidth() * viewHeight / viewWidth;
                 iv_img33.setLayoutParams(params);
 
                 iv_img33.setImageBitmap(resource);
@@ -187,7 +188,7 @@ public class VillaServiceH5Activity extends BaseActivity {
 
                 ViewGroup.LayoutParams params = iv_img44.getLayoutParams();
                 params.width = ScreenUtils.getScreenWidth();
-                params.height = iv_img44.getWidth() * viewHeight / viewWidth;
+                params.height = ScreenUtils.getScreenWidth() * viewHeight / viewWidth;
                 iv_img44.setLayoutParams(params);
 
                 iv_img44.setImageBitmap(resource);
@@ -210,7 +211,7 @@ public class VillaServiceH5Activity extends BaseActivity {
 
                 ViewGroup.LayoutParams params = iv_img55.getLayoutParams();
                 params.width = ScreenUtils.getScreenWidth();
-                params.height = iv_img55.getWidth() * viewHeight / viewWidth;
+                params.height = ScreenUtils.getScreenWidth() * viewHeight / viewWidth;
                 iv_img55.setLayoutParams(params);
 
                 iv_img55.setImageBitmap(resource);
@@ -235,7 +236,7 @@ public class VillaServiceH5Activity extends BaseActivity {
 
                 ViewGroup.LayoutParams params = iv_img1.getLayoutParams();
                 params.width = ScreenUtils.getScreenWidth();
-                params.height = iv_img1.getWidth() * viewHeight / viewWidth;
+                params.height = ScreenUtils.getScreenWidth() * viewHeight / viewWidth;
                 iv_img1.setLayoutParams(params);
 
                 iv_img1.setImageBitmap(resource);
@@ -258,7 +259,7 @@ public class VillaServiceH5Activity extends BaseActivity {
 
                 ViewGroup.LayoutParams params = iv_img2.getLayoutParams();
                 params.width = ScreenUtils.getScreenWidth();
-                params.height = iv_img2.getWidth() * viewHeight / viewWidth;
+                params.height = ScreenUtils.getScreenWidth() * viewHeight / viewWidth;
                 iv_img2.setLayoutParams(params);
 
                 iv_img2.setImageBitmap(resource);
@@ -282,7 +283,7 @@ public class VillaServiceH5Activity extends BaseActivity {
 
                 ViewGroup.LayoutParams params = iv_img3.getLayoutParams();
                 params.width = ScreenUtils.getScreenWidth();
-                params.height = iv_img3.getWidth() * viewHeight / viewWidth;
+                params.height = ScreenUtils.getScreenWidth() * viewHeight / viewWidth;
                 iv_img3.setLayoutParams(params);
 
                 iv_img3.setImageBitmap(resource);

@@ -64,6 +64,12 @@ public class ServicePagesTest extends HomeBase {
         }
     }
 
+    @Test public void villaFillsItsLowerBannerToo() {
+        ok("/dwerp/api/v1/common/banner/queryBannerByFCode", BANNERS);
+        VillaServiceH5Activity a = open(VillaServiceH5Activity::start);
+        assertEquals(3, pages(a.mBannerView2));
+    }
+
     @Test public void faqListsQuestionsAndOpensAnswerOrLink() {
         ok("/dwerp/api/v2/faq/queryFAQList", "[{'fFAQID':'q1','fQuestion':'装修要多久？','fAnswer':'约三个月'},{'fFAQID':'q2','fQuestion':'怎么付款？','fH5Url':'http://127.0.0.1:8089/pay'}]");
         FAQActivity a = open(FAQActivity::start);
