@@ -104,14 +104,12 @@ public class WorkerH5Activity extends BaseActivity {
                         int imageWidth = resource.getWidth();
                         int imageHeight = resource.getHeight();
                         ViewGroup.LayoutParams layoutParams = iv_img11.getLayoutParams();
-                        // Width is set to the screen width, but the height below uses the view's
-                        // current measured width. The two agree only when the view already spans
-                        // the screen.
+                        // Width is set to the screen width, and the height below uses that same
+                        // width.
                         layoutParams.width = ScreenUtils.getScreenWidth();
                         // 高度根据 imageView的宽度进行适应
-                        int imageViewWidth = iv_img11.getWidth();
-                        // Integer division truncates. If the view has not been laid out yet, its
-                        // width is 0 and the computed height becomes 0.
+                        int imageViewWidth = layoutParams.width;
+                        // Integer division truncates.
                         int height = imageHeight * imageViewWidth / imageWidth;
                         layoutParams.height = height;
                         iv_img11.setLayoutParams(layoutParams);
@@ -134,7 +132,7 @@ public class WorkerH5Activity extends BaseActivity {
                         ViewGroup.LayoutParams layoutParams = iv_img22.getLayoutParams();
                         layoutParams.width = ScreenUtils.getScreenWidth();
                         // 高度根据 imageView的宽度进行适应
-                        int imageViewWidth = iv_img22.getWidth();
+                        int imageViewWidth = layoutParams.width;
                         int height = imageHeight * imageViewWidth / imageWidth;
                         layoutParams.height = height;
                         iv_img22.setLayoutParams(layoutParams);
@@ -155,7 +153,7 @@ public class WorkerH5Activity extends BaseActivity {
                         ViewGroup.LayoutParams layoutParams = iv_img33.getLayoutParams();
                         layoutParams.width = ScreenUtils.getScreenWidth();
                         // 高度根据 imageView的宽度进行适应
-                        int imageViewWidth = iv_img33.getWidth();
+                        int imageViewWidth = layoutParams.width;
                         int height = imageHeight * imageViewWidth / imageWidth;
                         layoutParams.height = height;
                         iv_img33.setLayoutParams(layoutParams);
@@ -176,7 +174,7 @@ public class WorkerH5Activity extends BaseActivity {
                         ViewGroup.LayoutParams layoutParams = iv_img44.getLayoutParams();
                         layoutParams.width = ScreenUtils.getScreenWidth();
                         // 高度根据 imageView的宽度进行适应
-                        int imageViewWidth = iv_img44.getWidth();
+                        int imageViewWidth = layoutParams.width;
                         int height = imageHeight * imageViewWidth / imageWidth;
                         layoutParams.height = height;
                         iv_img44.setLayoutParams(layoutParams);
@@ -197,7 +195,7 @@ public class WorkerH5Activity extends BaseActivity {
                         ViewGroup.LayoutParams layoutParams = iv_img55.getLayoutParams();
                         layoutParams.width = ScreenUtils.getScreenWidth();
                         // 高度根据 imageView的宽度进行适应
-                        int imageViewWidth = iv_img55.getWidth();
+                        int imageViewWidth = layoutParams.width;
                         int height = imageHeight * imageViewWidth / imageWidth;
                         layoutParams.height = height;
                         iv_img55.setLayoutParams(layoutParams);
@@ -218,7 +216,7 @@ public class WorkerH5Activity extends BaseActivity {
                         ViewGroup.LayoutParams layoutParams = iv_img66.getLayoutParams();
                         layoutParams.width = ScreenUtils.getScreenWidth();
                         // 高度根据 imageView的宽度进行适应
-                        int imageViewWidth = iv_img66.getWidth();
+                        int imageViewWidth = layoutParams.width;
                         int height = imageHeight * imageViewWidth / imageWidth;
                         layoutParams.height = height;
                         iv_img66.setLayoutParams(layoutParams);
