@@ -60,7 +60,7 @@ public class ZZZXActivity extends BaseActivity {
         // Produces seven URLs, independent_01 through independent_07. The single "0" prefix fits
         // only while i stays below 10.
         for (int i = 1; i < 8; i++) {
-            String url = serverUrl + "/add/independent_0" + i + ".jpg";
+            String url = serverUrl + "add/independent_0" + i + ".jpg";
             imageUrls.add(url);
         }
 
@@ -80,7 +80,12 @@ public class ZZZXActivity extends BaseActivity {
             public void convert(BaseViewHolder helper, String item) {
                 // final so the asynchronous callback can reach this row's view.
                 final ImageView imageView = helper.getView(R.id.iv_img);
-                Glide.with(ZZZXActivity.this)
+                Object previous = imageView.getTag(R.id.iv_img);
+                if (previous instanceof SimpleTarget) {
+                    imageView.setImageDrawable(null);
+                    Glide.with(ZZZXActivity.this).clear((SimpleTarget<?>) previous);
+                }
+                imageView.setTag(R.id.iv_img, Glide.with(ZZZXActivity.this)
                         .asBitmap()
                         .load(item)
                         .apply(new RequestOptions()
@@ -93,16 +98,16 @@ public class ZZZXActivity extends BaseActivity {
                                 ViewGroup.LayoutParams layoutParams = imageView.getLayoutParams();
                                 layoutParams.width = ScreenUtils.getScreenWidth();
                                 // 高度根据 imageView的宽度进行适应
-                                int imageViewWidth = imageView.getWidth();
+                                int imageViewWidth = layoutParams.width;
                                 // Keeps the aspect ratio: a 1080×2160 bitmap in a 720-pixel view
-                                // gives 1440. A view not yet laid out has width 0, which gives
-                                // height 0.
+                                // gives 1440. The width set above is used, so layout need not
+                                // have run yet.
                                 int height = imageHeight * imageViewWidth / imageWidth;
                                 layoutParams.height = height;
                                 imageView.setLayoutParams(layoutParams);
                                 imageView.setImageBitmap(resource);
                             }
-                        });
+                        }));
             }
         };
         // Nested scroll events are not dispatched to a scrolling parent.
