@@ -348,7 +348,10 @@ public class CompanyDetailActivity extends BaseActivity {
     @Override
     public void onDestroy() {
 
-        // Cancelling here keeps these two callbacks from running against a destroyed activity.
+        // Cancelling here keeps these three callbacks from running against a destroyed activity.
+        if (detailCall != null && !detailCall.isCanceled()) {
+            detailCall.cancel();
+        }
         if (jobChargeCall != null && !jobChargeCall.isCanceled()) {
             jobChargeCall.cancel();
         }
