@@ -413,6 +413,12 @@ public class ContractLaborMaterialsDetailActivity extends BaseActivity {
 
     @Override
     public void onDestroy() {
+        if (detailCall != null) {
+            detailCall.cancel();
+        }
+        if (projectCall != null) {
+            projectCall.cancel();
+        }
         super.onDestroy();
     }
 
