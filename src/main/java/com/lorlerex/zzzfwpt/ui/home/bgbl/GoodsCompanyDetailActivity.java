@@ -102,9 +102,9 @@ public class GoodsCompanyDetailActivity extends BaseActivity {
                         tv_price.setText(getString(R.string.app_money_mark_plus2, CommonUtils.doubleProcessStr(model.getFPrice()), model.getFUnitName()));
                         String fMatDetail = model.getFMatDetail();
                         // "||" markers are removed from the detail and remark text before display.
-                        tv_mat_detail.setText(fMatDetail.replace("||", ""));
+                        tv_mat_detail.setText(fMatDetail == null ? "" : fMatDetail.replace("||", ""));
                         String fMatRemark = model.getFMatRemark();
-                        tvRemark.setText(fMatRemark.replace("||", ""));
+                        tvRemark.setText(fMatRemark == null ? "" : fMatRemark.replace("||", ""));
                         // The list is kept in a field so that the banner click can map a page
                         // position back to its picture.
                         matPics = model.getMatPiclist();

@@ -31,6 +31,12 @@ public class BgblTest extends HomeBase {
         has(d, "水电改造", "含开槽", "不含材料");
     }
 
+    @Test public void chargesDetailWithoutDetailOrRemarkShowsTheRest() {
+        ok("/dwerp/api/v2/contractWork/queryContractWorkEmployDetail", "{'fMatName':'水电改造','fPrice':'45','fUnitName':'㎡'}");
+        GoodsCompanyDetailActivity d = open(from -> GoodsCompanyDetailActivity.start(from, "水电改造", "g1"));
+        has(d, "水电改造", "45");
+    }
+
     @Test public void contractBannerOpensItsLink() {
         ok("/dwerp/api/v1/common/banner/queryBannerByFCode", "[{'fUrl':'','fJumpLink':'http://127.0.0.1:8089/bgbl'}]");
         ContractLaborMaterialsActivity a = open(ContractLaborMaterialsActivity::start);
