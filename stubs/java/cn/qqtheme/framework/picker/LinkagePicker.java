@@ -56,6 +56,18 @@ public class LinkagePicker<Fst, Snd, Trd> extends WheelPicker {
         selectedThird = thirdIndex;
     }
 
+    public int getSelectedFirstIndex() {
+        return firstWheel == null ? selectedFirst : firstWheel.getSelectedIndex();
+    }
+
+    public int getSelectedSecondIndex() {
+        return secondWheel == null ? selectedSecond : secondWheel.getSelectedIndex();
+    }
+
+    public int getSelectedThirdIndex() {
+        return thirdWheel == null ? selectedThird : thirdWheel.getSelectedIndex();
+    }
+
     public void setOnStringPickListener(OnStringPickListener listener) {
         onStringPickListener = listener;
     }

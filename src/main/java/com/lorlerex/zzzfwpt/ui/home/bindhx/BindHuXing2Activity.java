@@ -536,9 +536,11 @@ public class BindHuXing2Activity extends BaseActivity {
         picker.setOnStringPickListener(new LinkagePicker.OnStringPickListener() {
             @Override
             public void onPicked(String firstData, String secondData, String thirdData) {
-                // Only the names are updated on pick. cityIndex, districtIndex and streetIndex
-                // keep their earlier values, and these indices are what PickerCommunityActivity
-                // receives.
+                // The names and cityIndex, districtIndex and streetIndex are updated on pick, and
+                // these indices are what PickerCommunityActivity receives.
+                cityIndex = picker.getSelectedFirstIndex();
+                districtIndex = picker.getSelectedSecondIndex();
+                streetIndex = picker.getSelectedThirdIndex();
                 tv_address.setText(secondData + thirdData);
                 streetName = thirdData;
                 cityName = firstData;
@@ -1180,6 +1182,7 @@ public class BindHuXing2Activity extends BaseActivity {
         buildingId = "";
 
         customerAreaId = event.getfCustomerAreaID();
+        pageNum = 1;
 
         // Labels return to their placeholder text and grey colour, matching the cleared ids above.
         tvLocation.setText("选择期数");
@@ -1223,6 +1226,7 @@ public class BindHuXing2Activity extends BaseActivity {
                 // Choosing a period invalidates the building and unit below it, so both ids are
                 // cleared before the house types are requeried.
                 periodId = model.getFCode();
+                pageNum = 1;
                 buildingId = "";
                 unitCode = "";
 
@@ -1272,6 +1276,7 @@ public class BindHuXing2Activity extends BaseActivity {
                 tvZhpx.setTextColor(ContextCompat.getColor(BindHuXing2Activity.this, R.color.gray_333));
 
                 buildingId = model.getFCode();
+                pageNum = 1;
                 unitCode = "";
 
                 if (selectedPeriod != null) {
@@ -1319,6 +1324,7 @@ public class BindHuXing2Activity extends BaseActivity {
                 // Only the unit changes here. Period and building ids stay as they are, and the
                 // list is requeried with all three.
                 unitCode = model.getFCode();
+                pageNum = 1;
                 tvZhpx.setText(title);
 
                 queryAreaTypeList();

@@ -96,4 +96,29 @@ public class BindHouseTest extends HomeBase {
         click(picker, "确定");
         has(a, "鲤城区开元街道");
     }
+
+    @Test public void regionPickerReopensAtThePickedDistrict() {
+        ok("/dwerp/api/v1/common/area/queryCityListByfCityCode", "[{'fCityName':'泉州市','list':[{'fDistrictName':'鲤城区','list':[{'fStreetName':'开元街道'}]},{'fDistrictName':'洛江区','list':[{'fStreetName':'万安街道'}]}]}]");
+        BindHuXing2Activity a = open(BindHuXing2Activity::start);
+        a.findViewById(R.id.tv_address).performClick();
+        drawn();
+        View picker = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        java.util.List<View> wheels = new java.util.ArrayList<>();
+        collectWheels(picker, wheels);
+        View districts = wheels.get(1);
+        long t = android.os.SystemClock.uptimeMillis();
+        float x = districts.getWidth() / 2f, y = districts.getHeight() - 1;
+        districts.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        districts.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        click(picker, "确定");
+        has(a, "洛江区万安街道");
+        a.findViewById(R.id.tv_address).performClick();
+        click(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        has(a, "洛江区万安街道");
+    }
+
+    private static void collectWheels(View v, java.util.List<View> out) {
+        if (v instanceof cn.qqtheme.framework.widget.WheelView) out.add(v);
+        if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) collectWheels(((android.view.ViewGroup) v).getChildAt(i), out);
+    }
 }
