@@ -179,7 +179,7 @@ public class CommunityListActivity extends BaseActivity {
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 if (actionId == EditorInfo.IME_ACTION_SEARCH
                         ||actionId == EditorInfo.IME_ACTION_DONE
-                        ||(event.getAction() == KeyEvent.ACTION_DOWN && event.getKeyCode() == KeyEvent.KEYCODE_ENTER)){
+                        ||(event != null && event.getAction() == KeyEvent.ACTION_DOWN && event.getKeyCode() == KeyEvent.KEYCODE_ENTER)){
                     // The keyboard is hidden for both the edit view and the activity before the
                     // search runs.
                     KeyboardUtils.hideSoftInput(v);
