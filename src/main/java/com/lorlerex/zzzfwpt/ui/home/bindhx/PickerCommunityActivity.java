@@ -141,8 +141,8 @@ public class PickerCommunityActivity extends BaseActivity {
         });
         KeyboardUtils.hideSoftInput(this);
         // The village query goes out before the city tree arrives, so the first list is queried
-        // with empty city and district codes. loadCityTypes fills the codes later but does not
-        // query villages again.
+        // with empty city and district codes. loadCityTypes fills the codes later and, once it
+        // has resolved one, queries villages again.
         loadVillages();
         loadCityTypes();
     }
@@ -438,7 +438,8 @@ public class PickerCommunityActivity extends BaseActivity {
                                     String distractName=modelChild.getLabel();
                                     // districtIndex is the position inside the city's children
                                     // list, which is the second index the picker expects.
-                                    if(!TextUtils.isEmpty(districtName) && districtName.equals(distractName)){
+                                    if(!TextUtils.isEmpty(districtName) && districtName.equals(distractName)
+                                            && (TextUtils.isEmpty(PickerCommunityActivity.this.cityName) || PickerCommunityActivity.this.cityName.equals(cityName))){
                                         districtIndex=j;
                                         districtCode=modelChild.getValue();
                                     }
@@ -449,6 +450,9 @@ public class PickerCommunityActivity extends BaseActivity {
                             codeModel.setList(list);
                             cities.add(codeModel);
                         }
+                    }
+                    if (!TextUtils.isEmpty(cityCode) || !TextUtils.isEmpty(districtCode)) {
+                        loadVillages();
                     }
                 }
             }
