@@ -30,6 +30,16 @@ public class ShopTabsTest extends ShopAreaTest {
         assertEquals("c1", server.last("/dwerp/api/v3/shopCity/queryRegionTypeList1").params.get("fShopCityID"));
     }
 
+    @Test public void businessTabKeepsTheTappedLastCategoryHighlighted() {
+        StringBuilder types = new StringBuilder("[");
+        for (int i = 0; i < 8; i++) types.append(i == 0 ? "" : ",").append("{'fTypeName':'类").append(i).append("','list1':[{'fSCRegionName':'店").append(i).append("'}]}");
+        ok("/dwerp/api/v3/shopCity/queryRegionTypeList1", types + "]");
+        android.support.v7.widget.RecyclerView left = tab(1).findViewById(R.id.recycler_view);
+        left.findViewHolderForAdapterPosition(7).itemView.performClick();
+        settle();
+        assertTrue(left.findViewHolderForAdapterPosition(7).itemView.findViewById(R.id.view_di).isShown());
+    }
+
     @Test public void offersTabShowsDiscountedGoods() {
         ok("/dwerp/api/v1/shopCity/queryShopCityList", "[{\"fShopCityID\":\"c1\",\"fShopCityShortName\":\"红星商场\"}]");
         ok("/dwerp/api/v1/shopCity/queryPreferentialMatTypeList", "[{\"fZLMatTypeID\":\"t1\",\"fZLMatTypeName\":\"地板\"}]");

@@ -98,6 +98,12 @@ public class BusinessFragment extends BaseFragment {
     private static int rightPosition = 0;
 
     /**
+     * Set when a left category tap moves the right list, so the layout pass that follows does not
+     * re-select another category. Cleared by the next real scroll.
+     */
+    private boolean leftClickScroll = false;
+
+    /**
      * The empty string is the unfiltered state. Every path that clears the filter sets it back to
      * "".
      */
@@ -279,6 +285,7 @@ public class BusinessFragment extends BaseFragment {
                         // The same position works for the right list because both lists show
                         // regionTypes in the same order. Offset 0 puts the category header at the
                         // top.
+                        leftClickScroll = true;
                         rightLayoutManager.scrollToPositionWithOffset(position, 0);
                         adapter.notifyDataSetChanged();
                     }
@@ -334,6 +341,13 @@ public class BusinessFragment extends BaseFragment {
                     // Nothing to sync while the list is empty
                     if (regionTypes.isEmpty()) {
                         return;
+                    }
+                    // Keeps the tapped category highlighted through the layout pass of its jump.
+                    if (leftClickScroll) {
+                        if (dx == 0 && dy == 0) {
+                            return;
+                        }
+                        leftClickScroll = false;
                     }
 
                     // The first visible right item decides which left category is highlighted.
