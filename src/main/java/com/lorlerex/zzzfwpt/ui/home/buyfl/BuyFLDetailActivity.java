@@ -204,6 +204,8 @@ public class BuyFLDetailActivity extends BaseActivity {
                             }
                         };
                         mRecyclerView.setAdapter(adapter);
+                    } else {
+                        mRecyclerView.setAdapter(null);
                     }
                 }
             };
