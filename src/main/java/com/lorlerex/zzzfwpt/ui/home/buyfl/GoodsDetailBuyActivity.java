@@ -260,6 +260,9 @@ public class GoodsDetailBuyActivity extends BaseActivity {
 
     @Override
     public void onDestroy() {
+        if (detailCall != null) {
+            detailCall.cancel();
+        }
         // 清理富文本资源
         RichText.clear(this);
         super.onDestroy();
