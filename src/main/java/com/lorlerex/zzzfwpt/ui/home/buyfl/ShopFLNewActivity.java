@@ -156,6 +156,12 @@ public class ShopFLNewActivity extends BaseActivity {
                         // Nothing below runs when the first brand is null: no expand listener, no
                         // brand list, and no visibility state is set for the row.
                         BusinessMatType2Model.BrandListBean brandItem = brandList.get(0);//默认选中第一个品牌
+                        for (BusinessMatType2Model.BrandListBean checkedBean : brandList) {
+                            if (checkedBean != null && checkedBean.isChecked()) {
+                                brandItem = checkedBean;
+                                break;
+                            }
+                        }
                         List<BusinessMatType2Model.TwoBrandListBean.MatListBean> detailList = new ArrayList<>();//详情列表
                         List<BusinessMatType2Model.TwoBrandListBean> tipsList = new ArrayList<>();//二级品牌列表
                         BaseQuickAdapter<BusinessMatType2Model.TwoBrandListBean.MatListBean, BaseViewHolder> detailAdapter = createDetailAdapter(helper, detailList);
@@ -169,6 +175,12 @@ public class ShopFLNewActivity extends BaseActivity {
                             tipsList.clear();
                             if (twoBrandList != null && twoBrandList.size() > 0) {
                                 BusinessMatType2Model.TwoBrandListBean twoBrandItem = twoBrandList.get(0);
+                                for (BusinessMatType2Model.TwoBrandListBean checkedTwo : twoBrandList) {
+                                    if (checkedTwo != null && checkedTwo.isChecked()) {
+                                        twoBrandItem = checkedTwo;
+                                        break;
+                                    }
+                                }
                                 if (twoBrandItem != null) {
                                     twoBrandItem.setChecked(true);
                                     List<BusinessMatType2Model.TwoBrandListBean.MatListBean> twoItemMatList = twoBrandItem.getMatList();//二级型号下的列表
@@ -278,6 +290,11 @@ public class ShopFLNewActivity extends BaseActivity {
                                 tipsList.clear();
                                 detailList.clear();
                                 if (twoBrandList != null && twoBrandList.size() > 0) {
+                                    for (BusinessMatType2Model.TwoBrandListBean twoBean : twoBrandList) {
+                                        if (twoBean != null) {
+                                            twoBean.setChecked(false);
+                                        }
+                                    }
                                     BusinessMatType2Model.TwoBrandListBean twoBrandItem = twoBrandList.get(0);
                                     if (twoBrandItem != null) {
                                         twoBrandItem.setChecked(true);
@@ -287,6 +304,9 @@ public class ShopFLNewActivity extends BaseActivity {
                                         }
                                     }
                                     tipsList.addAll(twoBrandList);
+                                }
+                                if (helper.getView(R.id.recycler_view).getVisibility() == View.VISIBLE) {
+                                    helper.setGone(R.id.ll_tips, tipsList.size() > 1);
                                 }
                                 tipsAdapter.notifyDataSetChanged();
                                 detailAdapter.notifyDataSetChanged();
