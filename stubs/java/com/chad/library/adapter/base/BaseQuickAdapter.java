@@ -119,6 +119,11 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         loading = false;
     }
 
+    /** The page asked for failed: the next bind of the last item asks again. */
+    public void loadMoreFail() {
+        loading = false;
+    }
+
     /** No more pages: the listener is not called again. */
     public void loadMoreEnd() {
         loadMoreEnd(false);

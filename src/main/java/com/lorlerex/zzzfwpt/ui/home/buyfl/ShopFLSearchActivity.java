@@ -163,6 +163,9 @@ public class ShopFLSearchActivity extends BaseActivity {
                             // Closing the chip puts the screen back in its idle state: the input
                             // is cleared, the search bar and empty view return, and the button
                             // goes back to 搜索. The result list keeps its data but is hidden.
+                            if (businessListCall != null && !businessListCall.isCanceled()) {
+                                businessListCall.cancel();
+                            }
                             searchHistory.clear();
                             etSearch.setText("");
                             mRecyclerViewSearch.setVisibility(View.GONE);
@@ -195,12 +198,13 @@ public class ShopFLSearchActivity extends BaseActivity {
         }
         if (detailAdapter != null) {
             detailAdapter.notifyDataSetChanged();
+            detailAdapter.loadMoreComplete();
         } else {
             mRecyclerViewDetail.setLayoutManager(new LinearLayoutManager(this));
             (detailAdapter = new BaseQuickAdapter<BusinessListModel, BaseViewHolder>(R.layout.item_shop_fl_new_detail, businessList) {
                 @Override
                 public void convert(BaseViewHolder helper, final BusinessListModel item) {
-                    // view_di shows only on the first row.
+                    // view_di, the divider above a row, is hidden on the first row.
                     helper.setGone(R.id.view_di, helper.getPosition() != 0);
                     ImageView imageView = helper.getView(R.id.iv_img);
                     Glide.with(ShopFLSearchActivity.this).load(item.getFUrl())
@@ -226,7 +230,7 @@ public class ShopFLSearchActivity extends BaseActivity {
                         }
                     });
 
-                    // The rtv_xgg button is hidden when FIsFree is "1".
+                    // The rtv_xgg button shows only when FIsFree is "1", as in ShopFLNewActivity.
                     helper.setGone(R.id.rtv_xgg, "1".equals(item.getFIsFree()));
                     helper.setText(R.id.tv_name, item.getFMatName());
                     helper.setText(R.id.tv_original_price, getString(R.string.app_money_mark_plus2,
@@ -383,6 +387,17 @@ public class ShopFLSearchActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<ApiResult<BasePageModel<BusinessListModel>>> call, Throwable t) {
+                if (call.isCanceled()) {
+                    return;
+                }
+                ToastUtils.showShort("网络异常，请稍后重试");
+                // The failed page is asked for again on the next load-more.
+                if (pageNo > 1) {
+                    pageNo--;
+                }
+                if (detailAdapter != null) {
+                    detailAdapter.loadMoreFail();
+                }
             }
         });
     }

@@ -82,4 +82,17 @@ public class BuyAccessoriesTest extends HomeBase {
         assertEquals(2, server.requests().stream().filter(r -> r.path.endsWith("queryBusinessMatList")).count());
         assertEquals(20, a.mRecyclerViewDetail.getAdapter().getItemCount());
     }
+
+    @Test public void goodsSearchLoadsEachFurtherPage() {
+        StringBuilder page = new StringBuilder("{'pages':3,'records':[");
+        for (int i = 0; i < 10; i++) page.append(i == 0 ? "" : ",").append("{'fMatID':'g").append(i).append("','fMatName':'电线").append(i).append("'}");
+        ok("/dwerp/api/v1/shopCity/queryBusinessMatList", page + "]}");
+        ShopFLSearchActivity a = open(from -> ShopFLSearchActivity.start(from, "买辅料", 6, "r1", "k1"));
+        a.etSearch.setText("电线");
+        a.findViewById(R.id.btn_search).performClick();
+        drawn();
+        tapRow(a.mRecyclerViewDetail, 9);
+        tapRow(a.mRecyclerViewDetail, 19);
+        assertEquals("3", sent("/dwerp/api/v1/shopCity/queryBusinessMatList", "pageNumber"));
+    }
 }
