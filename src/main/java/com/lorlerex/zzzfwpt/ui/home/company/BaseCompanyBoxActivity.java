@@ -577,6 +577,7 @@ public abstract class BaseCompanyBoxActivity extends BaseActivity implements Sel
                                             // The checked set is read when the user confirms, not
                                             // when the dialog opens.
                                             BaseCompanyBoxActivity.this.submitAppointment(fTypeID);
+                                            actionDialog.dismiss();
                                         }
                                     })
                             );
