@@ -259,12 +259,16 @@ public class CaseDetailCompanyActivity extends BaseActivity {
             case R.id.ll_video:
                 title = "视频";
                 url = caseModel.getFVideoUrl();
-                WebHasToolbarActivity.start(this, title, url);
+                if (!TextUtils.isEmpty(url)) {
+                    WebHasToolbarActivity.start(this, title, url);
+                }
                 break;
             case R.id.ll_3d:
                 title = "3D全景";
                 url = caseModel.getF3DPicUrl();
-                WebHasToolbarActivity.start(this, title, url);
+                if (!TextUtils.isEmpty(url)) {
+                    WebHasToolbarActivity.start(this, title, url);
+                }
                 break;
 
             case R.id.ll_live:
@@ -489,7 +493,7 @@ public class CaseDetailCompanyActivity extends BaseActivity {
                             ll_3d.setVisibility(View.VISIBLE);
                             ll_3d2.setVisibility(View.VISIBLE);
                             view_di_3d.setVisibility(View.VISIBLE);
-                            view_di_3d2.setVisibility(View.VISIBLE);
+                            view_di_3d2.setVisibility(View.GONE);
                             ll_video.setVisibility(View.VISIBLE);
                             ll_video2.setVisibility(View.GONE);
                             ivVideo.setColorFilter(ContextCompat.getColor(CaseDetailCompanyActivity.this, R.color.gray_999));
@@ -497,7 +501,7 @@ public class CaseDetailCompanyActivity extends BaseActivity {
                             view_di_video.setVisibility(View.VISIBLE);
                             view_di_video2.setVisibility(View.GONE);
                             ll_live.setVisibility(View.VISIBLE);
-                            ll_live2.setVisibility(View.VISIBLE);
+                            ll_live2.setVisibility(View.GONE);
                             ivLive.setColorFilter(ContextCompat.getColor(CaseDetailCompanyActivity.this, R.color.gray_999));
                             tvLive.setTextColor(ContextCompat.getColor(CaseDetailCompanyActivity.this, R.color.gray_999));
                         } else if (!TextUtils.isEmpty(videoUrl)) {
@@ -663,11 +667,11 @@ public class CaseDetailCompanyActivity extends BaseActivity {
                                 // The width is the full screen width minus 20dp of margin. At
                                 // density 3.0 on a 1080px screen that is 1080 - 60 = 1020px.
                                 lp.width = ScreenUtils.getScreenWidth() - DensityUtils.dp2px(CaseDetailCompanyActivity.this, 20f);
-                                // The height keeps the bitmap's aspect ratio against the view's
-                                // current measured width. For example, a 1200×800 bitmap in a
+                                // The height keeps the bitmap's aspect ratio against that target
+                                // width. For example, a 1200×800 bitmap in a
                                 // 1000px-wide view gets 800 × 1000 / 1200 = 666px, because integer
                                 // division truncates.
-                                lp.height = height * imageView.getWidth() / width;
+                                lp.height = height * lp.width / width;
                                 imageView.setLayoutParams(lp);
                                 imageView.setImageBitmap(bitmap);
                             }
