@@ -162,7 +162,7 @@ public class CompanyDetailActivity extends BaseActivity {
     //工价
     private List<EmployJobChargeModel> wagesList = new ArrayList<>();
 
-    //所有
+    //收起时显示的前3条
     private List<EmployJobChargeModel> wagesListAll = new ArrayList<>();
 
     //评价
@@ -620,9 +620,9 @@ public class CompanyDetailActivity extends BaseActivity {
                         List<EmployJobChargeModel> list = apiResult.result;
                         if (null != list && list.size() > 0) {
                             wagesList.addAll(list);
-                            wagesListAll.addAll(list);
-                            // displayedWages starts from the full list, so the first draw shows
-                            // every rate.
+                            wagesListAll.addAll(list.subList(0, Math.min(3, list.size())));
+                            // displayedWages starts from the collapsed list, so the first draw
+                            // shows at most three rates.
                             displayedWages.addAll(wagesListAll);
                         }
                     } else {
@@ -724,6 +724,12 @@ public class CompanyDetailActivity extends BaseActivity {
         if (null != evaluateCall && !evaluateCall.isCanceled()) {
             evaluateCall.cancel();
         }
+        if (null != shopDetailCall && !shopDetailCall.isCanceled()) {
+            shopDetailCall.cancel();
+        }
+        if (null != shopCaseCall && !shopCaseCall.isCanceled()) {
+            shopCaseCall.cancel();
+        }
         super.onDestroy();
     }
     private void setupWagesList() {
@@ -759,8 +765,8 @@ public class CompanyDetailActivity extends BaseActivity {
 
             });
 
-            // The footer is inflated against the list's parent for layout params, but not
-            // attached.
+            // The footer is inflated against the list's parent for layout params, and added to
+            // the adapter below.
             View footerView = getLayoutInflater().inflate(R.layout.footer_design_detail_wages, (ViewGroup) recyclerViewWages.getParent(), false);
             expandText = footerView.findViewById(R.id.tv_expend);
             expandIcon = footerView.findViewById(R.id.iv_expend);
@@ -797,6 +803,7 @@ public class CompanyDetailActivity extends BaseActivity {
 
             View headView = getLayoutInflater().inflate(R.layout.empty_worker_detail_wages, null);
             wagesAdapter.setEmptyView(headView);
+            wagesAdapter.addFooterView(footerView);
 
             recyclerViewWages.setNestedScrollingEnabled(false);
             recyclerViewWages.setAdapter(wagesAdapter);

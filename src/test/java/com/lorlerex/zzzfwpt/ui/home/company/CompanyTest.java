@@ -92,4 +92,15 @@ public class CompanyTest extends HomeBase {
         Intent in = started(a, com.lorlerex.zzzfwpt.ui.home.design.DesignServiceDetailActivity.class);
         assertEquals("全包设计", ((com.lorlerex.zzzfwpt.entity.EmployJobChargeModel) in.getSerializableExtra("EXTRA_ARG3")).getFMatName());
     }
+
+    @Test public void companyPriceListShowsThreeUntilExpanded() {
+        ok("/dwerp/api/v1/renovation/queryEmployJobChargeList", "[{'fMatName':'全包设计'},{'fMatName':'半包设计'},{'fMatName':'软装设计'},{'fMatName':'水电设计'}]");
+        CompanyDetailActivity a = open(from -> CompanyDetailActivity.start(from, "s1"));
+        android.view.View wages = a.findViewById(R.id.recycler_view_wages);
+        has(wages, "软装设计");
+        assertFalse(texts(wages).contains("水电设计"));
+        click(wages, "查看更多");
+        drawn();
+        has(wages, "水电设计", "收回更多");
+    }
 }
