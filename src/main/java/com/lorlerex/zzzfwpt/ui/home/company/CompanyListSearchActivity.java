@@ -229,6 +229,8 @@ public class CompanyListSearchActivity extends BaseActivity {
             adapter = new BaseQuickAdapter<CaseListModel, BaseViewHolder>(R.layout.item_design_list2, caseList) {
                 @Override
                 public void convert(BaseViewHolder holder, CaseListModel item) {
+                    holder.setGone(R.id.iv_yh, item.isShowTip());
+                    holder.setGone(R.id.view_space_yh, item.isShowTip());
                     holder.setOnClickListener(R.id.rtv_type, new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
