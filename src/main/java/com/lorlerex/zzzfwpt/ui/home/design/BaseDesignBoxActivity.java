@@ -596,7 +596,7 @@ public abstract class BaseDesignBoxActivity extends BaseActivity implements Sele
                         priceView.setText("0");
                         numView.setText("暂无设计预算");
 
-                        if (detailModel !=null){
+                        if (detailModel !=null && apiResult != null && apiResult.isSuccess()){
                             // This local list shadows the caseList field within this block, so the
                             // field is reached through BaseDesignBoxActivity.this.caseList. The
                             // size check after the block reads the field again.
@@ -646,6 +646,7 @@ public abstract class BaseDesignBoxActivity extends BaseActivity implements Sele
         // the fixed notice. With a single entry the size check below fails and flipping does not
         // start.
         viewFlipper.setVisibility(View.VISIBLE);
+        viewFlipper.removeAllViews();
         processBeans.clear();
         ProcessBean processBean = new ProcessBean();
         processBean.setFRemarks("您确认设计师后，就可以预约服务");
