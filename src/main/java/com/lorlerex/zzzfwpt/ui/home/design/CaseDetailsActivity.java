@@ -47,6 +47,8 @@ import app.util.DensityUtils;
 import app.util.ToastUtils;
 
 import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.target.BitmapImageViewTarget;
+import com.bumptech.glide.request.target.Target;
 
 import com.bumptech.glide.request.transition.Transition;
 
@@ -356,6 +358,7 @@ public class CaseDetailsActivity extends BaseActivity {
                         // uncollected without waiting for a reload.
                         caseModel.setfIsCollect(0);
                         caseModel.setfCollectID("");
+                        collectId = "";
                         rtv_add_collect.setText("加入收藏");
                         EventBus.getDefault().post(new RefreshDataEvent());
                     }
@@ -382,8 +385,8 @@ public class CaseDetailsActivity extends BaseActivity {
                 Glide.with(CaseDetailsActivity.this)
                         .asBitmap()
                         .load(item.getFUrl())
-                        .apply(new RequestOptions().error(R.mipmap.img_default_list).diskCacheStrategy(DiskCacheStrategy.ALL))
-                        .into(new SimpleTarget<Bitmap>() {
+                        .apply(new RequestOptions().error(R.mipmap.img_default_list).diskCacheStrategy(DiskCacheStrategy.ALL).override(Target.SIZE_ORIGINAL))
+                        .into(new BitmapImageViewTarget(picView) {
                             @Override
                             public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                                 int width = resource.getWidth();
@@ -395,7 +398,7 @@ public class CaseDetailsActivity extends BaseActivity {
                                 // Height follows the bitmap's aspect ratio. Multiplying before
                                 // dividing keeps integer precision: a width of 1020 with an
                                 // 800x600 bitmap gives 1020 * 600 / 800 = 765.
-                                params.height = picView.getWidth() * height / width;
+                                params.height = params.width * height / width;
                                 picView.setLayoutParams(params);
                                 picView.setImageBitmap(resource);
                             }
