@@ -141,8 +141,8 @@ public class DesignDetailActivity extends BaseActivity {
     public BaseQuickAdapter<ShopCommentModel, BaseViewHolder> evaluateAdapter;
 
     /**
-     * Filled together with jobChargeAll from the same reply. Its size alone decides whether the
-     * wages footer shows.
+     * Filled together with jobChargeAll from the same reply, holding at most its first three
+     * entries. The size of jobChargeAll decides whether the wages footer shows.
      */
     public List<EmployJobChargeModel> jobChargePreview = new ArrayList<>();
     public List<EmployJobChargeModel> jobChargeAll = new ArrayList<>();
@@ -209,6 +209,8 @@ public class DesignDetailActivity extends BaseActivity {
 
     @Override
     public void onDestroy() {
+        if (detailCall != null && !detailCall.isCanceled()) detailCall.cancel();
+        if (caseCall != null && !caseCall.isCanceled()) caseCall.cancel();
         if (jobChargeCall != null && !jobChargeCall.isCanceled()) jobChargeCall.cancel();
         if (evaluateCall != null && !evaluateCall.isCanceled()) evaluateCall.cancel();
         super.onDestroy();
@@ -348,9 +350,9 @@ public class DesignDetailActivity extends BaseActivity {
                             if (result.isSuccess()) {
                                 List<EmployJobChargeModel> list = result.result;
                                 if (list != null && list.size() > 0) {
-                                    jobChargePreview.addAll(list);
+                                    jobChargePreview.addAll(list.subList(0, Math.min(3, list.size())));
                                     jobChargeAll.addAll(list);
-                                    wagesList.addAll(jobChargeAll);
+                                    wagesList.addAll(expanded ? jobChargeAll : jobChargePreview);
                                 }
                             } else {
                                 // A toast appears only when the server answers with a failure. A
@@ -421,18 +423,19 @@ public class DesignDetailActivity extends BaseActivity {
                     expendIcon.setBackgroundResource(R.mipmap.icon_xlkz2);
                     expendText.setText("收回更多");
                     expanded = true;
-                    wagesList.addAll(jobChargePreview);
+                    wagesList.addAll(jobChargeAll);
                 } else {
                     expendIcon.setBackgroundResource(R.mipmap.icon_xlkz);
                     expendText.setText("查看更多");
                     expanded = false;
-                    wagesList.addAll(jobChargeAll);
+                    wagesList.addAll(jobChargePreview);
                 }
                 bindWages();
             }
         });
         // The empty view appears whenever wagesList is empty, which includes failed or null
         // replies.
+        wagesAdapter.addFooterView(footerView);
         wagesAdapter.setEmptyView(getLayoutInflater().inflate(R.layout.empty_worker_detail_wages, null));
         recyclerViewWages.setNestedScrollingEnabled(false);
         recyclerViewWages.setAdapter(wagesAdapter);
@@ -449,7 +452,7 @@ public class DesignDetailActivity extends BaseActivity {
             expendText.setText("查看更多");
         }
         //控制展开更多是否显示
-        footerRoot.setVisibility(jobChargePreview.size() > 3 ? View.VISIBLE : View.GONE);
+        footerRoot.setVisibility(jobChargeAll.size() > 3 ? View.VISIBLE : View.GONE);
     }
 
     private void loadCases() {
