@@ -216,7 +216,7 @@ public class DesignList2Activity extends BaseDesignBoxActivity {
                 // 搜索按钮对应 IME_ACTION_SEARCH
                 if (actionId == EditorInfo.IME_ACTION_SEARCH
                         || actionId == EditorInfo.IME_ACTION_DONE
-                        || (event.getAction() == KeyEvent.ACTION_DOWN
+                        || (event != null && event.getAction() == KeyEvent.ACTION_DOWN
                         && event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
                     // 隐藏软键盘
                     KeyboardUtils.hideSoftInput(DesignList2Activity.this);
