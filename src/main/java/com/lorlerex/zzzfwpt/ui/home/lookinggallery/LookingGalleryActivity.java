@@ -3,6 +3,7 @@ package com.lorlerex.zzzfwpt.ui.home.lookinggallery;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -122,6 +123,8 @@ public class LookingGalleryActivity extends BaseActivity {
      */
     public int pages = 1;
 
+    private int galleryGeneration;
+
     public XPopup mPopDialog;
     public String fgCode;
     public String kjCode;
@@ -158,7 +161,7 @@ public class LookingGalleryActivity extends BaseActivity {
                 // server reported more pages. For example, with pageSize 10, after page 2
                 // loadedCount is 20, so 20 items and pages = 3 request page 3. A short page leaves
                 // fewer items than loadedCount and ends paging here.
-                if (galleryAdapter.getData().size() >= loadedCount && pageIndex < pages) {
+                if (galleries.size() >= loadedCount && pageIndex < pages) {
                     refreshLayout.finishLoadMore(1000);
                     pageIndex++;
                     loadGalleries();
@@ -418,9 +421,13 @@ public class LookingGalleryActivity extends BaseActivity {
             @Override
             public void convert(BaseViewHolder helper, GalleryModel item) {
                 RoundedImageView imageView = helper.getView(R.id.iv_img);
+                Object previous = imageView.getTag(R.id.iv_img);
+                if (previous instanceof SimpleTarget) {
+                    Glide.with(LookingGalleryActivity.this).clear((SimpleTarget<?>) previous);
+                }
                 // The image is loaded as a Bitmap into a SimpleTarget so its real size is known
                 // before the view is resized. Failed loads show img_default_list.
-                Glide.with(LookingGalleryActivity.this).asBitmap()
+                imageView.setTag(R.id.iv_img, Glide.with(LookingGalleryActivity.this).asBitmap()
                         .load(item.getFUrl())
                         .apply(new RequestOptions().error(R.mipmap.img_default_list)
                                 .diskCacheStrategy(DiskCacheStrategy.ALL))
@@ -435,9 +442,8 @@ public class LookingGalleryActivity extends BaseActivity {
                                 // 495 px per column.
                                 layoutParams.width = (ScreenUtils.getScreenWidth() - DensityUtils.dp2px(LookingGalleryActivity.this, 30)) / 2;
                                 // 重用LayoutParams，按图片宽高比修改height
-                                layoutParams.height = (int) (h * imageView.getWidth() / w);
-                                // Heights at or below 30dp, including the 0 from an unlaid view,
-                                // are replaced by a fixed 120dp.
+                                layoutParams.height = (int) (h * layoutParams.width / w);
+                                // Heights at or below 30dp are replaced by a fixed 120dp.
                                 if (layoutParams.height <= DensityUtils.dp2px(LookingGalleryActivity.this, 30)) {
                                     layoutParams.height = DensityUtils.dp2px(LookingGalleryActivity.this, 120);
                                 }
@@ -447,7 +453,12 @@ public class LookingGalleryActivity extends BaseActivity {
                                 imageView.setScaleType(ImageView.ScaleType.FIT_XY);
                                 imageView.setImageBitmap(resource);
                             }
-                        });
+
+                            @Override
+                            public void onLoadCleared(@Nullable Drawable placeholder) {
+                                imageView.setImageDrawable(placeholder);
+                            }
+                        }));
 
                 helper.setText(R.id.tv_name, item.getFPicName());
                 // An empty collect ID means not collected. Both this icon and the tap branch below
@@ -504,7 +515,10 @@ public class LookingGalleryActivity extends BaseActivity {
         // footer.
         if (pageIndex == 1) {
             srlRefresh.finishLoadMore();
+            galleryGeneration++;
         }
+        final int requestPage = pageIndex;
+        final int requestGeneration = galleryGeneration;
 
         NetServiceHolder.get().appNetService().queryGalleryList("65", fgCode,
                 kjCode, AccountSession.getUserId(), pageIndex, pageSize)
@@ -514,6 +528,7 @@ public class LookingGalleryActivity extends BaseActivity {
 
                         // The base callback runs before the body is read; keep this order.
                         super.onResponse(call, response);
+                        if (requestGeneration != galleryGeneration) return;
 
                         ApiResult<BasePageModel<GalleryModel>> apiResult = response.body();
                         // Null or unsuccessful responses leave the list, pages and loadedCount
@@ -531,7 +546,7 @@ public class LookingGalleryActivity extends BaseActivity {
                             // The adapter is created only by a non-empty page 1, so an empty first
                             // result leaves the gallery without an adapter.
                             if (galleryAdapter != null) {
-                                if (pageIndex == 1) {
+                                if (requestPage == 1) {
                                     galleries.clear();
                                     setupGalleryAdapter();
                                 }
@@ -540,8 +555,8 @@ public class LookingGalleryActivity extends BaseActivity {
                         }
                         // A later page is appended. loadedCount becomes pageIndex * pageSize (page
                         // 3 gives 30) even when the page returned fewer records.
-                        if (pageIndex != 1) {
-                            loadedCount = pageIndex * pageSize;
+                        if (requestPage != 1) {
+                            loadedCount = requestPage * pageSize;
                             addGalleries(list);
                             return;
                         } else {

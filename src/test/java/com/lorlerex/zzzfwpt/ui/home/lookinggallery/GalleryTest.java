@@ -43,6 +43,13 @@ public class GalleryTest extends HomeBase {
         assertEquals("收藏成功", toast());
     }
 
+    @Test public void draggingUpAnEmptyGalleryKeepsTheScreen() {
+        ok("/dwerp/api/v2/gallery/queryGalleryList", "{'pages':1,'records':[]}");
+        LookingGalleryActivity a = open(LookingGalleryActivity::start);
+        drag(a.srlRefresh, -200);
+        has(a, "全部 | 北欧 | 日式", "客厅 | 卧室");
+    }
+
     @Test public void collectionsScreenListsTheCollectedPictures() {
         ok("/dwerp/api/v2/gallery/queryPicCollectList", PICS);
         LookingGalleryCollectActivity a = open(LookingGalleryCollectActivity::start);
