@@ -166,7 +166,7 @@ public class LookingGalleryCollectActivity extends BaseTakePhotoActivity {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // 已加载数量达到预期且还有下一页时，继续加载
-                if (galleryAdapter.getData().size() >= expectedCount && pageNum < totalPages) {
+                if (galleryAdapter != null && galleryAdapter.getData().size() >= expectedCount && pageNum < totalPages) {
                     // The footer is closed after a fixed 1000ms delay, whether or not the page
                     // request has finished.
                     refreshLayout.finishLoadMore(1000);
@@ -250,6 +250,12 @@ public class LookingGalleryCollectActivity extends BaseTakePhotoActivity {
 
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            try {
+                inputStream.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
     }
 
@@ -314,7 +320,7 @@ public class LookingGalleryCollectActivity extends BaseTakePhotoActivity {
 
                     @Override
                     public void onFailure(Call<ApiResult<UpdateDataModel>> call, Throwable t) {
-
+                        ToastUtils.showShort("上传失败");
                     }
                 });
 
@@ -391,12 +397,18 @@ public class LookingGalleryCollectActivity extends BaseTakePhotoActivity {
             srlRefresh.finishLoadMore();
         }
 
+        final int requestPage = pageNum;
         NetServiceHolder.get().appNetService()
                 .queryPicCollectList(categoryCode, AccountSession.getUserId(), pageNum, pageSize)
                 .enqueue(new ApiCallback<ApiResult<BasePageModel<GalleryModel>>>(this) {
                     @Override
                     public void onResponse(Call<ApiResult<BasePageModel<GalleryModel>>> call, Response<ApiResult<BasePageModel<GalleryModel>>> response) {
                         super.onResponse(call, response);
+
+                        // 页码已变化时忽略过期的响应
+                        if (requestPage != pageNum) {
+                            return;
+                        }
 
                         ApiResult<BasePageModel<GalleryModel>> body = response.body();
                         if (body != null && body.isSuccess()) {
@@ -457,12 +469,11 @@ public class LookingGalleryCollectActivity extends BaseTakePhotoActivity {
 
     private void appendGalleryList(List<GalleryModel> list) {
         int oldSize = galleryList.size();
-        int newSize = galleryList.size() + list.size();
+        galleryList.addAll(list);
         // 一次性通知更新
         if (galleryAdapter != null) {
-            galleryAdapter.notifyItemRangeInserted(oldSize, newSize);
+            galleryAdapter.notifyItemRangeInserted(oldSize, list.size());
         }
-        galleryList.addAll(list);
     }
 
 
@@ -669,7 +680,7 @@ public class LookingGalleryCollectActivity extends BaseTakePhotoActivity {
 
                     @Override
                     public void onFailure(Call<ApiResult<String>> call, Throwable t) {
-
+                        ToastUtils.showShort("操作失败");
                     }
                 });
     }
@@ -692,13 +703,12 @@ public class LookingGalleryCollectActivity extends BaseTakePhotoActivity {
             // example, a 1080px screen at density 3 gives (1080 - 90) / 2 = 495px.
             layoutParams.width = (ScreenUtils.getScreenWidth() - DensityUtils.dp2px(LookingGalleryCollectActivity.this, 30)) / 2;
 
-            // This keeps the bitmap's aspect ratio against the view's current measured width. It
+            // This keeps the bitmap's aspect ratio against the column width set above. It
             // multiplies before dividing so the integer result keeps its precision: an 800x600
             // bitmap at width 495 gives 600 * 495 / 800 = 371.
-            layoutParams.height = height * view.getWidth() / width;
+            layoutParams.height = height * layoutParams.width / width;
 
-            // Any height of 30dp or less, including 0 when the view has not been measured yet, is
-            // replaced with a fixed 120dp.
+            // Any height of 30dp or less is replaced with a fixed 120dp.
             if (layoutParams.height <= DensityUtils.dp2px(LookingGalleryCollectActivity.this, 30)) {
                 layoutParams.height = DensityUtils.dp2px(LookingGalleryCollectActivity.this, 120);
             }
