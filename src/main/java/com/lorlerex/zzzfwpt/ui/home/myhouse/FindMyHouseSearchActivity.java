@@ -320,6 +320,9 @@ public class FindMyHouseSearchActivity extends BaseActivity {
      * houseTypes keeps the old rows until the next search refills it.
      */
     private void resetSearch() {
+        if (houseCall != null && !houseCall.isCanceled()) {
+            houseCall.cancel();
+        }
         searchKeys.clear();
         etSearch.setText("");
         mRecyclerViewSearch.setVisibility(View.GONE);
