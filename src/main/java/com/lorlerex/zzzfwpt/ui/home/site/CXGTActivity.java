@@ -218,6 +218,9 @@ public class CXGTActivity extends BaseActivity {
                                     rll_3d.setVisibility(View.VISIBLE);
                                 }
                                 floorPics = budgetService.getFloorPicDTOS();
+                                if (floorPics == null) {
+                                    floorPics = new ArrayList<>();
+                                }
 
                                 // Before any floor is tapped, the structure and plane lists hold
                                 // the images of every floor, in floor order. Only the first floor
@@ -335,11 +338,10 @@ public class CXGTActivity extends BaseActivity {
                                 // Width is the screen width minus 30dp of horizontal margin, so
                                 // each drawing spans the content area.
                                 params.width = ScreenUtils.getScreenWidth()-DensityUtils.dp2px(CXGTActivity.this,30.0F);
-                                // Height keeps the bitmap's aspect ratio against the view's
-                                // current width, which is imageView.getWidth() rather than
-                                // params.width. For example, a width of 1000 px with a 2000x1500
+                                // Height keeps the bitmap's aspect ratio against the new width
+                                // in params.width. For example, a width of 1000 px with a 2000x1500
                                 // bitmap gives 1000 * 1500 / 2000 = 750 px.
-                                params.height = (imageView.getWidth() * bitmapHeight) / bitmapWidth;
+                                params.height = (params.width * bitmapHeight) / bitmapWidth;
                                 imageView.setLayoutParams(params);
                                 imageView.setImageBitmap(resource);
                             }
@@ -466,7 +468,7 @@ public class CXGTActivity extends BaseActivity {
                                 final int bitmapHeight = resource.getHeight();
                                 ViewGroup.LayoutParams params = imageView.getLayoutParams();
                                 params.width = ScreenUtils.getScreenWidth()-DensityUtils.dp2px(CXGTActivity.this,30.0F);
-                                params.height = (imageView.getWidth() * bitmapHeight) / bitmapWidth;
+                                params.height = (params.width * bitmapHeight) / bitmapWidth;
                                 imageView.setLayoutParams(params);
                                 imageView.setImageBitmap(resource);
                             }

@@ -68,4 +68,11 @@ public class SiteTest extends HomeBase {
         assertEquals("cs1", sent("/dwerp/api/v1/schedule/queryDesignProgressPic", "fCustomerScheduleID"));
         has(a, "装修图纸", "2026-12-20", "已出图", "3D全景图（暂无）", "一层", "二层", "平面布置图");
     }
+
+    @Test public void drawingsWithoutFloorsStillShowTheSchedule() {
+        ok("/dwerp/api/v2/offer/quyerBudgetService", "{'schedule':{'fCustomerScheduleID':'cs1','fEndDate':'2026-12-20','fStatusName':'已出图'}}");
+        ok("/dwerp/api/v1/schedule/queryDesignProgressPic", "[{'fName':'平面布置图'}]");
+        CXGTActivity a = open(from -> CXGTActivity.start(from, "cu1"));
+        has(a, "装修图纸", "2026-12-20", "已出图", "平面布置图");
+    }
 }
