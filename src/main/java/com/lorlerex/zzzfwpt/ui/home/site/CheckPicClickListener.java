@@ -23,7 +23,8 @@ public class CheckPicClickListener implements View.OnClickListener {
             SeeSiteActivity.setCheckPicList(adapter.siteLogAdapter.activity, adapter.picList);
             // picList holds only real photos, not the blank padding cells. With no photos nothing
             // opens and the show flag stays false.
-            if (SeeSiteActivity.getCheckPicList(adapter.siteLogAdapter.activity).size() > 0) {
+            if (SeeSiteActivity.getCheckPicList(adapter.siteLogAdapter.activity).size() > 0
+                    && holder.getPosition() < SeeSiteActivity.getCheckPicList(adapter.siteLogAdapter.activity).size()) {
                 SeeSiteActivity.setShowBigImg(adapter.siteLogAdapter.activity, true);
                 SeeSiteActivity.setCheckPicIndex(adapter.siteLogAdapter.activity, holder.getPosition());
                 adapter.siteLogAdapter.activity.rl_show_img.setVisibility(View.VISIBLE);
