@@ -22,7 +22,8 @@ public class DayPicClickListener implements View.OnClickListener {
             SeeSiteActivity.setDayPicList(adapter.siteLogAdapter.activity, adapter.picList);
             // Stop when there is no real photo, so blank padding cells never open the viewer.
             if (SeeSiteActivity.getDayPicList(adapter.siteLogAdapter.activity) == null
-                    || SeeSiteActivity.getDayPicList(adapter.siteLogAdapter.activity).size() <= 0) {
+                    || SeeSiteActivity.getDayPicList(adapter.siteLogAdapter.activity).size() <= 0
+                    || holder.getPosition() >= SeeSiteActivity.getDayPicList(adapter.siteLogAdapter.activity).size()) {
                 return;
             }
             SeeSiteActivity.setShowBigSingle(adapter.siteLogAdapter.activity, true);
