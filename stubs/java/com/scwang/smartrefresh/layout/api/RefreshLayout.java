@@ -6,6 +6,8 @@ public interface RefreshLayout {
 
     RefreshLayout finishLoadMore(int delayed);
 
+    RefreshLayout finishLoadMore();
+
     RefreshLayout finishLoadMoreWithNoMoreData();
 
     RefreshLayout setPrimaryColorsId(int... primaryColorId);

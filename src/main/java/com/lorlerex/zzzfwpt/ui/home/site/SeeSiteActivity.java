@@ -75,6 +75,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 import app.event.RefreshCustomerDetailEvent;
@@ -140,7 +141,7 @@ public class SeeSiteActivity extends BaseActivity implements ClendarView.CallBac
 
         clendarView.setCallBackListener(this);
 
-        queryDate = DateUtils.getCurrentYear()+"-"+DateUtils.getCurrentMonth()+"-"+DateUtils.getCurrentDayInt();
+        queryDate = DateUtils.getCurrentYear()+"-"+DateUtils.getCurrentMonth()+"-"+String.format(Locale.US, "%02d", DateUtils.getCurrentDayInt());
         tv_date.setText(DateUtils.getCurrentYear()+"年"+DateUtils.getCurrentMonth()+"月");
         // Placeholder until queryProjectStopRecord answers. The text is rewritten only for a
         // non-empty list, so no records keeps 0. The count is the number of records returned.
@@ -167,6 +168,10 @@ public class SeeSiteActivity extends BaseActivity implements ClendarView.CallBac
                 // reached. After each non-empty page, loadLimit is pageNo*pageSize. With pageSize
                 // 10, a full page 2 gives 20 rows against a limit of 20, so paging goes on. A page
                 // 2 of 4 rows gives 14 < 20 and ends it.
+                if (logAdapter == null) {
+                    refreshLayout.finishLoadMore();
+                    return;
+                }
                 if (logAdapter.getData().size() < loadLimit || pageNo >= totalPages) {
                     refreshLayout.finishLoadMoreWithNoMoreData();
                     return;
@@ -656,6 +661,7 @@ public class SeeSiteActivity extends BaseActivity implements ClendarView.CallBac
     public void onRefreshCustomerDetailEvent(RefreshCustomerDetailEvent event) {
         // Reloads customer, project and budget, which in turn refreshes the calendar, logs and
         // stop count.
+        pageNo = 1;
         reloadAll();
     }
 
@@ -665,6 +671,7 @@ public class SeeSiteActivity extends BaseActivity implements ClendarView.CallBac
         ClendarInfo t = (ClendarInfo) obj;
         // An unchecked day leaves logDate null, so the query below runs without a day filter.
         logDate = null;
+        pageNo = 1;
         if (t.isChecked()) {
             Calendar calendar = Calendar.getInstance();
             calendar.setTime(t.getDate());
@@ -955,7 +962,8 @@ public class SeeSiteActivity extends BaseActivity implements ClendarView.CallBac
 
     private void initAcceptList(List<ProjectProcessLogModel> recepList, int position) {
         if (acceptAdapter != null) {
-            acceptAdapter.notifyDataSetChanged();
+            acceptAdapter = new ProcessLogAdapter(this,R.layout.item_see_site_show_accept, recepList,recepList);
+            recycler_view_show_accept.setAdapter(acceptAdapter);
         } else {
             recycler_view_show_accept.setLayoutManager(new LinearLayoutManager(this));
             acceptAdapter = new ProcessLogAdapter(this,R.layout.item_see_site_show_accept, recepList,recepList);
@@ -1201,6 +1209,8 @@ public class SeeSiteActivity extends BaseActivity implements ClendarView.CallBac
 
                     // The today-stopped flag takes precedence over getFState() and shows the
                     // remaining days.
+                    helper.setText(R.id.tv_status, item.getFStateName());
+                    helper.setText(R.id.tv_date, item.getFProgressName());
                     if (item.getfIsTodayStopWork() == 1) {
                         //今日停工
                         helper.setGone(R.id.iv_tgz, true);
@@ -1246,8 +1256,6 @@ public class SeeSiteActivity extends BaseActivity implements ClendarView.CallBac
                                 break;
                         }
                     }
-                    helper.setText(R.id.tv_status, item.getFStateName());
-                    helper.setText(R.id.tv_date, item.getFProgressName());
                     String name = item.getFProjectProcessName() + "-" + item.getFSpaceName();
                     // Drops the joining dash when either name is empty: an empty process name
                     // gives "-X", which becomes "X". replace removes every dash in the string, not

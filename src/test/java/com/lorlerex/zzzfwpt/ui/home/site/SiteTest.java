@@ -34,6 +34,16 @@ public class SiteTest extends HomeBase {
         assertEquals("pr1", Shadows.shadowOf(a).getNextStartedActivity().getStringExtra("extra_id"));
     }
 
+    @Test public void sitePageProcessesShowTheirStateAndDays() {
+        ok("/dwerp/api/v1/schedule/queryCustomerDetail", "{'fProjectID':'pr1','fCustomerName':'林先生'}");
+        ok("/dwerp/api/v2/project/queryProjectByfProjectID", "{'fProjectID':'pr1','stageList':[{'fStageName':'水电','fState':1,'list':["
+                + "{'fProjectProcessName':'开槽','fSpaceName':'厨房','fState':1,'fPlanDays':'3'},{'fProjectProcessName':'布管','fSpaceName':'卫生间','fState':0,'fPlanDays':'4'}]}]}");
+        SeeSiteActivity a = open(from -> SeeSiteActivity.start(from, "cu1", "pr1"));
+        a.findViewById(R.id.iv_mx).performClick();
+        drawn();
+        has(a.popRlPk, "开槽-厨房 | 施工中 | 剩余3天", "布管-卫生间 | 未开始 | 计划4天");
+    }
+
     @Test public void sitePhotoOpensTheViewerWhichPagesAndCloses() {
         ok("/dwerp/api/v1/schedule/queryCustomerDetail", "{'fProjectID':'pr1','fCustomerName':'林先生'}");
         ok("/dwerp/api/v3/projectLog/queryProjectLogListPage", "{'records':[{'fDayDate':'2026-12-01','fProjectID':'pr1','fState':1,'logDayPicList':[{'fPicUrl':''},{'fPicUrl':''}]}]}");
