@@ -190,7 +190,7 @@ public class SiteLiveActivity extends BaseActivity {
                 // Loads the next page only if every page so far came back full and more pages
                 // remain. With pageSize 10, after page 2 expectedCount is 20, so a list of 17
                 // stops paging.
-                if (adapter.getData().size() >= expectedCount && pageIndex < totalPages) {
+                if (projectList.size() >= expectedCount && pageIndex < totalPages) {
                     // Closes the footer after one second, whether or not the request has returned.
                     refreshLayout.finishLoadMore(1000);
                     pageIndex++;
@@ -274,11 +274,20 @@ public class SiteLiveActivity extends BaseActivity {
      * 查询工地消息
      */
     public void queryProjectLogList() {
+        final int requestedPage = pageIndex;
         NetServiceHolder
                 .get()
                 .appNetService()
                 .queryProjectLiveList(AccountSession.getLongitude(), AccountSession.getLatitude(), pageIndex, pageSize)
                 .enqueue(new ApiCallback<ApiResult<BasePageModel<ProjectLiveModel>>>(this) {
+
+                    @Override
+                    public void onFailure(Call<ApiResult<BasePageModel<ProjectLiveModel>>> call, Throwable t) {
+                        super.onFailure(call, t);
+                        if (requestedPage > 1 && pageIndex == requestedPage) {
+                            pageIndex = requestedPage - 1;
+                        }
+                    }
 
                     @Override
                     public void onResponse(Call<ApiResult<BasePageModel<ProjectLiveModel>>> call, Response<ApiResult<BasePageModel<ProjectLiveModel>>> response) {
@@ -307,6 +316,8 @@ public class SiteLiveActivity extends BaseActivity {
                                     projectList.clear();
                                 }
                             }
+                        } else if (requestedPage > 1 && pageIndex == requestedPage) {
+                            pageIndex = requestedPage - 1;
                         }
                         // Runs after every response, so the adapter exists once the first request
                         // completes.
