@@ -91,12 +91,18 @@ public class StopHistoryWorkActivity extends BaseActivity {
     }
 
 
+    private Call<ApiResult<List<TodayProjectStopModel>>> recordCall;
+
     public void queryProjectStopRecord() {
-        NetServiceHolder.get().appNetService().queryProjectStopRecord(projectId, "", selectedTypeIds).enqueue(new ApiCallback<ApiResult<List<TodayProjectStopModel>>>(this) {
+        recordCall = NetServiceHolder.get().appNetService().queryProjectStopRecord(projectId, "", selectedTypeIds);
+        recordCall.enqueue(new ApiCallback<ApiResult<List<TodayProjectStopModel>>>(this) {
             @Override
             public void onResponse(Call<ApiResult<List<TodayProjectStopModel>>> call, Response<ApiResult<List<TodayProjectStopModel>>> response) {
                 ApiResult<List<TodayProjectStopModel>> result = response.body();
                 super.onResponse(call, response);
+                // Only the reply to the newest filter query is shown.
+                if (call != recordCall)
+                    return;
                 // Cleared before the success check, so a failed or empty reply shows the empty
                 // view instead of the previous records.
                 historyList.clear();
@@ -147,9 +153,12 @@ public class StopHistoryWorkActivity extends BaseActivity {
                 initTypeAdapter();//刷新返回
             }
 
-            // On failure the type adapter is not created, and no type chips appear.
+            // On failure a message is shown; the type adapter is not created, and no type chips
+            // appear.
             @Override
             public void onFailure(Call<ApiResult<List<CommonCodeModel>>> apiCall, Throwable throwable) {
+                if (!apiCall.isCanceled())
+                    ToastUtils.showShort("网络异常");
             }
         });
     }
