@@ -528,8 +528,8 @@ public abstract class BaseSeparateSupervisionBoxActivity extends BaseActivity im
                         countDownView.setCallBack(new CountDownView.EndCallback() {
                             @Override
                             public void activityEnded() {
-                                holder.setVisible(R.id.tv_sy, true);
-                                holder.setVisible(R.id.count_down_view, true);
+                                holder.setVisible(R.id.tv_sy, false);
+                                holder.setVisible(R.id.count_down_view, false);
                             }
                         });
                         holder.setVisible(R.id.tv_sy, true);
@@ -616,6 +616,7 @@ public abstract class BaseSeparateSupervisionBoxActivity extends BaseActivity im
             processList.add(bean);
         }
 
+        noticeFlipper.removeAllViews();
         for (ProcessBean process : processList) {
             View view = getLayoutInflater().inflate(R.layout.view_flipper_content, null);
             TextView tvContent = view.findViewById(R.id.tv_notify_content);
