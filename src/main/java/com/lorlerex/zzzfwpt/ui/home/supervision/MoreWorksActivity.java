@@ -151,7 +151,7 @@ public class MoreWorksActivity extends BaseActivity {
                     helper.setGone(R.id.ll_3d, true);
                     helper.setGone(R.id.view_di_3d, true);
                     helper.setGone(R.id.ll_video, true);
-                    helper.setGone(R.id.view_di_video, true);
+                    helper.setGone(R.id.view_di_video, false);
                     helper.setGone(R.id.ll_live, false);
                 } else if (!TextUtils.isEmpty(f3DPicUrl) && realPicList2 != null && realPicList2.size() > 0) {
                     //3D全景和实景图存在
