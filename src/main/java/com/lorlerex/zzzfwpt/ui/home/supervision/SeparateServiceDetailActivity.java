@@ -122,7 +122,7 @@ public class SeparateServiceDetailActivity extends BaseActivity {
             }
         });
 
-        String partnerId = getIntent().getStringExtra("EXTRA_ARG2");
+        String partnerId = getIntent().getStringExtra("EXTRA_ARG1");
         // Precedence when several extras are present: "extra_model" bean first, then the
         // "EXTRA_ARG3" model. Only when both are absent does the screen load details over the
         // network.
@@ -157,7 +157,7 @@ public class SeparateServiceDetailActivity extends BaseActivity {
                 if ("0".equals(fJobChargeAfterAmount)) {
                     rll_price.setVisibility(View.GONE);
                 } else {
-                    rll_price.setVisibility(View.GONE);
+                    rll_price.setVisibility(View.VISIBLE);
                     tv_price2.setText(CommonUtils.doubleProcessStr(fJobChargeAfterAmount));
                     tv_unit_name2.setText(getString(R.string.app_money_mark_plus10, jobChargeModel.getFUnitName()));
                 }

@@ -39,6 +39,14 @@ public class SupervisionTest extends HomeBase {
         has(service, "全程监理", "1999元/套", "含五次验收");
     }
 
+    @Test public void aChargeWithAnAfterChargeAmountShowsIt() {
+        ok("/dwerp/api/v1/renovation/queryEmployJobChargeList", "[{'fMatName':'全程监理','fUnitTitle':'1999元/套','fJobChargeAfterAmount':'1500','fUnitName':'套'}]");
+        SeparateSupervisionDetail3Activity d = open(from -> SeparateSupervisionDetail3Activity.start(from, null, "e1", "d1"));
+        click(d, "监理服务");
+        tapRow(d.recyclerViewDetail, 0);
+        has(opened(d), "全程监理", "1500");
+    }
+
     @Test public void supervisorPageShowsItsCharges() {
         ok("/dwerp/api/v1/renovation/queryEmployJobChargeList", "[{'fMatName':'全程监理','fAmount':1999,'fUnitName':'套'}]");
         SeparateSupervisionDetailNewActivity a = open(from -> SeparateSupervisionDetailNewActivity.start(from, "j1", null));
