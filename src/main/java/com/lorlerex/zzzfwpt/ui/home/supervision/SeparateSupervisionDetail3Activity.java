@@ -377,6 +377,9 @@ public class SeparateSupervisionDetail3Activity extends BaseActivity {
             public void OnBannerClick(int position) {
                 // The banner position indexes areaRelList directly. imageUrls is filled from
                 // areaRelList in the same order, so page n matches area n.
+                if (position >= areaRelList.size()) {
+                    return;
+                }
                 MatJoinGroupDetailModel.AreaRelListBean areaRelListBean = areaRelList.get(position);
                 if (areaRelListBean != null) {
                     CommonUtils.showImgBig(SeparateSupervisionDetail3Activity.this, areaRelListBean.getFUrl());
@@ -435,6 +438,12 @@ public class SeparateSupervisionDetail3Activity extends BaseActivity {
         EventBus.getDefault().post(new RefreshDataEvent());
         if (null != evaluateCall && !evaluateCall.isCanceled()) {
             evaluateCall.cancel();
+        }
+        if (null != detailCall && !detailCall.isCanceled()) {
+            detailCall.cancel();
+        }
+        if (null != caseWorkerCall && !caseWorkerCall.isCanceled()) {
+            caseWorkerCall.cancel();
         }
         super.onDestroy();
     }
@@ -586,6 +595,8 @@ public class SeparateSupervisionDetail3Activity extends BaseActivity {
                 }
             });
             popupDialog = dialog.asCustom(twoButtonPopup);
+        } else if (detailModel == null) {
+            return;
         } else if ((detailModel.getFStatus() == 0 || detailModel.getFIsJoinGroup() == 0) && detailModel.getFIsJoinGroup() != 3) {
             dialog = XPopup.get(SeparateSupervisionDetail3Activity.this);
             MessageDialog twoButtonPopup = new MessageDialog(SeparateSupervisionDetail3Activity.this, "您未在监理发起的拼团小区内无法参与", true, "好的", new View.OnClickListener() {
@@ -672,13 +683,14 @@ public class SeparateSupervisionDetail3Activity extends BaseActivity {
     private void initDistrictList() {
         // 服务区域
         tv_more_area.setVisibility(View.GONE);
+        districtShownList.clear();
         if (districtList != null && districtList.size() > 0) {
             if (districtList.size() > 3) {
-                // subList returns a view over districtList rather than a copy.
-                districtShownList = districtList.subList(0, 3);
+                // addAll copies the first 3 entries into the list the adapter holds.
+                districtShownList.addAll(districtList.subList(0, 3));
                 tv_more_area.setVisibility(View.VISIBLE);
             } else {
-                districtShownList = districtList;
+                districtShownList.addAll(districtList);
             }
             recyclerViewArea.setVisibility(View.VISIBLE);
             tv_fwqy.setVisibility(View.VISIBLE);
@@ -1230,8 +1242,8 @@ public class SeparateSupervisionDetail3Activity extends BaseActivity {
                             tv_site_num.setVisibility(View.GONE);
                             iv_site_num.setVisibility(View.GONE);
                         } else {
-                            iv_site_num.setVisibility(View.GONE);
-                            tv_site_num.setVisibility(View.GONE);
+                            iv_site_num.setVisibility(View.VISIBLE);
+                            tv_site_num.setVisibility(View.VISIBLE);
                             tv_site_num.setText("共" + caseWorkerModel.getServiceProjectNum() + "个");
                         }
                     }
@@ -1290,7 +1302,7 @@ public class SeparateSupervisionDetail3Activity extends BaseActivity {
                 super.onResponse(call, response);
                 ApiResult<BasePageModel<ShopCommentModel>> body = response.body();
                 if (null != body) {
-                    List<ShopCommentModel> shopCommentModels = body.result.getRecords();
+                    List<ShopCommentModel> shopCommentModels = body.result != null ? body.result.getRecords() : null;
                     // The list is cleared only when a body arrived. A null body leaves the
                     // previous evaluations on screen.
                     evaluateList.clear();

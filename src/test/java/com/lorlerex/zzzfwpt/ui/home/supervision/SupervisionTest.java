@@ -39,6 +39,15 @@ public class SupervisionTest extends HomeBase {
         has(service, "全程监理", "1999元/套", "含五次验收");
     }
 
+    @Test public void groupDetailWithoutAreasShowsTheSiteCountAndKeepsItsBanner() {
+        ok("/dwerp/api/v3/joinGroup/queryMatJoinGroupDetail", "{'fMatJoinGroupID':'g1','fEmployName':'周监理','fPackageNum':3}");
+        ok("/dwerp/api/v1/renovation/querySupervisorProject", "{'serviceProjectNum':5}");
+        SeparateSupervisionDetail3Activity a = open(from -> SeparateSupervisionDetail3Activity.start(from, "g1", "e1", "d1"));
+        tapBanner(a.mBannerView, 0);
+        click(a, "监理服务");
+        has(a, "周监理", "在建工地", "共5个");
+    }
+
     @Test public void aChargeWithAnAfterChargeAmountShowsIt() {
         ok("/dwerp/api/v1/renovation/queryEmployJobChargeList", "[{'fMatName':'全程监理','fUnitTitle':'1999元/套','fJobChargeAfterAmount':'1500','fUnitName':'套'}]");
         SeparateSupervisionDetail3Activity d = open(from -> SeparateSupervisionDetail3Activity.start(from, null, "e1", "d1"));
