@@ -211,6 +211,7 @@ public class SeparateSupervisionDetailActivity extends BaseActivity {
 
     // 监理详情
     public Call<ApiResult<DesignEmployModel>> employDetailCall;
+    private Call<ApiResult<List<EmployJobChargeModel>>> chargeCall;
 
     @Override
     public int getLayoutId() {
@@ -278,10 +279,19 @@ public class SeparateSupervisionDetailActivity extends BaseActivity {
 
     @Override
     public void onDestroy() {
-        // Cancels a pending evaluation request so its callback does not refresh views after the
+        // Cancels pending requests so their callbacks do not refresh views after the
         // activity is gone.
         if (evaluateCall != null && !evaluateCall.isCanceled()) {
             evaluateCall.cancel();
+        }
+        if (employDetailCall != null && !employDetailCall.isCanceled()) {
+            employDetailCall.cancel();
+        }
+        if (chargeCall != null && !chargeCall.isCanceled()) {
+            chargeCall.cancel();
+        }
+        if (supervisorCall != null && !supervisorCall.isCanceled()) {
+            supervisorCall.cancel();
         }
         super.onDestroy();
     }
@@ -298,9 +308,11 @@ public class SeparateSupervisionDetailActivity extends BaseActivity {
                 // Only the head picture, name and org name are copied for SiteListActivity. The
                 // list itself is passed separately.
                 EmployNewModel model2 = new EmployNewModel();
-                model2.setFHeadPic(employModel.getFHeadPic());
-                model2.setFEmployName(employModel.getFEmployName());
-                model2.setFOrgName(employModel.getFOrgName());
+                if (employModel != null) {
+                    model2.setFHeadPic(employModel.getFHeadPic());
+                    model2.setFEmployName(employModel.getFEmployName());
+                    model2.setFOrgName(employModel.getFOrgName());
+                }
                 SiteListActivity.start(this, model2, completedProjectList);
                 break;
             case R.id.tv_call_phone:
@@ -606,9 +618,9 @@ public class SeparateSupervisionDetailActivity extends BaseActivity {
     }
 
     private void loadEmployChargeList(){
-        NetServiceHolder.get().appNetService()
-                .queryEmployJobChargeList(employId,"")
-                .enqueue(new ApiCallback<ApiResult<List<EmployJobChargeModel>>>(this) {
+        chargeCall = NetServiceHolder.get().appNetService()
+                .queryEmployJobChargeList(employId,"");
+        chargeCall.enqueue(new ApiCallback<ApiResult<List<EmployJobChargeModel>>>(this) {
                     @Override
                     public void onResponse(Call<ApiResult<List<EmployJobChargeModel>>> call, Response<ApiResult<List<EmployJobChargeModel>>> response) {
                         super.onResponse(call, response);
@@ -661,7 +673,7 @@ public class SeparateSupervisionDetailActivity extends BaseActivity {
                 ApiResult<BasePageModel<ShopCommentModel>> apiResponse = response.body();
                 if (apiResponse != null) {
                     BasePageModel<ShopCommentModel> pageModel = apiResponse.getResult();
-                    List<ShopCommentModel> records = pageModel.getRecords();
+                    List<ShopCommentModel> records = apiResponse.isSuccess() && pageModel != null ? pageModel.getRecords() : null;
                     // Cleared only when a body arrives. A null body keeps the previous list.
                     evaluateList.clear();
                     if (records != null && records.size() > 0) {
