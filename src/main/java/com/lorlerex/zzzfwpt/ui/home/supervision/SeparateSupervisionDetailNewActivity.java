@@ -334,7 +334,7 @@ public class SeparateSupervisionDetailNewActivity extends BaseActivity {
                                    Response<ApiResult<BasePageModel<ShopCommentModel>>> response) {
                 super.onResponse(call, response);
                 ApiResult<BasePageModel<ShopCommentModel>> result = response.body();
-                if (result != null) {
+                if (result != null && result.isSuccess() && result.result != null) {
                     BasePageModel<ShopCommentModel> res = result.result;
                     List<ShopCommentModel> data = res.getRecords();
                     evaluateList.clear();
