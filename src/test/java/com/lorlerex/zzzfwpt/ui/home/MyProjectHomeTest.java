@@ -54,6 +54,14 @@ public class MyProjectHomeTest extends ProjectScreenTest {
         has(t, "基础工程", "水电改造", "¥18000", "瓷砖地板", "含辅料");
     }
 
+    @Test public void quoteServiceOffersToBudgetAGroupOfMaterials() {
+        ok(CUSTOMER, "{'fCustomerShortName':'阳光小区3栋','fProjectID':'p1'}");
+        ok(BUDGET, "{'fAmount':'26000','list':[{'fZLTypeName':'主材','fAmount':'26000','mainList':[{'fTypeName':'瓷砖地板','fAmount':'13000'},{'fTypeName':'卫浴','fAmount':'13000'}]}]}");
+        Activity a = open(BaoJiaServiceActivity.class, "extra_id", "c1", "EXTRA_ARG1", true);
+        click(a, "生成预算");
+        has(popup(a), "是否立即生成主材预算？");
+    }
+
     @Test public void quoteServiceFromHomeBillsWhatWasSpentAndItsSiteTabShowsTheLog() {
         ok(CUSTOMER, "{'fCustomerShortName':'阳光小区3栋','fProjectID':'p1'}");
         ok(BUDGET, "{'fAmount':'56000','list':[{'fZLTypeName':'基础工程','fAmount':'30000'}]}");

@@ -414,13 +414,13 @@ public class BaoJiaServiceActivity extends BaseActivity {
             case R.id.rtv_xq:
                 if (notStarted) {
                     showCodeDialog();
-                } else {
+                } else if (projectTaskLog != null) {
                     CaseListModel caseListModel = new CaseListModel();
                     caseListModel.setFCustomerID(customerId);
                     caseListModel.setFProjectID(projectId);
                     // Requires projectTaskLog to have been loaded by queryAllProjectTaskLogList.
-                    // notStarted stays false until that response arrives, so this branch is taken
-                    // before then.
+                    // notStarted stays false until that response arrives, so a tap before then
+                    // does nothing.
                     caseListModel.setfProjectStatusName(projectTaskLog.getfProjectStatusName());
                     caseListModel.setfBeginDate(projectTaskLog.getFBeginDate());
                     caseListModel.setfEndDate(projectTaskLog.getFEndDate());
@@ -555,6 +555,7 @@ public class BaoJiaServiceActivity extends BaseActivity {
     @Override
     public void onDestroy() {
         EventBus.getDefault().unregister(this);
+        handler.removeCallbacks(progressRunnable);
         super.onDestroy();
     }
 
@@ -1062,6 +1063,11 @@ public class BaoJiaServiceActivity extends BaseActivity {
                             // appended. That keeps it first in the strip whichever of the two
                             // task-log responses arrives first. It carries an empty stage id and
                             // the whole day list, and starts out checked and selected.
+                            for (int i = stageList.size() - 1; i >= 0; i--) {
+                                if ("全部".equals(stageList.get(i).getfStageName())) {
+                                    stageList.remove(i);
+                                }
+                            }
                             stageList.add(0, model);
                             selectedStages.add(model);
                         }
@@ -1087,10 +1093,15 @@ public class BaoJiaServiceActivity extends BaseActivity {
 
                 if (result != null) {
                     if (result.isSuccess()) {
+                        for (int i = stageList.size() - 1; i >= 0; i--) {
+                            if (!"全部".equals(stageList.get(i).getfStageName())) {
+                                stageList.remove(i);
+                            }
+                        }
                         List<SiteTaskLogModel> list = result.getResult();
                         if (list != null && list.size() > 0) {
-                            // Returned stages are appended to stageList; the list is not cleared
-                            // first.
+                            // Returned stages replace the previous server stages in stageList;
+                            // the "全部" entry is kept.
                             stageList.addAll(list);
                         }
                     }
@@ -1426,7 +1437,7 @@ public class BaoJiaServiceActivity extends BaseActivity {
                         // A non-empty mainList marks this group's children as materials entries,
                         // so child taps open MaterialsBoxActivity instead of the budget detail.
                         if (mainList != null && mainList.size() > 0) {
-                            helper.setGone(R.id.rtv_add, false);
+                            helper.setGone(R.id.rtv_add, true);
                             helper.setOnClickListener(R.id.rtv_add, new View.OnClickListener() {
                                 @Override
                                 public void onClick(View v) {
