@@ -105,4 +105,13 @@ public class MyProjectHomeTest extends ProjectScreenTest {
         assertEquals("cs3", sent(PICS, "fCustomerScheduleID"));
         has(t, "装修图纸", "2026-12-20", "已出图", "3D全景图（暂无）", "一层", "二层");
     }
+
+    @Test public void quoteServiceOpensTheDrawingsOfABudgetWithoutFloors() {
+        ok(CUSTOMER, "{}");
+        ok(BUDGET, "{'fIsEffect':'1','schedule':{'fCustomerScheduleID':'cs3','fEndDate':'2026-12-20','fStatusName':'已出图'}}");
+        ok(PICS, "[]");
+        Activity quote = open(BaoJiaServiceActivity.class, "extra_id", "c1", "EXTRA_ARG2", true);
+        quote.findViewById(R.id.rtv_hx).performClick();
+        has(texts(open(CXGTActivity.class, started(quote, CXGTActivity.class))), "装修图纸", "2026-12-20", "已出图");
+    }
 }

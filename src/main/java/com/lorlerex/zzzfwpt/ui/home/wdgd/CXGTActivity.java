@@ -209,6 +209,9 @@ public class CXGTActivity extends BaseActivity {
         tvName.setText("装修图纸");
 
         floorPics = getIntent().getParcelableArrayListExtra("extra_id");
+        if (floorPics == null) {
+            floorPics = new ArrayList<>();
+        }
         final BudgetServiceModel.ScheduleBean yearlyAttendance = (BudgetServiceModel.ScheduleBean) getIntent().getParcelableExtra("extra_model");
         final boolean isUserBudget = getIntent().getBooleanExtra("EXTRA_ARG1", false);
 
@@ -360,7 +363,7 @@ public class CXGTActivity extends BaseActivity {
                             @Override
                             public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                                 // The view's width is set to the screen width minus 30dp. Its
-                                // height scales the view's current width by height/width. For
+                                // height scales that new width by height/width. For
                                 // example, a 1200×800 bitmap in a 660px-wide view gives
                                 // 660*800/1200 = 440px. Multiplying before dividing keeps the
                                 // integer result exact.
@@ -371,7 +374,7 @@ public class CXGTActivity extends BaseActivity {
                                 //让imageview的宽为屏幕宽
                                 layoutParams.width = ScreenUtils.getScreenWidth() - DensityUtils.dp2px(CXGTActivity.this, 30);
                                 //根据原图的比例计算imageview的高
-                                layoutParams.height = image.getWidth() * originalHeight / originalWidth;
+                                layoutParams.height = layoutParams.width * originalHeight / originalWidth;
 
                                 image.setLayoutParams(layoutParams);
                                 image.setImageBitmap(resource);
@@ -477,7 +480,7 @@ public class CXGTActivity extends BaseActivity {
                                 //让imageview的宽为屏幕宽
                                 layoutParams.width = ScreenUtils.getScreenWidth() - DensityUtils.dp2px(CXGTActivity.this, 30);
                                 //根据原图的比例计算imageview的高
-                                layoutParams.height = image.getWidth() * originalHeight / originalWidth;
+                                layoutParams.height = layoutParams.width * originalHeight / originalWidth;
                                 image.setLayoutParams(layoutParams);
                                 image.setImageBitmap(resource);
                             }
