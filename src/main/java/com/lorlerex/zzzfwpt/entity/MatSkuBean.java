@@ -1,12 +1,13 @@
 package com.lorlerex.zzzfwpt.entity;
 
+import java.io.Serializable;
 import java.util.List;
 
 /**
- * One SKU of a material, with its price record and picture list. Unlike MatMiddleClassModel, it
- * does not implement Serializable.
+ * One SKU of a material, with its price record and picture list. Like MatMiddleClassModel, it
+ * implements Serializable.
  */
-public class MatSkuBean {
+public class MatSkuBean implements Serializable {
 
     public SkuPriceBean skuPrice;
     public List<SkuPicListBean> skuPicList;
@@ -303,7 +304,7 @@ public class MatSkuBean {
      * Price record of one SKU. Every price here is text except fPreferentialPrice, which is a
      * double and reads 0.0 when never set.
      */
-    public static class SkuPriceBean {
+    public static class SkuPriceBean implements Serializable {
 
         public String fCostPrice;
         public String fPurPrice;
@@ -512,7 +513,7 @@ public class MatSkuBean {
     /**
      * One picture belonging to a SKU.
      */
-    public static class SkuPicListBean {
+    public static class SkuPicListBean implements Serializable {
 
         public String fID;
         public String fMatSkuID;
