@@ -1,11 +1,13 @@
 package com.lorlerex.zzzfwpt.entity;
 
+import java.io.Serializable;
+
 /**
  * One selectable value of a SKU type for a material, which may carry the full SKU in matSku. Its
  * accessors keep a lowercase f after get/set, so JavaBeans property names keep it too, for example
  * fSkuID.
  */
-public class MatSkuValue {
+public class MatSkuValue implements Serializable {
     public String fMatID;
     public String fSkuID;
     public String fSkuTypeID;
