@@ -3,13 +3,14 @@ package com.lorlerex.zzzfwpt.entity;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.io.Serializable;
 import java.util.List;
 
 /**
  * The only constructor takes a Parcel; there is no no-argument constructor. A Parcel carries no
  * field names, so the constructor and writeToParcel must use the same field order.
  */
-public class ExamineDateilModel implements Parcelable {
+public class ExamineDateilModel implements Parcelable, Serializable {
     public String fIsCanRevoke;
     public String fIsCheck;
     public String fIsCustomize;
@@ -248,7 +249,7 @@ public class ExamineDateilModel implements Parcelable {
      * Element type of the outer list. Its CREATOR is what the outer constructor passes to
      * createTypedArrayList, so it must keep that name and stay public static.
      */
-    public static class ListBean implements Parcelable{
+    public static class ListBean implements Parcelable, Serializable {
         public String fKeyID;
         public String fFileTypeID;
         public String fUrl;
