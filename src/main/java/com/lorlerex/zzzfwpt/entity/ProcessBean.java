@@ -3,11 +3,13 @@ package com.lorlerex.zzzfwpt.entity;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.io.Serializable;
+
 /**
  * Parcelable bean for one process step. Its fields are public, so they can also be changed without
  * going through the setters.
  */
-public class ProcessBean implements Parcelable {
+public class ProcessBean implements Parcelable, Serializable {
     /**
      * 按钮名称
      */
