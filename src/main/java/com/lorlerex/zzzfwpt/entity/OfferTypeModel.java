@@ -68,7 +68,7 @@ public class OfferTypeModel implements Serializable {
      * Groups entries under a title. Its nested ListBean is a separate class from
      * OfferDetailModel.ListBean despite the shared name, so an import of one can shadow the other.
      */
-    public static class ListBeanX {
+    public static class ListBeanX implements Serializable {
 
         public String fTitle;
         public List<ListBean> list;
@@ -89,7 +89,7 @@ public class OfferTypeModel implements Serializable {
             this.list = list;
         }
 
-        public static class ListBean {
+        public static class ListBean implements Serializable {
 
             public String fTypeName;
             /**
