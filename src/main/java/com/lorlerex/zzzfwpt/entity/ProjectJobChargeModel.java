@@ -4,9 +4,8 @@ import java.io.Serializable;
 import java.util.List;
 
 /**
- * Only this outer class implements Serializable. AdvanceDetailListBean and ListBean do not, so
- * Java serialization of an instance succeeds only while advanceDetailList and list are null or
- * empty. Every field is public and also has an accessor, so renaming a field means renaming its
+ * This outer class, AdvanceDetailListBean and ListBean implement Serializable, so Java
+ * serialization of an instance includes the entries of advanceDetailList and list. Every field is public and also has an accessor, so renaming a field means renaming its
  * getter and setter as well.
  */
 public class ProjectJobChargeModel implements Serializable {
@@ -286,7 +285,7 @@ public class ProjectJobChargeModel implements Serializable {
      * checks that it matches the parent's. fSupervisorTime is a String here but an Object on the
      * parent, so copying it between the two needs a conversion.
      */
-    public static class AdvanceDetailListBean {
+    public static class AdvanceDetailListBean implements Serializable {
 
         public String fEstimatesDetailID;
         public String fProjectJobChargeID;
@@ -407,7 +406,7 @@ public class ProjectJobChargeModel implements Serializable {
      * fBillingPrice. For example, quantity 2.5 and price 40.0 would multiply to 100.0, yet
      * whatever amount was set is what the getter returns.
      */
-    public static class ListBean {
+    public static class ListBean implements Serializable {
 
         public String fProjectJobChargeID;
         public String fJCDetailID;
