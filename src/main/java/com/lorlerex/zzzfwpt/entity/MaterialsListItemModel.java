@@ -4,10 +4,12 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.TextUtils;
 
+import java.io.Serializable;
+
 /**
  * HomeTab材料列表内部分类
  */
-public class MaterialsListItemModel implements Parcelable {
+public class MaterialsListItemModel implements Parcelable, Serializable {
     /**
      * Android looks up this field by the name CREATOR when unparceling, so it must stay public
      * static with this exact name.
