@@ -3,7 +3,9 @@ package com.lorlerex.zzzfwpt.entity;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public class FileListBean implements Parcelable {
+import java.io.Serializable;
+
+public class FileListBean implements Parcelable, Serializable {
     public String fProjectTaskFileID;
     public String fThumbnailUrl;
     public String fUrl;
