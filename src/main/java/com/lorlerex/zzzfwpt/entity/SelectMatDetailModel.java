@@ -3,6 +3,7 @@ package com.lorlerex.zzzfwpt.entity;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.io.Serializable;
 import java.util.List;
 
 /**
@@ -870,7 +871,7 @@ public class SelectMatDetailModel implements Parcelable {
              * forming a tree. Prices, amounts and quantities are held as strings and parceled as
              * strings.
              */
-            public static class DetailListBean implements Parcelable {
+            public static class DetailListBean implements Parcelable, Serializable {
 
                 public String fAmount;
                 public List<DetailListBean> detailList;
