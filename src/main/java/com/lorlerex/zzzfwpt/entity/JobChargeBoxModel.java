@@ -314,7 +314,7 @@ public class JobChargeBoxModel implements Serializable {
      * Parcelable material summary: two strings, then a nested detail list. Its only constructor
      * reads from a Parcel, so instances come from that constructor or from CREATOR.
      */
-    public static class MatListBean implements Parcelable {
+    public static class MatListBean implements Parcelable, Serializable {
 
         public String fAmount;
         public String fMatName;
@@ -399,7 +399,7 @@ public class JobChargeBoxModel implements Serializable {
      * Parcelable space summary: seven strings, then its detail list. Floor and space sequence
      * numbers are strings, so sorting them as text puts "10" before "2".
      */
-    public static class SpaceListBean implements Parcelable {
+    public static class SpaceListBean implements Parcelable, Serializable {
 
         public String fAmount;
         public String fFloorName;
@@ -537,7 +537,7 @@ public class JobChargeBoxModel implements Serializable {
      * amount and quantity are doubles here, while the outer model keeps fProvinceAmount and the
      * amounts as strings.
      */
-    public static class DateilListBean implements Parcelable {
+    public static class DateilListBean implements Parcelable, Serializable {
 
         public String fAmount;
         public String fFloorName;

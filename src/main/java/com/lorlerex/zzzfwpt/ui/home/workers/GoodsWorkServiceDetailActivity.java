@@ -87,7 +87,7 @@ public class GoodsWorkServiceDetailActivity extends BaseActivity {
      */
     public static void start(Context ctx, JobChargeBoxModel.DateilListBean item) {
         Intent intent = new Intent(ctx, GoodsWorkServiceDetailActivity.class);
-        intent.putExtra("EXTRA_ARG1", item);
+        intent.putExtra("EXTRA_ARG1", (Parcelable) item);
         ctx.startActivity(intent);
     }
 
