@@ -3,10 +3,11 @@ package com.lorlerex.zzzfwpt.entity;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.io.Serializable;
 import java.util.List;
 
 /** Handed between screens as a Parcelable extra; every field, districtList included, goes into the Parcel. */
-public class EmployNewModel implements Parcelable {
+public class EmployNewModel implements Parcelable, Serializable {
     public String fEmployID;
     public String fEmployName;
     public String fHeadPic;
@@ -187,7 +188,7 @@ public class EmployNewModel implements Parcelable {
         }
     };
 
-    public static class DistrictListBean implements Parcelable {
+    public static class DistrictListBean implements Parcelable, Serializable {
         public String fDistrictName;
 
         public DistrictListBean() {

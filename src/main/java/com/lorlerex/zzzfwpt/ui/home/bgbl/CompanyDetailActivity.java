@@ -5,6 +5,7 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Parcelable;
 import android.support.annotation.Nullable;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.LinearLayoutManager;
@@ -136,7 +137,7 @@ public class CompanyDetailActivity extends BaseActivity {
     public static void start(Context context, String employId, EmployNewModel model) {
         Intent intent = new Intent(context, CompanyDetailActivity.class);
         intent.putExtra("extra_id", employId);
-        intent.putExtra("extra_model", model);
+        intent.putExtra("extra_model", (Parcelable) model);
         context.startActivity(intent);
     }
 

@@ -3,6 +3,7 @@ package com.lorlerex.zzzfwpt.ui.home.supervision;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Parcelable;
 import android.support.annotation.Nullable;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -755,7 +756,7 @@ public class SeparateSupervisionDetailActivity extends BaseActivity {
     public static void start(Context context, String employId, EmployNewModel model) {
         Intent intent = new Intent(context, SeparateSupervisionDetailActivity.class);
         intent.putExtra("extra_id", employId);
-        intent.putExtra("extra_model", model);
+        intent.putExtra("extra_model", (Parcelable) model);
         context.startActivity(intent);
     }
 }

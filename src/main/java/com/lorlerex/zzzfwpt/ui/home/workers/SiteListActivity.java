@@ -3,6 +3,7 @@ package com.lorlerex.zzzfwpt.ui.home.workers;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Parcelable;
 import android.support.annotation.Nullable;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -47,7 +48,7 @@ public class SiteListActivity extends BaseActivity {
      */
     static public void start(Context context, EmployNewModel model, ArrayList<CaseWorkerModel.ServiceProjectListBean> list) {
         Intent intent = new Intent(context, SiteListActivity.class);
-        intent.putExtra("EXTRA_ARG1", model);
+        intent.putExtra("EXTRA_ARG1", (Parcelable) model);
         intent.putExtra("EXTRA_ARG2", list);
         context.startActivity(intent);
     }

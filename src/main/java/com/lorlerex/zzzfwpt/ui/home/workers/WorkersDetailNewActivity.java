@@ -3,6 +3,7 @@ package com.lorlerex.zzzfwpt.ui.home.workers;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Parcelable;
 import android.support.annotation.Nullable;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.LinearLayoutManager;
@@ -163,7 +164,7 @@ public class WorkersDetailNewActivity extends BaseActivity {
     public static void start(Context context, String employId, EmployNewModel detail) {
         Intent intent = new Intent(context, WorkersDetailNewActivity.class);
         intent.putExtra("extra_id", employId);
-        intent.putExtra("extra_model", detail);
+        intent.putExtra("extra_model", (Parcelable) detail);
         context.startActivity(intent);
     }
 
