@@ -989,8 +989,8 @@ public abstract class BaseActivity extends SupportActivity implements SelectMatC
                 });
                 currentDialog = XPopup.get(this).asCustom(buttonPopup);
                 currentDialog.show();
+                return;
             }
-            return;
         }
         if (!AccountSession.isLogined()) {
             MessageDialog buttonPopup = new MessageDialog(this, "您暂未绑定户型，无法体验\n请联系客服，帮您安排服务", "取消", "联系客服", new View.OnClickListener() {
