@@ -377,11 +377,13 @@ public abstract class BaseTakePhotoActivity extends TakePhotoActivity implements
 
 
         /**
-         * Only account type 2 gets a prompt when the user is logged out or has no selection ID;
-         * other types get no feedback. The scan screen opens only after CAMERA is granted.
+         * Account type 2 gets the visitor prompt when the user is logged out or has no selection ID;
+         * other types get the not-bound or no-space-data prompt. The scan screen opens only after
+         * CAMERA is granted.
          */
         public void scanClickCom(String code, String extra) {
-            if (!AccountSession.isLogined() || TextUtils.isEmpty(AccountSession.getFSelectMatID())) {
+            if ((!AccountSession.isLogined() || TextUtils.isEmpty(AccountSession.getFSelectMatID()))
+                    && AccountSession.getAccountType() == 2) {
                 //如果未登录或选材id为空
                 if (AccountSession.getAccountType() == 2) {
                     //如果是游客
