@@ -210,7 +210,9 @@ public class ServiceProcessActivity extends BaseActivity {
                                               trackingList.addAll(list);
                                               if (adapter != null) {
                                                   adapter.loadMoreComplete();
-                                                  adapter.loadMoreEnd(true);
+                                                  if (page >= totalPages) {
+                                                      adapter.loadMoreEnd(true);
+                                                  }
                                               }
                                           }
                                       } else {
