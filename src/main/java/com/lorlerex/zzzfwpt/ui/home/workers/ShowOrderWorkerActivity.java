@@ -453,7 +453,9 @@ public class ShowOrderWorkerActivity extends BaseActivity {
                                 orders.addAll(items);
                                 if (adapter != null) {
                                     adapter.loadMoreComplete();//刷新adapter标记
-                                    adapter.loadMoreEnd(true);
+                                    if (page >= totalPages) {
+                                        adapter.loadMoreEnd(true);
+                                    }
                                 }
                             }
                         } else {
