@@ -447,6 +447,12 @@ public class DesignSMLFActivity extends BaseProcessActivity {
                     });
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            try {
+                inputStream.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
     }
 
