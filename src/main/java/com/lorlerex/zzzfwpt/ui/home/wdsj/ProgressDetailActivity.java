@@ -1491,6 +1491,12 @@ public class ProgressDetailActivity extends BaseTakePhotoActivity {
 
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            try {
+                is.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
     }
 }
