@@ -382,6 +382,12 @@ public class CustomerServiceActivity extends BaseTakePhotoActivity {
         } catch (IOException e) {
             // A read failure only logs; nothing is sent and the picture lists stay as they were.
             e.printStackTrace();
+        } finally {
+            try {
+                inputStream.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
     }
 
