@@ -372,6 +372,12 @@ public class MineInfoActivity extends BaseTakePhotoActivity {
                     });
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            try {
+                inputStream.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
     }
 
