@@ -457,6 +457,12 @@ public class GCYSActivity extends BaseTakePhotoActivity {
                     });
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            try {
+                inputStream.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
     }
 
