@@ -550,6 +550,12 @@ public class EvaluateActivity extends BaseTakePhotoActivity {
             });
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            try {
+                inputStream.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
     }
 
