@@ -598,6 +598,12 @@ public class EditLogActivity extends BaseTakePhotoActivity {
 
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            try {
+                inputStream.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
     }
 
