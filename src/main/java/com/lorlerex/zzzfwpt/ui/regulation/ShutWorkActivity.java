@@ -522,6 +522,12 @@ public class ShutWorkActivity extends BaseTakePhotoActivity {
 
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            try {
+                inputStream.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
     }
 
