@@ -506,6 +506,8 @@ public class CompanyListActivity extends BaseCompanyBoxActivity {
                 public void convert(BaseViewHolder holder, CaseListModel item) {
                     // The tip state is stored on the item, so it toggles per case and flips again
                     // on each tap.
+                    holder.setGone(R.id.iv_yh, item.isShowTip());
+                    holder.setGone(R.id.view_space_yh, item.isShowTip());
                     holder.setOnClickListener(R.id.rtv_type, new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
