@@ -561,7 +561,7 @@ public class DesignDetailActivity extends BaseActivity {
                     helper.setGone(R.id.ll_3d, true);
                     helper.setGone(R.id.view_di_3d, true);
                     helper.setGone(R.id.ll_video, true);
-                    helper.setGone(R.id.view_di_video, true);
+                    helper.setGone(R.id.view_di_video, false);
                     helper.setGone(R.id.ll_live, false);
                 } else if (!TextUtils.isEmpty(f3DPicUrl) && realPicList2 != null && realPicList2.size() > 0) {//3d全景、实景图
                     helper.setGone(R.id.ll_3d, true);
