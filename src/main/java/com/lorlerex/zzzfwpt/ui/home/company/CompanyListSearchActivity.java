@@ -292,7 +292,7 @@ public class CompanyListSearchActivity extends BaseActivity {
                         holder.setGone(R.id.ll_3d, true);
                         holder.setGone(R.id.view_di_3d, true);
                         holder.setGone(R.id.ll_video, true);
-                        holder.setGone(R.id.view_di_video, true);
+                        holder.setGone(R.id.view_di_video, false);
                         holder.setGone(R.id.ll_live, false);
                     } else if (!TextUtils.isEmpty(f3DPicUrl) && realPicList != null && realPicList.size() > 0) {
                         //3D全景 现场图片
