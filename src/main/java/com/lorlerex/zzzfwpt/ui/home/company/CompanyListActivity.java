@@ -612,7 +612,7 @@ public class CompanyListActivity extends BaseCompanyBoxActivity {
                             holder.setGone(R.id.ll_3d, true);
                             holder.setGone(R.id.view_di_3d, true);
                             holder.setGone(R.id.ll_video, true);
-                            holder.setGone(R.id.view_di_video, true);
+                            holder.setGone(R.id.view_di_video, false);
                             holder.setGone(R.id.ll_live, false);
 
                         }
