@@ -427,8 +427,7 @@ public class CompanyDetailActivity extends BaseActivity {
                     // These eight branches cover every combination of a non-empty 3D url, a
                     // non-empty video url and a non-empty live photo list. In BaseQuickAdapter,
                     // setGone(id, true) means visible. Each divider (view_di_3d, view_di_video)
-                    // shows only when its own button shows together with at least one other
-                    // button.
+                    // shows only when its own button shows and another button follows it.
                     if (!TextUtils.isEmpty(fPicUrl) && !TextUtils.isEmpty(fVideoPicUrl) && null != livePhotos && livePhotos.size() > 0) {
                         helper.setGone(R.id.ll_3d, true);
                         helper.setGone(R.id.view_di_3d, true);
@@ -439,7 +438,7 @@ public class CompanyDetailActivity extends BaseActivity {
                         helper.setGone(R.id.ll_3d, true);
                         helper.setGone(R.id.view_di_3d, true);
                         helper.setGone(R.id.ll_video, true);
-                        helper.setGone(R.id.view_di_video, true);
+                        helper.setGone(R.id.view_di_video, false);
                         helper.setGone(R.id.ll_live, false);
                     } else if (!TextUtils.isEmpty(fPicUrl) && null != livePhotos && livePhotos.size() > 0) {
                         helper.setGone(R.id.ll_3d, true);
