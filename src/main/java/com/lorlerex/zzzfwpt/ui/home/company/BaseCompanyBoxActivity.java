@@ -374,6 +374,7 @@ public abstract class BaseCompanyBoxActivity extends BaseActivity implements Sel
 
     private void startNotifyFlipping() {
         notifyFlipper.setVisibility(View.VISIBLE);
+        notifyFlipper.removeAllViews();
         // The list the query filled is replaced here by a single fixed hint before the flipper is
         // populated.
         processList.clear();
