@@ -525,7 +525,7 @@ public class CaseDetailsActivity extends BaseActivity {
                                 ll_3d.setVisibility(View.VISIBLE);
                                 ll_3d2.setVisibility(View.VISIBLE);
                                 view_di_3d.setVisibility(View.VISIBLE);
-                                view_di_3d2.setVisibility(View.VISIBLE);
+                                view_di_3d2.setVisibility(View.GONE);
 
                                 ll_video.setVisibility(View.VISIBLE);
                                 ll_video2.setVisibility(View.GONE);
@@ -535,7 +535,7 @@ public class CaseDetailsActivity extends BaseActivity {
                                 view_di_video2.setVisibility(View.GONE);
 
                                 ll_live.setVisibility(View.VISIBLE);
-                                ll_live2.setVisibility(View.VISIBLE);
+                                ll_live2.setVisibility(View.GONE);
                                 ivLive.setColorFilter(ContextCompat.getColor(CaseDetailsActivity.this, R.color.gray_999));
                                 tvLive.setTextColor(ContextCompat.getColor(CaseDetailsActivity.this, R.color.gray_999));
                             } else if (!TextUtils.isEmpty(videoUrl)) { //视频
