@@ -949,9 +949,9 @@ public class BaoJiaServiceActivity extends BaseActivity {
                                     String fJumpTag = listBean.getFJumpTag();
                                     // Tag "1" opens the base detail and "2" opens the order
                                     // detail. Any other tag does nothing on tap.
-                                    if (fJumpTag.equals("1")) {
+                                    if ("1".equals(fJumpTag)) {
                                         DecorateBaseDetailActivity.start(BaoJiaServiceActivity.this, customerId, listBean.getFTypeName(), listBean.getFAmount() + "", listBean.getFUrl());
-                                    } else if (fJumpTag.equals("2")) {
+                                    } else if ("2".equals(fJumpTag)) {
                                         DecorateOrderDetailActivity.start(BaoJiaServiceActivity.this, listBean.getFTypeName(), listBean.getFTypeName(), customerId, listBean.getFTypeName(), listBean);
                                     }
                                 }

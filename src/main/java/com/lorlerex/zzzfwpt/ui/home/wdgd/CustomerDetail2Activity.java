@@ -590,14 +590,14 @@ public class CustomerDetail2Activity extends BaseActivity {
                             if (item != null) {
                                 String fJumpTag = item.getFJumpTag();
                                 // Jump tag "1" opens the base detail and "2" the order detail; any
-                                // other tag does nothing. A null tag throws here.
-                                if (fJumpTag.equals("1")) {//装修基本信息
+                                // other tag, or none, does nothing.
+                                if ("1".equals(fJumpTag)) {//装修基本信息
                                     DecorateBaseDetailActivity.start(CustomerDetail2Activity.this,
                                             customerId,
                                             item.getFTypeName(),
                                             String.valueOf(item.getFAmount()),
                                             item.getFUrl());
-                                } else if (fJumpTag.equals("2")) {
+                                } else if ("2".equals(fJumpTag)) {
                                     DecorateOrderDetailActivity.start(CustomerDetail2Activity.this,
                                             item.getFTypeName(),
                                             item.getFTypeName(),

@@ -1093,12 +1093,11 @@ public class CustomerDetailActivity extends BaseActivity {
                             BillTypeModel.ListBean data = (BillTypeModel.ListBean) adapter.getItem(position);
                             if (data != null) {
                                 String fJumpTag = data.getFJumpTag();
-                                // A null jump tag would throw on this call. Tags other than "1"
-                                // and "2" ignore the tap.
-                                if (fJumpTag.equals("1")) {
+                                // Tags other than "1" and "2", or none, ignore the tap.
+                                if ("1".equals(fJumpTag)) {
                                     DecorateBaseDetailActivity.start(CustomerDetailActivity.this,
                                             customerId, data.getFTypeName(), String.valueOf(data.getFAmount()), data.getFUrl());
-                                } else if (fJumpTag.equals("2")) {
+                                } else if ("2".equals(fJumpTag)) {
                                     DecorateOrderDetailActivity.start(CustomerDetailActivity.this, data.getFTypeName(),
                                             data.getFTypeName(), customerId, data.getFTypeName(), data);
                                 }
