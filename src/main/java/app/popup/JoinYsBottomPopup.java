@@ -159,10 +159,11 @@ public class JoinYsBottomPopup extends BottomPopupView {
                 helper.setText(R.id.tv_worker_type, item.getFOrgName());
                 helper.setText(R.id.tv_year, "工龄" + item.getFWorkYear() + "年");
                 RatingBar ratingBar = (RatingBar) helper.getView(R.id.ratingBar);
-                // With no score the rating bar is not touched and keeps whatever rating it already
-                // had.
+                // With no score the rating bar shows no stars.
                 if (!TextUtils.isEmpty(item.getFScore())) {
                     ratingBar.setRating((float) CommonUtils.doubleValueOf(item.getFScore()));
+                } else {
+                    ratingBar.setRating(0);
                 }
             }
 

@@ -113,6 +113,8 @@ public class AdapterUtils {
                 helper.setText(R.id.tv_score, item.getFEvaluateRateScore());
                 if (!TextUtils.isEmpty(item.getFScore())) {
                     ((RatingBar) helper.getView(R.id.ratingBar)).setRating(Float.parseFloat(item.getFScore()));
+                } else {
+                    ((RatingBar) helper.getView(R.id.ratingBar)).setRating(0);
                 }
                 RecyclerView pictures = helper.getView(R.id.recycler_view_img);
                 pictures.setLayoutManager(new GridLayoutManager(activity, 3));

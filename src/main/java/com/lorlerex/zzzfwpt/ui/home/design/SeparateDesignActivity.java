@@ -225,9 +225,11 @@ public class SeparateDesignActivity extends BaseActivity {
                 helper.setText(R.id.tv_project_num, CommonUtils.doubleProcessStr(item.getFProjectNum()) + "个");
                 helper.setText(R.id.tv_evaluate_num, CommonUtils.doubleProcessStr(item.getFEvaluateNum()) + "条");
                 RatingBar itemHomeRingBar = helper.getView(R.id.ratingBar);
-                // The rating is parsed from the score text and skipped when the score is empty.
+                // The rating is parsed from the score text; an empty score shows no stars.
                 if (!TextUtils.isEmpty(item.getFScore()))
                     itemHomeRingBar.setRating((float) CommonUtils.doubleValueOf(item.getFScore()));
+                else
+                    itemHomeRingBar.setRating(0);
             }
         }).setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
@@ -281,6 +283,8 @@ public class SeparateDesignActivity extends BaseActivity {
                 RatingBar ratingBar = helper.getView(R.id.ratingBar);
                 if (!TextUtils.isEmpty(item.getFScore()))
                     ratingBar.setRating((float) CommonUtils.doubleValueOf(item.getFScore()));
+                else
+                    ratingBar.setRating(0);
                 // The case grid always gets exactly three cells: 5 cases give the first 3, 1 case
                 // gives that case plus 2 blank beans, null or empty gives 3 blank beans.
                 List<DesignEmployModel.DesignCaseListBean> designCaseList = item.getDesignCaseList();
