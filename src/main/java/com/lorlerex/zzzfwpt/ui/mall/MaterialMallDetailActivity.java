@@ -190,6 +190,7 @@ public class MaterialMallDetailActivity extends BaseActivity {
                             } else {
                                 bannerUrls.add("");
                             }
+                            mBannerView.setOnBannerListener(getBannerListener(banners));
                             mBannerView.setImages(bannerUrls)
                                     .setBannerStyle(1)
                                     .setIndicatorGravity(6)

@@ -142,6 +142,7 @@ public class MaterialMallFragment extends BaseFragment {
                             } else {
                                 bannerUrls18.add("");
                             }
+                            mBannerView.setOnBannerListener(getBannerListener(banners));
                             mBannerView.setImages(bannerUrls18).setBannerStyle(1)
                                     .setIndicatorGravity(6)
                                     .setImageLoader(new GlideImageLoader())

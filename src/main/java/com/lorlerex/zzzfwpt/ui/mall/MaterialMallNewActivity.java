@@ -158,6 +158,7 @@ public class MaterialMallNewActivity extends BaseActivity {
                             } else {
                                 bannerUrls.add("");
                             }
+                            mBannerView.setOnBannerListener(getBannerListener(banners));
                             mBannerView.setImages(bannerUrls)
                                     .setBannerStyle(1)
                                     .setIndicatorGravity(6)

@@ -454,6 +454,7 @@ public class SeparateDesignActivity extends BaseActivity {
                             for (BannerModel model : result) {
                                 bannerUrls11.add(model.getFUrl());
                             }
+                            mBannerView.setOnBannerListener(getBannerListener(result));
                             //设置指示器的位置，小点点，左中右。
                             mBannerView.setIndicatorGravity(6);
                             //设置图片集合
