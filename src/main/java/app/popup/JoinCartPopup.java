@@ -1262,7 +1262,7 @@ public class JoinCartPopup extends BottomPopupView {
                     if (fPreferentialPrice > 0) {
                         originalPriceView.setVisibility(View.VISIBLE);
                         originalPriceView.setText(getContext().getString(R.string.app_money_mark_plus4, CommonUtils.doubleProcessInt(fPreferentialPrice)));
-                        originalPriceView.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); // 设置中划线
+                        originalPriceView.getPaint().setFlags(originalPriceView.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG); // 设置中划线
                     } else {
                         originalPriceView.setVisibility(View.GONE);
                     }

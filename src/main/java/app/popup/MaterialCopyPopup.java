@@ -115,7 +115,7 @@ public class MaterialCopyPopup extends CenterPopupView {
             originalPriceView.setVisibility(View.VISIBLE);
             originalPriceView.setText(CommonUtils.doubleProcessStrInt(material.getFPrimaryPrice()) + "元/" + unit);
             // Strike-through marks the original price as crossed out next to the current one.
-            originalPriceView.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); //纯色中划线
+            originalPriceView.getPaint().setFlags(originalPriceView.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG); //纯色中划线
         }
         if (type != 1) {
             setupSpaceList();

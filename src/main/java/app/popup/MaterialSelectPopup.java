@@ -77,7 +77,7 @@ public class MaterialSelectPopup extends BottomPopupView {
         String string = detail.getFPrimaryUnitName();
         price.setText(getContext().getString(R.string.app_money_mark_plus2, CommonUtils.doubleProcessInt(detail.getFPrimaryPrice()), string));
         priceOld.setText(getContext().getString(R.string.app_money_mark_plus2, CommonUtils.doubleProcessInt(detail.getFPrice()), string));
-        priceOld.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        priceOld.getPaint().setFlags(priceOld.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         // If either name is empty the joined text starts or ends with "-", and every "-" is then
         // removed. For example, "" and "Tile" give "-Tile", which becomes "Tile". A hyphen inside
         // a name is removed as well.

@@ -382,9 +382,8 @@ public class GroupBuyDetailActivity extends BaseActivity {
                         // hides the line.
                         if (!"0".equals(originPrice)) {
                             tvOriginalPrice.setText("单买价：" + originPrice + "元");
-                            // setFlags replaces the paint's whole flag set with strike-through
-                            // rather than adding it to the existing flags.
-                            tvOriginalPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); //中划线
+                            // The strike-through flag is added to the paint's existing flags.
+                            tvOriginalPrice.getPaint().setFlags(tvOriginalPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG); //中划线
                             tvOriginalPrice.setVisibility(View.VISIBLE);
                         } else {
                             tvOriginalPrice.setVisibility(View.GONE);

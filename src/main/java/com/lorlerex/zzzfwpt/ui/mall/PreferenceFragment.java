@@ -195,7 +195,7 @@ public class PreferenceFragment extends BaseFragment {
                 helper.setText(R.id.tv_original_price, getString(R.string.app_money_mark_plus4, priceStr2));
 
                 TextView textView = helper.getView(R.id.tv_original_price);
-                textView.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                textView.getPaint().setFlags(textView.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
                 List<PreferentialMatModel2.ParameterlistBean> parameterlistBeans = item.getParameterlist();
                 RecyclerView recyclerView3 = helper.getView(R.id.recycler_view);

@@ -418,7 +418,7 @@ public class GoodsMatDetailActivity extends BaseActivity {
            if (fPreferentialPrice > 0) {
                tv_original_price.setVisibility(View.VISIBLE);
                tv_original_price.setText(getString(R.string.app_money_mark_plus4, CommonUtils.doubleProcessInt(fPreferentialPrice)));
-               tv_original_price.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+               tv_original_price.getPaint().setFlags(tv_original_price.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
            } else {
                tv_original_price.setVisibility(View.GONE);
            }

@@ -1048,7 +1048,7 @@ public class SeparateSupervisionDetail3Activity extends BaseActivity {
                         tvNum.setText(detailModel.getFPackageNum() + "人团");
                         tvPrice.setText(CommonUtils.doubleProcessStr(detailModel.getFLowPrice()));
                         tvOriginalPrice.setText("原价：" + CommonUtils.doubleProcessStr(detailModel.getFPrice()) + "元");
-                        tvOriginalPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                        tvOriginalPrice.getPaint().setFlags(tvOriginalPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
                         // FIsJoinGroup 3 means the group has ended. The countdown is skipped and
                         // the "ended" label is shown instead.
