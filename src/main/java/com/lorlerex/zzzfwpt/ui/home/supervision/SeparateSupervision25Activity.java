@@ -249,10 +249,10 @@ public class SeparateSupervision25Activity extends BaseActivity {
                                                     ViewGroup.LayoutParams para = iv_img_service.getLayoutParams();
                                                     para.width = ScreenUtils.getScreenWidth();
                                                     // The height keeps the bitmap's aspect ratio,
-                                                    // computed in integer math from the view's current
-                                                    // width. For example, a 1080 px width and a 750x300
+                                                    // computed in integer math from the screen width set
+                                                    // above. For example, a 1080 px width and a 750x300
                                                     // bitmap give 1080*300/750 = 432.
-                                                    para.height = iv_img_service.getWidth() * height / width;
+                                                    para.height = para.width * height / width;
                                                     iv_img_service.setLayoutParams(para);
 
                                                     iv_img_service.setImageBitmap(resource);
@@ -300,7 +300,7 @@ public class SeparateSupervision25Activity extends BaseActivity {
                                                     para.width = ScreenUtils.getScreenWidth();
                                                     // Same aspect-ratio scaling as the service image:
                                                     // width * imageHeight / imageWidth, truncated.
-                                                    para.height = iv_img_case.getWidth() * height / width;
+                                                    para.height = para.width * height / width;
                                                     iv_img_case.setLayoutParams(para);
 
                                                     iv_img_case.setImageBitmap(resource);

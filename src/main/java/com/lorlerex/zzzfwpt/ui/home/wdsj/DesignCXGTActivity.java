@@ -137,7 +137,7 @@ public class DesignCXGTActivity extends BaseProcessActivity {
                                 layoutParams.width = ScreenUtils.getScreenWidth() - DensityUtils.dp2px(DesignCXGTActivity.this, 40.0F);
                                 // Height follows the bitmap's ratio. For example, an 800×600
                                 // bitmap in a 1000-px-wide view gets a height of 750.
-                                layoutParams.height = (imageView.getWidth() * imgHeight) / imgWidth;
+                                layoutParams.height = (layoutParams.width * imgHeight) / imgWidth;
                                 imageView.setLayoutParams(layoutParams);
                                 imageView.setImageBitmap(bitmap);
                             }
