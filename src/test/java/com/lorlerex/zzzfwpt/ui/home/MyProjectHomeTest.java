@@ -93,6 +93,15 @@ public class MyProjectHomeTest extends ProjectScreenTest {
         has(t, "需求：局部改造 | 3000 |");
     }
 
+    @Test public void customerDetailIgnoresABillItemWithoutJumpTag() {
+        ok(CUSTOMER, "{'fCustomerShortName':'阳光小区3栋'}");
+        ok(BUDGET, "{}");
+        ok(BILLS, "[{'fTitle':'设计费','fAmount':'3000','list':[{'fTypeName':'量房','fAmount':1000},{'fTypeName':'效果图','fAmount':2000}]}]");
+        Activity a = open(CustomerDetailActivity.class, "extra_id", "c1", "EXTRA_ARG2", true);
+        click(a, "量房");
+        assertNull(started(a));
+    }
+
     @Test public void quoteServiceOpensTheDrawingsOfEachFloor() {
         ok(CUSTOMER, "{}");
         ok(BUDGET, "{'fIsEffect':'1','schedule':{'fCustomerScheduleID':'cs3','fEndDate':'2026-12-20','fStatusName':'已出图'},"
