@@ -23,7 +23,8 @@ public class HygienePicClickListener implements View.OnClickListener {
             //显示
             SeeSiteActivity.setDayPicList(adapter.siteLogAdapter.activity, adapter.picList);
             if (SeeSiteActivity.getDayPicList(adapter.siteLogAdapter.activity) == null
-                    || SeeSiteActivity.getDayPicList(adapter.siteLogAdapter.activity).size() <= 0) {
+                    || SeeSiteActivity.getDayPicList(adapter.siteLogAdapter.activity).size() <= 0
+                    || holder.getPosition() >= SeeSiteActivity.getDayPicList(adapter.siteLogAdapter.activity).size()) {
                 return;
             }
             SeeSiteActivity.setShowBigSingle(adapter.siteLogAdapter.activity, true);

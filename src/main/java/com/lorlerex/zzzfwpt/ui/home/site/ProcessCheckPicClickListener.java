@@ -25,7 +25,8 @@ public class ProcessCheckPicClickListener implements View.OnClickListener {
             //显示
             SeeSiteActivity.setCheckPicList(adapter.processLogAdapter.activity, adapter.picList);
             // Nothing opens when picList has no real photos.
-            if (SeeSiteActivity.getCheckPicList(adapter.processLogAdapter.activity).size() > 0) {
+            if (SeeSiteActivity.getCheckPicList(adapter.processLogAdapter.activity).size() > 0
+                    && holder.getPosition() < SeeSiteActivity.getCheckPicList(adapter.processLogAdapter.activity).size()) {
                 SeeSiteActivity.setShowBigImg(adapter.processLogAdapter.activity, true);
                 SeeSiteActivity.setCheckPicIndex(adapter.processLogAdapter.activity, holder.getPosition());
                 adapter.processLogAdapter.activity.rl_show_img.setVisibility(View.VISIBLE);
