@@ -993,7 +993,7 @@ public class CustomerDetail2Activity extends BaseActivity {
                     List<BudgetServiceModel.ListBeanX.ListBean> mainList = item.getMainList();
                     if (mainList != null && mainList.size() > 0) {
                         isShowMain = true;
-                        holder.setGone(R.id.rtv_add, false);
+                        holder.setGone(R.id.rtv_add, true);
                         holder.setOnClickListener(R.id.rtv_add, new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
