@@ -524,6 +524,13 @@ public class LookingGalleryActivity extends BaseActivity {
                 kjCode, AccountSession.getUserId(), pageIndex, pageSize)
                 .enqueue(new ApiCallback<ApiResult<BasePageModel<GalleryModel>>>(this) {
                     @Override
+                    public void onFailure(Call<ApiResult<BasePageModel<GalleryModel>>> call, Throwable t) {
+                        super.onFailure(call, t);
+                        // A failed later page is asked for again by the next load-more.
+                        if (requestPage > 1 && pageIndex == requestPage) pageIndex--;
+                    }
+
+                    @Override
                     public void onResponse(Call<ApiResult<BasePageModel<GalleryModel>>> call, Response<ApiResult<BasePageModel<GalleryModel>>> response) {
 
                         // The base callback runs before the body is read; keep this order.
@@ -532,8 +539,11 @@ public class LookingGalleryActivity extends BaseActivity {
 
                         ApiResult<BasePageModel<GalleryModel>> apiResult = response.body();
                         // Null or unsuccessful responses leave the list, pages and loadedCount
-                        // untouched.
-                        if (apiResult == null || !apiResult.isSuccess()) return;
+                        // untouched; a failed later page is asked for again by the next load-more.
+                        if (apiResult == null || !apiResult.isSuccess()) {
+                            if (requestPage > 1 && pageIndex == requestPage) pageIndex--;
+                            return;
+                        }
 
                         BasePageModel<GalleryModel> resultList = apiResult.getResult();
                         // pages is refreshed from every successful response and bounds pageIndex

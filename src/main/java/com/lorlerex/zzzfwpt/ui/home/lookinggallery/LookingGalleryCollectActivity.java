@@ -402,6 +402,13 @@ public class LookingGalleryCollectActivity extends BaseTakePhotoActivity {
                 .queryPicCollectList(categoryCode, AccountSession.getUserId(), pageNum, pageSize)
                 .enqueue(new ApiCallback<ApiResult<BasePageModel<GalleryModel>>>(this) {
                     @Override
+                    public void onFailure(Call<ApiResult<BasePageModel<GalleryModel>>> call, Throwable t) {
+                        super.onFailure(call, t);
+                        // 加载失败的页由下次加载更多重新请求
+                        if (requestPage > 1 && pageNum == requestPage) pageNum--;
+                    }
+
+                    @Override
                     public void onResponse(Call<ApiResult<BasePageModel<GalleryModel>>> call, Response<ApiResult<BasePageModel<GalleryModel>>> response) {
                         super.onResponse(call, response);
 
@@ -461,6 +468,8 @@ public class LookingGalleryCollectActivity extends BaseTakePhotoActivity {
 
 
                             initGalleryView();
+                        } else if (requestPage > 1) {
+                            pageNum--;
                         }
                     }
                 });

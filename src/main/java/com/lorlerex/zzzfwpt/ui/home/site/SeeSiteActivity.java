@@ -734,11 +734,21 @@ public class SeeSiteActivity extends BaseActivity implements ClendarView.CallBac
     }
 
     public void queryProjectLogList () {
+        final int requestPage = pageNo;
         NetServiceHolder.get().appNetService().queryProjectLogList(projectId,"",logDate,pageNo,pageSize)
                 .enqueue(new ApiCallback<ApiResult<BasePageModel<ProjectLogModel>>>(this) {
                     @Override
+                    public void onFailure(Call<ApiResult<BasePageModel<ProjectLogModel>>> call, Throwable t) {
+                        super.onFailure(call, t);
+                        // A failed later page is asked for again by the next load-more.
+                        if (requestPage > 1 && pageNo == requestPage) pageNo--;
+                    }
+
+                    @Override
                     public void onResponse(Call<ApiResult<BasePageModel<ProjectLogModel>>> call, Response<ApiResult<BasePageModel<ProjectLogModel>>> response) {
                         super.onResponse(call, response);
+                        // A later page that answers after a new query restarted at page 1 is dropped.
+                        if (requestPage != pageNo) return;
 
                         ApiResult<BasePageModel<ProjectLogModel>> apiResult = response.body();
                         if (apiResult != null && apiResult.isSuccess()) {
@@ -761,6 +771,8 @@ public class SeeSiteActivity extends BaseActivity implements ClendarView.CallBac
                                 if (pageNo == 1)
                                 SeeSiteActivity.this.logList.clear();
                             }
+                        } else if (requestPage > 1) {
+                            pageNo--;
                         }
 
                         // Runs on failure too, so the list view exists after the first answer
