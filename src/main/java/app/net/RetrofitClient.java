@@ -68,32 +68,20 @@ public class RetrofitClient {
     };
 
     public RetrofitClient(Context context) {
-        File cacheDirectory = context.getExternalCacheDir();
-        if (cacheDirectory == null || !cacheDirectory.exists() || !cacheDirectory.canWrite()) {
-            cacheDirectory = context.getCacheDir();
-        }
-        Cache cache = new Cache(cacheDirectory, CACHE_SIZE);
-        retrofitBuilder = new Retrofit.Builder()
-                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-                .addConverterFactory(ScalarsConverterFactory.create())
-                .addConverterFactory(GsonConverterFactory.create());
-        clientBuilder = new OkHttpClient.Builder()
-                .connectTimeout(CONNECT_TIMEOUT, TimeUnit.SECONDS)
-                .readTimeout(READ_TIMEOUT, TimeUnit.SECONDS)
-                .writeTimeout(WRITE_TIMEOUT, TimeUnit.SECONDS)
-                .addInterceptor(new HttpLoggingInterceptor((msg) -> {
-                    Log.d("OkHttp", msg);
-                }).setLevel(HttpLoggingInterceptor.Level.NONE))
-                .addNetworkInterceptor(new StethoInterceptor())
-                .addInterceptor(new CookieInterceptor())
-                .addInterceptor(new HeaderInterceptor())
-                .addNetworkInterceptor(cacheInterceptor);
-        clientBuilder.cache(cache);
+        initBuilders(context);
         // No base URL is known yet, so retrofit is built later by setBaseUrl.
         retrofitBuilder.client(clientBuilder.build());
     }
 
     public RetrofitClient(Context context, @NonNull String baseUrl) {
+        initBuilders(context);
+        retrofit = retrofitBuilder
+                .client(clientBuilder.build())
+                .baseUrl(baseUrl)
+                .build();
+    }
+
+    private void initBuilders(Context context) {
         // Fields are still null during construction, so this builder is always created here.
         if (retrofitBuilder == null) {
             retrofitBuilder = new Retrofit.Builder()
@@ -124,10 +112,6 @@ public class RetrofitClient {
                     .addNetworkInterceptor(cacheInterceptor)
                     .cache(cache);
         }
-        retrofit = retrofitBuilder
-                .client(clientBuilder.build())
-                .baseUrl(baseUrl)
-                .build();
     }
 
     /**
