@@ -66,14 +66,20 @@ public class BuyAccessoriesTest extends HomeBase {
         assertEquals("ShopFLSearchActivity", next(a));
     }
 
-    @Test public void goodsSearchSendsTheKeywordAndLoadsPagesUpToTheLast() {
-        StringBuilder page = new StringBuilder("{'pages':2,'records':[");
+    /** Searches 电线 in a result of the given number of pages, each of ten goods. */
+    private ShopFLSearchActivity searchWires(int pages) {
+        StringBuilder page = new StringBuilder("{'pages':" + pages + ",'records':[");
         for (int i = 0; i < 10; i++) page.append(i == 0 ? "" : ",").append("{'fMatID':'g").append(i).append("','fMatName':'电线").append(i).append("'}");
         ok("/dwerp/api/v1/shopCity/queryBusinessMatList", page + "]}");
         ShopFLSearchActivity a = open(from -> ShopFLSearchActivity.start(from, "买辅料", 6, "r1", "k1"));
         a.etSearch.setText("电线");
         a.findViewById(R.id.btn_search).performClick();
         drawn();
+        return a;
+    }
+
+    @Test public void goodsSearchSendsTheKeywordAndLoadsPagesUpToTheLast() {
+        ShopFLSearchActivity a = searchWires(2);
         assertEquals("电线", sent("/dwerp/api/v1/shopCity/queryBusinessMatList", "fMatName"));
         has(a, "电线0");
         tapRow(a.mRecyclerViewDetail, 9);
@@ -84,13 +90,7 @@ public class BuyAccessoriesTest extends HomeBase {
     }
 
     @Test public void goodsSearchLoadsEachFurtherPage() {
-        StringBuilder page = new StringBuilder("{'pages':3,'records':[");
-        for (int i = 0; i < 10; i++) page.append(i == 0 ? "" : ",").append("{'fMatID':'g").append(i).append("','fMatName':'电线").append(i).append("'}");
-        ok("/dwerp/api/v1/shopCity/queryBusinessMatList", page + "]}");
-        ShopFLSearchActivity a = open(from -> ShopFLSearchActivity.start(from, "买辅料", 6, "r1", "k1"));
-        a.etSearch.setText("电线");
-        a.findViewById(R.id.btn_search).performClick();
-        drawn();
+        ShopFLSearchActivity a = searchWires(3);
         tapRow(a.mRecyclerViewDetail, 9);
         tapRow(a.mRecyclerViewDetail, 19);
         assertEquals("3", sent("/dwerp/api/v1/shopCity/queryBusinessMatList", "pageNumber"));
