@@ -385,25 +385,22 @@ public abstract class BaseTakePhotoActivity extends TakePhotoActivity implements
             if ((!AccountSession.isLogined() || TextUtils.isEmpty(AccountSession.getFSelectMatID()))
                     && AccountSession.getAccountType() == 2) {
                 //如果未登录或选材id为空
-                if (AccountSession.getAccountType() == 2) {
-                    //如果是游客
-                    dialog =
-                            XPopup.get(this).asCustom(
-                                    new MessageDialog(
-                                            this,
-                                            "您当前为游客状态，暂不能操作",
-                                            "取消",
-                                            "绑定户型",
-                                            new View.OnClickListener() {
-                                                @Override
-                                                public void onClick(View v) {
-                                                    dialog.dismiss();
-                                                    BindHuXing2Activity.start(BaseTakePhotoActivity.this);
-                                                }
-                                            }));
-                    dialog.show();
-
-                }
+                //如果是游客
+                dialog =
+                        XPopup.get(this).asCustom(
+                                new MessageDialog(
+                                        this,
+                                        "您当前为游客状态，暂不能操作",
+                                        "取消",
+                                        "绑定户型",
+                                        new View.OnClickListener() {
+                                            @Override
+                                            public void onClick(View v) {
+                                                dialog.dismiss();
+                                                BindHuXing2Activity.start(BaseTakePhotoActivity.this);
+                                            }
+                                        }));
+                dialog.show();
 
             } else {
                 if (!AccountSession.isLogined()) {
