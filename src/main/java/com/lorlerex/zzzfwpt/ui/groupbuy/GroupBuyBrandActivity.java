@@ -8,6 +8,7 @@ import android.support.annotation.Nullable;
 import android.support.v4.content.ContextCompat;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -237,7 +238,7 @@ public class GroupBuyBrandActivity extends BaseActivity {
                                            Response<ApiResult<BasePageModel<MatGroupBuyModel>>> response) {
                         super.onResponse(call, response);
 
-                        if (requestBrandId == null ? brandId != null : !requestBrandId.equals(brandId)) {
+                        if (!TextUtils.equals(requestBrandId, brandId)) {
                             return;
                         }
 
