@@ -95,9 +95,7 @@ public class PhoneBindPopup extends CenterPopupView {
                     if (codeButton != null) {
                         codeButton.setText("获取验证码");
                         codeButton.setEnabled(true);
-                        handler.removeCallbacks(countdownTask);
-                        countdownText.setVisibility(View.GONE);
-                        codeButton.setVisibility(View.VISIBLE);
+                        resetCountdown();
                     }
                 }
             }
@@ -151,13 +149,18 @@ public class PhoneBindPopup extends CenterPopupView {
                 countdownText.setText(String.valueOf(countdown) + "秒后获取");
                 handler.postDelayed(this, 1000);
             } else {
-                countdown = 60;
-                countdownText.setVisibility(View.GONE);
-                codeButton.setVisibility(View.VISIBLE);
-                handler.removeCallbacks(countdownTask);
+                resetCountdown();
             }
         }
     };
+
+    /** Stops the countdown at 60 and shows the code button again in place of its text. */
+    private void resetCountdown() {
+        countdown = 60;
+        countdownText.setVisibility(View.GONE);
+        codeButton.setVisibility(View.VISIBLE);
+        handler.removeCallbacks(countdownTask);
+    }
 
     @Override
     public int getImplLayoutId() {
@@ -167,11 +170,10 @@ public class PhoneBindPopup extends CenterPopupView {
     @Override
     protected void onDismiss() {
         super.onDismiss();
-        handler.removeCallbacks(countdownTask);
-        countdown = 60;
-        if (codeButton != null && countdownText != null) {
-            countdownText.setVisibility(View.GONE);
-            codeButton.setVisibility(View.VISIBLE);
+        // codeButton and countdownText are found together in onCreate; before that no countdown
+        // of this popup can have started.
+        if (codeButton != null) {
+            resetCountdown();
         }
     }
 
