@@ -119,7 +119,7 @@ public class VillaServiceH5Activity extends BaseActivity {
                 // The height follows the image's ratio against the screen width.
                 // Multiplying before dividing keeps integer precision: a 1080 px wide screen and a
                 // 750×1500 image give 1080 × 1500 / 750 = 2160.
-                params.height = ScreenUtils.getScreenWidth() * viewHeight / viewWidth;
+                params.height = params.width * viewHeight / viewWidth;
                 iv_img11.setLayoutParams(params);
 
                 iv_img11.setImageBitmap(resource);
@@ -142,7 +142,7 @@ public class VillaServiceH5Activity extends BaseActivity {
 
                 ViewGroup.LayoutParams params = iv_img22.getLayoutParams();
                 params.width = ScreenUtils.getScreenWidth();
-                params.height = ScreenUtils.getScreenWidth() * viewHeight / viewWidth;
+                params.height = params.width * viewHeight / viewWidth;
                 iv_img22.setLayoutParams(params);
 
                 iv_img22.setImageBitmap(resource);
@@ -165,7 +165,7 @@ public class VillaServiceH5Activity extends BaseActivity {
 
                 ViewGroup.LayoutParams params = iv_img33.getLayoutParams();
                 params.width = ScreenUtils.getScreenWidth();
-                params.height = ScreenUtils.getScreenWidth() * viewHeight / viewWidth;
+                params.height = params.width * viewHeight / viewWidth;
                 iv_img33.setLayoutParams(params);
 
                 iv_img33.setImageBitmap(resource);
@@ -188,7 +188,7 @@ public class VillaServiceH5Activity extends BaseActivity {
 
                 ViewGroup.LayoutParams params = iv_img44.getLayoutParams();
                 params.width = ScreenUtils.getScreenWidth();
-                params.height = ScreenUtils.getScreenWidth() * viewHeight / viewWidth;
+                params.height = params.width * viewHeight / viewWidth;
                 iv_img44.setLayoutParams(params);
 
                 iv_img44.setImageBitmap(resource);
@@ -211,7 +211,7 @@ public class VillaServiceH5Activity extends BaseActivity {
 
                 ViewGroup.LayoutParams params = iv_img55.getLayoutParams();
                 params.width = ScreenUtils.getScreenWidth();
-                params.height = ScreenUtils.getScreenWidth() * viewHeight / viewWidth;
+                params.height = params.width * viewHeight / viewWidth;
                 iv_img55.setLayoutParams(params);
 
                 iv_img55.setImageBitmap(resource);
@@ -236,7 +236,7 @@ public class VillaServiceH5Activity extends BaseActivity {
 
                 ViewGroup.LayoutParams params = iv_img1.getLayoutParams();
                 params.width = ScreenUtils.getScreenWidth();
-                params.height = ScreenUtils.getScreenWidth() * viewHeight / viewWidth;
+                params.height = params.width * viewHeight / viewWidth;
                 iv_img1.setLayoutParams(params);
 
                 iv_img1.setImageBitmap(resource);
@@ -259,7 +259,7 @@ public class VillaServiceH5Activity extends BaseActivity {
 
                 ViewGroup.LayoutParams params = iv_img2.getLayoutParams();
                 params.width = ScreenUtils.getScreenWidth();
-                params.height = ScreenUtils.getScreenWidth() * viewHeight / viewWidth;
+                params.height = params.width * viewHeight / viewWidth;
                 iv_img2.setLayoutParams(params);
 
                 iv_img2.setImageBitmap(resource);
@@ -283,7 +283,7 @@ public class VillaServiceH5Activity extends BaseActivity {
 
                 ViewGroup.LayoutParams params = iv_img3.getLayoutParams();
                 params.width = ScreenUtils.getScreenWidth();
-                params.height = ScreenUtils.getScreenWidth() * viewHeight / viewWidth;
+                params.height = params.width * viewHeight / viewWidth;
                 iv_img3.setLayoutParams(params);
 
                 iv_img3.setImageBitmap(resource);
