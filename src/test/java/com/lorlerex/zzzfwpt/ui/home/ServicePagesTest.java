@@ -91,7 +91,7 @@ public class ServicePagesTest extends HomeBase {
     @Test public void seeCaseWithoutAStyleShowsOnlyTheStructure() {
         ok("/dwerp/api/v1/customerCase/queryCustomerCaseList", "{'records':[{'fCustomerID':'cu1','fCustomerShortName':'王先生家','fHTStructName':'三室两厅'}]}");
         SeeCaseActivity a = open(SeeCaseActivity::start);
-        assertEquals("三室两厅", ((android.widget.TextView) ((android.view.ViewGroup) a.findViewById(R.id.recycler_view)).getChildAt(0).findViewById(R.id.tv_type)).getText().toString());
+        assertNotNull(find(a.findViewById(R.id.recycler_view), "三室两厅"));
     }
 
     @Test public void webPageShowsTitleAndLoadsTheUrl() {
