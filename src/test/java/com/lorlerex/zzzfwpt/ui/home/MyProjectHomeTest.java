@@ -102,6 +102,16 @@ public class MyProjectHomeTest extends ProjectScreenTest {
         assertNull(started(a));
     }
 
+    @Test public void customerDetailSiteWithoutItsLogOpensNothing() {
+        ok(CUSTOMER, "{'fCustomerShortName':'阳光小区3栋','fProjectID':'p1'}");
+        ok(BUDGET, "{}");
+        // the site log is not served
+        Activity a = open(CustomerDetailActivity.class, "extra_id", "c1", "EXTRA_ARG2", true);
+        click(a, "工地服务");
+        click(a, "查看工地");
+        assertNull(started(a));
+    }
+
     @Test public void quoteServiceOpensTheDrawingsOfEachFloor() {
         ok(CUSTOMER, "{}");
         ok(BUDGET, "{'fIsEffect':'1','schedule':{'fCustomerScheduleID':'cs3','fEndDate':'2026-12-20','fStatusName':'已出图'},"

@@ -300,6 +300,7 @@ public class CustomerDetailActivity extends BaseActivity {
     public void onDestroy() {
         // Unregister before super so that no handler runs while the activity is being torn down.
         EventBus.getDefault().unregister(this);
+        handler.removeCallbacks(progressTask);
         super.onDestroy();
     }
 
@@ -310,6 +311,8 @@ public class CustomerDetailActivity extends BaseActivity {
 
     @Subscribe
     public void onRefreshJlEvent(RefreshJlEvent event) {
+        stageList.clear();
+        initProcessAdapter();
         queryProjectTaskLogList();
         queryAllProjectTaskLogList();
     }
@@ -409,7 +412,7 @@ public class CustomerDetailActivity extends BaseActivity {
                 if (notStarted) {
                     // 如果未开工, 直接走获取报价接口
                     showDesignPrice();
-                } else {
+                } else if (projectLog != null) {
                     // 需求, 跳转到工地
                     CaseListModel caseListModel = new CaseListModel();
                     caseListModel.setFCustomerID(customerId);
@@ -570,8 +573,8 @@ public class CustomerDetailActivity extends BaseActivity {
 
                                     rtv_btn2.getDelegate().setBackgroundColor(ContextCompat.getColor(CustomerDetailActivity.this, R.color.color_FF6600));
                                     // Must stay identical to the string checked in onViewClicked.
-                                    // queryProjectStopList replaces it only when at least one
-                                    // record exists.
+                                    // queryProjectStopList replaces it when at least one
+                                    // record exists or the request fails.
                                     rtv_btn2.setText("查看停工记录  共0条");
 
                                     // 查看单独停工记录
@@ -619,11 +622,14 @@ public class CustomerDetailActivity extends BaseActivity {
             projectStopCall.cancel();
         }
         projectStopCall = NetServiceHolder.get().appNetService().queryProjectStopRecord(projectId, "");
-        // A plain Callback, unlike the ApiCallback used elsewhere. Failures are silent and the
-        // label keeps "共0条".
+        // A plain Callback, unlike the ApiCallback used elsewhere. On failure the count is
+        // dropped from the label, so a tap opens the record page.
         projectStopCall.enqueue(new Callback<ApiResult<List<TodayProjectStopModel>>>() {
             @Override
             public void onFailure(Call<ApiResult<List<TodayProjectStopModel>>> call, Throwable t) {
+                if (!call.isCanceled()) {
+                    rtv_btn2.setText("查看停工记录");
+                }
             }
 
             @Override
@@ -1134,6 +1140,9 @@ public class CustomerDetailActivity extends BaseActivity {
                             helper.setImageResource(R.id.iv_expend, data.isExpended() ? R.mipmap.btn_fgpz_sq : R.mipmap.btn_fgpz_zk);
                         }
                     });
+                } else {
+                    helper.setGone(R.id.recycler_view, false);
+                    helper.setOnClickListener(R.id.rll_bg, null);
                 }
             }
         };
@@ -1242,6 +1251,8 @@ public class CustomerDetailActivity extends BaseActivity {
                             // Both requests run in parallel. Their answers can arrive in either
                             // order, so the "全部" entry is inserted at index 0 rather than
                             // appended.
+                            stageList.clear();
+                            initProcessAdapter();
                             queryAllProjectTaskLogList();
                             queryProjectTaskLogList();
                         }
@@ -1629,12 +1640,16 @@ public class CustomerDetailActivity extends BaseActivity {
 
         handler.postDelayed(progressTask, 1200);
 
-        // The overlay and timer keep running while this request is pending. Only iv_close stops
-        // them here.
+        // The overlay and timer keep running while this request is pending. iv_close or the
+        // request's completion stops them.
         designOfferCall = NetServiceHolder.get().appNetService().addDesignOffer(designId);
         designOfferCall.enqueue(new Callback<ApiResult<String>>() {
             @Override
             public void onFailure(Call<ApiResult<String>> call, Throwable t) {
+                if (!call.isCanceled()) {
+                    rl_progress.setVisibility(View.GONE);
+                    handler.removeCallbacks(progressTask);
+                }
                 // A network failure shows the type-2 popup, whose button calls the steward if an
                 // account is stored.
                 dialog = XPopup.get(CustomerDetailActivity.this).asCustom(new CenterBudgetPopup(CustomerDetailActivity.this, 2, new View.OnClickListener() {
@@ -1653,6 +1668,8 @@ public class CustomerDetailActivity extends BaseActivity {
 
             @Override
             public void onResponse(Call<ApiResult<String>> call, Response<ApiResult<String>> response) {
+                rl_progress.setVisibility(View.GONE);
+                handler.removeCallbacks(progressTask);
                 ApiResult<String> apiResult = response.body();
                 // A null body shows no popup at all.
                 if (apiResult != null) {
@@ -1668,9 +1685,9 @@ public class CustomerDetailActivity extends BaseActivity {
                     } else {
                         String message = apiResult.getMessage();
                         // A message that mentions "空间" gets its own one-button popup. Any other
-                        // error falls back to the steward popup. A null message would throw on
-                        // this call.
-                        if (message.contains("空间")) {
+                        // error falls back to the steward popup. A null message also falls back
+                        // to the steward popup.
+                        if (message != null && message.contains("空间")) {
                             dialog = XPopup.get(CustomerDetailActivity.this).asCustom(new MessageDialog(CustomerDetailActivity.this, "您暂有工艺未选择空间、无法生成报价", true, "好的", new View.OnClickListener() {
                                 @Override
                                 public void onClick(View v) {
