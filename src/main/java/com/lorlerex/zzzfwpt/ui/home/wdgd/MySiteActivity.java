@@ -425,9 +425,9 @@ public class MySiteActivity extends BaseActivity {
                 }
                 String spaceName = bean.getFSpaceName();
                 if (TextUtils.isEmpty(spaceName)) {
-                    helper.setText(R.id.tv_name, childPosition + 1 + "." + bean.getFProjectProcessName());
+                    helper.setText(R.id.tv_name, childPosition + "." + bean.getFProjectProcessName());
                 } else {
-                    helper.setText(R.id.tv_name, childPosition + 1 + "." + bean.getFProjectProcessName() + "-" + spaceName);
+                    helper.setText(R.id.tv_name, childPosition + "." + bean.getFProjectProcessName() + "-" + spaceName);
                 }
                 helper.addOnClickListener(R.id.tv_btn);
             }
