@@ -166,6 +166,15 @@ public abstract class BaseProcessActivity extends BaseTakePhotoActivity {
         // Posted before super.onDestroy so that listeners refresh the customer detail on every
         // exit from this screen.
         EventBus.getDefault().post(new RefreshCustomerDetailEvent());
+        if (scheduleCall != null) {
+            scheduleCall.cancel();
+        }
+        if (operatorCall != null) {
+            operatorCall.cancel();
+        }
+        if (employCall != null) {
+            employCall.cancel();
+        }
         super.onDestroy();
     }
 
