@@ -190,16 +190,20 @@ public class DesignBZPMFAActivity extends BaseProcessActivity {
      * 楼层数据填充
      */
     private void fillChildList(DesignFloorModel model) {
-        // Always two rows: original structure, then plane layout. The "（暂无）" labels and the flag
-        // on both rows depend only on the original-structure URL.
+        // Always two rows: original structure, then plane layout. The "（暂无）" label and the flag
+        // of each row depend on that row's own URL.
         childList.clear();
         String url1 = model.getFOriginalStructurePicUrl();
         if (TextUtils.isEmpty(url1)) {
             childList.add(new BZPMFAChildModel("原始结构图（暂无）", url1, false));
-            childList.add(new BZPMFAChildModel("平面布置图（暂无）", model.getFPlaneSchemePicUrl(), false));
         } else {
             childList.add(new BZPMFAChildModel("原始结构图", url1, true));
-            childList.add(new BZPMFAChildModel("平面布置图", model.getFPlaneSchemePicUrl(), true));
+        }
+        String url2 = model.getFPlaneSchemePicUrl();
+        if (TextUtils.isEmpty(url2)) {
+            childList.add(new BZPMFAChildModel("平面布置图（暂无）", url2, false));
+        } else {
+            childList.add(new BZPMFAChildModel("平面布置图", url2, true));
         }
     }
 
