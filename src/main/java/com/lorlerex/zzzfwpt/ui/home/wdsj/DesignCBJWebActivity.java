@@ -102,6 +102,17 @@ public class DesignCBJWebActivity extends BaseProcessActivity {
      * here.
      */
     private void initAgentWeb() {
+        if (agentWeb != null) {
+            View oldRoot = webView;
+            while (oldRoot != null && oldRoot.getParent() instanceof View && oldRoot.getParent() != flLayout) {
+                oldRoot = (View) oldRoot.getParent();
+            }
+            if (oldRoot != null && oldRoot.getParent() == flLayout) {
+                flLayout.removeView(oldRoot);
+            }
+            agentWeb.getWebLifeCycle().onDestroy();
+            agentWeb = null;
+        }
         agentWeb = AgentWeb.with(this)//传入Activity
                 .setAgentWebParent((FrameLayout) findViewById(R.id.fl_layout), new FrameLayout.LayoutParams(-1, -1))//传入AgentWeb 的父控件
                 .closeIndicator()
@@ -218,6 +229,9 @@ public class DesignCBJWebActivity extends BaseProcessActivity {
     public void onDestroy() {
         // Unregistering first ensures no event can reach a view that is being torn down.
         EventBus.getDefault().unregister(this);
+        if (offerCall != null) {
+            offerCall.cancel();
+        }
         if (agentWeb != null)
             agentWeb.getWebLifeCycle().onDestroy();
         super.onDestroy();
