@@ -163,7 +163,7 @@ public class DesignCSGTActivity extends BaseProcessActivity {
         // B with 1, A with 1.
         groupList.clear();
         if (list != null && list.size() > 0) {
-            // Only a non-empty list updates the count in the header.
+            // A non-empty list writes its own count in the header.
             tvNameSgt.setText(contentName.replace("\u51fa", "") + " \u5171" + list.size() + "\u5f20");
             String typeName = "";
             List<DesignSMLFModel> desList = null;
@@ -187,6 +187,7 @@ public class DesignCSGTActivity extends BaseProcessActivity {
                 }
             }
         } else {
+            tvNameSgt.setText(contentName.replace("\u51fa", "") + " \u51710\u5f20");
             showEmptyView();
         }
     }
