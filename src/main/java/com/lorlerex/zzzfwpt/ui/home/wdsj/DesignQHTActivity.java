@@ -273,7 +273,7 @@ public class DesignQHTActivity extends BaseActivity {
                     iv_pic.setBackgroundResource(R.mipmap.pic_qht);
                     tv_qht.setText("客户暂未确定开工图~");
                 }
-                if ("MA3420".equals(schedule.getFProgressCode()) && schedule.getfIsPaint() == 0) {
+                if ("MA3419".equals(schedule.getFProgressCode()) && schedule.getfIsPaint() == 0) {
                     iv_pic.setBackgroundResource(R.mipmap.icon_empty_no);
                     tv_qht.setText("客户不需要开工图~");
                 }
@@ -301,7 +301,7 @@ public class DesignQHTActivity extends BaseActivity {
                     iv_pic.setBackgroundResource(R.mipmap.pic_qht);
                     tv_qht.setText("客户暂未确定施工图~");
                 }
-                if ("MA3420".equals(schedule.getFProgressCode()) && schedule.getfIsPaint() == 0) {
+                if ("MA3421".equals(schedule.getFProgressCode()) && schedule.getfIsPaint() == 0) {
                     iv_pic.setBackgroundResource(R.mipmap.icon_empty_no);
                     tv_qht.setText("客户不需要施工图~");
                 }
