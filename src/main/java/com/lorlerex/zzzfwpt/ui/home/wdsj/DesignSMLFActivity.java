@@ -159,6 +159,8 @@ public class DesignSMLFActivity extends BaseProcessActivity {
             initViewTop(scheduleBean2);
         }
 
+        relativePaths.add(ADD_BTN_TAG);
+        absolutePaths.add(ADD_BTN_TAG);
         refreshImageList();
         reloadPics();
 
