@@ -281,7 +281,7 @@ public class MyDesignActivity extends BaseActivity {
                 @Override
                 public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                     DesignProgressModel.ListBean item = (DesignProgressModel.ListBean) adapter.getItem(position);
-                    if (item == null) {
+                    if (item == null || item.getFContentName() == null) {
                         return;
                     }
                     // None of these steps opens anything on click
