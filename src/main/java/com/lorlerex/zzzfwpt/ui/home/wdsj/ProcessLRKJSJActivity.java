@@ -289,6 +289,7 @@ public class ProcessLRKJSJActivity extends BaseProcessActivity {
         // The adapter is created once. Later loads reuse it because floorModels is changed in
         // place.
         if (floorAdapter != null) {
+            ((GridLayoutManager) recyclerViewLc.getLayoutManager()).setSpanCount(floorModels.size() == 0 ? 1 : floorModels.size());
             floorAdapter.notifyDataSetChanged();
             return;
         }
