@@ -303,7 +303,9 @@ public class ProgressDetailActivity extends BaseTakePhotoActivity {
 
                 recyclerView.setLayoutManager(new GridLayoutManager(ProgressDetailActivity.this, 2));
 
-                recyclerView.addItemDecoration(new GridSpaceItemDecoration(2, DensityUtils.dp2px(ProgressDetailActivity.this, 10.0F)));
+                if (recyclerView.getItemDecorationCount() == 0) {
+                    recyclerView.addItemDecoration(new GridSpaceItemDecoration(2, DensityUtils.dp2px(ProgressDetailActivity.this, 10.0F)));
+                }
 
                 recyclerView.setAdapter(new BaseQuickAdapter<MeasuringRoomModel.PicBean, BaseViewHolder>(R.layout.item_decorate_drawings_flag2_child, pics) {
 
@@ -568,19 +570,22 @@ public class ProgressDetailActivity extends BaseTakePhotoActivity {
                 }
                 // State "0" submits completion at once with the server's finish date. States "1"
                 // and "2" ask for a date first. State "3" and any other state do nothing.
+                if (progressDetail == null) {
+                    return;
+                }
                 switch (progressDetail.getFState()) {
                     case "0"://未开始
                         completeProgress(progressDetail.getFFinishDate());
                         break;
                     case "1"://剩余
                     case "2"://逾期
-                        // Unselected work items block completion for every entry type except "5",
-                        // "6" and "8", where they are ignored. An empty or null list skips the
-                        // check and goes straight to the date popup.
+                        // Unselected required (not optional) work items block completion for every
+                        // entry type except "5", "6" and "8", where they are ignored. An empty or
+                        // null list skips the check and goes straight to the date popup.
                         if (workContents != null && workContents.size() > 0) {
                             boolean flag = true;
                             for (MeasuringRoomModel.WorkContentBean workContentBean : workContents) {
-                                if (!"1".equals(workContentBean.getFIsSelect())) {
+                                if (!"1".equals(workContentBean.getFIsSelect()) && !"1".equals(workContentBean.getfIsOptional())) {
                                     String type1 = entryType;
                                     switch (type1) {
                                         case "5":
