@@ -64,7 +64,8 @@ public class ServiceProcessActivity extends BaseActivity {
      */
     public int flag = 0;
     /**
-     * 1-based page index. Only load-more ever changes it, by increasing it.
+     * 1-based page index. Only load-more ever changes it. It is raised for each request and lowered
+     * again if that request brings no page.
      */
     public int page = 1;
     public int pageSize = 10;
@@ -156,11 +157,7 @@ public class ServiceProcessActivity extends BaseActivity {
 
     private void postTracking(ServiceProcessModel model) {
 
-        // Any earlier save call is cancelled first. Cancelling one that already finished has no
-        // effect.
-        if (saveCall != null && !saveCall.isCanceled()) {
-            saveCall.cancel();
-        }
+        // Each save runs on its own. An earlier save still waiting for its reply is not cancelled.
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), new Gson().toJson(model));
         saveCall = NetServiceHolder.get().appNetService().addCustomerTracking(body);
         saveCall.enqueue(new ApiCallback<ApiResult<String>>(this) {
@@ -184,7 +181,7 @@ public class ServiceProcessActivity extends BaseActivity {
     }
 
     public void queryCustomerTrackingList() {
-        // The same cancel-before-request rule as saving applies here.
+        // Any earlier list request still in flight is cancelled first.
         if (trackingCall != null && !trackingCall.isCanceled()) {
             trackingCall.cancel();
         }
@@ -193,9 +190,11 @@ public class ServiceProcessActivity extends BaseActivity {
                           @Override
                           public void onResponse(Call<ApiResult<BasePageModel<ServiceProcessModel>>> call, Response<ApiResult<BasePageModel<ServiceProcessModel>>> response) {
                               ApiResult<BasePageModel<ServiceProcessModel>> result = response.body();
+                              boolean loaded = false;
                               if (result != null && result.isSuccess()) {
                                   BasePageModel<ServiceProcessModel> model = result.result;
                                   if (model != null) {
+                                      loaded = true;
                                       totalPages = model.pages;
                                       List<ServiceProcessModel> list = model.getRecords();
                                       if (list != null && list.size() > 0) {
@@ -221,14 +220,29 @@ public class ServiceProcessActivity extends BaseActivity {
                                           // empty anyway.
                                           if (adapter != null && page == 1) {
                                               trackingList.clear();
+                                          } else if (adapter != null) {
+                                              adapter.loadMoreEnd(true);
                                           }
                                       }
                                   }
+                              }
+                              if (!loaded && page > 1) {
+                                  page--;
+                                  adapter.loadMoreFail();
                               }
                               // The adapter is built or refreshed even when the reply carries no
                               // data, so the empty view can show.
                               initAdapter();
                               super.onResponse(call, response);
+                          }
+
+                          @Override
+                          public void onFailure(Call<ApiResult<BasePageModel<ServiceProcessModel>>> call, Throwable t) {
+                              super.onFailure(call, t);
+                              if (page > 1) {
+                                  page--;
+                                  adapter.loadMoreFail();
+                              }
                           }
                       }
         );
