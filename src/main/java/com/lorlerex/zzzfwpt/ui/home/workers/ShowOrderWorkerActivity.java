@@ -325,6 +325,9 @@ public class ShowOrderWorkerActivity extends BaseActivity {
                             });
                             recyclerView.setAdapter(adapter);
                         }
+                    } else {
+                        helper.setGone(R.id.ll_num_one, false);
+                        helper.setGone(R.id.recycler_view, false);
                     }
                     // 选中按钮
                     helper.setGone(R.id.iv_check_box, true);
