@@ -238,6 +238,10 @@ public class SiteDetailActivity extends BaseActivity {
      * first.
      */
     private void loadData() {
+        stageItems.clear();
+        if (stageAdapter != null) {
+            stageAdapter.notifyDataSetChanged();
+        }
         queryAllProjectTaskLogList();
         queryProjectTaskLogList();
     }
