@@ -207,7 +207,7 @@ public class WorkersDetailNewActivity extends BaseActivity {
             return;
         }
         recyclerViewWages.setLayoutManager(new LinearLayoutManager(this));
-        wagesAdapter = new BaseQuickAdapter<EmployJobChargeTypeModel, BaseViewHolder>(R.layout.item_worker_detail_wages_new, allChargeTypes) {
+        wagesAdapter = new BaseQuickAdapter<EmployJobChargeTypeModel, BaseViewHolder>(R.layout.item_worker_detail_wages_new, displayedChargeTypes) {
             @Override
             public void convert(BaseViewHolder helper, EmployJobChargeTypeModel item) {
                 List<EmployJobChargeTypeModel.ListBean> children = item.getList();
@@ -294,6 +294,7 @@ public class WorkersDetailNewActivity extends BaseActivity {
         expendIcon = footerView.findViewById(R.id.iv_expend);
         expendLayout = footerView.findViewById(R.id.ll_expend);
         footerLayout = footerView.findViewById(R.id.ll_footer_root);
+        wagesAdapter.addFooterView(footerView);
         // The footer fields must be assigned before this call, because updateExpendFooter
         // dereferences them.
         updateExpendFooter();
@@ -614,6 +615,7 @@ public class WorkersDetailNewActivity extends BaseActivity {
                                         List<EmployJobChargeTypeModel.ListBean> remainingList =
                                                 new ArrayList<>(listBeansleft.subList(0, remain));
                                         model.setList(remainingList);
+                                        previewChilds += remain;
                                         displayedChargeTypes.add(model);
                                         previewChargeTypes.add(model);
                                     }
@@ -844,6 +846,12 @@ public class WorkersDetailNewActivity extends BaseActivity {
         }
         if (evaluateCall != null && !evaluateCall.isCanceled()) {
             evaluateCall.cancel();
+        }
+        if (employDetailCall != null && !employDetailCall.isCanceled()) {
+            employDetailCall.cancel();
+        }
+        if (workerProjectCall != null && !workerProjectCall.isCanceled()) {
+            workerProjectCall.cancel();
         }
         super.onDestroy();
     }

@@ -110,6 +110,18 @@ public class WorkersTest extends HomeBase {
         has(d, "水电改造", "60元/㎡", "含开槽");
     }
 
+    @Test public void workerPageShowsThreeChargesUntilExpanded() {
+        ok("/dwerp/api/v1/renovation/queryEmployJobChargeTypeList", "[{'fMatTypeName':'水电','list':[{'fMatName':'开槽'},{'fMatName':'布管'}]},"
+                + "{'fMatTypeName':'泥工','list':[{'fMatName':'贴砖'},{'fMatName':'找平'}]},{'fMatTypeName':'木工','list':[{'fMatName':'吊顶'}]}]");
+        WorkersDetailNewActivity a = open(from -> WorkersDetailNewActivity.start(from, "e1", null));
+        String t = texts(a);
+        has(t, "开槽", "布管", "贴砖");
+        assertFalse(t, t.contains("找平") || t.contains("吊顶"));
+        click(a, "查看更多");
+        drawn();
+        has(a, "找平", "吊顶", "收回更多");
+    }
+
     @Test public void wagesComparisonShowsTheChosenWorkerAndTheCompared() {
         ok("/dwerp/api/v3/jobCharge/queryJobChargeBox", "{'fWorkerID':'w1','fWorkerName':'张师傅','fStageName':'水电','fAmount':'3000','pkNum':'2'}");
         ok("/dwerp/api/v2/renovation/queryWorkerJobChargePKList", "[{'fWorkerName':'李师傅','fAmount1':'2800'}]");
