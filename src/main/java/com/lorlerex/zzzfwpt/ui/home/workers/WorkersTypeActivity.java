@@ -326,7 +326,7 @@ public class WorkersTypeActivity extends BasePKActivity {
                     if ("0".equals(price2) || price1.equals(price2)) {
                         helper.setGone(R.id.rll_price, false);
                     } else {
-                        helper.setGone(R.id.rll_price, false);
+                        helper.setGone(R.id.rll_price, true);
                         helper.setText(R.id.tv_price2, price2);
                     }
 
@@ -418,7 +418,7 @@ public class WorkersTypeActivity extends BasePKActivity {
                 if (results != null) {
                     if (results.isSuccess()) {
                         BasePageModel<EmployNewModel> data = results.result;
-                        List<EmployNewModel> rows = data.getRecords();
+                        List<EmployNewModel> rows = data != null ? data.getRecords() : null;
                         if (rows != null && rows.size() > 0) {
                             workerList2.addAll(rows);
                             EmployNewModel bean1 = workerList2.get(0);

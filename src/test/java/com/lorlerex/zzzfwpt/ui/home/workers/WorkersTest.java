@@ -52,6 +52,12 @@ public class WorkersTest extends HomeBase {
         assertEquals("e1", org.robolectric.Shadows.shadowOf(a).getNextStartedActivity().getStringExtra("extra_id"));
     }
 
+    @Test public void workTypePageWithNoWorkersPageStaysOpen() {
+        ok("/dwerp/api/v3/employ/queryOrgDetail", "{'fOrgName':'水电工'}");
+        ok("/dwerp/api/v2/renovation/queryEmployList", "null");
+        has(open(from -> WorkersTypeActivity.start(from, "o1", true)), "水电工");
+    }
+
     @Test public void workerPageShowsTheWorkerAndBooksAVisit() {
         ok("/dwerp/api/v1/renovation/queryEmployDetail", "{'fEmployID':'e1','fEmployName':'张师傅','fOrgName':'水电工'}");
         WorkersDetailNewActivity a = open(from -> WorkersDetailNewActivity.start(from, "e1", null));
