@@ -480,8 +480,13 @@ public class ConstructionLogActivity extends BaseActivity {
         // is tapped.
         isAllSelected = true;
 
+        if (taskLogCall != null && !taskLogCall.isCanceled()) {
+            taskLogCall.cancel();
+        }
+
         // Page 1 with a size of 1000000 fetches the whole log in one page.
         Call<ApiResult<SiteTaskLogModel>> call = NetServiceHolder.get().appNetService().queryAllProjectTaskLogList(projectId, "1", 1, 1000000);
+        taskLogCall = call;
         call.enqueue(new ApiCallback<ApiResult<SiteTaskLogModel>>(this) {
             @Override
             public void onResponse(Call<ApiResult<SiteTaskLogModel>> call, Response<ApiResult<SiteTaskLogModel>> response) {
@@ -576,8 +581,6 @@ public class ConstructionLogActivity extends BaseActivity {
                 ApiResult<List<SiteLogModel>> result = response.body();
 
                 if (result != null && result.isSuccess()) {
-                    taskList.clear();
-
                     List<SiteLogModel> stageResults = result.result;
 
                     // The front entry has an empty id and starts checked. stageId is reset to
@@ -637,10 +640,15 @@ public class ConstructionLogActivity extends BaseActivity {
     }
 
     private Call<ApiResult<List<TodayProjectStopModel>>> stopCall;
+    private Call<?> taskLogCall;
     public void queryProjectTaskLogList() {
+        if (taskLogCall != null && !taskLogCall.isCanceled()) {
+            taskLogCall.cancel();
+        }
         // The stage comes from the stageId field, so it must be set before this is called.
         Call<ApiResult<List<SiteTaskLogModel>>> call = NetServiceHolder.get().appNetService()
                 .queryProjectTaskLogList(projectId, stageId, "1");
+        taskLogCall = call;
 
         call.enqueue(new ApiCallback<ApiResult<List<SiteTaskLogModel>>>(this) {
             @Override

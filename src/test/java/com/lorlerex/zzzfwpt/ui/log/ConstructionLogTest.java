@@ -24,12 +24,17 @@ public class ConstructionLogTest extends ProjectScreenTest {
     }
 
     @Test public void logShowsTotalsDaysAndStopCount() {
-        // the stage answer clears the day list when it comes last; choosing 全部 loads it again
+        // choosing 全部 loads the whole log again
         Activity a = openLog();
         click(a, "全部");
         String t = texts(a);
         assertEquals("p1", sent(ALL, "fProjectID"));
         has(t, "实际施工 用时12天", "2026-12-01", "60天", "2027-01-30", "水电阶段", "2026-12-14  周一", "开槽布线", "进度正常", "今日异常无照片", "监理评价：合格", "查看停工记录  共2条");
+    }
+
+    @Test public void logShowsItsDaysAsItOpens() {
+        // the stage strip's answer leaves the log that came before it
+        has(texts(openLog()), "2026-12-14  周一", "开槽布线");
     }
 
     @Test public void stageNotStartedIsRefusedStartedOneLoadsItsLog() {
