@@ -386,9 +386,11 @@ public class MaterialMallDetailActivity extends BaseActivity {
                                     double v = CommonUtils.doubleValueOf(item.getFDiscount());
                                     helper.setVisible(R.id.tv_mark_huang, false);
                                     helper.setText(R.id.tv_mark_huang, "");
-                                    // The label is 10 × (1 − v), truncated. v = 0.2 gives "8折",
-                                    // and v = 0.15 gives 8.5, shown as "8折".
-                                    helper.setText(R.id.tv_price_huang, (int) (10 * (1 - v)) + "折");
+                                    // The label is 10 × (1 − v), rounded to one decimal. v = 0.2
+                                    // gives "8折", and v = 0.15 gives "8.5折".
+                                    long tenths = Math.round(100 * (1 - v));
+                                    String rate = tenths % 10 == 0 ? String.valueOf(tenths / 10) : (tenths / 10) + "." + (tenths % 10);
+                                    helper.setText(R.id.tv_price_huang, rate + "折");
                                     info = "限时折扣";
                                 }
                             }

@@ -60,6 +60,11 @@ public class ShopScreensTest extends ShopAreaTest {
         has(open(from -> MaterialMallDetailActivity.start(from, "瓷砖", "sm1", "z1", "", "")), "马可波罗", "共9件商品");
     }
 
+    @Test public void mallTypeShopShowsItsRateCouponToTheTenth() {
+        ok("/dwerp/api/v3/mainMaterial/queryShopCityBusiness", "[{'fSCRegionName':'马可波罗','regionCouponList':[{'fDiscount':'0.15'}]}]");
+        has(open(from -> MaterialMallDetailActivity.start(from, "瓷砖", "sm1", "z1", "", "")), "8.5折", "限时折扣");
+    }
+
     @Test public void goodsDetailShowsName() {
         ok("/dwerp/api/v1/common/mat/queryMatDetail", "{\"fMatName\":\"仿古砖\",\"fPrice\":99,\"fMainUnitName\":\"片\"}");
         has(open(from -> GoodsMatDetailActivity.start(from, "r1", "m1")), "仿古砖", "元/片");
