@@ -135,6 +135,7 @@ public class MaterialMallFragment extends BaseFragment {
                         // images it already shows.
                         if (null != body && body.isSuccess()) {
                             banners = body.result;
+                            bannerUrls18.clear();
                             if (banners != null && banners.size() > 0) {
                                 for (BannerModel bean : banners) {
                                     bannerUrls18.add(bean.getFUrl());
@@ -269,6 +270,9 @@ public class MaterialMallFragment extends BaseFragment {
 
                             }
                         });
+                    } else {
+                        helper.setGone(R.id.rl_content, false);
+                        recyclerView.setVisibility(View.GONE);
                     }
                 }
             };
