@@ -351,6 +351,9 @@ public class MaterialMallNewActivity extends BaseActivity {
                             }
                         }
                     });
+                } else {
+                    helper.setGone(R.id.rl_content, false);
+                    recyclerView.setVisibility(View.GONE);
                 }
             }
         };
