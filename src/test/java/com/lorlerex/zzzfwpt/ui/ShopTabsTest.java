@@ -53,6 +53,19 @@ public class ShopTabsTest extends ShopAreaTest {
         assertEquals("橡木", server.last("/dwerp/api/v1/shopCity/queryPreferentialMatList").params.get("fMatName"));
     }
 
+    @Test public void offersTabChoosingAShopCityShowsAllTypesAgain() {
+        ok("/dwerp/api/v1/shopCity/queryShopCityList", "[{\"fShopCityID\":\"c1\",\"fShopCityShortName\":\"红星商场\"}]");
+        ok("/dwerp/api/v1/shopCity/queryPreferentialMatTypeList", "[{\"fZLMatTypeID\":\"t1\",\"fZLMatTypeName\":\"地板\"}]");
+        View v = tab(2);
+        click(v, "地板");
+        assertEquals("t1", server.last("/dwerp/api/v1/shopCity/queryPreferentialMatList").params.get("fMiddleClassID"));
+        v.findViewById(R.id.ll_city).performClick();
+        drawn();
+        click(v, "红星商场");
+        assertEquals("c1", server.last("/dwerp/api/v1/shopCity/queryPreferentialMatList").params.get("fShopCityID"));
+        assertEquals("", server.last("/dwerp/api/v1/shopCity/queryPreferentialMatList").params.get("fMiddleClassID"));
+    }
+
     @Test public void storesTabShowsNearestStore() {
         ok("/dwerp/api/v1/shop/queryShopApiList", "{\"pages\":1,\"records\":[{\"fShopID\":\"s1\",\"fShopName\":\"测试旗舰店\",\"fAddress\":\"长江路1号\"}]}");
         String t = texts(tab(3));

@@ -570,8 +570,13 @@ public class PreferenceFragment extends BaseFragment {
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 ShopCityBusinessModel2 item = (ShopCityBusinessModel2) adapter.getItem(position);
                 if (item != null) {
-                    // Tapping a city toggles only that row's checked flag. Checking it sets cityId
-                    // and the title; unchecking resets both to their defaults.
+                    // Tapping a city toggles that row's checked flag and unchecks every other row.
+                    // Checking it sets cityId and the title; unchecking resets both to their defaults.
+                    for (ShopCityBusinessModel2 city : cityList) {
+                        if (city != item) {
+                            city.setChecked(false);
+                        }
+                    }
                     item.setChecked(!item.isChecked());
                     adapter.notifyDataSetChanged();
                     // clearSearch() already fires a list query with the previous cityId. The
@@ -587,6 +592,8 @@ public class PreferenceFragment extends BaseFragment {
                         tv_name.setText("商圈");
                         cityId = "";
                     }
+                    matTypeId = "";
+                    resetAllType();
                     loadInitialData();
                     toggleCityPopup();
                 }
