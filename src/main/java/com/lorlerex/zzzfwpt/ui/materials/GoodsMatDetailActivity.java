@@ -245,7 +245,7 @@ public class GoodsMatDetailActivity extends BaseActivity {
                                     // Worked example: a price of "120" with fMaxDiscount 0.75
                                     // gives selectedPrice 90.0, while selectedPriceStr keeps the
                                     // undiscounted text.
-                                    selectedPriceStr = value.getMatSku().getSkuPrice().getFPrice();
+                                    selectedPriceStr = matDetail.getFPrice();
                                     selectedPrice = CommonUtils.doubleValueOf(selectedPriceStr) * matDetail.getfMaxDiscount();
                                     selectedUrl = value.getMatSku().getFUrl();
                                     // Falls back to the product image when the SKU has no image of
@@ -307,16 +307,16 @@ public class GoodsMatDetailActivity extends BaseActivity {
         // When isFree is 1, the value list is tried before the plain SKU list. The unit falls back
         // to the first entry's unit only if the main unit name is empty.
         if (isFree == 1) {
-            if ((skuValueList = matDetail.getMatSkuTypeDTO().getMatSkuValue()) != null) {
+            if (skuTypeBean != null && (skuValueList = skuTypeBean.getMatSkuValue()) != null) {
                 useSkuValue = true;
                 if (!TextUtils.isEmpty(matDetail.getFMainUnitName())) {
                     unitName = matDetail.getFMainUnitName();
-                } else {
+                } else if (skuValueList.size() > 0) {
                     MatSkuValue skuValueBean = (MatSkuValue) matDetail.getMatSkuTypeDTO().getMatSkuValue().get(0);
                     MatSkuBean skuBean = skuValueBean.getMatSku();
                     unitName = skuBean.getFUnitName();
                 }
-            } else if ((skuBeanList = matDetail.getMatSkuTypeDTO().getMatSku()) != null) {
+            } else if (skuTypeBean != null && (skuBeanList = skuTypeBean.getMatSku()) != null) {
                 useSkuValue = false;
                 if (!TextUtils.isEmpty(matDetail.getFMainUnitName())) {
                     unitName = matDetail.getFMainUnitName();
@@ -334,7 +334,7 @@ public class GoodsMatDetailActivity extends BaseActivity {
                 showDiscountTag = 0;
             }
         } else {
-            if (matDetail.getfIsExplosive() != 2 && !matDetail.getFPrice().equals(matDetail.getfDiscountPrice()) && matDetail.getfDiscountPrice() != 0.0) {
+            if (matDetail.getfIsExplosive() != 2 && CommonUtils.doubleValueOf(matDetail.getFPrice()) != matDetail.getfDiscountPrice() && matDetail.getfDiscountPrice() != 0.0) {
                 showDiscountTag = 1;
             } else {
                 showDiscountTag = 0;
@@ -498,7 +498,7 @@ public class GoodsMatDetailActivity extends BaseActivity {
                         pics.add(item);
                     }
 
-                    selectedPriceStr = matSkuValue.getMatSku().getSkuPrice().getFPrice();
+                    selectedPriceStr = matDetail.getFPrice();
                     selectedPrice = CommonUtils.doubleValueOf(selectedPriceStr) * matDetail.getfMaxDiscount();
                     // This path takes the option's own image, with no fallback to the product
                     // image. The banner then shows only that one picture.
@@ -511,7 +511,7 @@ public class GoodsMatDetailActivity extends BaseActivity {
                     picUrls.add(selectedUrl);
 
                     tvName.setText(selectedName);
-                    String price3 = CommonUtils.doubleProcessStr(skuBean.getSkuPrice().getFPrice());
+                    String price3 = CommonUtils.doubleProcessStr(matDetail.getFPrice());
                     // Worked example: an SKU price of "100" with fMaxDiscount 0.8 gives "80".
                     // Since that differs from "100", the discounted row shows 80, unless
                     // fIsExplosive is 2.
@@ -919,6 +919,9 @@ public class GoodsMatDetailActivity extends BaseActivity {
             @Override
             public void OnBannerClick(int position) {
                 // Positions are looked up in matPicList, not picUrls.
+                if (matPicList == null || position >= matPicList.size()) {
+                    return;
+                }
                 GoodsDetailModel.MatPiclistBean matPiclistBean = matPicList.get(position);
                 if (matPiclistBean != null) {
                     CommonUtils.showImgBig(GoodsMatDetailActivity.this, matPiclistBean.getFUrl());
@@ -931,6 +934,7 @@ public class GoodsMatDetailActivity extends BaseActivity {
         // The SKU id to pre-check in value mode; only the seven-argument start writes it.
         preSelectedSkuId = getIntent().getStringExtra("EXTRA_AMOUNT");
         matId = getIntent().getStringExtra("extra_id");
+        shopId = getIntent().getIntExtra("EXTRA_ARG2", 0);
         // Decides whether bindData reads the value list or the plain SKU list.
         isSkuValueMode = getIntent().getBooleanExtra("EXTRA_KEY_NAME", false);
 
@@ -957,6 +961,9 @@ public class GoodsMatDetailActivity extends BaseActivity {
         // Pending calls are cancelled so their callbacks don't touch views after destroy.
         if (collectCall != null && !collectCall.isCanceled()) {
             collectCall.cancel();
+        }
+        if (addCollectCall != null && !addCollectCall.isCanceled()) {
+            addCollectCall.cancel();
         }
         if (matDetailCall != null && !matDetailCall.isCanceled()) {
             matDetailCall.cancel();
@@ -1064,6 +1071,9 @@ public class GoodsMatDetailActivity extends BaseActivity {
                 }
                 break;
             case R.id.iv_no_bind: {
+                if (matDetail == null) {
+                    return;
+                }
                 String msg = "";
                 if (TextUtils.isEmpty(matDetail.getfQRCodeUrl())) {
                     msg = "是否绑定二维码";
@@ -1092,15 +1102,18 @@ public class GoodsMatDetailActivity extends BaseActivity {
                 break;
             case R.id.rl_xuancai: {
 
+                if (matDetail == null) {
+                    return;
+                }
                 MaterialsBoxActivity.start(this, 0, matDetail.getMatTypeName(), matDetail.getfMiddleClassID(), matDetail.getFUrl());
             }
             break;
             case R.id.tv_collect: {
                 if (matDetail != null) {
-                    // "1" means already collected. Cancelling uses matDetail's FMatID, which a SKU
-                    // pick overwrites with the SKU id, while adding uses matId and arg1.
+                    // "1" means already collected. Cancelling uses the product id arg1, which a SKU
+                    // pick does not overwrite, while adding uses matId and arg1.
                     if ("1".equals(matDetail.getfIsCollect())) {
-                        cancelCollect(matDetail.getFMatID());
+                        cancelCollect(arg1);
                     } else {
                         addCollect3(matId, arg1);
                     }

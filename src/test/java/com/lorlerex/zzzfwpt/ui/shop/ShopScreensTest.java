@@ -70,6 +70,22 @@ public class ShopScreensTest extends ShopAreaTest {
         has(open(from -> GoodsMatDetailActivity.start(from, "r1", "m1")), "仿古砖", "元/片");
     }
 
+    @Test public void rangePricedGoodsWithoutSkusOpenAndTheirPictureTaps() {
+        ok("/dwerp/api/v1/common/mat/queryMatDetail", "{'fMatName':'仿古砖','fIsFree':1,'fMinPrice':100,'fMaxPrice':200,'fMinDiscountPrice':100,'fMaxDiscountPrice':200}");
+        GoodsMatDetailActivity a = open(from -> GoodsMatDetailActivity.start(from, "r1", "m1"));
+        has(a, "仿古砖", "100~200");
+        tapBanner(a.mBannerView, 0);
+    }
+
+    @Test public void goodsOpenedOnASkuUncollectsTheProduct() {
+        ok("/dwerp/api/v1/common/mat/queryMatDetail", "{'fMatName':'仿古砖','fIsCollect':'1','matSkuTypeDTO':{'matSkuValue':[{'fSkuID':'s1','matSku':{'fSkuID':'s1','fSkuName':'仿古砖600'}}]}}");
+        ok("/dwerp/api/v1/collect/deleteCollect", "'ok'");
+        Activity a = open(from -> GoodsMatDetailActivity.start(from, "s1", "m1", "sd1", 200, true, false));
+        has(a, "仿古砖600");
+        click(a, "收藏");
+        assertEquals("m1", sent("/dwerp/api/v1/collect/deleteCollect", "fSelectMatCollectID"));
+    }
+
     @Test public void budgetDetailShowsSpaces() {
         ok("/dwerp/api/v1/selectMat/querySelectMatTypeDetail", "{\"fTypeName\":\"主材\",\"fAmount\":\"8000\",\"typeList\":[{\"fSpaceName\":\"客厅\",\"fAmount\":\"3000\"}]}");
         has(open(from -> MaterialsBudgetDetailActivity.start(from, 0, "主材", "ZC", "")), "主材预算", "8000", "客厅", "3000");
