@@ -177,8 +177,6 @@ public class GoodsServiceDetailActivity extends BaseActivity {
                 tv_unit_name2.setText(getString(R.string.app_money_mark_plus10, chargeModel.getFUnitName()));
             }
 
-            rll_price.setVisibility(View.VISIBLE);
-
 
             tvName.setText(chargeModel.getFMatName());
             tv_fwsm.setText("工艺说明");
