@@ -182,10 +182,16 @@ public class MaterialsBudgetDetailActivity extends BaseActivity {
 
     @Override
     public void onDestroy() {
-        // Cancelling the pending building request keeps its callback from updating views after the
+        // Cancelling the pending requests keeps their callbacks from updating views after the
         // activity is destroyed.
         if (buildingCall != null && !buildingCall.isCanceled()) {
             buildingCall.cancel();
+        }
+        if (switchCall != null && !switchCall.isCanceled()) {
+            switchCall.cancel();
+        }
+        if (updateCall != null && !updateCall.isCanceled()) {
+            updateCall.cancel();
         }
 
         EventBus.getDefault().unregister(this);
@@ -319,12 +325,15 @@ public class MaterialsBudgetDetailActivity extends BaseActivity {
         dataList.clear();
         List<MaterialsListItemModel> models = item.getList();
         if (null != models && models.size() > 0) {
-            shownList.addAll(models);
+            if (!item.isClose()) {
+                shownList.addAll(models);
+            }
             dataList.addAll(models);
         }
         // A new child adapter is built and attached to the row's nested RecyclerView each time the
         // row is bound.
         BaseQuickAdapter<MaterialsListItemModel, BaseViewHolder> adapter = buildMaterialAdapter(helper, item, shownList);
+        helper.setImageResource(R.id.iv_expend, item.isClose() ? R.mipmap.btn_fgpz_sq : R.mipmap.btn_fgpz_zk);
 
         helper.setOnClickListener(R.id.iv_expend, new View.OnClickListener() {
             @Override
