@@ -97,6 +97,18 @@ public class PopupsTest extends AppTest {
         has(server.last("/dwerp/api/v1/selectMat/pushSMSelectMat").body, "\"d1\"");
     }
 
+    @Test public void pushInSwitchModeSendsTheCheckedSwitchGoods() {
+        ok("/dwerp/api/v1/selectMat/pushSwitchSelectMatDetailList", "[{'fFloorName':'一楼','fSwitchName':'开关','switchList':{'detailList':[{'fJumpTag':'1','fMatName':'五孔插座','fSCRegionName':'公牛','fSelectMatDetailID':'d2','isShowChecked':true}]}}]");
+        ok("/dwerp/api/v1/selectMat/pushSMSelectMat", "'ok'");
+        Activity a = open(from -> PushMaterialActivity.start(from, "t1", true));
+        a.findViewById(R.id.tv_check_all).performClick();
+        settle();
+        a.findViewById(R.id.tv_bottom_btn).performClick();
+        settle();
+        tap(popup(a), "确定");
+        has(server.last("/dwerp/api/v1/selectMat/pushSMSelectMat").body, "\"d2\"");
+    }
+
     @Test public void replacementCandidateIsDeletedOnlyAfterConfirming() {
         loginCustomer();
         ok("/dwerp/api/v1/selectMat/pushSelectMatDetailList", "[{'fSpaceName':'厨房','detailList':[{'fJumpTag':'1','fMatName':'橱柜','fSelectMatDetailID':'d1','fCollectNum':1}]}]");

@@ -278,15 +278,14 @@ public class PushMaterialActivity extends BaseActivity {
                     @Override
                     public void onClick(View v) {
                         // The checked state lives in the model item, so it survives row rebinding.
-                        // Checking a row rescans every detail in matList and lights the header box
+                        // Checking a row rescans every detail of the shown list and lights the header box
                         // only when no visible checkbox is left unchecked. Rows whose checkbox is
                         // hidden never block it. Unchecking any row always clears the header box.
                         item.setChecked(!item.isChecked());
                         if (item.isChecked()) {
                             helper.setImageResource(R.id.iv_check_box, R.mipmap.btn_gx_highlight);
                             allChecked = true;
-                            for (PushSelectMatModel childItem : matList) {
-                                List<PushSelectMatModel.DetailListBean> detailList1 = childItem.getDetailList();
+                            for (List<PushSelectMatModel.DetailListBean> detailList1 : currentDetailLists()) {
                                 if (detailList1 != null && detailList1.size() > 0) {
                                     for (PushSelectMatModel.DetailListBean data : detailList1) {
                                         if (data.isShowChecked() && !data.isChecked()) {
@@ -325,6 +324,22 @@ public class PushMaterialActivity extends BaseActivity {
         allChecked = false;
         allCheckedIcon = false;
         ivCheckBoxAll.setImageResource(R.mipmap.btn_gx_normal);
+    }
+
+    private List<List<PushSelectMatModel.DetailListBean>> currentDetailLists() {
+        List<List<PushSelectMatModel.DetailListBean>> lists = new ArrayList<>();
+        if (switchMode) {
+            for (PushSelectSwitchModel item : switchList) {
+                if (item.getSwitchList() != null) {
+                    lists.add(item.getSwitchList().getDetailList());
+                }
+            }
+        } else {
+            for (PushSelectMatModel item : matList) {
+                lists.add(item.getDetailList());
+            }
+        }
+        return lists;
     }
 
     private void initSwitchAdapter() {
@@ -368,6 +383,9 @@ public class PushMaterialActivity extends BaseActivity {
         if (selectMatCall != null && !selectMatCall.isCanceled()) {
             selectMatCall.cancel();
         }
+        if (switchSelectCall != null && !switchSelectCall.isCanceled()) {
+            switchSelectCall.cancel();
+        }
         EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
@@ -383,8 +401,7 @@ public class PushMaterialActivity extends BaseActivity {
                 // notifyDataSetChanged here because the adapter already exists, so every nested
                 // list rebinds with the new state.
                 if (!allChecked) {
-                    for (PushSelectMatModel item : matList) {
-                        List<PushSelectMatModel.DetailListBean> detailList = item.getDetailList();
+                    for (List<PushSelectMatModel.DetailListBean> detailList : currentDetailLists()) {
                         if (detailList != null && detailList.size() > 0) {
                             for (PushSelectMatModel.DetailListBean data : detailList) {
                                 data.setChecked(true);
@@ -392,10 +409,10 @@ public class PushMaterialActivity extends BaseActivity {
                         }
                     }
                     initAdapter();
+                    if (switchAdapter != null) switchAdapter.notifyDataSetChanged();
                     selectAll();
                 } else {
-                    for (PushSelectMatModel item : matList) {
-                        List<PushSelectMatModel.DetailListBean> detailList = item.getDetailList();
+                    for (List<PushSelectMatModel.DetailListBean> detailList : currentDetailLists()) {
                         if (detailList != null && detailList.size() > 0) {
                             for (PushSelectMatModel.DetailListBean data : detailList) {
                                 data.setChecked(false);
@@ -403,6 +420,7 @@ public class PushMaterialActivity extends BaseActivity {
                         }
                     }
                     initAdapter();
+                    if (switchAdapter != null) switchAdapter.notifyDataSetChanged();
                     deselectAll();
                 }
                 break;
@@ -413,8 +431,7 @@ public class PushMaterialActivity extends BaseActivity {
                 // Only rows with a visible, ticked checkbox are sent. Each one adds its id and
                 // increments the count for its region. For example, two ticked rows in one region
                 // and one in another give counts 2 and 1 for the confirmation popup.
-                for (PushSelectMatModel item : matList) {
-                    List<PushSelectMatModel.DetailListBean> detailList = item.getDetailList();
+                for (List<PushSelectMatModel.DetailListBean> detailList : currentDetailLists()) {
                     if (detailList != null && detailList.size() > 0) {
                         for (PushSelectMatModel.DetailListBean mats : detailList) {
                             if (mats.isShowChecked() && mats.isChecked()) {
