@@ -45,8 +45,8 @@ public class ScanActivity extends BaseActivity implements QRCodeView.Delegate {
     public QRCodeView scanView;
     public String materialId;
     /**
-     * Only the first decoded code on this screen is sent to the server. Nothing in this class sets
-     * it back to true.
+     * Only one decoded code at a time is sent to the server. It is set back to true only when the
+     * request fails.
      */
     public boolean canScan = true;
     public Call<ApiResult<ScanModel>> scanCall;
@@ -189,6 +189,13 @@ public class ScanActivity extends BaseActivity implements QRCodeView.Delegate {
 
             @Override
             public void onFailure(Call<ApiResult<ScanModel>> call, Throwable t) {
+                if (call.isCanceled()) {
+                    return;
+                }
+                Log.e(TAG, "scanCode failed", t);
+                ToastUtils.showShort("网络异常，请稍后重试");
+                canScan = true;
+                scanView.startSpot();
             }
         });
     }

@@ -108,6 +108,20 @@ public class BoxScreensTest extends ShopAreaTest {
         assertTrue(a.isFinishing());
     }
 
+    @Test public void scanFailedOnTheNetworkScansAgain() throws Exception {
+        ScanActivity a = open(from -> ScanActivity.startResult(from, "", "", true));
+        server.stop();
+        a.onScanQRCodeSuccess("6901234");
+        settle();
+        assertEquals("网络异常，请稍后重试", toast());
+        server.start();
+        ok("/dwerp/api/v1/common/mat/scanMatDetail", "{\"fMatID\":\"m1\"}");
+        a.onScanQRCodeSuccess("6901234");
+        settle();
+        assertEquals("6901234", sent("/dwerp/api/v1/common/mat/scanMatDetail", "fMatCode"));
+        assertTrue(a.isFinishing());
+    }
+
     @Test public void configurationQuoteNeedsRequiredItemsThenSaves() {
         String path = "/dwerp/api/v2/td/design/get/detail/d1/f1/s1/t1";
         ok(path, "[{\"fDesignTypeName\":\"吊顶\",\"fIsDesignItemRequired\":1}]");
