@@ -336,6 +336,10 @@ public class CooperationActivity extends BaseActivity {
         NetServiceHolder.get().appNetService().queryListByfPCode("MA52").enqueue(new Callback<ApiResult<List<CommonCodeModel>>>() {
             @Override
             public void onFailure(Call<ApiResult<List<CommonCodeModel>>> call, Throwable t) {
+                if (t.getMessage() != null) {
+                    ToastUtils.showShort(t.getMessage());
+                }
+                setupServiceList();
             }
 
             @Override
