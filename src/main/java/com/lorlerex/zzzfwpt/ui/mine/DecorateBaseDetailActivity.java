@@ -141,7 +141,9 @@ public class DecorateBaseDetailActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<ApiResult<BasePageModel<OrderModel>>> call, Throwable t) {
-
+                if (!call.isCanceled()) {
+                    ToastUtils.showShort("加载失败，请检查网络后重试");
+                }
             }
         });
     }
