@@ -237,13 +237,16 @@ public class DecorateOrder2Activity extends BaseActivity {
                     allChildren.clear();
                     List<BillTypeModel.ListBean> list = item.getList();
                     if (list != null && list.size() > 0) {
-                        expandedChildren.addAll(list);
+                        if (!item.isClosed()) {
+                            expandedChildren.addAll(list);
+                        }
                         allChildren.addAll(list);
                     }
 
                     // A new child adapter is attached to the nested list on every bind, replacing
                     // the one from the previous item in this recycled view.
                     BaseQuickAdapter<BillTypeModel.ListBean, BaseViewHolder> childAdapter = createChildAdapter(helper, expandedChildren);
+                    helper.setImageResource(R.id.iv_expend, item.isClosed() ? R.mipmap.btn_fgpz_sq : R.mipmap.btn_fgpz_zk);
 
                     // toggles the child list between collapsed (empty) and expanded
                     helper.setOnClickListener(R.id.iv_expend, new View.OnClickListener() {
