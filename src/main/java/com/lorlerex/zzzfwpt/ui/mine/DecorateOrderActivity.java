@@ -204,9 +204,9 @@ public class DecorateOrderActivity extends BaseActivity {
                                 String jumpTag = listBean.getFJumpTag();
                                 // Tag "1" opens the base detail and tag "2" opens the order
                                 // detail. Any other tag does nothing on click.
-                                if (jumpTag.equals("1")) {
+                                if ("1".equals(jumpTag)) {
                                     DecorateBaseDetailActivity.start(DecorateOrderActivity.this, customerId, listBean.getFTypeName(), listBean.getFAmount() + "", listBean.getFUrl());
-                                } else if (jumpTag.equals("2")) {
+                                } else if ("2".equals(jumpTag)) {
                                     // The detail screen receives the customer id as its order id,
                                     // and the type name as its title, top title and order type.
                                     DecorateOrderDetailActivity.start(DecorateOrderActivity.this, listBean.getFTypeName(), listBean.getFTypeName(), customerId, listBean.getFTypeName(), listBean);
