@@ -318,7 +318,10 @@ public class DecorateOrderDetailActivity extends BaseActivity {
 
     @Override
     public void onDestroy() {
-        // Cancels a pending order request so its callback does not touch views after destroy.
+        // Cancels pending category and order requests so their callbacks do not touch views after destroy.
+        if (billTypeCall != null && !billTypeCall.isCanceled()) {
+            billTypeCall.cancel();
+        }
         if (orderListCall != null && !orderListCall.isCanceled()) {
             orderListCall.cancel();
         }
