@@ -152,7 +152,7 @@ public class EditNickActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<ApiResult<String>> call, Throwable t) {
-
+                super.onFailure(call, t);
             }
         });
     }
