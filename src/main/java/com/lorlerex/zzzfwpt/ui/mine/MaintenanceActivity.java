@@ -157,9 +157,12 @@ public class MaintenanceActivity extends BaseActivity {
 
                     // A null or empty child list leaves both lists empty.
                     if (beanListAllFirst != null && beanListAllFirst.size() > 0) {
-                        beanList.addAll(beanListAllFirst);
+                        if (!item.isClose()) {
+                            beanList.addAll(beanListAllFirst);
+                        }
                         beanListAll.addAll(beanListAllFirst);
                     }
+                    helper.setImageResource(R.id.iv_expend, item.isClose() ? R.mipmap.btn_fgpz_sq : R.mipmap.btn_fgpz_zk);
 
                     RecyclerView recyclerView = helper.getView(R.id.recycler_view);
                     recyclerView.setLayoutManager(new LinearLayoutManager(MaintenanceActivity.this));
