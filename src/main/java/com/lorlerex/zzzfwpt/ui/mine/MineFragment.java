@@ -394,6 +394,12 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
      */
     @Subscribe
     public void onLogoutEvent(LogoutEvent event) {
+        // A count answer for the account just logged out (from this tab or another screen) is
+        // dropped, and so are its counts.
+        if (countNumCall != null) {
+            countNumCall.cancel();
+        }
+        countNumModel = null;
         updateUserInfo(null);
         waitPayDot.setVisibility(View.GONE);
         waitDeliveryDot.setVisibility(View.GONE);
