@@ -97,6 +97,10 @@ public class MineInfoActivity extends BaseTakePhotoActivity {
      * Kept so a newer avatar update can cancel one still pending, and so onDestroy can cancel it.
      */
     public Call<ApiResult<String>> headUrlCall;
+    /**
+     * Kept so onDestroy can cancel an image upload still in flight.
+     */
+    public Call<ApiResult<UploadImageModel>> uploadCall;
 
     public String userName;
 
@@ -247,8 +251,8 @@ public class MineInfoActivity extends BaseTakePhotoActivity {
                 AboutActivity.start(this);
                 break;
             case R.id.ll_nick:
-                // Passes the name read from the account in initViews; onEditNickEvent updates only
-                // tvName, not this field.
+                // Passes the name read from the account in initViews; onEditNickEvent updates both
+                // tvName and this field.
                 EditNickActivity.start(this, userName);
                 break;
             case R.id.civ_avatar:
@@ -289,12 +293,16 @@ public class MineInfoActivity extends BaseTakePhotoActivity {
         if (headUrlCall != null && !headUrlCall.isCanceled()) {
             headUrlCall.cancel();
         }
+        if (uploadCall != null && !uploadCall.isCanceled()) {
+            uploadCall.cancel();
+        }
         EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 
     @Subscribe
     public void onEditNickEvent(NickChangedEvent event) {
+        userName = event.getNickName();
         tvName.setText(event.getNickName());
     }
 
@@ -348,8 +356,8 @@ public class MineInfoActivity extends BaseTakePhotoActivity {
 
             RequestBody body = RequestBody.create(MediaType.parse("image/jpeg"), data);
             MultipartBody.Part filePart = MultipartBody.Part.createFormData("file", data.md5().hex() + ".jpg", body);
-            NetServiceHolder.get().appNetService().upload(filePart)
-                    .enqueue(new ApiCallback<ApiResult<UploadImageModel>>(this) {
+            uploadCall = NetServiceHolder.get().appNetService().upload(filePart);
+            uploadCall.enqueue(new ApiCallback<ApiResult<UploadImageModel>>(this) {
                         @Override
                         public void onResponse(Call<ApiResult<UploadImageModel>> call, Response<ApiResult<UploadImageModel>> response) {
                             super.onResponse(call, response);
