@@ -254,6 +254,11 @@ public boolean editMode = false;
                         }
                     }
                     tvNum.setText("共"+collectList.size()+"个商家");
+                } else if (pageNum > 1) {
+                    pageNum--;
+                    if (adapter != null) {
+                        adapter.loadMoreFail();
+                    }
                 }
 
                 // 编辑模式，刷新时默认显示选择框
@@ -317,17 +322,20 @@ public boolean editMode = false;
                 ApiResult<String> result = response.body();
                 if (result != null) {
                     if (result.isSuccess()) {
+                        pageNum = 1;
                         EventBus.getDefault().post(new CloseEvent());
                         queryBusinessCollectList();
                     } else {
                         ToastUtils.showShort(result.getMessage());
                     }
+                } else {
+                    ToastUtils.showShort("删除失败");
                 }
             }
 
             @Override
             public void onFailure(Call<ApiResult<String>> call, Throwable t) {
-
+                ToastUtils.showShort("删除失败");
             }
         });
 
@@ -416,6 +424,7 @@ public boolean editMode = false;
                     }
                 }
                 initAdapter();
+                updateCheckState();
                 break;
             default:
                 break;
