@@ -134,7 +134,7 @@ public class SwitchSuiteActivity extends BaseActivity {
             case R.id.btn_del:
                 // If the default suite's fIsOwner is 1, the user only sees a notice and no delete
                 // request is sent.
-                if (defaultCustomer.getfIsOwner() == 1) {
+                if (defaultCustomer != null && defaultCustomer.getfIsOwner() == 1) {
                     dialog = XPopup.get(this).asCustom(new MessageDialog(this, "您是该套房的业主，无法删除",true, "确定", new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
@@ -226,7 +226,9 @@ public class SwitchSuiteActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<ApiResult<String>> call, Throwable t) {
-
+                if (!call.isCanceled()) {
+                    ToastUtils.showShort("默认套房切换失败，请稍后重试");
+                }
             }
         });
     }
@@ -258,7 +260,9 @@ public class SwitchSuiteActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<ApiResult<AccountModel>> call, Throwable t) {
-
+                if (!call.isCanceled()) {
+                    ToastUtils.showShort("获取用户信息失败，请稍后重试");
+                }
             }
         });
     }
@@ -293,6 +297,9 @@ public class SwitchSuiteActivity extends BaseActivity {
             if (customer.isCheck()) {
                 customerModel = customer;
             }
+        }
+        if (customerModel == null) {
+            return;
         }
         // Uses the fID of the checked row.
         Call<ApiResult<String>> apiResultApiCall = NetServiceHolder.get().appNetService().deleteUserCustomer(customerModel.getfID());
