@@ -115,6 +115,9 @@ public class MaterialsBudgetActivity extends BaseActivity {
         if (materialsCall != null && !materialsCall.isCanceled()) {
             materialsCall.cancel();
         }
+        if (offerDetailCall != null && !offerDetailCall.isCanceled()) {
+            offerDetailCall.cancel();
+        }
         super.onDestroy();
     }
 
@@ -218,9 +221,12 @@ public class MaterialsBudgetActivity extends BaseActivity {
                     final List<OfferDetailModel.ListBean.DetailListBean> datalistAll = new ArrayList<>();
                     datalistAll.clear();
                     if (listBeans != null && listBeans.size() > 0) {
-                        datalist.addAll(listBeans);
+                        if (!item.isClosed()) {
+                            datalist.addAll(listBeans);
+                        }
                         datalistAll.addAll(listBeans);
                     }
+                    helper.setImageResource(R.id.iv_expend, item.isClosed() ? R.mipmap.btn_fgpz_sq : R.mipmap.btn_fgpz_zk);
 
                     final BaseQuickAdapter<OfferDetailModel.ListBean.DetailListBean, BaseViewHolder> childAdapter = createChildAdapter(helper, datalist);
                     helper.setOnClickListener(R.id.iv_expend, new View.OnClickListener() {
