@@ -84,6 +84,7 @@ public class ProjectBudgetNewActivity extends BaseActivity {
 
     public Call<ApiResult<OfferDetailHydropowerModel>> hydropowerCall;
     public Call<ApiResult<OfferDetailEarthModel>> earthCall;
+    public Call<ApiResult<VillageModel>> villageCall;
 
     /**
      * Every adapter is bound to one of the field lists below by reference. Refreshing relies on
@@ -344,9 +345,9 @@ public class ProjectBudgetNewActivity extends BaseActivity {
         recyclerViewVillage.setVisibility(View.VISIBLE);
         recyclerView.setVisibility(View.GONE);
 
-        NetServiceHolder.get().appNetService()
-                .queryHalfOfferProjectVillageList(projectId, projectCode)
-                .enqueue(new ApiCallback<ApiResult<VillageModel>>(this) {
+        villageCall = NetServiceHolder.get().appNetService()
+                .queryHalfOfferProjectVillageList(projectId, projectCode);
+        villageCall.enqueue(new ApiCallback<ApiResult<VillageModel>>(this) {
                     @Override
                     public void onResponse(Call<ApiResult<VillageModel>> call,
                                            Response<ApiResult<VillageModel>> response) {
@@ -760,6 +761,9 @@ public class ProjectBudgetNewActivity extends BaseActivity {
         }
         if (null != earthCall && !earthCall.isCanceled()) {
             earthCall.cancel();
+        }
+        if (null != villageCall && !villageCall.isCanceled()) {
+            villageCall.cancel();
         }
         super.onDestroy();
     }
