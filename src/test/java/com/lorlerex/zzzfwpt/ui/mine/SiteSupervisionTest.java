@@ -51,6 +51,26 @@ public class SiteSupervisionTest extends ProjectScreenTest {
         has(a, "清理垃圾");
     }
 
+    @Test public void afterTheLastProcessIsFinishedTheListEmptiesAndFinishAsksNothing() {
+        loginCustomer();
+        ok("/dwerp/api/v3/supervise/queryTodayProcessList", "{'stageList':[]}");
+        ok(SUPERVISE, "{'fProjectID':'p1','fSurplusNum':1,'map':{'fProjectProcessID':'pp1','fProjectProcessName':'开槽',"
+                + "'list':{'fTitle':'验收项目','needNum':'1','list':[{'fProjectProcessDetailName':'槽深'}]}}}");
+        ok("/dwerp/api/v3/supervise/queryFinishTips", "'确认完工？'");
+        ok("/dwerp/api/v3/supervise/finishProjectTask", "''");
+        Activity a = open(GCYSActivity.class, "extra_model", "c1");
+        has(a, "槽深");
+        // the last process finished: the reload brings nothing
+        ok(SUPERVISE, "null");
+        click(a, "完工");
+        click(a, "确定");
+        drawn();
+        lacks(texts(a), "槽深");
+        server.clear();
+        click(a, "完工");
+        assertNull(server.last("/dwerp/api/v3/supervise/queryFinishTips"));
+    }
+
     static final String LOGS = "/dwerp/api/v3/projectLog/queryProjectLogListPage";
 
     @Test public void siteLogPicturesOpenInAViewerThatStepsAndCloses() {

@@ -355,11 +355,11 @@ public class GCYSActivity extends BaseTakePhotoActivity {
                 break;
             case R.id.rll_bottom_btn:
                 // When no site is available, a dialog is shown and nothing is requested.
-                if (showNoSiteDialog()) {
+                if (showNoSiteDialog() || superviseModel == null) {
                     return;
                 }
-                // superviseModel is non-null here, because the check above requires fProjectId,
-                // which is set from the same response that sets superviseModel.
+                // superviseModel can be null after a successful response without a result, so
+                // nothing is requested in that case.
                 queryFinishTips(superviseModel.getFProjectProcessID());
                 break;
             case R.id.iv_mx:
@@ -925,6 +925,12 @@ public class GCYSActivity extends BaseTakePhotoActivity {
                     refreshOtherAdapter();
                     iv_lxgj.setVisibility(View.VISIBLE);
                 } else {
+                    if (acceptAdapter != null) {
+                        acceptAdapter.notifyDataSetChanged();
+                    }
+                    if (otherAdapter != null) {
+                        otherAdapter.notifyDataSetChanged();
+                    }
                     iv_lxgj.setVisibility(View.VISIBLE);
                     rl_empty_view.setVisibility(View.VISIBLE);
                 }
@@ -1079,6 +1085,11 @@ public class GCYSActivity extends BaseTakePhotoActivity {
                     public void onResponse(Call<ApiResult<String>> call, Response<ApiResult<String>> response) {
                         super.onResponse(call, response);
                         ApiResult<String> result = response.body();
+                        if (result != null && !result.isSuccess()) {
+                            ToastUtils.showShort(result.getMessage());
+                            //重新查询，恢复服务器上的照片
+                            queryProjectSupervise();
+                        }
                     }
                 });
 
