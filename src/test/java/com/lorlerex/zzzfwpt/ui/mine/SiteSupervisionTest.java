@@ -92,6 +92,24 @@ public class SiteSupervisionTest extends ProjectScreenTest {
         lacks(texts(a), "下一张");
     }
 
+    @Test public void theAcceptancePopupShowsTheProcessesOfTheDayTapped() {
+        String day = "{'fState':1,'fProjectID':'p1','processLogList':[{'fProjectLogID':'l1'},{'fProjectLogID':'l1'}]}";
+        ok(LOGS, "{'pages':1,'records':[" + day + "," + day.replace("l1", "l2") + "]}");
+        Activity a = open(SeeSGLogActivity.class, "extra_id", "c1", "EXTRA_ARG1", "p1");
+        RecyclerView days = a.findViewById(R.id.recycler_view);
+        String processes = "/dwerp/api/v4/supervisor/pj/projectLog/queryProjectProcessLogList";
+        ok(processes, "[{'fProjectProcessName':'开槽'},{'fProjectProcessName':'布管'}]");
+        days.getChildAt(0).findViewById(R.id.rtv_btn).performClick();
+        settle();
+        has(a, "开槽", "布管");
+        a.findViewById(R.id.iv_close_pop_accept).performClick();
+        ok(processes, "[{'fProjectProcessName':'贴砖'},{'fProjectProcessName':'勾缝'}]");
+        days.getChildAt(1).findViewById(R.id.rtv_btn).performClick();
+        settle();
+        assertEquals("l2", sent(processes, "fProjectLogID"));
+        has(a, "贴砖", "勾缝");
+    }
+
     private Activity openLogs(int pages) {
         ok(LOGS, "{'pages':" + pages + ",'records':["
                 + "{'fDayDate':'2026-12-13','week':'周日','fState':2,'fProjectID':'p1','fProjectShutdownType':'材料未到','fProjectShutdownContent':'等瓷砖'},"

@@ -334,10 +334,20 @@ public class SeeSGLogActivity extends BaseActivity {
                         }
                         projectLogList.addAll(siteLogModels);
                     }
+                } else if (pageNum > 1) {
+                    pageNum--;
                 }
                 // Runs on every response, so the adapter and its empty view exist even after a
                 // failure.
                 initAdapter();
+            }
+
+            @Override
+            public void onFailure(Call<ApiResult<BasePageModel<ProjectLogModel>>> call, Throwable t) {
+                super.onFailure(call, t);
+                if (pageNum > 1) {
+                    pageNum--;
+                }
             }
         });
     }
@@ -374,10 +384,11 @@ public class SeeSGLogActivity extends BaseActivity {
     }
 
     private void initProcessAdapter(List<ProjectProcessLogModel> data, int emptyType) {
-        // Only the first call creates the adapter with the list it receives. Later calls just
-        // notify and do not switch to a new list.
+        // The first call sets up the adapter with the list it receives. Later calls build a new
+        // adapter around the new list.
         if (processLogAdapter != null) {
-            processLogAdapter.notifyDataSetChanged();
+            processLogAdapter = new ProcessLogAdapter(SeeSGLogActivity.this, R.layout.item_see_site_show_accept, data, data);
+            recycler_view_show_accept.setAdapter(processLogAdapter);
             return;
         }
         recycler_view_show_accept.setLayoutManager(new LinearLayoutManager(SeeSGLogActivity.this));
