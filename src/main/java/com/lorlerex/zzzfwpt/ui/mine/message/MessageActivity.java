@@ -141,6 +141,15 @@ public class MessageActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<ApiResult<BasePageModel<MessageModel>>> call, Throwable t) {
+                if (call.isCanceled()) {
+                    return;
+                }
+                if (adapter != null && pageNum > 1) {
+                    pageNum--;
+                    adapter.loadMoreFail();
+                } else {
+                    setupAdapter();
+                }
             }
         });
     }
