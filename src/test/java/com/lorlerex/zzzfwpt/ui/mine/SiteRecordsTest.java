@@ -112,7 +112,7 @@ public class SiteRecordsTest extends ProjectScreenTest {
         process.setFProjectProcessName("开槽"); process.setFPlanDays(3); process.setFState(1);
         // nothing in the app opens it yet: it opens by its start()
         Activity a = open(from -> AcceptActivity.start(from, "", "水电阶段", process, "pp1"));
-        // a running stage reads 进行中 for a check still open (fIsFinish 1), 已完成 otherwise
-        has(a, "水电阶段", "开槽  3天", "1.槽深 | 进行中", "标准图1", "2.横平竖直 | 已完成", "3.清理垃圾 | 已完成");
+        // a running stage reads 已完成 for a finished check (fIsFinish 1), 进行中 otherwise; the header keeps the stage's state
+        has(a, "水电阶段", "开槽  3天 | 进行中", "1.槽深 | 已完成", "标准图1", "2.横平竖直 | 进行中", "3.清理垃圾 | 进行中");
     }
 }

@@ -104,9 +104,8 @@ public class AcceptActivity extends BaseActivity {
                 // items.size() - 1.
                 helper.setGone(R.id.view_di, items.size() - 1 != helper.getPosition());
                 helper.setText(R.id.tv_name, ListTipUtils.positionToTipDot(helper.getPosition()) + item.getFProjectProcessDetailName());
-                // Each row bind also rewrites the header tv_status. The header therefore ends up
-                // showing the status of the most recently bound row, not the one set from the
-                // intent.
+                // Each row bind also rewrites the header tv_status with the stage's own status, the
+                // one set from the intent.
                 switch (state) {
                     case 0:
                         helper.setText(R.id.tv_status, "未派发");
@@ -115,13 +114,13 @@ public class AcceptActivity extends BaseActivity {
                         break;
                     case 1:
                         if("1".equals(item.getFIsFinish())) {
-                            helper.setText(R.id.tv_status, "进行中");
+                            helper.setText(R.id.tv_status, "已完成");
                             tv_status.setTextColor(ContextCompat.getColor(AcceptActivity.this,R.color.color_yjwc));
                             tv_status.setText("进行中");
                         }else{
-                            helper.setText(R.id.tv_status, "已完成");
-                            tv_status.setText("已完成");
-                            tv_status.setTextColor(ContextCompat.getColor(AcceptActivity.this,R.color.color_F54337));
+                            helper.setText(R.id.tv_status, "进行中");
+                            tv_status.setText("进行中");
+                            tv_status.setTextColor(ContextCompat.getColor(AcceptActivity.this,R.color.color_yjwc));
                         }
                         break;
                     default:
