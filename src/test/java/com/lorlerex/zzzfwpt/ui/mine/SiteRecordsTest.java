@@ -3,6 +3,8 @@ package com.lorlerex.zzzfwpt.ui.mine;
 import android.app.Activity;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
+import android.view.View;
 import com.haibin.calendarview.Calendar;
 import com.lorlerex.zzzfwpt.R;
 import com.lorlerex.zzzfwpt.entity.CaseListModel;
@@ -58,6 +60,23 @@ public class SiteRecordsTest extends ProjectScreenTest {
         lacks(t, "业主出差");
         a.onCalendarSelect(day(4), true);
         assertEquals("无停工记录", toast());
+    }
+
+    @Test public void tappingAnyDayOfTheMonthListsItsStops() {
+        java.time.YearMonth now = java.time.YearMonth.now();
+        ok("/dwerp/api/v1/common/data/queryListByfPCode", "[]");
+        ok(RECORDS, "[]");
+        ok(CALENDAR, "[{'fCalenderDate':'" + now.atDay(3) + "','fProjectShutdownID':'s1','fTypeValue':'工人原因','fContent':'工人请假','week':'周四'}]");
+        SGRLActivity a = open(SGRLActivity.class, "extra_id", "p1");
+        // a tap on day 3's cell of the month grid (weeks start on Sunday, rows are 56dp high)
+        View month = a.calendarView.getChildAt(0);
+        int i = now.atDay(1).getDayOfWeek().getValue() % 7 + 2;
+        float x = (i % 7 + 0.5f) * month.getWidth() / 7, y = (i / 7 + 0.5f) * 56 * month.getResources().getDisplayMetrics().density;
+        long t = android.os.SystemClock.uptimeMillis();
+        month.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        month.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        settle();
+        has(a, now.atDay(3) + "  周四", "工人请假");
     }
 
     static final String SERVICE = "/dwerp/api/v2/project/queryProjectByfProjectID";

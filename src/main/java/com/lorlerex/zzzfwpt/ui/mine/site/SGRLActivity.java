@@ -227,19 +227,11 @@ public class SGRLActivity extends BaseActivity implements
     }
 
 
-    // Fixed days of every month are intercepted
+    // No day is intercepted, so every date can be selected
     @Override
     public boolean onCalendarIntercept(Calendar calendar) {
         Log.e("onCalendarIntercept", calendar.toString());
-        int day = calendar.getDay();
-        return day == 1 ||
-                day == 3 ||
-                day == 6 ||
-                day == 11 ||
-                day == 12 ||
-                day == 15 ||
-                day == 20 ||
-                day == 26;
+        return false;
     }
 
     @Override
@@ -434,8 +426,9 @@ public class SGRLActivity extends BaseActivity implements
                 ApiResult<List<TodayProjectStopModel>> result = response.body();
                 super.onResponse(call, response);
                 // The list is cleared on every response, so a failed result shows the empty view.
-                // The count text changes only when data arrives and otherwise keeps its old value.
+                // The count text is reset to zero first and updated when data arrives.
                 stopList.clear();
+                tv_num.setText("工地停工记录 共0条");
                 if (result != null && result.isSuccess()) {
                     List<TodayProjectStopModel> datas = result.result;
                     if (datas != null && datas.size() > 0) {
