@@ -237,6 +237,7 @@ public class SiteChildActivity extends BaseActivity {
                     helper.setText(R.id.tv_status, item.getFStatusName());
                     helper.setText(R.id.tv_date, item.getFProgressName());
                     //0 未开始 1 进行中 2完成
+                    helper.setGone(R.id.iv_sgz, false);
                     switch (item.getFState()) {
                         case "1":
                             helper.setTextColor(R.id.tv_name, ContextCompat.getColor(SiteChildActivity.this, R.color.gray_333));
@@ -333,13 +334,13 @@ public class SiteChildActivity extends BaseActivity {
 
                 }
                 // Joins process and space with a hyphen and drops the hyphen when one side is
-                // empty: "Wiring" and "" give "Wiring-", then "Wiring". replace strips every
-                // hyphen, so "A-B" and "" give "AB". A null part becomes the text "null", which
+                // empty: "Wiring" and "" give "Wiring-", then "Wiring". Only a leading or trailing
+                // hyphen is removed, so "A-B" and "" give "A-B". A null part becomes the text "null", which
                 // keeps the hyphen.
                 String name = "";
                 name = item.getFProjectProcessName() + "-" + item.getFSpaceName();
                 if (name.startsWith("-") || name.endsWith("-")) {
-                    name = name.replace("-", "");
+                    name = name.replaceAll("^-|-$", "");
                 }
                 helper.setText(R.id.tv_name, name);
                 helper.setText(R.id.tv_btn, CommonUtils.doubleProcessStr(item.getPicNum()) + "项验收");
