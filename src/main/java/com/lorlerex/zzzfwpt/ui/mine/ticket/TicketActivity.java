@@ -228,18 +228,25 @@ public class TicketActivity extends BaseActivity {
         getAllTicket(customerId, ticketState);
     }
 
-    public void getAllTicket(String id, int state) {
+    public void getAllTicket(String id, final int state) {
         // Earlier results are dropped before the request starts.
         coupons.clear();
+        if (adapter != null) {
+            adapter.notifyDataSetChanged();
+        }
         NetServiceHolder.get().appNetService().queryCouponList(1, 500, state, AccountSession.getUserId())
                 .enqueue(new ApiCallback<ApiResult<BasePageModel<CouponModel2>>>(this) {
 
                     @Override
                     public void onResponse(Call<ApiResult<BasePageModel<CouponModel2>>> call, Response<ApiResult<BasePageModel<CouponModel2>>> response) {
                         ApiResult<BasePageModel<CouponModel2>> apiResult = response.body();
+                        if (state != ticketState) {
+                            super.onResponse(call, response);
+                            return;
+                        }
                         // Cleared again on arrival, so a failed or empty result leaves an empty
-                        // list, and with overlapping requests the last response to arrive is the
-                        // one kept.
+                        // list, and a response for a tab that is no longer selected is
+                        // ignored.
                         coupons.clear();
                         if (apiResult != null && apiResult.isSuccess() && apiResult.result != null) {
                             BasePageModel<CouponModel2> basePageModel = apiResult.result;
