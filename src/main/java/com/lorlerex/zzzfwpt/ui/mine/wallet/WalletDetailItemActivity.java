@@ -130,7 +130,9 @@ public class WalletDetailItemActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<ApiResult<WalletDetailModel>> call, Throwable t) {
-
+                if (!call.isCanceled()) {
+                    ToastUtils.showShort("加载失败，请检查网络");
+                }
             }
         });
     }
