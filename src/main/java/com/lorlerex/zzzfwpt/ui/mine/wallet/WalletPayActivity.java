@@ -129,7 +129,7 @@ public class WalletPayActivity extends BaseActivity {
                     } else {//合法检测
                         // Double.valueOf only checks that the text parses. The original string is
                         // sent, so "10.50" goes out unchanged. Text such as "1.2.3" throws, and
-                        // nothing is sent and no message is shown.
+                        // nothing is sent and a short message is shown.
                         try {
                             Double.valueOf(moneyStr);
                             // Pay type is stored before the request starts, so it stays set even
@@ -137,6 +137,7 @@ public class WalletPayActivity extends BaseActivity {
                             AccountSession.setPayType(1);
                             requestBalanceAdd(moneyStr);
                         } catch (Exception e) {
+                            ToastUtils.showShort("请输入正确的金额");
                         }
                     }
                 }
@@ -184,6 +185,9 @@ public class WalletPayActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<ApiResult<BalanceAddModel>> call, Throwable t) {
+                if (!call.isCanceled()) {
+                    ToastUtils.showShort("网络异常，请稍后重试");
+                }
             }
         });
     }
@@ -254,6 +258,9 @@ public class WalletPayActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<ApiResult<WxPayModel>> call, Throwable t) {
+                if (!call.isCanceled()) {
+                    ToastUtils.showShort("网络异常，请稍后重试");
+                }
             }
         });
 
