@@ -646,6 +646,7 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
 
                     @Override
                     public void onFailure(Call<ApiResult<String>> call, Throwable t) {
+                        ToastUtils.showShort("确认收货失败，请检查网络后重试");
                     }
                 });
     }
