@@ -323,7 +323,7 @@ public class OrderDzbActivity extends BaseActivity {
                     model.setChecked(true);
                     typeAdapter.notifyDataSetChanged();
                     collapsePopup();
-                    typeCode = model.getfCode();
+                    typeCode = model.getFTypeCategoryID();
                     // Reuses the stored keyword rather than rereading the search box.
                     EventBus.getDefault().post(new OrderTypeEvent(typeCode, keyword));
                 }
