@@ -33,6 +33,8 @@ import app.net.NetServiceHolder;
 
 import com.lxj.xpopup.XPopup;
 
+import java.math.BigDecimal;
+
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -68,7 +70,7 @@ public class OrderPayActivity extends BaseActivity {
     public boolean balanceEnough = false;//余额是否充足
     /**
      * 0 means nothing is chosen yet, and go_pay then does nothing. refreshBalance() selects 1 on
-     * its own when the balance covers payAmount.
+     * its own when the balance covers payAmount and nothing is chosen yet.
      */
     public int payMethod = 0;//1 余额支付，2 微信支付
     public XPopup notOwnerDialog, confirmPayDialog;
@@ -106,7 +108,8 @@ public class OrderPayActivity extends BaseActivity {
         mergePay = getIntent().getBooleanExtra("EXTRA_ARG2", false);
         discountAmount = getIntent().getDoubleExtra("EXTRA_ARG3", 0);
         // e.g. a total of 100.0 with a discount of 15.5 gives 84.5, which is both shown and sent.
-        payAmount = totalAmount - discountAmount;
+        // Rounded to the cent, since callers pass totals they added up as doubles.
+        payAmount = BigDecimal.valueOf(totalAmount).subtract(BigDecimal.valueOf(discountAmount)).setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
         tvPrice.setText(CommonUtils.doubleProcessInt(payAmount));
         // Balance payment starts disabled and unselected until refreshBalance() reports enough
         // balance.
@@ -229,6 +232,7 @@ public class OrderPayActivity extends BaseActivity {
 
                     @Override
                     public void onFailure(Call<ApiResult<String>> call, Throwable throwable) {
+                        ToastUtils.showShort("网络异常，请稍后查看支付结果");
                     }
                 });
     }
@@ -264,6 +268,7 @@ public class OrderPayActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<ApiResult<String>> call, Throwable throwable) {
+                ToastUtils.showShort("网络异常，请稍后查看支付结果");
             }
         });
     }
@@ -291,20 +296,22 @@ public class OrderPayActivity extends BaseActivity {
                             if (balance < payAmount) {
                                 balanceEnough = false;
                                 imgPayFor.setEnabled(false);
-                                goPay.setEnabled(false);
+                                goPay.setEnabled(payMethod == 2);
                                 imgPayFor.setSelected(false);
                                 payFor.setBackgroundResource(R.mipmap.btn_lqzf_normal);
                                 tvResiduePrice.setText("（剩余¥" + CommonUtils.doubleNumber(balance, "##.00") + "元,余额不足）");
                             } else {
                                 balanceEnough = true;
                                 // Enough balance preselects balance payment and enables go_pay
-                                // without a tap.
-                                payMethod = 1;
-                                goPay.setEnabled(true);
-                                goPay.getDelegate().setBackgroundColor(ResourceUtils.getColor(OrderPayActivity.this, R.color.color_FF6600));
-                                goPay.setTextColor(ResourceUtils.getColor(OrderPayActivity.this, R.color.white));
+                                // without a tap, unless WeChat was already chosen.
+                                if (payMethod == 0) {
+                                    payMethod = 1;
+                                    goPay.setEnabled(true);
+                                    goPay.getDelegate().setBackgroundColor(ResourceUtils.getColor(OrderPayActivity.this, R.color.color_FF6600));
+                                    goPay.setTextColor(ResourceUtils.getColor(OrderPayActivity.this, R.color.white));
+                                }
                                 imgPayFor.setEnabled(true);
-                                imgPayFor.setSelected(true);
+                                imgPayFor.setSelected(payMethod == 1);
                                 payFor.setBackgroundResource(R.mipmap.btn_lqzf_highlight);
                                 tvResiduePrice.setText("（剩余¥" + CommonUtils.doubleNumber(balance, "##.00") + "元）");
                             }
@@ -320,6 +327,17 @@ public class OrderPayActivity extends BaseActivity {
             public void onFailure(Call<ApiResult<Double>> call, Throwable throwable) {
             }
         });
+    }
+
+    @Override
+    public void onDestroy() {
+        if (changeCall != null) {
+            changeCall.cancel();
+        }
+        if (wxPayCall != null) {
+            wxPayCall.cancel();
+        }
+        super.onDestroy();
     }
 
     // *************************微信支付*************************
