@@ -368,8 +368,8 @@ public class EvaluateActivity extends BaseTakePhotoActivity {
                         ApiResult<String> body = response.body();
                         if (body != null) {
                             // On success the page posts a SearchEvent, opens the success screen
-                            // and closes itself. A null body or a network failure leaves the user
-                            // on this page with no message.
+                            // and closes itself. A null body leaves the user on this page with no
+                            // message, and a network failure shows a toast.
                             if (body.isSuccess()) {
                                 EventBus.getDefault().post(new SearchEvent("", null));
                                 EvaluateSuccessActivity.start(EvaluateActivity.this, true, orderId);
@@ -382,7 +382,7 @@ public class EvaluateActivity extends BaseTakePhotoActivity {
 
                     @Override
                     public void onFailure(Call<ApiResult<String>> call, Throwable t) {
-
+                        ToastUtils.showShort("评价提交失败，请检查网络");
                     }
                 });
     }
@@ -537,11 +537,11 @@ public class EvaluateActivity extends BaseTakePhotoActivity {
                             picUrls.add(imageModel.absolutePath);
                             picItems.add(imageModel.absolutePath);
                             // once the limit is reached, the leading add button is dropped
-                            if(picUrls.size() == MAX_PIC_COUNT){
-                                picUrls.remove(0);
+                            if(picUrls.size() >= MAX_PIC_COUNT){
+                                picUrls.remove(ADD_BTN);
                             }
-                            if(picItems.size() == MAX_PIC_COUNT){
-                                picItems.remove(0);
+                            if(picItems.size() >= MAX_PIC_COUNT){
+                                picItems.remove(ADD_BTN);
                             }
                             picAdapter.notifyDataSetChanged();
                         }
