@@ -504,6 +504,9 @@ public class ShutWorkActivity extends BaseTakePhotoActivity {
                             // New photos are appended after the add tile. Example: the tile plus
                             // eight photos is 9 entries. The ninth upload makes 10, and index 0
                             // (the tile) is removed, leaving nine photos and no add tile.
+                            if (!relativePaths.contains(ADD_BTN_TAG)) {
+                                return;
+                            }
                             relativePaths.add(item.relativePath);
                             absolutePaths.add(item.absolutePath);
                             if (relativePaths.size() == MAX_PIC_COUNT) {
