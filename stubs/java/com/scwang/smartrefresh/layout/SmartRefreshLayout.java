@@ -1,7 +1,7 @@
 // Stand-in for SmartRefreshLayout 1.x (not served): a ViewGroup around its one content child. A downward drag while the content
 // can't scroll up pulls the header in and, let go past the header's height, calls onRefresh; an upward drag while the content is
 // at its end does the same with the footer and onLoadMore (where load-more is on; after finishLoadMoreWithNoMoreData the footer
-// just says so). The header or footer stays open until finishRefresh / finishLoadMore.
+// just says so, until resetNoMoreData). The header or footer stays open until finishRefresh / finishLoadMore.
 package com.scwang.smartrefresh.layout;
 
 import android.content.Context;
@@ -97,6 +97,11 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
     public RefreshLayout finishLoadMoreWithNoMoreData() {
         noMoreData = true;
         return finishLoadMore(0);
+    }
+
+    public RefreshLayout resetNoMoreData() {
+        noMoreData = false;
+        return this;
     }
 
     /** Colour 0 is the header/footer background, colour 1 their text. */

@@ -318,7 +318,7 @@ public class ShopActivity extends BaseActivity {
                 // the server reported more pages. A short page ends paging: with pageSize 10, if
                 // page 2 returns 4 rows, the adapter holds 14 rows against a loadedCount of 20, so
                 // the footer is marked as having no more data.
-                if (businessAdapter.getData().size() >= loadedCount
+                if (businessAdapter != null && businessAdapter.getData().size() >= loadedCount
                         && pageIndex < totalPages) {//当数据达到一页就可以加载
                     // The footer closes after 1000 ms whatever happens to the page request; the
                     // response does not close it.
@@ -632,6 +632,9 @@ public class ShopActivity extends BaseActivity {
         if (businessListCall != null && !businessListCall.isCanceled()) {
             businessListCall.cancel();
         }
+        if (pageIndex == 1) {
+            srlRefresh.resetNoMoreData();
+        }
         // Only NET_DATA_TYPE_SWITCH (200) selects the switch endpoint. The start overloads that
         // pass 0, and the default 100, both use the plain list query.
         businessListCall = netDataType == NET_DATA_TYPE_SWITCH ?
@@ -677,6 +680,14 @@ public class ShopActivity extends BaseActivity {
                     }
                 }
                 initBusinessList();
+            }
+
+            @Override
+            public void onFailure(Call<ApiResult<BasePageModel<BusinessListModel>>> call, Throwable t) {
+                super.onFailure(call, t);
+                if (!call.isCanceled() && pageIndex > 1) {
+                    pageIndex--;
+                }
             }
         });
     }
@@ -861,7 +872,9 @@ public class ShopActivity extends BaseActivity {
                 break;
             case R.id.tv_distance:
                 // Reads coordinates from shopInfo, which is set by the detail response.
-                XPopup.get(this).asCustom(new MapNaviPopup(ShopActivity.this, shopInfo.getfLat(), shopInfo.getfLng())).show();
+                if (shopInfo != null) {
+                    XPopup.get(this).asCustom(new MapNaviPopup(ShopActivity.this, shopInfo.getfLat(), shopInfo.getfLng())).show();
+                }
                 break;
         }
     }
