@@ -345,6 +345,7 @@ public class StoresDetailActivity extends BaseActivity {
                                 for (BannerModel item : banners7) {
                                     bannerUrls20.add(item.getFUrl());
                                 }
+                                iv_gj.setOnBannerListener(getBannerListener(banners7));
                                 iv_gj.setImages(bannerUrls20).setBannerStyle(1).setIndicatorGravity(6).setImageLoader(new GlideImageLoader()).start();
 
                             }
