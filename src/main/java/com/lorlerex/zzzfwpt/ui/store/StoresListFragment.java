@@ -151,7 +151,9 @@ public class StoresListFragment extends BaseFragment {
     public void initView(View rootView, @Nullable Bundle savedInstanceState) {
         // Stays registered until onDestroy. Login, suite switch and shop events are handled while
         // the fragment lives.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
 
 
         mBannerView.setOnBannerListener(getBannerListener(super.bannerModels));
@@ -348,6 +350,7 @@ public class StoresListFragment extends BaseFragment {
     public void queryByShopDetail() {
         // Sends the fShopID stored by the last showShop call. The response is not cancelled when
         // the shop changes.
+        final String requestedShopID = fShopID;
         NetServiceHolder.get().appNetService().queryByShopDetail(fShopID,
                 AccountSession.getLatitude(),
                 AccountSession.getLongitude(),
@@ -355,6 +358,9 @@ public class StoresListFragment extends BaseFragment {
             @Override
             public void onResponse(Call<ApiResult<ShopApiModel>> call, Response<ApiResult<ShopApiModel>> response) {
                 super.onResponse(call, response);
+                if (getContext() == null || !TextUtils.equals(requestedShopID, fShopID)) {
+                    return;
+                }
                 // Cleared before the result is checked. A failed or empty response therefore
                 // leaves no butlers, and the panel gets hidden.
                 butlerList.clear();
