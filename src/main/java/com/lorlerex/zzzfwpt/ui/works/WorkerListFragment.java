@@ -15,7 +15,6 @@ import com.lorlerex.zzzfwpt.R;
 import com.lorlerex.zzzfwpt.api.ApiResult;
 import com.lorlerex.zzzfwpt.base.BaseFragment;
 import com.lorlerex.zzzfwpt.entity.SiteProjectModel;
-import com.lorlerex.zzzfwpt.entity.SpparateDesignModel;
 
 import app.popup.BottomWorkerPopup;
 
@@ -73,7 +72,7 @@ public class WorkerListFragment extends BaseFragment {
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                SpparateDesignModel item = (SpparateDesignModel) adapter.getItem(position);
+                SiteProjectModel item = (SiteProjectModel) adapter.getItem(position);
             }
         });
         // Scroll gestures are not passed on to a nested-scrolling parent.
