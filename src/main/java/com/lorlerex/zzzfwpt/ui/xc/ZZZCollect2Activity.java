@@ -529,6 +529,8 @@ public class ZZZCollect2Activity extends BaseTakePhotoActivity {
                 });
                 // 商品图片
                 RoundedImageView ivMain = helper.getView(R.id.iv_img);
+                ivMain.setOnClickListener(null);
+                ivMain.setClickable(false);
                 String picUrl;
                 // Picture order: a user-uploaded picture, but only while the item is unpushed;
                 // then the material picture; then a fixed placeholder when the item is pushed or
@@ -580,7 +582,7 @@ public class ZZZCollect2Activity extends BaseTakePhotoActivity {
                 String FState = item.getFState();
                 helper.setText(R.id.tv_pushed,item.getFStateName());
                 if (!TextUtils.isEmpty(FState) && !"0".equals(FState)) {
-                    helper.setGone(R.id.tv_pushed,false);
+                    helper.setGone(R.id.tv_pushed,true);
                     helper.setVisible(R.id.iv_check_box, false);
                 } else {
                     helper.setVisible(R.id.iv_check_box, true);
@@ -894,9 +896,9 @@ public class ZZZCollect2Activity extends BaseTakePhotoActivity {
                         detailModel.setFCollectNum(TextUtils.isEmpty(detailModel.getFMatID())?0:1);
                         tv_name_title.setText(detailModel.getfSpaceName1()+detailModel.getFTipsName()+"-"+detailModel.getFMatTypeName());
                         collectList.add(detailModel);
+                        // 重新加载收藏列表
+                        loadCollectList();
                     }
-                    // 重新加载收藏列表
-                    loadCollectList();
                 }
                 refreshAdapter();
             }
