@@ -91,7 +91,7 @@ public class ScrollableLayout extends LinearLayout {
     public boolean onTouchEvent(MotionEvent ev) {
         if (ev.getActionMasked() == MotionEvent.ACTION_MOVE) {
             scrollBy(0, (int) (lastY - ev.getY()));
-            lastY = ev.getY();
+            lastY -= (int) (lastY - ev.getY());
         }
         return true;
     }
