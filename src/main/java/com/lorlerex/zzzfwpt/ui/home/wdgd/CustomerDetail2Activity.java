@@ -348,6 +348,9 @@ public class CustomerDetail2Activity extends BaseActivity {
                 }
                 // projectLog is set only by queryAllProjectTaskLogList, and this path needs it
                 // non-null.
+                if (projectLog == null) {
+                    return;
+                }
                 CaseListModel caseListModel = new CaseListModel();
                 caseListModel.setFCustomerID(customerId);
                 caseListModel.setFProjectID(projectId);
@@ -517,8 +520,10 @@ public class CustomerDetail2Activity extends BaseActivity {
         rtv_btn2.setVisibility(View.GONE);
         if (readOnly) {
             refreshBillAdapter();
+            refreshBudgetStatus();
         } else {
             initAdapter();
+            queryBudgetService();
         }
     }
 
@@ -1261,6 +1266,7 @@ public class CustomerDetail2Activity extends BaseActivity {
                         ApiResult<List<SiteTaskLogModel>> result = response.body();
                         if (result != null) {
                             if (result.isSuccess()) {
+                                removeStages(false);
                                 List<SiteTaskLogModel> data = result.getResult();
                                 if (data != null && data.size() > 0) {
                                     stageList.addAll(data);
@@ -1272,6 +1278,17 @@ public class CustomerDetail2Activity extends BaseActivity {
                         initProcessAdapter();
                     }
                 });
+    }
+
+    /**
+     * Drops the "全部" entry (allEntry true) or the stage entries (false) from stageList.
+     */
+    private void removeStages(boolean allEntry) {
+        for (int i = stageList.size() - 1; i >= 0; i--) {
+            if ("全部".equals(stageList.get(i).getfStageName()) == allEntry) {
+                stageList.remove(i);
+            }
+        }
     }
 
     public void queryAllProjectTaskLogList() {
@@ -1337,6 +1354,7 @@ public class CustomerDetail2Activity extends BaseActivity {
                                     // queryProjectTaskLogList has already answered and appended
                                     // its stages. Both requests are sent back to back, and either
                                     // may return first.
+                                    removeStages(true);
                                     stageList.add(0, all);
                                     siteLogList.add(all);
                                 }
@@ -1499,6 +1517,8 @@ public class CustomerDetail2Activity extends BaseActivity {
             @Override
             public void onResponse(Call<ApiResult<String>> call, Response<ApiResult<String>> response) {
                 ApiResult<String> result = response.body();
+                rl_progress.setVisibility(View.GONE);
+                handler.removeCallbacks(progressRunnable);
                 if (null != result) {
                     if (result.isSuccess()) {//生成报价成功
                         dialog = XPopup.get(CustomerDetail2Activity.this).asCustom(new CenterBudgetPopup(
@@ -1555,6 +1575,8 @@ public class CustomerDetail2Activity extends BaseActivity {
 
             @Override
             public void onFailure(Call<ApiResult<String>> call, Throwable t) {
+                rl_progress.setVisibility(View.GONE);
+                handler.removeCallbacks(progressRunnable);
                 //生成报价失败,弹窗提示拨打电话
                 dialog = XPopup.get(CustomerDetail2Activity.this).asCustom(new CenterBudgetPopup(
                         CustomerDetail2Activity.this,
