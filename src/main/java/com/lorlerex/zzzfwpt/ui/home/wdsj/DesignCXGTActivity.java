@@ -3,6 +3,7 @@ package com.lorlerex.zzzfwpt.ui.home.wdsj;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -141,6 +142,11 @@ public class DesignCXGTActivity extends BaseProcessActivity {
                                 imageView.setLayoutParams(layoutParams);
                                 imageView.setImageBitmap(bitmap);
                             }
+
+                            @Override
+                            public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                                imageView.setImageDrawable(errorDrawable);
+                            }
                         });
 
                 // Whether view_di is shown depends only on whether this row is the last one in
@@ -256,7 +262,11 @@ public class DesignCXGTActivity extends BaseProcessActivity {
                     List<DesignSMLFModel> picList1 = item.getPicList();
                     if ((picList1 != null) && (picList1.size() > 0)) {
                         picList.addAll(picList1);
+                        hintEmptyView();
+                    } else {
+                        showEmptyView();
                     }
+                    tvNameSgt.setText(contentName.replace("出","") + " 共" + picList.size() + "张");
                     // Redraws the tabs, then rebinds the pictures from the refilled picList.
                     adapter.notifyDataSetChanged();
                     refreshSgtGrid(DesignCXGTActivity.this);
