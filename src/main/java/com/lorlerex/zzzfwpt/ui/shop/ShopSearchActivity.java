@@ -165,7 +165,7 @@ public class ShopSearchActivity extends BaseActivity {
                 // items and the server reported more pages. For example, after page 2 with
                 // pageSize 10, expectedCount is 20; if only 15 items arrived, the footer shows no
                 // more data.
-                if (listAdapter.getData().size() >= expectedCount && pageIndex < totalPages) {
+                if (listAdapter != null && listAdapter.getData().size() >= expectedCount && pageIndex < totalPages) {
                     refreshLayout.finishLoadMore(1000);
                     // The page index is advanced before the request because loadMatList reads
                     // pageIndex directly.
@@ -183,10 +183,10 @@ public class ShopSearchActivity extends BaseActivity {
      */
     private void doSearch() {
         String input = etSearch.getText().toString().trim();
-        searchKeyword = input;
         if (TextUtils.isEmpty(input)) {
             return;
         }
+        searchKeyword = input;
         searchActive = true;
         btn_search.setText("取消");
         // Only one keyword chip is shown at a time, so the list is cleared before the current
@@ -196,6 +196,8 @@ public class ShopSearchActivity extends BaseActivity {
         setupSearchAdapter();
         mRecyclerViewSearch.setVisibility(View.VISIBLE);
         rl_search.setVisibility(View.GONE);
+        mRecyclerViewDetail.setVisibility(View.VISIBLE);
+        ll_empty.setVisibility(View.GONE);
         KeyboardUtils.hideSoftInput(this);
         // Resetting to page 1 makes the response replace dataList instead of appending to it.
         pageIndex = 1;
@@ -290,11 +292,21 @@ public class ShopSearchActivity extends BaseActivity {
                             dataList.clear();
                         }
                     }
+                } else if (pageIndex > 1) {
+                    pageIndex--;
                 }
                 // This also runs when the request failed or the body was null, so the list adapter
                 // is created or refreshed either way. The early return above skips it only when a
                 // successful result has no page model.
                 setupListAdapter();
+            }
+
+            @Override
+            public void onFailure(Call<ApiResult<BasePageModel<BusinessListModel>>> call, Throwable t) {
+                super.onFailure(call, t);
+                if (!call.isCanceled() && pageIndex > 1) {
+                    pageIndex--;
+                }
             }
         });
     }
