@@ -247,9 +247,8 @@ public class BaoJiaServiceActivity extends BaseActivity {
             designOfferCall.cancel();
         }
 
-        // The overlay and the fake progress are not tied to the request. Neither response handler
-        // hides rl_progress or removes the runnable; only reaching 99 or the confirm in the
-        // iv_close dialog stops it.
+        // The overlay and the fake progress run until the request answers or fails, or until the
+        // confirm in the iv_close dialog.
         rl_progress.setVisibility(View.VISIBLE);
 
         // Starts at a random value from 8 to 17.
@@ -264,6 +263,8 @@ public class BaoJiaServiceActivity extends BaseActivity {
         designOfferCall.enqueue(new Callback<ApiResult<String>>() {
             @Override
             public void onResponse(Call<ApiResult<String>> call, Response<ApiResult<String>> response) {
+                rl_progress.setVisibility(View.GONE);
+                handler.removeCallbacks(progressRunnable);
                 ApiResult<String> result = response.body();
                 // A null body, such as an HTTP error, shows no popup at all.
                 if (result != null) {
@@ -280,7 +281,7 @@ public class BaoJiaServiceActivity extends BaseActivity {
                     } else {
                         // A failure whose message mentions "空间" gets its own one-button notice.
                         // Every other failure offers the call-the-管家 popup.
-                        if (result.getMessage().contains("空间")) {
+                        if (result.getMessage() != null && result.getMessage().contains("空间")) {
                             dialog = XPopup.get(BaoJiaServiceActivity.this).asCustom(new MessageDialog(BaoJiaServiceActivity.this, "您暂有工艺未选择空间、无法生成报价", true, "好的", new View.OnClickListener() {
                                 @Override
                                 public void onClick(View v) {
@@ -309,7 +310,10 @@ public class BaoJiaServiceActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<ApiResult<String>> call, Throwable t) {
-
+                if (!call.isCanceled()) {
+                    rl_progress.setVisibility(View.GONE);
+                    handler.removeCallbacks(progressRunnable);
+                }
                 // A network failure is treated like a non-space error and offers the 管家 call.
                 dialog = XPopup.get(BaoJiaServiceActivity.this).asCustom(new CenterBudgetPopup(BaoJiaServiceActivity.this, 2, new View.OnClickListener() {
                     @Override
@@ -375,8 +379,8 @@ public class BaoJiaServiceActivity extends BaseActivity {
             case R.id.rtv_btn2:
                 // The stop count is read back from the button label. queryAllProjectTaskLogList
                 // sets exactly "查看停工记录  共0条" (with two spaces), and queryProjectStopList replaces
-                // it only when at least one record exists, so any change to either label must keep
-                // this literal in step.
+                // it when at least one record exists or the request fails, so any change to either
+                // label must keep this literal in step.
                 if ("查看停工记录  共0条".equals(rtv_btn2.getText().toString().trim()) || notStarted) {
                     ToastUtils.showShort("暂无停工记录");
                 } else {
@@ -803,7 +807,9 @@ public class BaoJiaServiceActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<ApiResult<List<TodayProjectStopModel>>> call, Throwable t) {
-
+                if (!call.isCanceled()) {
+                    rtv_btn2.setText("查看停工记录");
+                }
             }
         });
     }
@@ -990,6 +996,9 @@ public class BaoJiaServiceActivity extends BaseActivity {
                                 }
                             }
                         });
+                    } else {
+                        helper.setGone(R.id.recycler_view, false);
+                        helper.setOnClickListener(R.id.rll_bg, null);
                     }
                 }
             };
