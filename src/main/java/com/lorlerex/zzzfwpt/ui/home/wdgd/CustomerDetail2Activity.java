@@ -317,9 +317,9 @@ public class CustomerDetail2Activity extends BaseActivity {
             case R.id.rtv_btn2://查看停工记录
                 // Zero stops is detected by matching the exact text set before
                 // queryProjectStopList runs, including both spaces. The stop response rewrites
-                // that text only when the count is above 0. The not-started text has no count, so
-                // notStarted covers that state. If either setText string changes, this literal
-                // must change with it.
+                // that text when the count is above 0 or the request fails. The not-started text
+                // has no count, so notStarted covers that state. If either setText string changes,
+                // this literal must change with it.
                 if ("查看停工记录  共0条".equals(rtv_btn2.getText().toString().trim()) || notStarted) {
                     ToastUtils.showShort("暂无停工记录");
                 } else {
@@ -451,6 +451,7 @@ public class CustomerDetail2Activity extends BaseActivity {
         // Mirrors the register call in initViews. Without it the bus would keep delivering events
         // to a destroyed activity.
         EventBus.getDefault().unregister(this);
+        handler.removeCallbacks(progressRunnable);
         super.onDestroy();
     }
 
@@ -639,6 +640,9 @@ public class CustomerDetail2Activity extends BaseActivity {
                                     R.mipmap.btn_fgpz_zk);
                         }
                     });
+                } else {
+                    holder.setGone(R.id.recycler_view, false);
+                    holder.setOnClickListener(R.id.rll_bg, null);
                 }
             }
         };
@@ -1372,11 +1376,14 @@ public class CustomerDetail2Activity extends BaseActivity {
             projectStopCall.cancel();
         }
         projectStopCall = NetServiceHolder.get().appNetService().queryProjectStopRecord(projectId, "");
-        // A plain Callback rather than ApiCallback: failures are ignored, and the button keeps the
-        // zero-count text.
+        // A plain Callback rather than ApiCallback: a failure drops the count from the button, so a
+        // tap opens the records.
         projectStopCall.enqueue(new Callback<ApiResult<List<TodayProjectStopModel>>>() {
             @Override
             public void onFailure(Call call, Throwable t) {
+                if (!call.isCanceled()) {
+                    rtv_btn2.setText("查看停工记录");
+                }
             }
 
             @Override
@@ -1534,9 +1541,9 @@ public class CustomerDetail2Activity extends BaseActivity {
                         dialog.show();
                     } else {
                         // A failure whose message mentions "空间" gets its own notice. Every other
-                        // failure, including a network failure below, offers a call instead. The
-                        // message must be non-null for this check.
-                        if (result.getMessage().contains("空间")) {
+                        // failure, including a network failure below or a null message, offers a
+                        // call instead.
+                        if (result.getMessage() != null && result.getMessage().contains("空间")) {
                             //提示
                             dialog = XPopup.get(CustomerDetail2Activity.this).asCustom(new MessageDialog(
                                     CustomerDetail2Activity.this,
