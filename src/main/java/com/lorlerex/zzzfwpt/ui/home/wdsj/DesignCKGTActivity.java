@@ -169,11 +169,12 @@ public class DesignCKGTActivity extends BaseProcessActivity {
                         DesignCKGTActivity.this.picList.clear();
                         if (picList != null && picList.size() > 0) {
                             // For example, a floor with 3 pictures makes the label read "… 共3张".
-                            // An empty floor leaves the old label text and shows the empty view.
+                            // An empty floor reads "… 共0张" and shows the empty view.
                             tvNameSgt.setText(contentName.replace("出", "") + " 共" + picList.size() + "张");
                             DesignCKGTActivity.this.picList.addAll(picList);
                             hintEmptyView();
                         } else {
+                            tvNameSgt.setText(contentName.replace("出", "") + " 共0张");
                             showEmptyView();
                         }
                         adapter.notifyDataSetChanged();
