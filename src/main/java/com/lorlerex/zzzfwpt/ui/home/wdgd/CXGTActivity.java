@@ -3,6 +3,7 @@ package com.lorlerex.zzzfwpt.ui.home.wdgd;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -379,6 +380,11 @@ public class CXGTActivity extends BaseActivity {
                                 image.setLayoutParams(layoutParams);
                                 image.setImageBitmap(resource);
                             }
+
+                            @Override
+                            public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                                image.setImageDrawable(errorDrawable);
+                            }
                         });
             }
         }).setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
@@ -483,6 +489,11 @@ public class CXGTActivity extends BaseActivity {
                                 layoutParams.height = layoutParams.width * originalHeight / originalWidth;
                                 image.setLayoutParams(layoutParams);
                                 image.setImageBitmap(resource);
+                            }
+
+                            @Override
+                            public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                                image.setImageDrawable(errorDrawable);
                             }
                         });
             }
