@@ -3,6 +3,7 @@ package com.lorlerex.zzzfwpt.ui.home.site;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -345,6 +346,11 @@ public class CXGTActivity extends BaseActivity {
                                 imageView.setLayoutParams(params);
                                 imageView.setImageBitmap(resource);
                             }
+
+                            @Override
+                            public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                                imageView.setImageDrawable(errorDrawable);
+                            }
                         });
             }
         };
@@ -471,6 +477,11 @@ public class CXGTActivity extends BaseActivity {
                                 params.height = (params.width * bitmapHeight) / bitmapWidth;
                                 imageView.setLayoutParams(params);
                                 imageView.setImageBitmap(resource);
+                            }
+
+                            @Override
+                            public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                                imageView.setImageDrawable(errorDrawable);
                             }
                         });
             }
