@@ -373,6 +373,9 @@ public class MaterialSaleOrderActivity extends BaseActivity {
                             });
                         }
 
+                    } else {
+                        helper.setGone(R.id.ll_num_one, false);
+                        helper.setGone(R.id.recycler_view, false);
                     }
 
                     // Both branches set both the checkbox and the note, because a recycled row may
