@@ -345,6 +345,9 @@ public class OrderItemFragment extends BaseFragment {
                         });
                     }
 
+                } else {
+                    holder.setGone(com.lorlerex.zzzfwpt.R.id.ll_num_one, false);
+                    holder.setGone(com.lorlerex.zzzfwpt.R.id.recycler_view, false);
                 }
                 //多选模式下显示勾选框
                 if (listType == 1) {
