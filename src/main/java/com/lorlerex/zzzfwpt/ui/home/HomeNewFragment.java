@@ -847,10 +847,12 @@ public class HomeNewFragment extends BaseFragment {
                 if (result != null) {
                     if (result.isSuccess()) {
                         BasePageModel<EmployNewModel> data = result.result;
-                        totalPages = data.pages;
-                        List<EmployNewModel> records = data.getRecords();
-                        if (records != null && records.size() > 0) {
-                            employList.addAll(records);
+                        if (data != null) {
+                            totalPages = data.pages;
+                            List<EmployNewModel> records = data.getRecords();
+                            if (records != null && records.size() > 0) {
+                                employList.addAll(records);
+                            }
                         }
                     } else {
                         ToastUtils.showShort(result.getMessage());
