@@ -507,6 +507,9 @@ public class ServiceProcessActivity extends BaseActivity {
                             }
                         });
                     }
+                } else {
+                    helper.setGone(R.id.ll_num_one, false);
+                    helper.setGone(R.id.recycler_view, false);
                 }
 
                 helper.setGone(R.id.iv_check_box, false);
