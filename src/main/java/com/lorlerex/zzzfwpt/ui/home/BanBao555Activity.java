@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -122,6 +123,11 @@ public class BanBao555Activity extends BaseActivity {
                         // 设置图片资源
                         iv_img11.setImageBitmap(resource);
                     }
+
+                    @Override
+                    public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                        iv_img11.setImageDrawable(errorDrawable);
+                    }
                 });
 
         Glide.with(this)
@@ -146,6 +152,11 @@ public class BanBao555Activity extends BaseActivity {
                         iv_img22.setLayoutParams(params);
                         // 设置图片资源
                         iv_img22.setImageBitmap(resource);
+                    }
+
+                    @Override
+                    public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                        iv_img22.setImageDrawable(errorDrawable);
                     }
                 });
 
@@ -172,6 +183,11 @@ public class BanBao555Activity extends BaseActivity {
                         // 设置图片资源
                         iv_img33.setImageBitmap(resource);
                     }
+
+                    @Override
+                    public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                        iv_img33.setImageDrawable(errorDrawable);
+                    }
                 });
 
         Glide.with(this)
@@ -197,6 +213,11 @@ public class BanBao555Activity extends BaseActivity {
                         // 设置图片资源
                         iv_img44.setImageBitmap(resource);
                     }
+
+                    @Override
+                    public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                        iv_img44.setImageDrawable(errorDrawable);
+                    }
                 });
 
         Glide.with(this)
@@ -221,6 +242,11 @@ public class BanBao555Activity extends BaseActivity {
                         iv_img2.setLayoutParams(params);
                         // 设置图片资源
                         iv_img2.setImageBitmap(resource);
+                    }
+
+                    @Override
+                    public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                        iv_img2.setImageDrawable(errorDrawable);
                     }
                 });
     }
