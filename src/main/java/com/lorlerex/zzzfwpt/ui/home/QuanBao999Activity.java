@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -143,6 +144,11 @@ public class QuanBao999Activity extends BaseActivity {
                         iv_img11.setLayoutParams(layoutParams);
                         iv_img11.setImageBitmap(resource);
                     }
+
+                    @Override
+                    public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                        iv_img11.setImageDrawable(errorDrawable);
+                    }
                 });
         //第二个图片
         Glide.with(this)
@@ -162,6 +168,11 @@ public class QuanBao999Activity extends BaseActivity {
                         layoutParams.height = layoutParams.width * height / width;
                         iv_img22.setLayoutParams(layoutParams);
                         iv_img22.setImageBitmap(resource);
+                    }
+
+                    @Override
+                    public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                        iv_img22.setImageDrawable(errorDrawable);
                     }
                 });
         //第三个图片
@@ -183,6 +194,11 @@ public class QuanBao999Activity extends BaseActivity {
                         iv_img33.setLayoutParams(layoutParams);
                         iv_img33.setImageBitmap(resource);
                     }
+
+                    @Override
+                    public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                        iv_img33.setImageDrawable(errorDrawable);
+                    }
                 });
         //第4个图片
         Glide.with(this)
@@ -203,6 +219,11 @@ public class QuanBao999Activity extends BaseActivity {
                         iv_img44.setLayoutParams(layoutParams);
                         iv_img44.setImageBitmap(resource);
                     }
+
+                    @Override
+                    public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                        iv_img44.setImageDrawable(errorDrawable);
+                    }
                 });
         //第5个图片
         Glide.with(this)
@@ -222,6 +243,11 @@ public class QuanBao999Activity extends BaseActivity {
                         layoutParams.height = layoutParams.width * height / width;
                         iv_img55.setLayoutParams(layoutParams);
                         iv_img55.setImageBitmap(resource);
+                    }
+
+                    @Override
+                    public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                        iv_img55.setImageDrawable(errorDrawable);
                     }
                 });
 
@@ -244,6 +270,11 @@ public class QuanBao999Activity extends BaseActivity {
                         iv_img1.setLayoutParams(layoutParams);
                         iv_img1.setImageBitmap(resource);
                     }
+
+                    @Override
+                    public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                        iv_img1.setImageDrawable(errorDrawable);
+                    }
                 });
         //第7个图片
         Glide.with(this)
@@ -263,6 +294,11 @@ public class QuanBao999Activity extends BaseActivity {
                         layoutParams.height = layoutParams.width * height / width;
                         iv_img2.setLayoutParams(layoutParams);
                         iv_img2.setImageBitmap(resource);
+                    }
+
+                    @Override
+                    public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                        iv_img2.setImageDrawable(errorDrawable);
                     }
                 });
     }
