@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -170,8 +171,7 @@ public class SixServiceH5Activity extends BaseActivity {
         loadBanners();
 
         // All eight loads below follow one pattern. The bitmap is set only on success. On failure
-        // Glide reports to the target's error callback, which SimpleTarget leaves empty here, so
-        // the view keeps its previous content.
+        // Glide reports to the target's error callback, which shows the error image in the view.
         Glide.with(SixServiceH5Activity.this)
                 .asBitmap() // 指定加载 Bitmap 类型
                 .load("https://media.example/images/add/zizhuang1.jpg")
@@ -197,6 +197,11 @@ public class SixServiceH5Activity extends BaseActivity {
 
                         iv_img11.setImageBitmap(resource);
                     }
+
+                    @Override
+                    public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                        iv_img11.setImageDrawable(errorDrawable);
+                    }
                 });
 
         Glide.with(SixServiceH5Activity.this)
@@ -220,6 +225,11 @@ public class SixServiceH5Activity extends BaseActivity {
                         iv_img22.setLayoutParams(params);
 
                         iv_img22.setImageBitmap(resource);
+                    }
+
+                    @Override
+                    public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                        iv_img22.setImageDrawable(errorDrawable);
                     }
                 });
 
@@ -245,6 +255,11 @@ public class SixServiceH5Activity extends BaseActivity {
 
                         iv_img33.setImageBitmap(resource);
                     }
+
+                    @Override
+                    public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                        iv_img33.setImageDrawable(errorDrawable);
+                    }
                 });
 
         Glide.with(SixServiceH5Activity.this)
@@ -268,6 +283,11 @@ public class SixServiceH5Activity extends BaseActivity {
                         iv_img44.setLayoutParams(params);
 
                         iv_img44.setImageBitmap(resource);
+                    }
+
+                    @Override
+                    public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                        iv_img44.setImageDrawable(errorDrawable);
                     }
                 });
 
@@ -293,6 +313,11 @@ public class SixServiceH5Activity extends BaseActivity {
 
                         iv_img55.setImageBitmap(resource);
                     }
+
+                    @Override
+                    public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                        iv_img55.setImageDrawable(errorDrawable);
+                    }
                 });
 
         Glide.with(SixServiceH5Activity.this)
@@ -316,6 +341,11 @@ public class SixServiceH5Activity extends BaseActivity {
                         iv_img66.setLayoutParams(params);
 
                         iv_img66.setImageBitmap(resource);
+                    }
+
+                    @Override
+                    public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                        iv_img66.setImageDrawable(errorDrawable);
                     }
                 });
 
@@ -343,6 +373,11 @@ public class SixServiceH5Activity extends BaseActivity {
 
                         iv_img2.setImageBitmap(resource);
                     }
+
+                    @Override
+                    public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                        iv_img2.setImageDrawable(errorDrawable);
+                    }
                 });
 
         Glide.with(SixServiceH5Activity.this)
@@ -366,6 +401,11 @@ public class SixServiceH5Activity extends BaseActivity {
                         iv_img3.setLayoutParams(params);
 
                         iv_img3.setImageBitmap(resource);
+                    }
+
+                    @Override
+                    public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                        iv_img3.setImageDrawable(errorDrawable);
                     }
                 });
 
