@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -125,6 +126,11 @@ public class VillaServiceH5Activity extends BaseActivity {
                 iv_img11.setImageBitmap(resource);
 
             }
+
+            @Override
+            public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                iv_img11.setImageDrawable(errorDrawable);
+            }
         });
 
         Glide
@@ -147,6 +153,11 @@ public class VillaServiceH5Activity extends BaseActivity {
 
                 iv_img22.setImageBitmap(resource);
 
+            }
+
+            @Override
+            public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                iv_img22.setImageDrawable(errorDrawable);
             }
         });
 
@@ -171,6 +182,11 @@ public class VillaServiceH5Activity extends BaseActivity {
                 iv_img33.setImageBitmap(resource);
 
             }
+
+            @Override
+            public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                iv_img33.setImageDrawable(errorDrawable);
+            }
         });
 
         Glide
@@ -194,6 +210,11 @@ public class VillaServiceH5Activity extends BaseActivity {
                 iv_img44.setImageBitmap(resource);
 
             }
+
+            @Override
+            public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                iv_img44.setImageDrawable(errorDrawable);
+            }
         });
 
         Glide
@@ -216,6 +237,11 @@ public class VillaServiceH5Activity extends BaseActivity {
 
                 iv_img55.setImageBitmap(resource);
 
+            }
+
+            @Override
+            public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                iv_img55.setImageDrawable(errorDrawable);
             }
         });
 
@@ -242,6 +268,11 @@ public class VillaServiceH5Activity extends BaseActivity {
                 iv_img1.setImageBitmap(resource);
 
             }
+
+            @Override
+            public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                iv_img1.setImageDrawable(errorDrawable);
+            }
         });
 
         Glide
@@ -264,6 +295,11 @@ public class VillaServiceH5Activity extends BaseActivity {
 
                 iv_img2.setImageBitmap(resource);
 
+            }
+
+            @Override
+            public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                iv_img2.setImageDrawable(errorDrawable);
             }
         });
 
@@ -288,6 +324,11 @@ public class VillaServiceH5Activity extends BaseActivity {
 
                 iv_img3.setImageBitmap(resource);
 
+            }
+
+            @Override
+            public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                iv_img3.setImageDrawable(errorDrawable);
             }
         });
 
