@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -115,6 +116,11 @@ public class WorkerH5Activity extends BaseActivity {
                         iv_img11.setLayoutParams(layoutParams);
                         iv_img11.setImageBitmap(resource);
                     }
+
+                    @Override
+                    public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                        iv_img11.setImageDrawable(errorDrawable);
+                    }
                 });
 
         // Same fit-to-width sizing as the first image, applied to the next view; the remaining
@@ -138,6 +144,11 @@ public class WorkerH5Activity extends BaseActivity {
                         iv_img22.setLayoutParams(layoutParams);
                         iv_img22.setImageBitmap(resource);
                     }
+
+                    @Override
+                    public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                        iv_img22.setImageDrawable(errorDrawable);
+                    }
                 });
 
         Glide.with(this)
@@ -158,6 +169,11 @@ public class WorkerH5Activity extends BaseActivity {
                         layoutParams.height = height;
                         iv_img33.setLayoutParams(layoutParams);
                         iv_img33.setImageBitmap(resource);
+                    }
+
+                    @Override
+                    public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                        iv_img33.setImageDrawable(errorDrawable);
                     }
                 });
 
@@ -180,6 +196,11 @@ public class WorkerH5Activity extends BaseActivity {
                         iv_img44.setLayoutParams(layoutParams);
                         iv_img44.setImageBitmap(resource);
                     }
+
+                    @Override
+                    public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                        iv_img44.setImageDrawable(errorDrawable);
+                    }
                 });
 
         Glide.with(this)
@@ -201,6 +222,11 @@ public class WorkerH5Activity extends BaseActivity {
                         iv_img55.setLayoutParams(layoutParams);
                         iv_img55.setImageBitmap(resource);
                     }
+
+                    @Override
+                    public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                        iv_img55.setImageDrawable(errorDrawable);
+                    }
                 });
 
         Glide.with(this)
@@ -221,6 +247,11 @@ public class WorkerH5Activity extends BaseActivity {
                         layoutParams.height = height;
                         iv_img66.setLayoutParams(layoutParams);
                         iv_img66.setImageBitmap(resource);
+                    }
+
+                    @Override
+                    public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                        iv_img66.setImageDrawable(errorDrawable);
                     }
                 });
     }
