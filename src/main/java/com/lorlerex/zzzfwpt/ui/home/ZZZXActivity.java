@@ -3,6 +3,7 @@ package com.lorlerex.zzzfwpt.ui.home;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -106,6 +107,11 @@ public class ZZZXActivity extends BaseActivity {
                                 layoutParams.height = height;
                                 imageView.setLayoutParams(layoutParams);
                                 imageView.setImageBitmap(resource);
+                            }
+
+                            @Override
+                            public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                                imageView.setImageDrawable(errorDrawable);
                             }
                         }));
             }
