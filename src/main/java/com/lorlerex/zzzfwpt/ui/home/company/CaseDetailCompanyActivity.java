@@ -3,6 +3,7 @@ package com.lorlerex.zzzfwpt.ui.home.company;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -674,6 +675,11 @@ public class CaseDetailCompanyActivity extends BaseActivity {
                                 lp.height = height * lp.width / width;
                                 imageView.setLayoutParams(lp);
                                 imageView.setImageBitmap(bitmap);
+                            }
+
+                            @Override
+                            public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                                imageView.setImageDrawable(errorDrawable);
                             }
                         });
             }
