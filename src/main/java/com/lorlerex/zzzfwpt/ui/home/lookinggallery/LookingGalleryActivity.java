@@ -455,6 +455,11 @@ public class LookingGalleryActivity extends BaseActivity {
                             }
 
                             @Override
+                            public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                                imageView.setImageDrawable(errorDrawable);
+                            }
+
+                            @Override
                             public void onLoadCleared(@Nullable Drawable placeholder) {
                                 imageView.setImageDrawable(placeholder);
                             }
