@@ -3,6 +3,7 @@ package com.lorlerex.zzzfwpt.ui.home.lookinggallery;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
@@ -727,6 +728,11 @@ public class LookingGalleryCollectActivity extends BaseTakePhotoActivity {
             view.setScaleType(ImageView.ScaleType.FIT_XY);
 
             view.setImageBitmap(resource);
+        }
+
+        @Override
+        public void onLoadFailed(@Nullable Drawable errorDrawable) {
+            view.setImageDrawable(errorDrawable);
         }
     }
 
