@@ -3,6 +3,7 @@ package com.lorlerex.zzzfwpt.ui.home.supervision;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -258,6 +259,11 @@ public class SeparateSupervision25Activity extends BaseActivity {
                                                     iv_img_service.setImageBitmap(resource);
 
                                                 }
+
+                                                @Override
+                                                public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                                                    iv_img_service.setImageDrawable(errorDrawable);
+                                                }
                                             });
                                 }
                             }
@@ -305,6 +311,11 @@ public class SeparateSupervision25Activity extends BaseActivity {
 
                                                     iv_img_case.setImageBitmap(resource);
 
+                                                }
+
+                                                @Override
+                                                public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                                                    iv_img_case.setImageDrawable(errorDrawable);
                                                 }
                                             });
 
