@@ -244,6 +244,16 @@ public class MaterialSaleOrderActivity extends BaseActivity {
                 extraArg1, extraId, pageIndex, pageSize);
         queryCall.enqueue(new ApiCallback<ApiResult<BasePageModel<MaterialSaleOrderModel>>>(this) {
             @Override
+            public void onFailure(Call<ApiResult<BasePageModel<MaterialSaleOrderModel>>> call, Throwable t) {
+                super.onFailure(call, t);
+                // A failed later page is asked for again by the next load-more.
+                if (!call.isCanceled() && pageIndex > 1) {
+                    pageIndex--;
+                    adapter.loadMoreFail();
+                }
+            }
+
+            @Override
             public void onResponse(Call<ApiResult<BasePageModel<MaterialSaleOrderModel>>> call, Response<ApiResult<BasePageModel<MaterialSaleOrderModel>>> response) {
                 ApiResult<BasePageModel<MaterialSaleOrderModel>> result = response.body();
 
@@ -281,6 +291,9 @@ public class MaterialSaleOrderActivity extends BaseActivity {
                             }
                         }
                     }
+                } else if (pageIndex > 1) {
+                    pageIndex--;
+                    adapter.loadMoreFail();
                 }
                 // Runs on failed or empty responses too, so the total and the header box always
                 // match the current list.
