@@ -1056,8 +1056,16 @@ public class BindHuXing2Activity extends BaseActivity {
         if (areaTypeCall != null && !areaTypeCall.isCanceled()) {
             areaTypeCall.cancel();
         }
+        final int requestPage = pageNum;
         areaTypeCall = NetServiceHolder.get().appNetService().queryCustomerAreaTypeApiList(customerAreaId, periodId, buildingId, unitCode, pageNum, pageSize);
         areaTypeCall.enqueue(new ApiCallback<ApiResult<BasePageModel<CustomerAreaTypeModel>>>(this) {
+            @Override
+            public void onFailure(Call<ApiResult<BasePageModel<CustomerAreaTypeModel>>> call, Throwable t) {
+                super.onFailure(call, t);
+                // A failed later page is asked for again by the next load-more.
+                if (requestPage > 1 && pageNum == requestPage) pageNum--;
+            }
+
             @Override
             public void onResponse(Call<ApiResult<BasePageModel<CustomerAreaTypeModel>>> call, Response<ApiResult<BasePageModel<CustomerAreaTypeModel>>> response) {
                 super.onResponse(call, response);
@@ -1105,6 +1113,8 @@ public class BindHuXing2Activity extends BaseActivity {
                             }
                         }
                     }
+                } else if (requestPage > 1 && pageNum == requestPage) {
+                    pageNum--;
                 }
 
                 // Runs on every response, including failures and null bodies, so the empty view
