@@ -381,6 +381,8 @@ public class ShopFLSearchActivity extends BaseActivity {
                     } else if (pageNo == 1) {
                         businessList.clear();
                     }
+                } else if (pageNo > 1) {
+                    pageNo--;
                 }
                 initDetailAdapter();
             }
