@@ -194,8 +194,19 @@ public class OrderItemFragment extends BaseFragment {
         if (listType == 0) {
             type = "";
         }
+        final int requestPage = pageNo;
         orderCall = NetServiceHolder.get().appNetService().queryOrderList(pageNo, pageSize, customerId, type, orderTypeCode, screenName);
         orderCall.enqueue(new ApiCallback<ApiResult<BasePageModel<OrderModel>>>(getContext()) {
+            @Override
+            public void onFailure(Call<ApiResult<BasePageModel<OrderModel>>> call, Throwable t) {
+                super.onFailure(call, t);
+                // A failed later page is asked for again by the next load-more.
+                if (requestPage > 1 && pageNo == requestPage) {
+                    pageNo--;
+                    adapter.loadMoreFail();
+                }
+            }
+
             @Override
             public void onResponse(Call<ApiResult<BasePageModel<OrderModel>>> call, Response<ApiResult<BasePageModel<OrderModel>>> response) {
                 ApiResult<BasePageModel<OrderModel>> result = response.body();
@@ -238,6 +249,9 @@ public class OrderItemFragment extends BaseFragment {
                             }
                         }
                     }
+                } else if (requestPage > 1 && pageNo == requestPage) {
+                    pageNo--;
+                    adapter.loadMoreFail();
                 }
                 // Runs for failed or empty responses too, so the first response always creates the
                 // adapter and its empty view.
