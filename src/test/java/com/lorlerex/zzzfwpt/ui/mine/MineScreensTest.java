@@ -114,6 +114,13 @@ public class MineScreensTest extends ShopAreaTest {
         started(a, com.lorlerex.zzzfwpt.ui.mine.baojia.BudgetActivity.class);
     }
 
+    @Test public void billItemWithoutJumpTagOpensNothing() {
+        ok("/dwerp/api/v1/bill/queryBillType", "[{\"fTitle\":\"主材\",\"list\":[{\"fTypeName\":\"瓷砖\",\"fAmount\":1200}]}]");
+        Activity a = open(from -> DecorateOrderActivity.start(from));
+        click(a, "瓷砖");
+        assertNull(started(a));
+    }
+
     @Test public void afterSalesShowWarranties() {
         ok("/dwerp/api/v1/drawing/queryAfterSale", "[{\"fTitle\":\"水电\",\"list\":[{\"fName\":\"水管\",\"fTypeName\":\"PPR\",\"fSaleOrderNo\":\"SO1\",\"yearNum\":5}]}]");
         Activity a = open(from -> MaintenanceActivity.start(from));
@@ -171,6 +178,13 @@ public class MineScreensTest extends ShopAreaTest {
         started(a, com.lorlerex.zzzfwpt.ui.home.bindhx.BindHuXing2Activity.class);
     }
 
+    @Test public void switchSuiteDeletesWithNoSuiteMarkedDefault() {
+        ok("/dwerp/api/v3/touristHouseType/customer/list", "{\"records\":[{\"fID\":\"k1\",\"fCustomerName\":\"阳光小区3栋\"}]}");
+        Activity a = open(from -> SwitchSuiteActivity.start(from));
+        click(a, "删除");
+        assertNotNull(server.last("/dwerp/api/v3/touristHouseType/deleteTouristHouseType"));
+    }
+
     @Test public void collectedShopsShowShopsAndDeleteTheChecked() {
         ok("/dwerp/api/v1/sy/user/region/list", "{\"records\":[{\"fSCRegionName\":\"马可波罗\",\"fMatNum\":8,\"fUserSCRegionRelID\":\"r1\"},{\"fUserSCRegionRelID\":\"r2\"}]}");
         ok("/dwerp/api/v1/sy/user/region/delete/r1,r2", "\"\"");
@@ -183,6 +197,17 @@ public class MineScreensTest extends ShopAreaTest {
         click(a, "删除");
         click(a, "确定");
         assertNotNull(server.last("/dwerp/api/v1/sy/user/region/delete/r1,r2"));
+    }
+
+    @Test public void collectedShopsForgetSelectAllWhenEditingEnds() {
+        ok("/dwerp/api/v1/sy/user/region/list", "{\"records\":[{\"fSCRegionName\":\"马可波罗\",\"fUserSCRegionRelID\":\"r1\"}]}");
+        Activity a = open(from -> ShopCollectActivity.start(from));
+        click(a, "编辑");
+        click(a, "全选");
+        click(a, "完成");
+        click(a, "编辑");
+        click(a, "删除");
+        assertEquals("请先选择商家", toast());
     }
 
     @Test public void walletRecordOpensItsDetail() {
