@@ -120,7 +120,7 @@ public class ScanBindActivity extends BaseActivity implements QRCodeView.Delegat
     public void onScanQRCodeSuccess(String result) {// 扫描结果的回调方法
         // Vibrates on every decode, even after the first one has been taken.
         vibrate3();
-        // Only the first decoded code is bound. canScan is never reset in this class.
+        // One decoded code at a time is bound. A failed request sets canScan back.
         if (canScan) {
             bindQRCode(result);
             canScan = false;
@@ -151,7 +151,7 @@ public class ScanBindActivity extends BaseActivity implements QRCodeView.Delegat
         bindCall = NetServiceHolder.get().appNetService()
                 .updateQRCodeUrl(materialId, code);
         // The base ApiCallback receives this activity, and its onResponse runs first through
-        // super. Failures are handled only by ApiCallback.
+        // super. A failure shows ApiCallback's toast and scans again.
         bindCall.enqueue(new ApiCallback<ApiResult<String>>(ScanBindActivity.this) {
             @Override
             public void onResponse(Call<ApiResult<String>> call, Response<ApiResult<String>> response) {
@@ -175,6 +175,15 @@ public class ScanBindActivity extends BaseActivity implements QRCodeView.Delegat
                     }
                     // Any response with a body closes the screen.
                     finish();
+                }
+            }
+
+            @Override
+            public void onFailure(Call<ApiResult<String>> call, Throwable t) {
+                super.onFailure(call, t);
+                if (!call.isCanceled()) {
+                    canScan = true;
+                    scanView.startSpot();
                 }
             }
         });
