@@ -589,7 +589,9 @@ public class MaterialsBudgetDetailActivity extends BaseActivity {
                 shownList.clear();
                 dataList.clear();
                 if (null != models && models.size() > 0) {
-                    shownList.addAll(models);
+                    if (!item.isClose()) {
+                        shownList.addAll(models);
+                    }
                     dataList.addAll(models);
                 }
 
