@@ -925,7 +925,7 @@ public class JoinCartPopup extends BottomPopupView {
                     // is picked.
                     discountTagView.setVisibility(View.GONE);
 
-                    price = CommonUtils.doubleProcessStr(item.getSkuPrice().getFPrice());
+                    price = CommonUtils.doubleProcessStr(item.getSkuPrice() != null ? item.getSkuPrice().getFPrice() : "0");
                     // The discounted price is the SKU price × fMaxDiscount, formatted as an
                     // integer string. For example, 200 × 0.85 gives "170". It is compared as a
                     // string with the SKU price to decide whether the discount row is shown.
@@ -1008,7 +1008,7 @@ public class JoinCartPopup extends BottomPopupView {
 
                     discountTagView.setVisibility(View.GONE);
 
-                    price = CommonUtils.doubleProcessStr(item.getMatSku().getSkuPrice().getFPrice());
+                    price = CommonUtils.doubleProcessStr(item.getMatSku().getSkuPrice() != null ? item.getMatSku().getSkuPrice().getFPrice() : "0");
                     // This uses the same discount rule as the SKU-bean handler, but the price is
                     // read through the value's nested MatSku. For example, 120 × 0.9 gives "108".
                     discountPrice = CommonUtils.doubleProcessInt(CommonUtils.doubleValueOf(price) * goodsDetail.getfMaxDiscount());
