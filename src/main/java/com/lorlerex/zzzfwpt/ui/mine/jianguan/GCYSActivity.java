@@ -581,10 +581,10 @@ public class GCYSActivity extends BaseTakePhotoActivity {
                 });
                 //工序-空间名称
                 String showName = b.getFProjectProcessName() + "-" + b.getFSpaceName();
-                // When one part is empty, the dash sits at an edge and every dash is removed. For
-                // example, "-卧室" becomes "卧室". Inner dashes are removed too in that case.
+                // When one part is empty, the dash sits at an edge and is removed. For example,
+                // "-卧室" becomes "卧室". Inner dashes are kept.
                 if (showName.startsWith("-") || showName.endsWith("-")) {
-                    showName = showName.replace("-", "");
+                    showName = showName.replaceAll("^-|-$", "");
                 }
                 h.setText(R.id.tv_name, showName);
                 // Only the checked process shows the tick and the orange text.
