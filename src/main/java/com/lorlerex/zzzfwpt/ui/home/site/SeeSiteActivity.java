@@ -1270,9 +1270,8 @@ public class SeeSiteActivity extends BaseActivity implements ClendarView.CallBac
                     }
                     String name = item.getFProjectProcessName() + "-" + item.getFSpaceName();
                     // Drops the joining dash when either name is empty: an empty process name
-                    // gives "-X", which becomes "X". replace removes every dash in the string, not
-                    // only the one at the edge.
-                    name = name.startsWith("-") || name.endsWith("-") ? name.replace("-", "") : name;
+                    // gives "-X", which becomes "X". A dash inside a name is kept.
+                    name = name.startsWith("-") || name.endsWith("-") ? name.replaceAll("^-|-$", "") : name;
                     helper.setText(R.id.tv_name, name);
                     helper.setText(R.id.tv_btn, CommonUtils.doubleProcessStr(item.getPicNum())+"项验收");
 
