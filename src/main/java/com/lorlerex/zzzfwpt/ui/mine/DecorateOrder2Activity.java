@@ -305,9 +305,9 @@ public class DecorateOrder2Activity extends BaseActivity {
                             String flag = item.getFJumpTag();
                             // Tag "1" opens the base detail screen and tag "2" opens the order
                             // detail screen. Any other tag does nothing.
-                            if (flag.equals("1")) {
+                            if ("1".equals(flag)) {
                                 DecorateBaseDetailActivity.start(DecorateOrder2Activity.this, caseId, item.getFTypeName(), String.valueOf(item.getFAmount()), item.getFUrl());
-                            } else if (flag.equals("2")) {
+                            } else if ("2".equals(flag)) {
                                 DecorateOrderDetailActivity.start(DecorateOrder2Activity.this, item.getFTypeName(), item.getFTypeName(), caseId, item.getFTypeName(), item);
                             }
                         }
