@@ -727,7 +727,7 @@ public class OrderItemFragment extends BaseFragment {
         NetServiceHolder.get().appNetService().receivingSaleOrder(saleOrderID).enqueue(new Callback<ApiResult<String>>() {
             @Override
             public void onFailure(Call<ApiResult<String>> call, Throwable t) {
-
+                ToastUtils.showShort("确认收货失败，请检查网络后重试");
             }
 
             @Override
