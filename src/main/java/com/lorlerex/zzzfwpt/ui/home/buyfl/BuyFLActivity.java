@@ -290,6 +290,7 @@ public class BuyFLActivity extends BaseActivity {
                                     for (BannerModel banner : bannerList) {
                                         bannerUrls7.add(banner.getFUrl());
                                     }
+                                    mBannerView.setOnBannerListener(getBannerListener(bannerList));
                                     mBannerView.setIndicatorGravity(6);
                                     mBannerView.setImages(bannerUrls7)
                                             .setBannerStyle(1)
