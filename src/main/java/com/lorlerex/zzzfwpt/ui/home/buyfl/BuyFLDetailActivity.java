@@ -304,6 +304,7 @@ public class BuyFLDetailActivity extends BaseActivity {
                                     for (BannerModel bannerModel : bannerModels) {
                                         bannerImages.add(bannerModel.getFUrl());
                                     }
+                                    mBannerView.setOnBannerListener(getBannerListener(bannerModels));
 
                                     mBannerView.setIndicatorGravity(6);
                                     //设置图片集合
