@@ -248,6 +248,9 @@ public class ShopSearchActivity extends BaseActivity {
         if (currentCall != null && !currentCall.isCanceled()) {
             currentCall.cancel();
         }
+        if (pageIndex == 1) {
+            srlRefresh.resetNoMoreData();
+        }
         // Data type 200 queries the switch list with tipsId. Every other value uses the general
         // list, with "0" as its last argument.
         if (netDataType == 200) {
