@@ -520,6 +520,7 @@ public class LookingGalleryActivity extends BaseActivity {
         // footer.
         if (pageIndex == 1) {
             srlRefresh.finishLoadMore();
+            srlRefresh.resetNoMoreData();
             galleryGeneration++;
         }
         final int requestPage = pageIndex;
