@@ -396,6 +396,7 @@ public class LookingGalleryCollectActivity extends BaseTakePhotoActivity {
         // request goes out.
         if (pageNum == 1) {
             srlRefresh.finishLoadMore();
+            srlRefresh.resetNoMoreData();
         }
 
         final int requestPage = pageNum;
