@@ -735,6 +735,7 @@ public class SeeSiteActivity extends BaseActivity implements ClendarView.CallBac
 
     public void queryProjectLogList () {
         final int requestPage = pageNo;
+        if (requestPage == 1) srlRefresh.resetNoMoreData();
         NetServiceHolder.get().appNetService().queryProjectLogList(projectId,"",logDate,pageNo,pageSize)
                 .enqueue(new ApiCallback<ApiResult<BasePageModel<ProjectLogModel>>>(this) {
                     @Override
