@@ -1056,6 +1056,9 @@ public class BindHuXing2Activity extends BaseActivity {
         if (areaTypeCall != null && !areaTypeCall.isCanceled()) {
             areaTypeCall.cancel();
         }
+        if (pageNum == 1) {
+            srlRefresh.resetNoMoreData();
+        }
         final int requestPage = pageNum;
         areaTypeCall = NetServiceHolder.get().appNetService().queryCustomerAreaTypeApiList(customerAreaId, periodId, buildingId, unitCode, pageNum, pageSize);
         areaTypeCall.enqueue(new ApiCallback<ApiResult<BasePageModel<CustomerAreaTypeModel>>>(this) {
