@@ -35,6 +35,14 @@ public class OrderScreensTest extends ShopAreaTest {
         has(texts(a), "立即评价", "查看评价");
     }
 
+    @Test public void orderTypeInTheGridFiltersByItsCategory() {
+        ok("/dwerp/api/v1/saleOrder/querySaleOrderTypeList", "[{'fTypeCategoryID':'tc1','fTypeCategoryName':'瓷砖'}]");
+        ok("/dwerp/api/v2/saleOrder/querySaleOrderList", ORDERS);
+        Activity a = open(from -> OrderDzbActivity.start(from, 0));
+        click(a, "瓷砖");
+        assertEquals("tc1", sent("/dwerp/api/v2/saleOrder/querySaleOrderList", "fTypeCategoryID"));
+    }
+
     @Test public void unpaidTabMergesCheckedOrdersIntoOnePayment() {
         ok("/dwerp/api/v2/saleOrder/querySaleOrderList", "{\"records\":[{\"fSaleOrderID\":\"o1\",\"flag\":\"1\",\"fTotalAmount\":500,\"fShopCouponAmount\":50,\"fDiscountAmount\":20},"
                 + "{\"fSaleOrderID\":\"o2\",\"flag\":\"1\",\"fTotalAmount\":100}]}");
