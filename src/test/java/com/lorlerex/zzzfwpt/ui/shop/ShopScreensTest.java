@@ -126,6 +126,25 @@ public class ShopScreensTest extends ShopAreaTest {
         assertEquals("2", sent("/dwerp/api/v1/shopCity/queryBusinessMatList", "pageNumber"));
     }
 
+    @Test public void shopWithoutTypesOrDetailBearsADragUpAndADistanceTap() {
+        Activity a = open(from -> ShopActivity.start(from, 5, "r1", "", "z1", 5));
+        drag(a.findViewById(R.id.srl_refresh), -200);
+        tap(a, R.id.tv_distance);
+        assertFalse(a.isFinishing());
+    }
+
+    @Test public void goodsSearchBearsADragBeforeSearchingAndShowsASearchAfterTheChipIsClosed() {
+        ok("/dwerp/api/v1/shopCity/queryBusinessMatList", GOODS);
+        Activity a = open(from -> ShopSearchActivity.start(from, "马可波罗", 5, 0, "z1", "r1", "", "z1", "", "sm1"));
+        drag(a.findViewById(R.id.srl_refresh), -200);
+        ((EditText) a.findViewById(R.id.et_search)).setText("仿古");
+        tap(a, R.id.btn_search);
+        tap(a, R.id.tv_colse);
+        ((EditText) a.findViewById(R.id.et_search)).setText("仿古");
+        tap(a, R.id.btn_search);
+        has(texts(a), "仿古砖");
+    }
+
     @Test public void mallTypeTilesOpenTheirShops() {
         ok("/dwerp/api/v1/shopCity/queryShopCityTypeList", "[{\"fTypeName\":\"瓷砖\",\"list\":[{\"fZLMatTypeName\":\"仿古砖\",\"fZLMatTypeID\":\"z1\"}]},"
                 + "{\"fTypeName\":\"地板\",\"list\":[{\"fZLMatTypeName\":\"实木\",\"fZLMatTypeID\":\"z2\"},{\"fZLMatTypeName\":\"复合\",\"fZLMatTypeID\":\"z3\"}]}]");
