@@ -15,4 +15,15 @@ public class CollectTest extends HomeBase {
         assertEquals("sd1", sent("/dwerp/api/v1/collect/querySelectMatColl", "fSelectMatDetailID"));
         has(a, "客厅地砖-瓷砖", "共2款", "大理石瓷砖", "仿古砖");
     }
+
+    @Test public void pushedGoodsShowTheirState() {
+        ok("/dwerp/api/v1/selectMat/querySelectMatDetail", "{'fSelectMatDetailID':'sd1','fMatID':'m1','fMatName':'大理石瓷砖','fState':'1','fStateName':'已推送'}");
+        has(open(from -> ZZZCollect2Activity.start(from, "T1", "sd1", "mt1", 400)), "大理石瓷砖", "已推送");
+    }
+
+    @Test public void anItemWithoutDetailStillOpens() {
+        ok("/dwerp/api/v1/selectMat/querySelectMatDetail", "null");
+        ok("/dwerp/api/v1/collect/querySelectMatColl", "[{'fMatID':'m2','fMatName':'仿古砖'}]");
+        assertFalse(open(from -> ZZZCollect2Activity.start(from, "T1", "sd1", "mt1", 400)).isFinishing());
+    }
 }
