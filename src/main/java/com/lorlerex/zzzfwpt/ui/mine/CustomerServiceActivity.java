@@ -369,10 +369,10 @@ public class CustomerServiceActivity extends BaseTakePhotoActivity {
                             // Reaching MAX_PIC_COUNT means three pictures plus the placeholder at
                             // index 0, so the placeholder is removed and no more can be added.
                             if (picRelativePaths.size() == MAX_PIC_COUNT) {
-                                picRelativePaths.remove(0);//手动删除添加按钮
+                                picRelativePaths.remove(ADD_BTN);//手动删除添加按钮
                             }
                             if (picAbsolutePaths.size() == MAX_PIC_COUNT) {
-                                picAbsolutePaths.remove(0);//手动删除添加按钮
+                                picAbsolutePaths.remove(ADD_BTN);//手动删除添加按钮
                             }
                             picAdapter.notifyDataSetChanged();
                         }

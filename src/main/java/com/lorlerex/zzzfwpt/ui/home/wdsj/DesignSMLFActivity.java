@@ -432,13 +432,13 @@ public class DesignSMLFActivity extends BaseProcessActivity {
                                     // Appends to both lists together to keep them aligned.
                                     relativePaths.add(data.relativePath);
                                     absolutePaths.add(data.absolutePath);
-                                    // At 99 entries the front entry is dropped, which is where the
-                                    // add tile is placed, so the list stays at 98 entries.
+                                    // At 99 entries the add tile is dropped, so the list keeps 98
+                                    // pictures.
                                     if (relativePaths.size() == MAX_PICS) {
-                                        relativePaths.remove(0);
+                                        relativePaths.remove(ADD_BTN_TAG);
                                     }
                                     if (absolutePaths.size() == MAX_PICS) {
-                                        absolutePaths.remove(0);
+                                        absolutePaths.remove(ADD_BTN_TAG);
                                     }
                                     imageAdapter.notifyDataSetChanged();
 

@@ -1472,18 +1472,17 @@ public class ProgressDetailActivity extends BaseTakePhotoActivity {
 
                         absolutePaths.add(image.absolutePath);
 
-                        // The add-button tag sits at index 0 whenever it is present, so removing
-                        // index 0 drops the tag and not a photo. With the tag plus 8 photos, a
-                        // ninth upload brings the size to 10 and the tag is removed. That leaves 9
-                        // photos and no add button.
+                        // With the tag plus 8 photos, a ninth upload brings the size to 10 and the
+                        // tag is removed. That leaves 9 photos and no add button; a later upload
+                        // that reaches 10 again removes nothing.
                         if (relativePaths.size() == 10) {
-                            relativePaths.remove(0);
+                            relativePaths.remove(ADD_BUTTON_TAG);
                         }
 
                         // This mirrors the check above. absolutePaths must shrink the same way so
                         // that one list position still names the same photo in both lists.
                         if (absolutePaths.size() == 10) {
-                            absolutePaths.remove(0);
+                            absolutePaths.remove(ADD_BUTTON_TAG);
                         }
 
                         picsAdapter.notifyDataSetChanged();
