@@ -571,7 +571,8 @@ public class PreferenceFragment extends BaseFragment {
                 ShopCityBusinessModel2 item = (ShopCityBusinessModel2) adapter.getItem(position);
                 if (item != null) {
                     // Tapping a city toggles that row's checked flag and unchecks every other row.
-                    // Checking it sets cityId and the title; unchecking resets both to their defaults.
+                    // Checking it sets cityId and the title; unchecking resets both to their
+                    // defaults.
                     for (ShopCityBusinessModel2 city : cityList) {
                         if (city != item) {
                             city.setChecked(false);

@@ -278,8 +278,8 @@ public class PushMaterialActivity extends BaseActivity {
                     @Override
                     public void onClick(View v) {
                         // The checked state lives in the model item, so it survives row rebinding.
-                        // Checking a row rescans every detail of the shown list and lights the header box
-                        // only when no visible checkbox is left unchecked. Rows whose checkbox is
+                        // Checking a row rescans every detail of the shown list and lights the header
+                        // box only when no visible checkbox is left unchecked. Rows whose checkbox is
                         // hidden never block it. Unchecking any row always clears the header box.
                         item.setChecked(!item.isChecked());
                         if (item.isChecked()) {

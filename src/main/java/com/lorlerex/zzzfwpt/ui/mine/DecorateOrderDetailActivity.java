@@ -318,7 +318,8 @@ public class DecorateOrderDetailActivity extends BaseActivity {
 
     @Override
     public void onDestroy() {
-        // Cancels pending category and order requests so their callbacks do not touch views after destroy.
+        // Cancels pending category and order requests so their callbacks do not touch views after
+        // destroy.
         if (billTypeCall != null && !billTypeCall.isCanceled()) {
             billTypeCall.cancel();
         }

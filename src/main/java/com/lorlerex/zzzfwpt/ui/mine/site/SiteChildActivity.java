@@ -335,8 +335,8 @@ public class SiteChildActivity extends BaseActivity {
                 }
                 // Joins process and space with a hyphen and drops the hyphen when one side is
                 // empty: "Wiring" and "" give "Wiring-", then "Wiring". Only a leading or trailing
-                // hyphen is removed, so "A-B" and "" give "A-B". A null part becomes the text "null", which
-                // keeps the hyphen.
+                // hyphen is removed, so "A-B" and "" give "A-B". A null part becomes the text
+                // "null", which keeps the hyphen.
                 String name = "";
                 name = item.getFProjectProcessName() + "-" + item.getFSpaceName();
                 if (name.startsWith("-") || name.endsWith("-")) {
