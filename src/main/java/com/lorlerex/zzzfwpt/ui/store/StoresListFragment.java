@@ -349,7 +349,7 @@ public class StoresListFragment extends BaseFragment {
      */
     public void queryByShopDetail() {
         // Sends the fShopID stored by the last showShop call. The response is not cancelled when
-        // the shop changes.
+        // the shop changes; an answer for an earlier shop is ignored.
         final String requestedShopID = fShopID;
         NetServiceHolder.get().appNetService().queryByShopDetail(fShopID,
                 AccountSession.getLatitude(),
