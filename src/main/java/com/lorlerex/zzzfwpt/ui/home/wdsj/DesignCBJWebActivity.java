@@ -103,13 +103,8 @@ public class DesignCBJWebActivity extends BaseProcessActivity {
      */
     private void initAgentWeb() {
         if (agentWeb != null) {
-            View oldRoot = webView;
-            while (oldRoot != null && oldRoot.getParent() instanceof View && oldRoot.getParent() != flLayout) {
-                oldRoot = (View) oldRoot.getParent();
-            }
-            if (oldRoot != null && oldRoot.getParent() == flLayout) {
-                flLayout.removeView(oldRoot);
-            }
+            // fl_layout holds only the earlier AgentWeb's views.
+            flLayout.removeAllViews();
             agentWeb.getWebLifeCycle().onDestroy();
             agentWeb = null;
         }
