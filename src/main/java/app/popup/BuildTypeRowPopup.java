@@ -20,12 +20,12 @@ import app.util.ResourceUtils;
 /**
  * Single-choice grid of build types. Confirming is handed to the caller's listener.
  */
-public class BuildTypePopup2 extends CenterPopupView {
+public class BuildTypeRowPopup extends CenterPopupView {
 
     public List<BuildTypeModel> buildTypes;
     public View.OnClickListener confirmClickListener;
 
-    public BuildTypePopup2(@NonNull Context context, List<BuildTypeModel> registerTypes, View.OnClickListener confirmClickListener) {
+    public BuildTypeRowPopup(@NonNull Context context, List<BuildTypeModel> registerTypes, View.OnClickListener confirmClickListener) {
         super(context);
         this.buildTypes = registerTypes;
         this.confirmClickListener = confirmClickListener;
@@ -50,9 +50,9 @@ public class BuildTypePopup2 extends CenterPopupView {
                 // btn_xzcz_wxz with gray_333.
                 if (item.isChecked()) {
                     helper.setBackgroundRes(R.id.tv_name, R.mipmap.btn_xzcz_yxz);
-                    helper.setTextColor(R.id.tv_name, ResourceUtils.getColor(BuildTypePopup2.this.getContext(), R.color.white));
+                    helper.setTextColor(R.id.tv_name, ResourceUtils.getColor(BuildTypeRowPopup.this.getContext(), R.color.white));
                 } else {
-                    helper.setTextColor(R.id.tv_name, ResourceUtils.getColor(BuildTypePopup2.this.getContext(), R.color.gray_333));
+                    helper.setTextColor(R.id.tv_name, ResourceUtils.getColor(BuildTypeRowPopup.this.getContext(), R.color.gray_333));
                     helper.setBackgroundRes(R.id.tv_name, R.mipmap.btn_xzcz_wxz);
                 }
                 helper.setText(R.id.tv_name, item.getFValue());
