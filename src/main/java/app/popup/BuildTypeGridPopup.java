@@ -21,11 +21,11 @@ import com.lxj.xpopup.core.CenterPopupView;
  * Grid of build types with single selection kept in each model's checked flag. The confirm button
  * is handed straight to the caller's listener.
  */
-public class BuildTypePopup3 extends CenterPopupView {
+public class BuildTypeGridPopup extends CenterPopupView {
     public List<BuildTypeModel> buildTypes;
     public View.OnClickListener confirmListener;
 
-    public BuildTypePopup3(@NonNull Context context, List<BuildTypeModel> buildTypes, View.OnClickListener listener) {
+    public BuildTypeGridPopup(@NonNull Context context, List<BuildTypeModel> buildTypes, View.OnClickListener listener) {
         super(context);
         this.buildTypes = buildTypes;
         this.confirmListener = listener;
