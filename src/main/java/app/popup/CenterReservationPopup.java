@@ -94,8 +94,8 @@ public class CenterReservationPopup extends CenterPopupView {
                 // A new picker is built on every tap, but over the same buildTypes list, so the
                 // row checked last time still shows as checked.
                 typePopup = XPopup.get(getContext())
-                        .asCustom(new BuildTypePopup4(getContext(), buildTypes,
-                                new BuildTypePopup4.TypeSelectListener() {
+                        .asCustom(new BottomBuildTypePopup(getContext(), buildTypes,
+                                new BottomBuildTypePopup.TypeSelectListener() {
                                     @Override
                                     public void getCurrentType(String id, String value) {
                                         // id is null when the picker is confirmed with no checked

@@ -122,7 +122,7 @@ public class CooperationJlPopup extends CenterPopupView {
                 }
                 // 创建并显示工种选择对话框
                 dialog = XPopup.get(getContext())
-                        .asCustom(new BuildTypePopup4(getContext(), buildTypeModels, new BuildTypePopup4.TypeSelectListener() {
+                        .asCustom(new BottomBuildTypePopup(getContext(), buildTypeModels, new BottomBuildTypePopup.TypeSelectListener() {
                             @Override
                             public void getCurrentType(String s, String s1) {
                                 // 设置选中的工种ID和名称
@@ -160,7 +160,7 @@ public class CooperationJlPopup extends CenterPopupView {
                 }
                 // 创建并显示地址选择对话框
                 dialog = XPopup.get(getContext())
-                        .asCustom(new BuildTypePopup4(getContext(), addressTypeModels, new BuildTypePopup4.TypeSelectListener() {
+                        .asCustom(new BottomBuildTypePopup(getContext(), addressTypeModels, new BottomBuildTypePopup.TypeSelectListener() {
                             @Override
                             public void getCurrentType(String s, String s1) {
                                 // 设置选中的地址区域代码和名称

@@ -107,7 +107,7 @@ public class CooperationPopup extends CenterPopupView {
                     newType.setFID(types.getfMatTypeID());
                     newTypes.add(newType);
                 }
-                dialog = XPopup.get(getContext()).asCustom(new BuildTypePopup4(getContext(), newTypes, new BuildTypePopup4.TypeSelectListener() {
+                dialog = XPopup.get(getContext()).asCustom(new BottomBuildTypePopup(getContext(), newTypes, new BottomBuildTypePopup.TypeSelectListener() {
                     @Override
                     public void getCurrentType(String id, String typeName) {
                         matTypeId = id;
@@ -138,7 +138,7 @@ public class CooperationPopup extends CenterPopupView {
                     newType.setFID(adr.getFDistrictCode());
                     newTypes.add(newType);
                 }
-                dialog = XPopup.get(getContext()).asCustom(new BuildTypePopup4(getContext(), newTypes, new BuildTypePopup4.TypeSelectListener() {
+                dialog = XPopup.get(getContext()).asCustom(new BottomBuildTypePopup(getContext(), newTypes, new BottomBuildTypePopup.TypeSelectListener() {
                     @Override
                     public void getCurrentType(String districtCode, String districtName) {
                         // The parameters shadow the fields, so the explicit qualifier is needed;

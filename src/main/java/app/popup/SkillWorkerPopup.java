@@ -113,7 +113,7 @@ public class SkillWorkerPopup extends CenterPopupView {
                 }
                 // Both pickers and the success message share dialog, and each open replaces the
                 // reference.
-                dialog = XPopup.get(getContext()).asCustom(new BuildTypePopup4(getContext(), types, new BuildTypePopup4.TypeSelectListener() {
+                dialog = XPopup.get(getContext()).asCustom(new BottomBuildTypePopup(getContext(), types, new BottomBuildTypePopup.TypeSelectListener() {
                     @Override
                     public void getCurrentType(String typeId, String typeName) {
                         skillStyleId = typeId;
@@ -141,7 +141,7 @@ public class SkillWorkerPopup extends CenterPopupView {
                     buildTypeModel.setFID(model.getFDistrictCode());
                     types.add(buildTypeModel);
                 }
-                dialog = XPopup.get(getContext()).asCustom(new BuildTypePopup4(getContext(), types, new BuildTypePopup4.TypeSelectListener() {
+                dialog = XPopup.get(getContext()).asCustom(new BottomBuildTypePopup(getContext(), types, new BottomBuildTypePopup.TypeSelectListener() {
                     @Override
                     public void getCurrentType(String typeId, String typeName) {
                         districtCode = typeId;

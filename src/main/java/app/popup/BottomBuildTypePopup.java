@@ -21,7 +21,7 @@ import com.lxj.xpopup.core.BottomPopupView;
  * Picker for build types. The checked state lives on the BuildTypeModel objects themselves, so it
  * stays in the caller's list after this popup closes.
  */
-public class BuildTypePopup4 extends BottomPopupView {
+public class BottomBuildTypePopup extends BottomPopupView {
 
     public RecyclerView recyclerView;
     public View.OnClickListener closeListener;
@@ -30,8 +30,8 @@ public class BuildTypePopup4 extends BottomPopupView {
     public String selectedId;
     public String selectedValue;
 
-    public BuildTypePopup4(@NonNull Context context, List<BuildTypeModel> buildTypes,
-                           TypeSelectListener listener, View.OnClickListener closeListener) {
+    public BottomBuildTypePopup(@NonNull Context context, List<BuildTypeModel> buildTypes,
+                                TypeSelectListener listener, View.OnClickListener closeListener) {
         super(context);
         this.closeListener = closeListener;
         this.typeListener = listener;
@@ -47,7 +47,7 @@ public class BuildTypePopup4 extends BottomPopupView {
             @Override
             public void convert(BaseViewHolder helper, BuildTypeModel item) {
                 // Checked rows use gray_333 and all other rows use gray_999.
-                helper.setTextColor(R.id.tv_name, ResourceUtils.getColor(item.isChecked() ? BuildTypePopup4.this.getContext() : BuildTypePopup4.this.getContext(), item.isChecked() ? R.color.gray_333 : R.color.gray_999));
+                helper.setTextColor(R.id.tv_name, ResourceUtils.getColor(item.isChecked() ? BottomBuildTypePopup.this.getContext() : BottomBuildTypePopup.this.getContext(), item.isChecked() ? R.color.gray_333 : R.color.gray_999));
                 helper.setText(R.id.tv_name, item.getFValue());
             }
         };
