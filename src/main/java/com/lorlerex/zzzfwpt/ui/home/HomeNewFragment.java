@@ -48,7 +48,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.youth.banner.Banner;
 
 import app.popup.CityPopup;
-import app.popup.CouponPopup2;
+import app.popup.SubsidyCouponPopup;
 import app.net.NetServiceHolder;
 import app.session.AccountSession;
 import app.util.CacheUtils;
@@ -626,7 +626,7 @@ public class HomeNewFragment extends BaseFragment {
                 }
                 break;
             case R.id.iv_qiang:
-                XPopup.get(getContext()).asCustom(new CouponPopup2(getContext())).show();
+                XPopup.get(getContext()).asCustom(new SubsidyCouponPopup(getContext())).show();
                 break;
         }
     }

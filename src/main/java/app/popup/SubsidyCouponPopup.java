@@ -27,7 +27,7 @@ import app.util.CommonUtils;
  * Coupon card that loads the coupon detail when opened and lets the user claim the coupon with the
  * button.
  */
-public class CouponPopup2 extends CenterPopupView {
+public class SubsidyCouponPopup extends CenterPopupView {
 
     public RoundedImageView imageView;
 
@@ -47,7 +47,7 @@ public class CouponPopup2 extends CenterPopupView {
 
     public View.OnClickListener clickListener;
 
-    public CouponPopup2(@NonNull Context context) {
+    public SubsidyCouponPopup(@NonNull Context context) {
         super(context);
     }
 
@@ -110,15 +110,15 @@ public class CouponPopup2 extends CenterPopupView {
                             // gray claimed label.
                             int status = successView.getFIsReceive();
                             if (status == 0) {
-                                btnReceive.getDelegate().setBackgroundColor(ContextCompat.getColor(CouponPopup2.this.getContext(), R.color.color_F54337));
+                                btnReceive.getDelegate().setBackgroundColor(ContextCompat.getColor(SubsidyCouponPopup.this.getContext(), R.color.color_F54337));
                                 btnReceive.setText("领取");
                             } else {
-                                btnReceive.getDelegate().setBackgroundColor(ContextCompat.getColor(CouponPopup2.this.getContext(), R.color.gray_999));
+                                btnReceive.getDelegate().setBackgroundColor(ContextCompat.getColor(SubsidyCouponPopup.this.getContext(), R.color.gray_999));
                                 btnReceive.setText("已领取");
                             }
 
                             // If the image fails to load, the default picture is shown instead.
-                            Glide.with(CouponPopup2.this.getContext())
+                            Glide.with(SubsidyCouponPopup.this.getContext())
                                     .load(successView.getFMatUrl())
                                     .apply(new RequestOptions()
                                             .error(R.mipmap.img_default_zfx))
@@ -159,7 +159,7 @@ public class CouponPopup2 extends CenterPopupView {
 
                         // A successful claim greys the button locally, and the detail is not
                         // reloaded.
-                        btnReceive.getDelegate().setBackgroundColor(ContextCompat.getColor(CouponPopup2.this.getContext(), R.color.gray_999));
+                        btnReceive.getDelegate().setBackgroundColor(ContextCompat.getColor(SubsidyCouponPopup.this.getContext(), R.color.gray_999));
                         btnReceive.setText("已领取");
                     }
                 }
