@@ -31,7 +31,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
 
 import app.net.NetServiceHolder;
 
-import app.popup.CouponPopup3;
+import app.popup.OrderCouponPopup;
 import app.popup.MessageDialog;
 
 import app.session.AccountSession;
@@ -763,7 +763,7 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
                             }
                         }
                     });
-                    couponPopup.asCustom(new CouponPopup3(this, couponList))
+                    couponPopup.asCustom(new OrderCouponPopup(this, couponList))
                             .show();
                 }
                 break;

@@ -19,7 +19,7 @@ import com.bumptech.glide.Glide;
 import com.lxj.xpopup.core.BottomPopupView;
 import app.util.CommonUtils;
 
-public class CouponPopup3 extends BottomPopupView {
+public class OrderCouponPopup extends BottomPopupView {
 
     /**
      * The models are shared with the caller and the selection is written onto them through
@@ -27,7 +27,7 @@ public class CouponPopup3 extends BottomPopupView {
      */
     public List<CouponModel> couponList;
 
-    public CouponPopup3(@NonNull Context context, List<CouponModel> couponList) {
+    public OrderCouponPopup(@NonNull Context context, List<CouponModel> couponList) {
         super(context);
         this.couponList = couponList;
     }
@@ -49,7 +49,7 @@ public class CouponPopup3 extends BottomPopupView {
                 helper.setText(R.id.tv_name, item.getFShopCityName() + " · " + item.getFCouponMaterialName());
                 helper.setText(R.id.tv_price, CommonUtils.doubleProcessInt(item.getFBalanceAmount()));
                 RoundedImageView imageView = helper.getView(R.id.iv_img);
-                Glide.with(CouponPopup3.this.getContext()).load(item.getFShopCityUrl()).into(imageView);
+                Glide.with(OrderCouponPopup.this.getContext()).load(item.getFShopCityUrl()).into(imageView);
                 // The background follows isChecked, so the selected coupon stands out.
                 helper.setBackgroundRes(R.id.rl_item,item.isChecked()?R.mipmap.bg_order_selected:R.drawable.bg_order_coupon);
             }
