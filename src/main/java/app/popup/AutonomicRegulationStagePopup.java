@@ -42,7 +42,7 @@ import retrofit2.Response;
  * Popup for adjusting a project stage: a horizontal strip of stages (logList) above the processes
  * of the selected stage (processList).
  */
-public class AutonomicRegulationPopup2 extends BottomPopupView {
+public class AutonomicRegulationStagePopup extends BottomPopupView {
     public View.OnClickListener clickListener;
     public String projectId, stageId, stageName;
     public List<ConstructionLogListModel> logList;
@@ -51,7 +51,7 @@ public class AutonomicRegulationPopup2 extends BottomPopupView {
     public BaseQuickAdapter<ConstructionLogListModel, BaseViewHolder> logAdapter;
     public BaseQuickAdapter<ProjectProcessModel, BaseViewHolder> processAdapter;
 
-    public AutonomicRegulationPopup2(Context context, List<ConstructionLogListModel> logList, String projectId, String fStageID, String fStageName, View.OnClickListener clickListener) {
+    public AutonomicRegulationStagePopup(Context context, List<ConstructionLogListModel> logList, String projectId, String fStageID, String fStageName, View.OnClickListener clickListener) {
         super(context);
         this.clickListener = clickListener;
         this.projectId = projectId;
@@ -173,7 +173,7 @@ public class AutonomicRegulationPopup2 extends BottomPopupView {
                     ToastUtils.showShort(msg);
                 }
                 // The popup closes after every response, whatever the result.
-                AutonomicRegulationPopup2.this.dismiss();
+                AutonomicRegulationStagePopup.this.dismiss();
             }
         });
     }
