@@ -22,7 +22,7 @@ import java.util.ArrayList;
 
 import me.yokeyword.fragmentation.SupportActivity;
 
-import app.event.RefreshEvent2;
+import app.event.CloseImagesEvent;
 
 public class PopPhotoViewListActivity extends SupportActivity {
 
@@ -43,7 +43,7 @@ public class PopPhotoViewListActivity extends SupportActivity {
     public ArrayList<Fragment> fragments = new ArrayList<>();
 
     @Subscribe
-    public void onCloseImagesEvent(RefreshEvent2 event) {
+    public void onCloseImagesEvent(CloseImagesEvent event) {
         this.finish();
     }
 

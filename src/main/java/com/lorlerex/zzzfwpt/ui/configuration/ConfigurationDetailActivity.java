@@ -48,7 +48,7 @@ import com.zhy.view.flowlayout.TagAdapter;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
-import app.event.RefreshEvent2;
+import app.event.CloseImagesEvent;
 import app.event.ConfigurationSelectEvent;
 
 import com.bumptech.glide.request.RequestOptions;
@@ -679,7 +679,7 @@ public class ConfigurationDetailActivity extends BaseActivity {
     }
 
     @Subscribe
-    public void onCloseImagesEvent(RefreshEvent2 event2) {
+    public void onCloseImagesEvent(CloseImagesEvent event2) {
         // Only hides the image overlay; the event carries nothing that is used.
         rl_img.setVisibility(View.GONE);
     }

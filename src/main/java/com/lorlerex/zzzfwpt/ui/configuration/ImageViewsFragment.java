@@ -15,7 +15,7 @@ import com.lorlerex.zzzfwpt.entity.PlaneSchemePicModel;
 
 import org.greenrobot.eventbus.EventBus;
 
-import app.event.RefreshEvent2;
+import app.event.CloseImagesEvent;
 
 import uk.co.senab.photoview.PhotoView;
 import uk.co.senab.photoview.PhotoViewAttacher;
@@ -26,7 +26,7 @@ import com.bumptech.glide.Glide;
 
 /**
  * One page of a scheme picture with its counter and title. Tapping the photo or its container
- * posts RefreshEvent2.
+ * posts CloseImagesEvent.
  */
 public class ImageViewsFragment extends BaseFragment {
     @BindView(R.id.iv_img)
@@ -58,7 +58,7 @@ public class ImageViewsFragment extends BaseFragment {
 
     @OnClick(R.id.ll_image)
     public void btnClick() {
-        EventBus.getDefault().post(new RefreshEvent2());
+        EventBus.getDefault().post(new CloseImagesEvent());
     }
 
     @Override
@@ -89,7 +89,7 @@ public class ImageViewsFragment extends BaseFragment {
                 ivImg.setOnViewTapListener(new PhotoViewAttacher.OnViewTapListener() {
                     @Override
                     public void onViewTap(View view, float v, float v1) {
-                        EventBus.getDefault().post(new RefreshEvent2());
+                        EventBus.getDefault().post(new CloseImagesEvent());
                     }
                 });
                 //显示图片

@@ -12,7 +12,7 @@ import com.lorlerex.zzzfwpt.base.BaseFragment;
 
 import org.greenrobot.eventbus.EventBus;
 
-import app.event.RefreshEvent2;
+import app.event.CloseImagesEvent;
 
 import uk.co.senab.photoview.PhotoView;
 import uk.co.senab.photoview.PhotoViewAttacher;
@@ -61,12 +61,12 @@ public class FragmentPhotoViewList extends BaseFragment {
             Glide.with(getContext()).load(photo).apply(
                     new RequestOptions().error(R.mipmap.img_default_list)).into(ivImg);
         }
-        // A tap only posts RefreshEvent2; this fragment does nothing else on tap.
+        // A tap only posts CloseImagesEvent; this fragment does nothing else on tap.
         ivImg.setOnViewTapListener(new PhotoViewAttacher.OnViewTapListener() {
             @Override
             public void onViewTap(View view, float v, float v1) {
                 //点击图片：发送事件通知
-                EventBus.getDefault().post(new RefreshEvent2());
+                EventBus.getDefault().post(new CloseImagesEvent());
             }
         });
 
