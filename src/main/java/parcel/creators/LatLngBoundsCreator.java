@@ -8,7 +8,7 @@ import com.amap.api.maps2d.AMapException;
 import com.amap.api.maps2d.model.LatLng;
 import com.amap.api.maps2d.model.LatLngBounds;
 
-import app.diagnostics.ErrorReporter2;
+import app.diagnostics.ErrorReporter;
 
 public final class LatLngBoundsCreator implements Parcelable.Creator {
     /**
@@ -25,7 +25,7 @@ public final class LatLngBoundsCreator implements Parcelable.Creator {
         } catch (BadParcelableException ex) {
             // A corner that fails to read is reported and left null, and construction still goes
             // ahead with it.
-            ErrorReporter2.report(ex, "LatLngBoundsCreator", "createFromParcel");
+            ErrorReporter.report(ex, "LatLngBoundsCreator", "createFromParcel");
         }
 
         LatLngBounds latLngBounds = null;

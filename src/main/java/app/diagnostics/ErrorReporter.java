@@ -2,12 +2,12 @@ package app.diagnostics;
 
 import android.util.Log;
 
-public class ErrorReporter2 {
+public class ErrorReporter {
 
     /**
      * Logs the failure with the class and method it came from; nothing is sent anywhere.
      */
     public static void report(Throwable error, String className, String methodName) {
-        Log.e("ErrorReporter2", className + "." + methodName, error);
+        Log.e("ErrorReporter", className + "." + methodName, error);
     }
 }
