@@ -11,7 +11,7 @@ import app.util.DensityUtils;
  * Base for banner loaders that show images in rounded views. Subclasses only decide how the image
  * is loaded into the view.
  */
-public abstract class ImageLoader3 implements ImageLoaderInterface<RoundedImageView> {
+public abstract class RoundedImageLoader implements ImageLoaderInterface<RoundedImageView> {
 
     @Override
     public RoundedImageView createImageView(Context context) {
