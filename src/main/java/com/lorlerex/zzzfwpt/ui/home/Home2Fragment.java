@@ -40,7 +40,7 @@ import com.lorlerex.zzzfwpt.ui.home.site.SeeSiteActivity;
 import com.lorlerex.zzzfwpt.ui.home.site.SiteLiveActivity;
 import com.lorlerex.zzzfwpt.ui.home.supervision.SeparateSupervision25Activity;
 import com.lorlerex.zzzfwpt.ui.home.workers.WorkersTypeListActivity;
-import com.lorlerex.zzzfwpt.ui.store.GlideImageLoader3;
+import com.lorlerex.zzzfwpt.ui.store.RoundedGlideImageLoader;
 import com.flyco.roundview.RoundTextView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.youth.banner.Banner;
@@ -213,7 +213,7 @@ public class Home2Fragment extends BaseFragment {
                         }
                         mBannerView.setImages(bannerUrls4).setBannerStyle(1)
                                 .setIndicatorGravity(6)
-                                .setImageLoader(new GlideImageLoader3()).start();
+                                .setImageLoader(new RoundedGlideImageLoader()).start();
                     }
                 }
             }

@@ -310,7 +310,7 @@ public class StoresDetailActivity extends BaseActivity {
                                 // instead of an empty image list.
                                 photoUrls.add("");
                             }
-                            idBannerExpend.setImages(photoUrls).setBannerStyle(2).setIndicatorGravity(7).setImageLoader(new GlideImageLoader3()).start();
+                            idBannerExpend.setImages(photoUrls).setBannerStyle(2).setIndicatorGravity(7).setImageLoader(new RoundedGlideImageLoader()).start();
                         }
                     } else {
                         ToastUtils.showShort(body.getMessage());

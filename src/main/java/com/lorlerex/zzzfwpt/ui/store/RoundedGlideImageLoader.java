@@ -9,7 +9,7 @@ import com.bumptech.glide.request.RequestOptions;
 
 import com.bumptech.glide.Glide;
 
-public class GlideImageLoader3 extends RoundedImageLoader {
+public class RoundedGlideImageLoader extends RoundedImageLoader {
     @Override
     public void displayImage(Context context, Object path, RoundedImageView imageView) {
         // The error image replaces a failed load; no placeholder is set, so the view stays blank
