@@ -15,7 +15,7 @@ import com.lorlerex.zzzfwpt.common.PopPhotoViewListActivity;
 import com.lorlerex.zzzfwpt.entity.CaseListModel;
 import com.lorlerex.zzzfwpt.ui.home.design.CaseDetailsActivity;
 import com.lorlerex.zzzfwpt.ui.home.design.DesignDetailActivity;
-import com.lorlerex.zzzfwpt.ui.home.design.GlideImageLoader2;
+import com.lorlerex.zzzfwpt.ui.home.design.TopRoundedGlideImageLoader;
 import com.flyco.roundview.RoundTextView;
 import com.youth.banner.Banner;
 import com.youth.banner.listener.OnBannerListener;
@@ -346,7 +346,7 @@ public class CommonUtils {
                 banner.setImages(list)
                         .setBannerStyle(2)
                         .setIndicatorGravity(7)
-                        .setImageLoader(new GlideImageLoader2())
+                        .setImageLoader(new TopRoundedGlideImageLoader())
                         .start();
                 String f3DPicUrl = item.getF3DPicUrl();
                 String fVideoUrl = item.getFVideoUrl();

@@ -39,7 +39,7 @@ import com.lorlerex.zzzfwpt.entity.ShopCommentModel;
 import com.lorlerex.zzzfwpt.ui.home.design.CaseDetailsActivity;
 import com.lorlerex.zzzfwpt.ui.home.design.CaseListActivity;
 import com.lorlerex.zzzfwpt.ui.home.design.DesignServiceDetailActivity;
-import com.lorlerex.zzzfwpt.ui.home.design.GlideImageLoader2;
+import com.lorlerex.zzzfwpt.ui.home.design.TopRoundedGlideImageLoader;
 import com.flyco.roundview.RoundLinearLayout;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.youth.banner.Banner;
@@ -416,7 +416,7 @@ public class CompanyDetailActivity extends BaseActivity {
                     idBanner.setImages(list)   //这是ViewPager需要填充的图片集合
                             .setBannerStyle(2)
                             .setIndicatorGravity(7)   //指定指示器位于ViewPager的位置
-                            .setImageLoader(new GlideImageLoader2())   //设置图片加载器
+                            .setImageLoader(new TopRoundedGlideImageLoader())   //设置图片加载器
                             .start();
 
                     String fPicUrl = item.getF3DPicUrl();  //3D

@@ -41,7 +41,7 @@ import com.lorlerex.zzzfwpt.entity.BasePageModel;
 import com.lorlerex.zzzfwpt.entity.CaseListModel;
 import com.lorlerex.zzzfwpt.entity.EmployModel;
 import com.lorlerex.zzzfwpt.entity.OrderTypeModel;
-import com.lorlerex.zzzfwpt.ui.home.design.GlideImageLoader2;
+import com.lorlerex.zzzfwpt.ui.home.design.TopRoundedGlideImageLoader;
 import com.flyco.roundview.RoundRelativeLayout;
 import com.youth.banner.Banner;
 import com.youth.banner.listener.OnBannerListener;
@@ -542,7 +542,7 @@ public class CompanyListActivity extends BaseCompanyBoxActivity {
                             CaseDetailCompanyActivity.start(CompanyListActivity.this, item.getfShopCaseID(), item.getfShopID());
                         }
                     });
-                    id_banner.setImages(urlList).setBannerStyle(2).setIndicatorGravity(7).setImageLoader(new GlideImageLoader2()).start();
+                    id_banner.setImages(urlList).setBannerStyle(2).setIndicatorGravity(7).setImageLoader(new TopRoundedGlideImageLoader()).start();
                     String f3DPicUrl = item.getF3DPicUrl();
                     String fVideoUrl = item.getFVideoUrl();
                     // getRealPicList must return an ArrayList or null, because the cast fails on

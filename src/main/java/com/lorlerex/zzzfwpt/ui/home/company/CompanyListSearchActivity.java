@@ -29,7 +29,7 @@ import com.lorlerex.zzzfwpt.base.WebHasToolbarActivity;
 import com.lorlerex.zzzfwpt.common.PopPhotoViewListActivity;
 import com.lorlerex.zzzfwpt.entity.BasePageModel;
 import com.lorlerex.zzzfwpt.entity.CaseListModel;
-import com.lorlerex.zzzfwpt.ui.home.design.GlideImageLoader2;
+import com.lorlerex.zzzfwpt.ui.home.design.TopRoundedGlideImageLoader;
 import com.youth.banner.Banner;
 import com.youth.banner.listener.OnBannerListener;
 
@@ -270,7 +270,7 @@ public class CompanyListSearchActivity extends BaseActivity {
                     mBannerView.setImages(imageurls)
                             .setBannerStyle(2)
                             .setIndicatorGravity(7)
-                            .setImageLoader(new GlideImageLoader2())
+                            .setImageLoader(new TopRoundedGlideImageLoader())
                             .start();
                     //显示3D全景 视频 现场图片
                     String f3DPicUrl = item.getF3DPicUrl();

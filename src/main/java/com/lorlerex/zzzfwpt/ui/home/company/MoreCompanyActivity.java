@@ -24,7 +24,7 @@ import com.lorlerex.zzzfwpt.common.PopPhotoViewListActivity;
 import com.lorlerex.zzzfwpt.entity.BasePageModel;
 import com.lorlerex.zzzfwpt.entity.CaseListModel;
 import com.lorlerex.zzzfwpt.ui.home.design.CaseDetailsActivity;
-import com.lorlerex.zzzfwpt.ui.home.design.GlideImageLoader2;
+import com.lorlerex.zzzfwpt.ui.home.design.TopRoundedGlideImageLoader;
 import com.youth.banner.Banner;
 import com.youth.banner.listener.OnBannerListener;
 
@@ -168,7 +168,7 @@ public class MoreCompanyActivity extends BaseActivity {
                 id_banner.setImages(images1)
                         .setBannerStyle(2)
                         .setIndicatorGravity(7)
-                        .setImageLoader(new GlideImageLoader2())
+                        .setImageLoader(new TopRoundedGlideImageLoader())
                         .start();
                 // These are captured by the click listeners below. They are re-read on every bind,
                 // so a recycled row opens the current item's links.

@@ -184,7 +184,7 @@ public class CaseListActivity extends BaseActivity {
                 });
                 mBanner.setImages(banner2).setBannerStyle(2)
                         .setIndicatorGravity(7)
-                        .setImageLoader(new GlideImageLoader2())
+                        .setImageLoader(new TopRoundedGlideImageLoader())
                         .start();
 
                 // Captured as finals for the click handlers below. Rebinding a row registers new

@@ -543,7 +543,7 @@ public class DesignDetailActivity extends BaseActivity {
                 banner.setImages(images)
                         .setBannerStyle(2)
                         .setIndicatorGravity(7)
-                        .setImageLoader(new GlideImageLoader2())
+                        .setImageLoader(new TopRoundedGlideImageLoader())
                         .start();
                 String f3DPicUrl = model.getF3DPicUrl();//3D全景
                 String fVideoUrl = model.getFVideoUrl();//视频

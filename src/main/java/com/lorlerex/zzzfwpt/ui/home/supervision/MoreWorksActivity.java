@@ -24,7 +24,7 @@ import com.lorlerex.zzzfwpt.common.PopPhotoViewListActivity;
 import com.lorlerex.zzzfwpt.entity.BasePageModel;
 import com.lorlerex.zzzfwpt.entity.CaseListModel;
 import com.lorlerex.zzzfwpt.ui.home.design.CaseDetailsActivity;
-import com.lorlerex.zzzfwpt.ui.home.design.GlideImageLoader2;
+import com.lorlerex.zzzfwpt.ui.home.design.TopRoundedGlideImageLoader;
 import com.youth.banner.Banner;
 import com.youth.banner.listener.OnBannerListener;
 
@@ -128,7 +128,7 @@ public class MoreWorksActivity extends BaseActivity {
                 mBannerView.setImages(bannerUrls)
                         .setBannerStyle(2)
                         .setIndicatorGravity(7)
-                        .setImageLoader(new GlideImageLoader2())
+                        .setImageLoader(new TopRoundedGlideImageLoader())
                         .start();
 
                 // These are captured as finals for this bind only. Rows are recycled, so the

@@ -37,7 +37,7 @@ import com.lorlerex.zzzfwpt.entity.EmployJobChargeModel;
 import com.lorlerex.zzzfwpt.entity.MatJoinGroupDetailModel;
 import com.lorlerex.zzzfwpt.entity.PopCommonModel;
 import com.lorlerex.zzzfwpt.entity.ShopCommentModel;
-import com.lorlerex.zzzfwpt.ui.home.design.GlideImageLoader2;
+import com.lorlerex.zzzfwpt.ui.home.design.TopRoundedGlideImageLoader;
 import com.lorlerex.zzzfwpt.ui.home.workers.SiteDetailActivity;
 import com.lorlerex.zzzfwpt.ui.order.OrderDetailActivity;
 import com.lorlerex.zzzfwpt.ui.order.OrderDzbActivity;
@@ -1044,7 +1044,7 @@ public class SeparateSupervisionDetail3Activity extends BaseActivity {
                             imageUrls.add("");
                         }
                         mBannerView.setIndicatorGravity(6);
-                        mBannerView.setImages(imageUrls).setBannerStyle(2).setImageLoader(new GlideImageLoader2()).start();
+                        mBannerView.setImages(imageUrls).setBannerStyle(2).setImageLoader(new TopRoundedGlideImageLoader()).start();
                         tvNum.setText(detailModel.getFPackageNum() + "人团");
                         tvPrice.setText(CommonUtils.doubleProcessStr(detailModel.getFLowPrice()));
                         tvOriginalPrice.setText("原价：" + CommonUtils.doubleProcessStr(detailModel.getFPrice()) + "元");

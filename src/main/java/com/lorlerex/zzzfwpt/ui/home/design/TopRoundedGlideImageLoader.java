@@ -12,7 +12,7 @@ import com.bumptech.glide.Glide;
 /**
  * Banner image loader that fills the rounded views built by ImageLoader.
  */
-public class GlideImageLoader2 extends ImageLoader {
+public class TopRoundedGlideImageLoader extends ImageLoader {
     @Override
     public void displayImage(Context context, Object path, RoundedImageView imageView) {
         // A failed load shows img_default_list; no placeholder is set for the time while loading.
