@@ -30,7 +30,7 @@ import com.lorlerex.zzzfwpt.base.BaseTakePhotoActivity;
 import com.lorlerex.zzzfwpt.entity.ExamineDateilModel;
 import com.lorlerex.zzzfwpt.entity.GCYSQueModel;
 import com.lorlerex.zzzfwpt.entity.GXQueModel;
-import com.lorlerex.zzzfwpt.entity.KgshQueModel2;
+import com.lorlerex.zzzfwpt.entity.KgshQueModel;
 import com.lorlerex.zzzfwpt.entity.ProjectByfProjectModel;
 import com.lorlerex.zzzfwpt.entity.ProjectProcessExamineModel;
 import com.lorlerex.zzzfwpt.entity.ProjectSuperviseModel;
@@ -950,7 +950,7 @@ public class GCYSActivity extends BaseTakePhotoActivity {
      * both supervise data and stages are reloaded.
      */
     public void finishProjectTask(String taskIds, String finishDate) {
-        KgshQueModel2 gcysModel = new KgshQueModel2();
+        KgshQueModel gcysModel = new KgshQueModel();
         gcysModel.setFProjectTaskID(taskIds);
         gcysModel.setFFinishDate(finishDate);
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), new Gson().toJson(gcysModel));

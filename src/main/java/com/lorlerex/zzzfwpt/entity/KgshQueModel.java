@@ -6,7 +6,7 @@ import java.io.Serializable;
  * All three values are Strings with no format check. Nothing compares fFinishDate against
  * fPlanFinishDate.
  */
-public class KgshQueModel2 implements Serializable {
+public class KgshQueModel implements Serializable {
     public String fFinishDate;
     public String fPlanFinishDate;
     public String fProjectTaskID;
