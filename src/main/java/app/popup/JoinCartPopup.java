@@ -33,7 +33,7 @@ import com.lorlerex.zzzfwpt.entity.JoinYSSaveModel;
 import com.lorlerex.zzzfwpt.entity.MatSkuBean;
 import com.lorlerex.zzzfwpt.entity.MatSkuValue;
 import com.lorlerex.zzzfwpt.entity.MaterialsUpdateQueModel;
-import com.lorlerex.zzzfwpt.entity.MaterialsUpdateQueModel2;
+import com.lorlerex.zzzfwpt.entity.SwitchSeriesDetailQueModel;
 import com.lorlerex.zzzfwpt.entity.PCodeAndfieldTypeModel;
 import com.lorlerex.zzzfwpt.entity.PushQueModel;
 import com.lorlerex.zzzfwpt.entity.ShopCopyModel;
@@ -1391,7 +1391,7 @@ public class JoinCartPopup extends BottomPopupView {
      */
     public void updateSwitchSeriesDetail(List<String> idList) {
         //购车处理
-        MaterialsUpdateQueModel2 quemodel = new MaterialsUpdateQueModel2();
+        SwitchSeriesDetailQueModel quemodel = new SwitchSeriesDetailQueModel();
         quemodel.setIds(idList);
         quemodel.setfMatID(matId);
         // The region ID is always sent empty from here.

@@ -7,7 +7,7 @@ import java.util.List;
  * ids stays null until set and is kept by reference. This class carries fSCRegionID where
  * MaterialsUpdateQueModel carries fSkuID.
  */
-public class MaterialsUpdateQueModel2 implements Serializable {
+public class SwitchSeriesDetailQueModel implements Serializable {
 
     public List<String> ids;
     public String fMatID;
