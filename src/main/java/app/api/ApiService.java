@@ -61,7 +61,7 @@ import com.lorlerex.zzzfwpt.entity.CopyCZModel;
 import com.lorlerex.zzzfwpt.entity.CopyModel;
 import com.lorlerex.zzzfwpt.entity.CountNumModel;
 import com.lorlerex.zzzfwpt.entity.CouponModel;
-import com.lorlerex.zzzfwpt.entity.CouponModel2;
+import com.lorlerex.zzzfwpt.entity.DiscountCouponModel;
 import com.lorlerex.zzzfwpt.entity.CustomerAreaHouseTypeModel;
 import com.lorlerex.zzzfwpt.entity.CustomerAreaNumberModel;
 import com.lorlerex.zzzfwpt.entity.CustomerAreaTypeModel;
@@ -1055,7 +1055,7 @@ public interface ApiService {
      * flag is an int and is always sent. fUserID is dropped when null.
      */
     @GET("/dwerp/api/v2/coupon/queryDiscountCouponList")
-    Call<ApiResult<BasePageModel<CouponModel2>>> queryCouponList(@Query("pageNumber") int pageNumber,
+    Call<ApiResult<BasePageModel<DiscountCouponModel>>> queryCouponList(@Query("pageNumber") int pageNumber,
                                                                             @Query("pageSize") int pageSize,
                                                                             @Query("flag") int flag,
                                                                             @Query("fUserID") String fUserID);

@@ -70,7 +70,7 @@ public class OrderDetailModel implements Serializable {
      * The setter stores the caller's list reference, so later changes to that list are seen here;
      * the field is null until set.
      */
-    public List<CouponModel2> voucherList;
+    public List<DiscountCouponModel> voucherList;
     public String fIsNotPay;
     public String fVoucherName;
 
@@ -142,11 +142,11 @@ public class OrderDetailModel implements Serializable {
         this.fSCRegionName = fSCRegionName;
     }
 
-    public List<CouponModel2> getVoucherList() {
+    public List<DiscountCouponModel> getVoucherList() {
         return voucherList;
     }
 
-    public void setVoucherList(List<CouponModel2> voucherList) {
+    public void setVoucherList(List<DiscountCouponModel> voucherList) {
 
         this.voucherList = voucherList;
     }

@@ -55,7 +55,7 @@ import java.util.ArrayList;
 import java.util.List;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.lorlerex.zzzfwpt.entity.CouponModel2;
+import com.lorlerex.zzzfwpt.entity.DiscountCouponModel;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import retrofit2.Response;
@@ -439,7 +439,7 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
                         // formatted branch below.
                         if("1".equals(orderDetail.getFlag())) {
                             iv_delete.setVisibility(View.VISIBLE);
-                            final List<CouponModel2> voucherList = orderDetail.getVoucherList();
+                            final List<DiscountCouponModel> voucherList = orderDetail.getVoucherList();
                             if (fVoucherAmount == 0 && voucherList!= null && voucherList.size()>0) {
                                 tvPlatformActivity.setText(voucherList.size() + "个优惠");
                                 rtv_platform_content.setVisibility(View.GONE);

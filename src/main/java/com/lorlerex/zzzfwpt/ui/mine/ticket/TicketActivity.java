@@ -23,7 +23,7 @@ import com.lorlerex.zzzfwpt.R;
 import com.lorlerex.zzzfwpt.api.ApiResult;
 import com.lorlerex.zzzfwpt.base.BaseActivity;
 import com.lorlerex.zzzfwpt.entity.BasePageModel;
-import com.lorlerex.zzzfwpt.entity.CouponModel2;
+import com.lorlerex.zzzfwpt.entity.DiscountCouponModel;
 import com.lorlerex.zzzfwpt.ui.shop.ShopActivity;
 import com.flyco.roundview.RoundTextView;
 import com.makeramen.roundedimageview.RoundedImageView;
@@ -68,8 +68,8 @@ public class TicketActivity extends BaseActivity {
      * The adapter is built over the coupons list itself, so clearing or filling that list changes
      * what the adapter shows and only a notify is needed afterwards.
      */
-    public BaseQuickAdapter<CouponModel2, BaseViewHolder> adapter;
-    public List<CouponModel2> coupons = new ArrayList<>();
+    public BaseQuickAdapter<DiscountCouponModel, BaseViewHolder> adapter;
+    public List<DiscountCouponModel> coupons = new ArrayList<>();
     public static final String ARG_TICKET_STATE = "arg_ticket_state";
     /**
      * The two tab states; ticketState holds one of them and it is passed to queryCouponList.
@@ -89,10 +89,10 @@ public class TicketActivity extends BaseActivity {
             return;
         }
         mRecyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
-        adapter = new BaseQuickAdapter<CouponModel2, BaseViewHolder>(R.layout.item_ticket2, coupons) {
+        adapter = new BaseQuickAdapter<DiscountCouponModel, BaseViewHolder>(R.layout.item_ticket2, coupons) {
 
             @Override
-            public void convert(BaseViewHolder helper, final CouponModel2 couponModel) {
+            public void convert(BaseViewHolder helper, final DiscountCouponModel couponModel) {
                 RoundedImageView iv_goods_img = helper.getView(R.id.iv_goods_img);
                 String fPicUrl = couponModel.getFPicUrl();
                 // A coupon without a picture falls back to a fixed image; a failed load shows the
@@ -235,11 +235,11 @@ public class TicketActivity extends BaseActivity {
             adapter.notifyDataSetChanged();
         }
         NetServiceHolder.get().appNetService().queryCouponList(1, 500, state, AccountSession.getUserId())
-                .enqueue(new ApiCallback<ApiResult<BasePageModel<CouponModel2>>>(this) {
+                .enqueue(new ApiCallback<ApiResult<BasePageModel<DiscountCouponModel>>>(this) {
 
                     @Override
-                    public void onResponse(Call<ApiResult<BasePageModel<CouponModel2>>> call, Response<ApiResult<BasePageModel<CouponModel2>>> response) {
-                        ApiResult<BasePageModel<CouponModel2>> apiResult = response.body();
+                    public void onResponse(Call<ApiResult<BasePageModel<DiscountCouponModel>>> call, Response<ApiResult<BasePageModel<DiscountCouponModel>>> response) {
+                        ApiResult<BasePageModel<DiscountCouponModel>> apiResult = response.body();
                         if (state != ticketState) {
                             super.onResponse(call, response);
                             return;
@@ -249,9 +249,9 @@ public class TicketActivity extends BaseActivity {
                         // ignored.
                         coupons.clear();
                         if (apiResult != null && apiResult.isSuccess() && apiResult.result != null) {
-                            BasePageModel<CouponModel2> basePageModel = apiResult.result;
+                            BasePageModel<DiscountCouponModel> basePageModel = apiResult.result;
                             if (basePageModel != null) {
-                                List<CouponModel2> items = basePageModel.getRecords();
+                                List<DiscountCouponModel> items = basePageModel.getRecords();
                                 if (items != null && items.size() > 0) {
                                     coupons.addAll(items);
                                 }

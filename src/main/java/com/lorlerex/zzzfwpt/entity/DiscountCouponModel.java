@@ -2,7 +2,7 @@ package com.lorlerex.zzzfwpt.entity;
 
 import java.io.Serializable;
 
-public class CouponModel2 implements Serializable {
+public class DiscountCouponModel implements Serializable {
 
     /**
      * Start and end dates are raw Strings; this class does no parsing, ordering or format checking
