@@ -154,7 +154,7 @@ import com.lorlerex.zzzfwpt.entity.ProjectPlanModel;
 import com.lorlerex.zzzfwpt.entity.ProjectProcessExamineModel;
 import com.lorlerex.zzzfwpt.entity.ProjectProcessLogModel;
 import com.lorlerex.zzzfwpt.entity.ProjectProcessModel;
-import com.lorlerex.zzzfwpt.entity.ProjectProjectModel2;
+import com.lorlerex.zzzfwpt.entity.SeeSiteProjectModel;
 import com.lorlerex.zzzfwpt.entity.ProjectServiceModel;
 import com.lorlerex.zzzfwpt.entity.ProjectStageWorkerModel;
 import com.lorlerex.zzzfwpt.entity.ProjectSuperviseModel;
@@ -1087,10 +1087,10 @@ public interface ApiService {
                                                                          @Query("fSCRegionID") String fSCRegionID);
 
     /**
-     * Same request as queryProjectService. Only the response model, ProjectProjectModel2, differs.
+     * Same request as queryProjectService. Only the response model, SeeSiteProjectModel, differs.
      */
     @GET("/dwerp/api/v2/project/queryProjectByfProjectID")
-    Call<ApiResult<ProjectProjectModel2>> queryProjectByfProjectID2(@Query("fCustomerID") String fCustomerID,
+    Call<ApiResult<SeeSiteProjectModel>> queryProjectByfProjectID2(@Query("fCustomerID") String fCustomerID,
                                                                        @Query("fPOrgCode") String fPOrgCode,
                                                                        @Query("fEmployID") String fEmployID);
 

@@ -34,7 +34,7 @@ import com.lorlerex.zzzfwpt.entity.CustomerDetail2Model;
 import com.lorlerex.zzzfwpt.entity.ProjectLogCalendarModel;
 import com.lorlerex.zzzfwpt.entity.ProjectLogModel;
 import com.lorlerex.zzzfwpt.entity.ProjectProcessLogModel;
-import com.lorlerex.zzzfwpt.entity.ProjectProjectModel2;
+import com.lorlerex.zzzfwpt.entity.SeeSiteProjectModel;
 import com.lorlerex.zzzfwpt.entity.TodayProjectStopModel;
 import com.lorlerex.zzzfwpt.ui.home.supervision.SeparateSupervision25Activity;
 import com.lorlerex.zzzfwpt.ui.mine.site.AcceptNewActivity;
@@ -96,16 +96,16 @@ public class SeeSiteActivity extends BaseActivity implements ClendarView.CallBac
     public String siteId = "";
     public String projectId = "";
     public BaseQuickAdapter<ProjectLogModel, BaseViewHolder> logAdapter;
-    public BaseQuickAdapter<ProjectProjectModel2.StageListBean, BaseViewHolder> stageAdapter;
-    public BaseQuickAdapter<ProjectProjectModel2.ListBean, BaseViewHolder> pkAdapter;
-    public ProjectProjectModel2 projectModel;
+    public BaseQuickAdapter<SeeSiteProjectModel.StageListBean, BaseViewHolder> stageAdapter;
+    public BaseQuickAdapter<SeeSiteProjectModel.ListBean, BaseViewHolder> pkAdapter;
+    public SeeSiteProjectModel projectModel;
 
     public int dragOffsetX;
     public int dragOffsetY;
     public long pressTime = 0;
     public long releaseTime = 0;
-    public List<ProjectProjectModel2.StageListBean> stageList = new ArrayList<>();
-    public List<ProjectProjectModel2.ListBean> pkList = new ArrayList<>();
+    public List<SeeSiteProjectModel.StageListBean> stageList = new ArrayList<>();
+    public List<SeeSiteProjectModel.ListBean> pkList = new ArrayList<>();
 
     /**
      * The id is the site id used by the customer, budget and project queries. projectId is later
@@ -473,14 +473,14 @@ public class SeeSiteActivity extends BaseActivity implements ClendarView.CallBac
                 });
     }
 
-    public ProjectProjectModel2.StageListBean selectedStage;
+    public SeeSiteProjectModel.StageListBean selectedStage;
 
     /**
      * Shows the given stage's details in the popup. Only this stage is marked checked; clearing
      * the others is left to the caller, as the item click does. A null stage is stored but leaves
      * the views unchanged.
      */
-    public void selectStage(ProjectProjectModel2.StageListBean stageBean){
+    public void selectStage(SeeSiteProjectModel.StageListBean stageBean){
 
         this.selectedStage = stageBean;
         if (stageBean != null) {
@@ -531,7 +531,7 @@ public class SeeSiteActivity extends BaseActivity implements ClendarView.CallBac
             popPkTvWorkerName.setText(TextUtils.isEmpty(stageBean.getFWorkerName()) ? "暂无工人" : fWorkerName);
             pop_pk_tv_worker_type.setText(stageBean.getFWorkerTypeName());
 
-            List<ProjectProjectModel2.ListBean> list = stageBean.getList();
+            List<SeeSiteProjectModel.ListBean> list = stageBean.getList();
             if (list != null && list.size() > 0) {
                 pop_pk_nsv_item.setVisibility(View.VISIBLE);
                 pop_pk_rll_pzgq.setVisibility(View.GONE);
@@ -549,12 +549,12 @@ public class SeeSiteActivity extends BaseActivity implements ClendarView.CallBac
 
     public void queryProjectByfProjectID() {
         NetServiceHolder.get().appNetService().queryProjectByfProjectID2(siteId,"","")
-                .enqueue(new ApiCallback<ApiResult<ProjectProjectModel2>>(this) {
+                .enqueue(new ApiCallback<ApiResult<SeeSiteProjectModel>>(this) {
                     @Override
-                    public void onResponse(Call<ApiResult<ProjectProjectModel2>> call, Response<ApiResult<ProjectProjectModel2>> response) {
+                    public void onResponse(Call<ApiResult<SeeSiteProjectModel>> call, Response<ApiResult<SeeSiteProjectModel>> response) {
                         super.onResponse(call, response);
 
-                        ApiResult<ProjectProjectModel2> apiResult = response.body();
+                        ApiResult<SeeSiteProjectModel> apiResult = response.body();
                         // Cleared before the success check, so a failed reload leaves the stage
                         // strip empty. initStageAdapter below runs in both cases.
                         stageList.clear();
@@ -593,13 +593,13 @@ public class SeeSiteActivity extends BaseActivity implements ClendarView.CallBac
 
                                 // This local shadows the field, hence
                                 // SeeSiteActivity.this.stageList below.
-                                List<ProjectProjectModel2.StageListBean> stageList = projectModel.getStageList();
+                                List<SeeSiteProjectModel.StageListBean> stageList = projectModel.getStageList();
                                 if (stageList != null && stageList.size() > 0) {
                                     SeeSiteActivity.this.stageList.addAll(stageList);
                                     // The first stage is the default. The loop has no break, so
                                     // the last stage with state 1 replaces it.
-                                    ProjectProjectModel2.StageListBean bean = SeeSiteActivity.this.stageList.get(0);
-                                    for (ProjectProjectModel2.StageListBean stageBean  : SeeSiteActivity.this.stageList) {
+                                    SeeSiteProjectModel.StageListBean bean = SeeSiteActivity.this.stageList.get(0);
+                                    for (SeeSiteProjectModel.StageListBean stageBean  : SeeSiteActivity.this.stageList) {
                                         if (stageBean.getFState() == 1) {
                                             bean = stageBean;
                                         }
@@ -1056,9 +1056,9 @@ public class SeeSiteActivity extends BaseActivity implements ClendarView.CallBac
         } else {
 
             popPkRecyclerViewType.setLayoutManager(new LinearLayoutManager(this,LinearLayoutManager.HORIZONTAL,false));
-            stageAdapter = new BaseQuickAdapter<ProjectProjectModel2.StageListBean, BaseViewHolder>(R.layout.item_pop_xc_type2, stageList) {
+            stageAdapter = new BaseQuickAdapter<SeeSiteProjectModel.StageListBean, BaseViewHolder>(R.layout.item_pop_xc_type2, stageList) {
                 @Override
-                public void convert(BaseViewHolder helper, ProjectProjectModel2.StageListBean item) {
+                public void convert(BaseViewHolder helper, SeeSiteProjectModel.StageListBean item) {
                     if (item.isChecked()) {
                         helper.setGone(R.id.view_di, true);
                     }else {
@@ -1069,11 +1069,11 @@ public class SeeSiteActivity extends BaseActivity implements ClendarView.CallBac
 
                     helper.setText(R.id.tv_name, item.getFStageName());
 
-                    List<ProjectProjectModel2.ListBean> list = item.getList();
+                    List<SeeSiteProjectModel.ListBean> list = item.getList();
                     if (list != null && list.size()>0) {
                         //未合并工序的计划天数之和
                         int num = 0;
-                        for (ProjectProjectModel2.ListBean projectModel2 : list) {
+                        for (SeeSiteProjectModel.ListBean projectModel2 : list) {
                             // Merged processes (getFIsMerge() == 1) are left out of the badge sum.
                             // Plan days of 3, 2 and a merged 4 show 5.
                             if (projectModel2.getFIsMerge() != 1) {
@@ -1121,12 +1121,12 @@ public class SeeSiteActivity extends BaseActivity implements ClendarView.CallBac
             stageAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                 @Override
                 public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                    ProjectProjectModel2.StageListBean stageBean = (ProjectProjectModel2.StageListBean) adapter.getItem(position);
+                    SeeSiteProjectModel.StageListBean stageBean = (SeeSiteProjectModel.StageListBean) adapter.getItem(position);
                     if (stageBean != null) {
 
                         // Every stage is unchecked first, because selectStage only sets the chosen
                         // one.
-                        for (ProjectProjectModel2.StageListBean bean : stageList) {
+                        for (SeeSiteProjectModel.StageListBean bean : stageList) {
                             bean.setChecked(false);
                         }
 
@@ -1197,9 +1197,9 @@ public class SeeSiteActivity extends BaseActivity implements ClendarView.CallBac
         } else {
 
             popPkRecyclerView.setLayoutManager(new LinearLayoutManager(this));
-            pkAdapter = new BaseQuickAdapter<ProjectProjectModel2.ListBean, BaseViewHolder>(R.layout.item_see_site_pop_pk_item, pkList) {
+            pkAdapter = new BaseQuickAdapter<SeeSiteProjectModel.ListBean, BaseViewHolder>(R.layout.item_see_site_pop_pk_item, pkList) {
                 @Override
-                public void convert(BaseViewHolder helper, ProjectProjectModel2.ListBean item) {
+                public void convert(BaseViewHolder helper, SeeSiteProjectModel.ListBean item) {
 
                     // The top background shows only on the first row; the bottom background shows
                     // and the divider hides only on the last.

@@ -8,7 +8,7 @@ import java.util.List;
  * class shape. Adding, removing or retyping any field changes that value, and instances serialized
  * before the change can no longer be read back.
  */
-public class ProjectProjectModel2 implements Serializable {
+public class SeeSiteProjectModel implements Serializable {
     public String fBuildDay;
     public String fCustomerID;
     public String fCustomerName;
@@ -330,7 +330,7 @@ public class ProjectProjectModel2 implements Serializable {
     /**
      * One stage entry. Its list field nests ListBean entries, so a model forms a two-level tree:
      * stages, then items under each stage. This nested class is static, so instances need no
-     * enclosing ProjectProjectModel2.
+     * enclosing SeeSiteProjectModel.
      */
     public static class StageListBean implements Serializable {
         /**
