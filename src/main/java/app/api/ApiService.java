@@ -179,7 +179,7 @@ import com.lorlerex.zzzfwpt.entity.ShopBusinessNewModel;
 import com.lorlerex.zzzfwpt.entity.ShopCityBusinessModel2;
 import com.lorlerex.zzzfwpt.entity.ShopCityMatTypeModel;
 import com.lorlerex.zzzfwpt.entity.ShopCityModel;
-import com.lorlerex.zzzfwpt.entity.ShopCityModel2;
+import com.lorlerex.zzzfwpt.entity.ShopCityDistrictModel;
 import com.lorlerex.zzzfwpt.entity.ShopCityTypeModel;
 import com.lorlerex.zzzfwpt.entity.ShopCommentModel;
 import com.lorlerex.zzzfwpt.entity.ShopCopyModel;
@@ -1404,7 +1404,7 @@ public interface ApiService {
     Call<ApiResult<List<ShopCityTypeModel>>> queryShopCityTypeList2(@Query("fSelectMatID") String fSelectMatID);
 
     @GET("/dwerp/api/v3/shopCity/queryShopCity")
-    Call<ApiResult<List<ShopCityModel2>>> queryShopCity(@Query("fLat") String fLat,
+    Call<ApiResult<List<ShopCityDistrictModel>>> queryShopCity(@Query("fLat") String fLat,
                                                            @Query("fLng") String fLng);
 
     /**

@@ -22,7 +22,7 @@ import com.lorlerex.zzzfwpt.R;
 import com.lorlerex.zzzfwpt.api.ApiResult;
 import com.lorlerex.zzzfwpt.base.BaseFragment;
 import com.lorlerex.zzzfwpt.entity.RegionTypeModel;
-import com.lorlerex.zzzfwpt.entity.ShopCityModel2;
+import com.lorlerex.zzzfwpt.entity.ShopCityDistrictModel;
 import com.lorlerex.zzzfwpt.entity.ShopCityModel3;
 import com.lorlerex.zzzfwpt.ui.shop.ShopActivity;
 import com.lorlerex.zzzfwpt.widget.ScrollableLayout;
@@ -108,10 +108,10 @@ public class BusinessFragment extends BaseFragment {
      * "".
      */
     private String shopCityId = "";
-    private Call<ApiResult<List<ShopCityModel2>>> shopCityCall;
+    private Call<ApiResult<List<ShopCityDistrictModel>>> shopCityCall;
 
-    private List<ShopCityModel2> districtList = new ArrayList<>();
-    private BaseQuickAdapter<ShopCityModel2, BaseViewHolder> cityAdapter;
+    private List<ShopCityDistrictModel> districtList = new ArrayList<>();
+    private BaseQuickAdapter<ShopCityDistrictModel, BaseViewHolder> cityAdapter;
 
 
     private List<ShopCityModel3> topCityList = new ArrayList<>();
@@ -505,23 +505,23 @@ public class BusinessFragment extends BaseFragment {
         shopCityCall = NetServiceHolder.get().appNetService().queryShopCity(AccountSession.getLatitude(), AccountSession.getLongitude());
         // This uses a plain Callback, so onFailure leaves the previous lists and adapters
         // unchanged.
-        shopCityCall.enqueue(new Callback<ApiResult<List<ShopCityModel2>>>() {
+        shopCityCall.enqueue(new Callback<ApiResult<List<ShopCityDistrictModel>>>() {
             @Override
-            public void onResponse(Call<ApiResult<List<ShopCityModel2>>> call, Response<ApiResult<List<ShopCityModel2>>> response) {
+            public void onResponse(Call<ApiResult<List<ShopCityDistrictModel>>> call, Response<ApiResult<List<ShopCityDistrictModel>>> response) {
                 // Both lists are cleared before the success check, so an unsuccessful reply
                 // empties the popup and the chip row.
                 districtList.clear();
                 topCityList.clear();
-                ApiResult<List<ShopCityModel2>> apiResult = response.body();
+                ApiResult<List<ShopCityDistrictModel>> apiResult = response.body();
                 if (apiResult != null && apiResult.isSuccess()) {
-                    List<ShopCityModel2> list = apiResult.result;
+                    List<ShopCityDistrictModel> list = apiResult.result;
 
                     if (list != null && list.size() > 0) {
 
                         // A synthetic "全部商圈" entry is put first and checked. It is added only when
                         // the server returns at least one district, so an empty reply leaves the
                         // popup with no rows at all.
-                        ShopCityModel2 shopCityModel2 = new ShopCityModel2();
+                        ShopCityDistrictModel shopCityModel2 = new ShopCityDistrictModel();
                         shopCityModel2.setChecked(true);
                         shopCityModel2.setFDistrictName("全部商圈");
                         districtList.add(shopCityModel2);
@@ -529,11 +529,11 @@ public class BusinessFragment extends BaseFragment {
 
                         // Flattens every district's shop cities into the chip row, in server
                         // order. Duplicates across districts are kept.
-                        for (ShopCityModel2 item : districtList
+                        for (ShopCityDistrictModel item : districtList
                         ) {
-                            List<ShopCityModel2.ListBean> listBeans = item.getList();
+                            List<ShopCityDistrictModel.ListBean> listBeans = item.getList();
                             if (listBeans != null && listBeans.size() > 0) {
-                                for (ShopCityModel2.ListBean bean : listBeans
+                                for (ShopCityDistrictModel.ListBean bean : listBeans
                                 ) {
                                     topCityList.add(new ShopCityModel3(bean.getFShopCityID(), bean.getFShopCityShortName()));
                                 }
@@ -549,7 +549,7 @@ public class BusinessFragment extends BaseFragment {
             }
 
             @Override
-            public void onFailure(Call<ApiResult<List<ShopCityModel2>>> call, Throwable t) {
+            public void onFailure(Call<ApiResult<List<ShopCityDistrictModel>>> call, Throwable t) {
 
             }
         });
@@ -564,9 +564,9 @@ public class BusinessFragment extends BaseFragment {
             cityAdapter.notifyDataSetChanged();
         } else {
             mRecyclerViewCity.setLayoutManager(new LinearLayoutManager(getContext()));
-            cityAdapter = new BaseQuickAdapter<ShopCityModel2, BaseViewHolder>(R.layout.item_business_pop, districtList) {
+            cityAdapter = new BaseQuickAdapter<ShopCityDistrictModel, BaseViewHolder>(R.layout.item_business_pop, districtList) {
                 @Override
-                public void convert(BaseViewHolder baseViewHolder, ShopCityModel2 item) {
+                public void convert(BaseViewHolder baseViewHolder, ShopCityDistrictModel item) {
 
                     // The "all" row is recognised only by its display name. Any district with that
                     // name renders the same way.
@@ -585,11 +585,11 @@ public class BusinessFragment extends BaseFragment {
                         public void onClick(View view) {
                             // Resetting to "all" clears every shop city tick, unchecks every
                             // district, and then re-checks only the "all" entry.
-                            for (ShopCityModel2 model : districtList
+                            for (ShopCityDistrictModel model : districtList
                             ) {
-                                List<ShopCityModel2.ListBean> listBeans = model.getList();
+                                List<ShopCityDistrictModel.ListBean> listBeans = model.getList();
                                 if (listBeans != null && listBeans.size() > 0) {
-                                    for (ShopCityModel2.ListBean bean : listBeans
+                                    for (ShopCityDistrictModel.ListBean bean : listBeans
                                     ) {
                                         bean.setChecked(false);
                                     }
@@ -630,17 +630,17 @@ public class BusinessFragment extends BaseFragment {
 
                     // Copies into a new list so the nested adapter does not hold the item's own
                     // list. A null or empty source becomes an empty list.
-                    List<ShopCityModel2.ListBean> listBeans = new ArrayList<>();
-                    List<ShopCityModel2.ListBean> listBeans2 = item.getList();
+                    List<ShopCityDistrictModel.ListBean> listBeans = new ArrayList<>();
+                    List<ShopCityDistrictModel.ListBean> listBeans2 = item.getList();
                     if (listBeans2 != null && listBeans2.size() > 0) {
                         listBeans.addAll(listBeans2);
                     }
 
                     RecyclerView recyclerView = baseViewHolder.getView(R.id.recycler_view);
                     recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-                    BaseQuickAdapter<ShopCityModel2.ListBean, BaseViewHolder> adapter = new BaseQuickAdapter<ShopCityModel2.ListBean, BaseViewHolder>(R.layout.item_business_pop_child, listBeans) {
+                    BaseQuickAdapter<ShopCityDistrictModel.ListBean, BaseViewHolder> adapter = new BaseQuickAdapter<ShopCityDistrictModel.ListBean, BaseViewHolder>(R.layout.item_business_pop_child, listBeans) {
                         @Override
-                        public void convert(BaseViewHolder baseViewHolder, ShopCityModel2.ListBean item) {
+                        public void convert(BaseViewHolder baseViewHolder, ShopCityDistrictModel.ListBean item) {
                             baseViewHolder.setText(R.id.tv_name, item.getFShopCityShortName());
                             baseViewHolder.setText(R.id.tv_distance, CommonUtils.getDistance(item.getFDistance()));
                             boolean flag;
@@ -665,18 +665,18 @@ public class BusinessFragment extends BaseFragment {
                     adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                         @Override
                         public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                            ShopCityModel2.ListBean itemBean = (ShopCityModel2.ListBean) adapter.getItem(position);
+                            ShopCityDistrictModel.ListBean itemBean = (ShopCityDistrictModel.ListBean) adapter.getItem(position);
                             if (itemBean != null) {
 
                                 // A single-choice rule across all districts: every district and
                                 // every shop city is unchecked, including the "all" entry, before
                                 // the tapped one is set.
-                                for (ShopCityModel2 model :
+                                for (ShopCityDistrictModel model :
                                         districtList) {
                                     model.setChecked(false);
-                                    List<ShopCityModel2.ListBean> listBeans = model.getList();
+                                    List<ShopCityDistrictModel.ListBean> listBeans = model.getList();
                                     if (listBeans != null && listBeans.size() > 0) {
-                                        for (ShopCityModel2.ListBean bean : listBeans
+                                        for (ShopCityDistrictModel.ListBean bean : listBeans
                                         ) {
                                             bean.setChecked(false);
                                         }
@@ -767,12 +767,12 @@ public class BusinessFragment extends BaseFragment {
                             topLayoutManager.scrollToPositionWithOffset(position, 0);
                         }
 
-                        for (ShopCityModel2 model :
+                        for (ShopCityDistrictModel model :
                                 districtList) {
                             model.setChecked(false);
-                            List<ShopCityModel2.ListBean> listBeans = model.getList();
+                            List<ShopCityDistrictModel.ListBean> listBeans = model.getList();
                             if (listBeans != null && listBeans.size() > 0) {
-                                for (ShopCityModel2.ListBean bean : listBeans
+                                for (ShopCityDistrictModel.ListBean bean : listBeans
                                 ) {
                                     if (itemBean.getfShopCityID().equals(bean.getFShopCityID())) {
                                         bean.setChecked(true);

@@ -9,7 +9,7 @@ import java.util.List;
  * serialVersionUID is declared, so Java serialization derives one from the class shape. Adding,
  * removing or retyping a member makes copies written with the old shape fail to read back.
  */
-public class ShopCityModel2 implements Serializable {
+public class ShopCityDistrictModel implements Serializable {
     public String fDistrictName;
     /**
      * The field is named isChecked but its accessors are isChecked() and setChecked, so bean-style
