@@ -23,7 +23,7 @@ import com.lorlerex.zzzfwpt.api.ApiResult;
 import com.lorlerex.zzzfwpt.base.BaseFragment;
 import com.lorlerex.zzzfwpt.entity.RegionTypeModel;
 import com.lorlerex.zzzfwpt.entity.ShopCityDistrictModel;
-import com.lorlerex.zzzfwpt.entity.ShopCityModel3;
+import com.lorlerex.zzzfwpt.entity.ShopCityChipModel;
 import com.lorlerex.zzzfwpt.ui.shop.ShopActivity;
 import com.lorlerex.zzzfwpt.widget.ScrollableLayout;
 import com.flyco.roundview.RoundLinearLayout;
@@ -114,8 +114,8 @@ public class BusinessFragment extends BaseFragment {
     private BaseQuickAdapter<ShopCityDistrictModel, BaseViewHolder> cityAdapter;
 
 
-    private List<ShopCityModel3> topCityList = new ArrayList<>();
-    private BaseQuickAdapter<ShopCityModel3, BaseViewHolder> topAdapter;
+    private List<ShopCityChipModel> topCityList = new ArrayList<>();
+    private BaseQuickAdapter<ShopCityChipModel, BaseViewHolder> topAdapter;
     private LinearLayoutManager topLayoutManager;
 
     private boolean isExpanded = false;
@@ -535,7 +535,7 @@ public class BusinessFragment extends BaseFragment {
                             if (listBeans != null && listBeans.size() > 0) {
                                 for (ShopCityDistrictModel.ListBean bean : listBeans
                                 ) {
-                                    topCityList.add(new ShopCityModel3(bean.getFShopCityID(), bean.getFShopCityShortName()));
+                                    topCityList.add(new ShopCityChipModel(bean.getFShopCityID(), bean.getFShopCityShortName()));
                                 }
                             }
                         }
@@ -600,7 +600,7 @@ public class BusinessFragment extends BaseFragment {
                                 }
                             }
 
-                            for (ShopCityModel3 regionTypeModel : topCityList
+                            for (ShopCityChipModel regionTypeModel : topCityList
                             ) {
                                 regionTypeModel.setChecked(false);
                             }
@@ -693,7 +693,7 @@ public class BusinessFragment extends BaseFragment {
                                 }
                                 // Keeps the chip row in step with the popup by matching shop city
                                 // ids.
-                                for (ShopCityModel3 regionTypeModel : topCityList
+                                for (ShopCityChipModel regionTypeModel : topCityList
                                 ) {
                                     if (itemBean.getFShopCityID().equals(regionTypeModel.getfShopCityID())) {
                                         regionTypeModel.setChecked(true);
@@ -734,9 +734,9 @@ public class BusinessFragment extends BaseFragment {
             topLayoutManager = new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false);
             recycler_view_top.setLayoutManager(topLayoutManager);
 
-            (topAdapter = new BaseQuickAdapter<ShopCityModel3, BaseViewHolder>(R.layout.item_business_top, topCityList) {
+            (topAdapter = new BaseQuickAdapter<ShopCityChipModel, BaseViewHolder>(R.layout.item_business_top, topCityList) {
                 @Override
-                public void convert(BaseViewHolder baseViewHolder, ShopCityModel3 item) {
+                public void convert(BaseViewHolder baseViewHolder, ShopCityChipModel item) {
                     baseViewHolder.setText(R.id.rtv_name, item.getfShopCityName());
                     RoundTextView tvName = baseViewHolder.getView(R.id.rtv_name);
 
@@ -754,9 +754,9 @@ public class BusinessFragment extends BaseFragment {
                 public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                     // Chip selection is single-choice. It is mirrored into the popup's shop city
                     // ticks by id, and every district row is unchecked.
-                    ShopCityModel3 itemBean = (ShopCityModel3) adapter.getItem(position);
+                    ShopCityChipModel itemBean = (ShopCityChipModel) adapter.getItem(position);
                     if (itemBean != null) {
-                        for (ShopCityModel3 regionTypeModel : topCityList
+                        for (ShopCityChipModel regionTypeModel : topCityList
                         ) {
                             regionTypeModel.setChecked(false);
                         }

@@ -2,7 +2,7 @@ package com.lorlerex.zzzfwpt.entity;
 
 import java.io.Serializable;
 
-public class ShopCityModel3  implements Serializable {
+public class ShopCityChipModel  implements Serializable {
     public String fShopCityID;
     public String fShopCityName;
     public boolean isChecked;
@@ -11,7 +11,7 @@ public class ShopCityModel3  implements Serializable {
      * The only constructor, so every instance takes both values from the arguments and starts with
      * isChecked false.
      */
-    public ShopCityModel3(String fShopCityID, String fShopCityName) {
+    public ShopCityChipModel(String fShopCityID, String fShopCityName) {
         this.fShopCityID = fShopCityID;
         this.fShopCityName = fShopCityName;
     }
