@@ -7,7 +7,7 @@ import java.util.List;
  * Groups IntelligentModel entries under one fMatName and fMatID. isColsed starts false and is
  * accessed through isColsed and setColsed.
  */
-public class IntelligentModel2 implements Serializable {
+public class IntelligentGroupModel implements Serializable {
 
     public String fMatName;
     public String fMatID;
