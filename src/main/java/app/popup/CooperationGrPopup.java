@@ -125,12 +125,12 @@ public class CooperationGrPopup extends CenterPopupView {
                 dialog = XPopup.get(getContext())
                         .asCustom(new BottomBuildTypePopup(getContext(), buildTypeModels, new BottomBuildTypePopup.TypeSelectListener() {
                             @Override
-                            public void getCurrentType(String s, String s1) {
+                            public void getCurrentType(String typeId, String typeName) {
                                 // 设置选中的工种ID和名称
-                                orgId = s;
+                                orgId = typeId;
                                 // The darker colour marks the field as filled in, replacing the
                                 // placeholder look.
-                                typeText.setText(s1);
+                                typeText.setText(typeName);
                                 typeText.setTextColor(ContextCompat.getColor(getContext(), R.color.gray_000));
                             }
                         }, new OnClickListener() {
@@ -164,11 +164,11 @@ public class CooperationGrPopup extends CenterPopupView {
                 dialog = XPopup.get(getContext())
                         .asCustom(new BottomBuildTypePopup(getContext(), addressTypeModels, new BottomBuildTypePopup.TypeSelectListener() {
                             @Override
-                            public void getCurrentType(String s, String s1) {
+                            public void getCurrentType(String code, String name) {
                                 // 设置选中的地址区域代码和名称
-                                districtCode = s;
-                                districtName = s1;
-                                addressText.setText(s1);
+                                districtCode = code;
+                                districtName = name;
+                                addressText.setText(name);
                                 addressText.setTextColor(ContextCompat.getColor(getContext(), R.color.gray_000));
                             }
                         }, new OnClickListener() {

@@ -124,10 +124,10 @@ public class CooperationJlPopup extends CenterPopupView {
                 dialog = XPopup.get(getContext())
                         .asCustom(new BottomBuildTypePopup(getContext(), buildTypeModels, new BottomBuildTypePopup.TypeSelectListener() {
                             @Override
-                            public void getCurrentType(String s, String s1) {
+                            public void getCurrentType(String typeId, String typeName) {
                                 // 设置选中的工种ID和名称
-                                orgId = s;
-                                typeText.setText(s1);
+                                orgId = typeId;
+                                typeText.setText(typeName);
                                 typeText.setTextColor(ContextCompat.getColor(getContext(), R.color.gray_000));
                             }
                         }, new OnClickListener() {
@@ -162,11 +162,11 @@ public class CooperationJlPopup extends CenterPopupView {
                 dialog = XPopup.get(getContext())
                         .asCustom(new BottomBuildTypePopup(getContext(), addressTypeModels, new BottomBuildTypePopup.TypeSelectListener() {
                             @Override
-                            public void getCurrentType(String s, String s1) {
+                            public void getCurrentType(String code, String name) {
                                 // 设置选中的地址区域代码和名称
-                                districtCode = s;
-                                districtName = s1;
-                                addressText.setText(s1);
+                                districtCode = code;
+                                districtName = name;
+                                addressText.setText(name);
                                 addressText.setTextColor(ContextCompat.getColor(getContext(), R.color.gray_000));
                             }
                         }, new OnClickListener() {

@@ -221,9 +221,9 @@ public class ReplaceMaterialPopup extends BottomPopupView {
         // The primary price is shown as the current price, and fPrice is shown below it struck
         // through, both per primary unit.
         String unitName = detailBean.getFPrimaryUnitName();
-        String str = getContext().getString(R.string.app_money_mark_plus2,
+        String priceStr = getContext().getString(R.string.app_money_mark_plus2,
                 CommonUtils.doubleProcessInt(detailBean.getFPrimaryPrice()), unitName);
-        priceTv.setText(str);
+        priceTv.setText(priceStr);
         String ogStr = getContext().getString(R.string.app_money_mark_plus2,
                 CommonUtils.doubleProcessInt(detailBean.getFPrice()), unitName);
         ogPriceTv.setText(ogStr);

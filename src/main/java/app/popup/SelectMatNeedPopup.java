@@ -358,9 +358,9 @@ public class SelectMatNeedPopup extends CenterPopupView {
                         SelectMatNeedModel.ItemListBean listBean = items.get(0);
                         if (listBean != null) {
                             listBean.setChecked(true);
-                            List<SelectMatNeedModel.ConfDesignTypeListBean> list1 = listBean.getConfDesignTypeList();
-                            if (list1 != null && list1.size() > 0) {
-                                types.addAll(list1);
+                            List<SelectMatNeedModel.ConfDesignTypeListBean> designTypes = listBean.getConfDesignTypeList();
+                            if (designTypes != null && designTypes.size() > 0) {
+                                types.addAll(designTypes);
                                 //选择第一个选项
                                 for (SelectMatNeedModel.ConfDesignTypeListBean bean : types) {
                                     bean.setChecked(false);

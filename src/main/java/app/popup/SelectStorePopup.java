@@ -70,10 +70,10 @@ public class SelectStorePopup extends CenterPopupView {
                     BaseQuickAdapter<String, BaseViewHolder> tipAdapter = new BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_buy_fl_tip, tipList) {
                         @Override
                         public void convert(BaseViewHolder helper, String item) {
-                            RoundTextView view2 = helper.getView(R.id.rtv_tips);
+                            RoundTextView tagView = helper.getView(R.id.rtv_tips);
                             // Brand tags use a light background with orange text.
-                            view2.getDelegate().setBackgroundColor(ContextCompat.getColor(getContext(), R.color.color_ffefe5));
-                            view2.setTextColor(ContextCompat.getColor(getContext(), R.color.color_FF6600));
+                            tagView.getDelegate().setBackgroundColor(ContextCompat.getColor(getContext(), R.color.color_ffefe5));
+                            tagView.setTextColor(ContextCompat.getColor(getContext(), R.color.color_FF6600));
                             helper.setText(R.id.rtv_tips, item);
                         }
                     };

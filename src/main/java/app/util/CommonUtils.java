@@ -322,7 +322,7 @@ public class CommonUtils {
                 Banner banner = (Banner) helper.getView(R.id.id_banner);
                 List<String> list = new ArrayList<>();//Banner图片集合
                 List<CaseListModel.SchedulePicBean> schedulePic = item.getSchedulePic();
-                List<CaseListModel.SchedulePicBean> list2 = item.getList();
+                List<CaseListModel.SchedulePicBean> pictures = item.getList();
                 // Banner images come from schedulePic first, then from getList, then from the
                 // single main URL. The main URL is added even when it is null, so the banner
                 // always has one entry.
@@ -330,8 +330,8 @@ public class CommonUtils {
                     for (CaseListModel.SchedulePicBean schedulePicBean : schedulePic) {
                         list.add(schedulePicBean.getFUrl());
                     }
-                } else if (list2 != null && list2.size() > 0) {
-                    for (CaseListModel.SchedulePicBean schedulePicBean : list2) {
+                } else if (pictures != null && pictures.size() > 0) {
+                    for (CaseListModel.SchedulePicBean schedulePicBean : pictures) {
                         list.add(schedulePicBean.getFUrl());
                     }
                 } else {
