@@ -286,9 +286,9 @@ public abstract class BasePKActivity extends BaseActivity implements SelectMatCo
                         // so subscribers should read from the posted model, not from these lists.
                         EventBus.getDefault().post(new BoxUpdateEvent(jobChargeBox));
 
-                        List<ProcessBean> itemList2 = jobChargeBox.getProcessList();
-                        if (itemList2 != null && itemList2.size() > 0) {
-                            processList.addAll(itemList2);
+                        List<ProcessBean> processes = jobChargeBox.getProcessList();
+                        if (processes != null && processes.size() > 0) {
+                            processList.addAll(processes);
                         }
 
 
@@ -298,7 +298,7 @@ public abstract class BasePKActivity extends BaseActivity implements SelectMatCo
                             // previous values.
                             isSeeOrder = jobChargeBox.getFIsSeeOrder();
                             List<JobChargeBoxModel.SpaceListBean> itemList;
-                            List<JobChargeBoxModel.DateilListBean> detailList2;
+                            List<JobChargeBoxModel.DateilListBean> details;
                             // The "GW005" category fills the flat detailList. Every other category
                             // fills spaceList. The same split is used in refreshJobChargeBox and
                             // queryJobChargeBox.
@@ -308,9 +308,9 @@ public abstract class BasePKActivity extends BaseActivity implements SelectMatCo
                                     spaceList.addAll(itemList);
                                 }
                             } else {
-                                detailList2 = jobChargeBox.getDateilList();
-                                if (detailList2 != null && detailList2.size() > 0) {
-                                    detailList.addAll(detailList2);
+                                details = jobChargeBox.getDateilList();
+                                if (details != null && details.size() > 0) {
+                                    detailList.addAll(details);
                                 }
                             }
                             stageName = jobChargeBox.getFStageName();
@@ -523,7 +523,7 @@ public abstract class BasePKActivity extends BaseActivity implements SelectMatCo
                     yuyue = false;
                 }
 
-                int resources2 = AccountSession.getAccountType() == 2 ? R.mipmap.icon_zgr_gxmxhs : R.mipmap.icon_zgr_gqmx;
+                int wageDetailIcon = AccountSession.getAccountType() == 2 ? R.mipmap.icon_zgr_gxmxhs : R.mipmap.icon_zgr_gqmx;
 
                 holder.setGone(R.id.tv_worker_age, yuyue);
                 RequestOptions options = new RequestOptions().error(R.mipmap.noworker);
@@ -533,7 +533,7 @@ public abstract class BasePKActivity extends BaseActivity implements SelectMatCo
                 holder.setText(R.id.tv_worker_age, "工龄" + age + "年");
                 holder.setGone(R.id.iv_vip, levers);
                 holder.setText(R.id.tv_price, amount);
-                holder.setBackgroundRes(R.id.iv_gqmx, resources2);
+                holder.setBackgroundRes(R.id.iv_gqmx, wageDetailIcon);
 
                 // 工钱明细
                 holder.setOnClickListener(R.id.iv_gqmx, new View.OnClickListener() {

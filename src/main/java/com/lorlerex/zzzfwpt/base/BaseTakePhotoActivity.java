@@ -452,11 +452,11 @@ public abstract class BaseTakePhotoActivity extends TakePhotoActivity implements
         /**
          * 扫码失败提示弹窗
          */
-    public void scanFail(String str) {
+    public void scanFail(String message) {
         dialog =
                 XPopup.get(this)
                         .asCustom(
-                                new MessageDialog(this, str, true, "好的", new View.OnClickListener() {
+                                new MessageDialog(this, message, true, "好的", new View.OnClickListener() {
                                     @Override
                                     public void onClick(View v) {
                                         dialog.dismiss();
@@ -645,16 +645,16 @@ public abstract class BaseTakePhotoActivity extends TakePhotoActivity implements
      * the server message in a dialog instead of a toast. A null body is silent.
      */
     private void onReplaceResponse(Call<ApiResult<String>> call, Response<ApiResult<String>> response) {
-        ApiResult<String> body1 = response.body();
-        if (body1 != null) {
+        ApiResult<String> body = response.body();
+        if (body != null) {
 
             String msg;
-            if (body1.isSuccess()) {
+            if (body.isSuccess()) {
                //发送通知
                 EventBus.getDefault().post(new CartRefreshEvent());
                 msg = "替换成功";
-            } else if (body1.getCode() == 201) {
-                scanFail(body1.getMessage());
+            } else if (body.getCode() == 201) {
+                scanFail(body.getMessage());
                 return;
             } else {
                 msg = "替换失败";
