@@ -45,34 +45,34 @@ public class DynamicTimeFormat extends SimpleDateFormat
 		toAppendTo = super.format(date, toAppendTo, pos);
 		// super.format has just set this field to the formatted date.
 		Calendar cal = calendar;
-		Calendar now1 = Calendar.getInstance();
-		int hh1 = cal.get(Calendar.HOUR_OF_DAY);
+		Calendar now = Calendar.getInstance();
+		int hour = cal.get(Calendar.HOUR_OF_DAY);
 
-		String[] arr1 = toAppendTo.toString().split(" ");
+		String[] parts = toAppendTo.toString().split(" ");
 
-		// Noon (hour 12) gets index 0. Other hours use hh/6+1: 0-5 give 1, 6-11 give 2, 13-17 give
+		// Noon (hour 12) gets index 0. Other hours use hour/6+1: 0-5 give 1, 6-11 give 2, 13-17 give
 		// 3 and 18-23 give 4. For example, 14/6+1 = 3.
-		String point1 = hh1 == 12 ? dayPeriods[0] : dayPeriods[hh1 / 6 + 1];
-		point1 = point1 + " " + arr1[2];
-		String today = arr1[1] + " " + point1;
-		String theYear = arr1[0] + today;
-		boolean samew = now1.get(Calendar.YEAR) == cal.get(Calendar.YEAR);
+		String timeOfDay = hour == 12 ? dayPeriods[0] : dayPeriods[hour / 6 + 1];
+		timeOfDay = timeOfDay + " " + parts[2];
+		String today = parts[1] + " " + timeOfDay;
+		String theYear = parts[0] + today;
+		boolean sameYear = now.get(Calendar.YEAR) == cal.get(Calendar.YEAR);
 
 		toAppendTo.delete(0, toAppendTo.length());
-		if (samew)
-			if (now1.get(Calendar.MONTH) == cal.get(Calendar.MONTH))
-				switch (now1.get(Calendar.DAY_OF_MONTH) - cal.get(Calendar.DAY_OF_MONTH))
+		if (sameYear)
+			if (now.get(Calendar.MONTH) == cal.get(Calendar.MONTH))
+				switch (now.get(Calendar.DAY_OF_MONTH) - cal.get(Calendar.DAY_OF_MONTH))
 				{
 					case 0:
-						toAppendTo.append(point1);
+						toAppendTo.append(timeOfDay);
 						break;
 					case 1:
 						toAppendTo.append("昨天 ");
-						toAppendTo.append(point1);
+						toAppendTo.append(timeOfDay);
 						break;
 					case 2:
 						toAppendTo.append("前天 ");
-						toAppendTo.append(point1);
+						toAppendTo.append(timeOfDay);
 						break;
 					case 3:
 					case 4:
@@ -80,8 +80,8 @@ public class DynamicTimeFormat extends SimpleDateFormat
 					case 6:
 						// The weekday is shown only when both dates are in the same week of the
 						// month and the date is not Sunday (DAY_OF_WEEK 1).
-						if (cal.get(Calendar.WEEK_OF_MONTH) == now1.get(Calendar.WEEK_OF_MONTH) && cal.get(Calendar.DAY_OF_WEEK) != 1)
-							toAppendTo.append(weekDays[cal.get(Calendar.DAY_OF_WEEK) - 1]).append(' ').append(point1);
+						if (cal.get(Calendar.WEEK_OF_MONTH) == now.get(Calendar.WEEK_OF_MONTH) && cal.get(Calendar.DAY_OF_WEEK) != 1)
+							toAppendTo.append(weekDays[cal.get(Calendar.DAY_OF_WEEK) - 1]).append(' ').append(timeOfDay);
 						else toAppendTo.append(today);
 						break;
 					default:
