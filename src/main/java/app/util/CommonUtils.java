@@ -18,6 +18,7 @@ import com.lorlerex.zzzfwpt.ui.home.design.DesignDetailActivity;
 import com.lorlerex.zzzfwpt.ui.home.design.TopRoundedGlideImageLoader;
 import com.flyco.roundview.RoundTextView;
 import com.youth.banner.Banner;
+import com.youth.banner.BannerConfig;
 import com.youth.banner.listener.OnBannerListener;
 
 import app.popup.PhotoViewPopup;
@@ -344,8 +345,8 @@ public class CommonUtils {
                     }
                 });
                 banner.setImages(list)
-                        .setBannerStyle(2)
-                        .setIndicatorGravity(7)
+                        .setBannerStyle(BannerConfig.NUM_INDICATOR)
+                        .setIndicatorGravity(BannerConfig.RIGHT)
                         .setImageLoader(new TopRoundedGlideImageLoader())
                         .start();
                 String f3DPicUrl = item.getF3DPicUrl();
