@@ -34,7 +34,7 @@ public class AutonomicRegulationPopup extends BottomPopupView {
     @Override
     public void onCreate() {
         super.onCreate();
-        recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
+        recyclerView = findViewById(R.id.recycler_view);
         findViewById(R.id.tv_btn1).setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -41,7 +41,7 @@ public class BottomBuildTypePopup extends BottomPopupView {
     @Override
     public void onCreate() {
         super.onCreate();
-        recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
+        recyclerView = findViewById(R.id.recycler_view);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         BaseQuickAdapter<BuildTypeModel, BaseViewHolder> projectAdapter = new BaseQuickAdapter<BuildTypeModel, BaseViewHolder>(R.layout.item_reserve_now_type_tv, buildTypes) {
             @Override

@@ -77,7 +77,7 @@ public class BuildTypeGridPopup extends CenterPopupView {
             }
         });
         recyclerView.setAdapter(buildTypeAdapter);
-        TextView tvBtn2 = (TextView) findViewById(R.id.tv_btn2);
+        TextView tvBtn2 = findViewById(R.id.tv_btn2);
         // Nothing here dismisses on confirm. The choice stays in the checked flags of buildTypes
         // for whoever handles the click.
         tvBtn2.setOnClickListener(confirmListener);

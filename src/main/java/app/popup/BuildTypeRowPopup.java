@@ -76,7 +76,7 @@ public class BuildTypeRowPopup extends CenterPopupView {
         });
         recyclerView.setAdapter(adapter);
 
-        ((TextView) findViewById(R.id.tv_btn2)).setOnClickListener(confirmClickListener);
+        findViewById(R.id.tv_btn2).setOnClickListener(confirmClickListener);
         // Only the close icon dismisses here. The confirm button runs the caller's listener and
         // does not close the popup by itself.
         findViewById(R.id.iv_close).setOnClickListener(new View.OnClickListener() {

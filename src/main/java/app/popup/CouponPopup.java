@@ -60,7 +60,7 @@ public class CouponPopup extends BottomPopupView {
     @Override
     public void onCreate() {
         super.onCreate();
-        recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
+        recyclerView = findViewById(R.id.recycler_view);
         updateAdapter();
         findViewById(R.id.iv_colse).setOnClickListener(new OnClickListener() {
             @Override
@@ -93,7 +93,7 @@ public class CouponPopup extends BottomPopupView {
                         // A colour type of "1" shows the coupon type name. Otherwise the display
                         // text is shown followed by "优惠券".
                         holder.setText(R.id.tv_man_hongse2, "1".equals(item.getfColourType()) ? item.getFCouponTypeName() : item.getfUIDisplay() + "优惠券");
-                        RoundTextView rtvBtnHongse2 = (RoundTextView) holder.getView(R.id.rtv_btn_hongse2);
+                        RoundTextView rtvBtnHongse2 = holder.getView(R.id.rtv_btn_hongse2);
                         // The claim button is active only when fIsReceive is "0". Any other value,
                         // including null, shows the claimed state and clears any click handler.
                         if ("0".equals(item.getfIsReceive())) {
@@ -132,7 +132,7 @@ public class CouponPopup extends BottomPopupView {
                         }
                         holder.setText(R.id.tv_ui_discount, item.getfUIDiscount());
                         holder.setText(R.id.tv_man_hongse, "1".equals(item.getfColourType()) ? item.getFCouponTypeName() : item.getfUIDisplay());
-                        RoundTextView rtv = (RoundTextView) holder.getView(R.id.rtv_btn_hongse);
+                        RoundTextView rtv = holder.getView(R.id.rtv_btn_hongse);
                         if ("0".equals(item.getfIsReceive())) {
                             //领取
                             rtv.setText("领取");

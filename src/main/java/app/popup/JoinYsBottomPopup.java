@@ -128,7 +128,7 @@ public class JoinYsBottomPopup extends BottomPopupView {
             @Override
             public void convert(BaseViewHolder helper, DesignEmployModel item) {
 
-                CircleImageView circleImageView = (CircleImageView) helper.getView(R.id.user_head);
+                CircleImageView circleImageView = helper.getView(R.id.user_head);
 
                 Glide.with(JoinYsBottomPopup.this.getContext())
                         .load(item.getFHeadPic())
@@ -139,7 +139,7 @@ public class JoinYsBottomPopup extends BottomPopupView {
 
                 helper.setText(R.id.tv_name, item.getFEmployName());
 
-                ImageView imageView = (ImageView) helper.getView(R.id.iv_sgz);
+                ImageView imageView = helper.getView(R.id.iv_sgz);
 
                 // A non-empty customer name means work is ongoing, so it shows the name with
                 // icon_sgz. Otherwise it shows the fixed text with icon_wsg.
@@ -158,7 +158,7 @@ public class JoinYsBottomPopup extends BottomPopupView {
 
                 helper.setText(R.id.tv_worker_type, item.getFOrgName());
                 helper.setText(R.id.tv_year, "工龄" + item.getFWorkYear() + "年");
-                RatingBar ratingBar = (RatingBar) helper.getView(R.id.ratingBar);
+                RatingBar ratingBar = helper.getView(R.id.ratingBar);
                 // With no score the rating bar shows no stars.
                 if (!TextUtils.isEmpty(item.getFScore())) {
                     ratingBar.setRating((float) CommonUtils.doubleValueOf(item.getFScore()));

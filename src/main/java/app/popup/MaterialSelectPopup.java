@@ -64,12 +64,12 @@ public class MaterialSelectPopup extends BottomPopupView {
     @Override
     public void onCreate() {
         super.onCreate();
-        tipsView = (TextView) findViewById(R.id.rtv_tips);
-        TextView nameView = (TextView) findViewById(R.id.tv_name);
-        TextView price = (TextView) findViewById(R.id.tv_price);
-        TextView priceOld = (TextView) findViewById(R.id.tv_original_price);
-        recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
-        RoundedImageView img = (RoundedImageView) findViewById(R.id.iv_img);
+        tipsView = findViewById(R.id.rtv_tips);
+        TextView nameView = findViewById(R.id.tv_name);
+        TextView price = findViewById(R.id.tv_price);
+        TextView priceOld = findViewById(R.id.tv_original_price);
+        recyclerView = findViewById(R.id.recycler_view);
+        RoundedImageView img = findViewById(R.id.iv_img);
         Glide.with(getContext())
                 .load(detail.getFMatUrl())
                 .apply(new RequestOptions().placeholder(R.mipmap.img_default_zfx).error(R.mipmap.img_default_zfx))
@@ -185,8 +185,8 @@ public class MaterialSelectPopup extends BottomPopupView {
                 @Override
                 public void convert(BaseViewHolder helper, MatCollModel item) {
                     helper.setText(R.id.tv_name, item.getFMatName());
-                    ImageView ivCheck = (ImageView) helper.getView(R.id.iv_check);
-                    RoundRelativeLayout rrlBg = (RoundRelativeLayout) helper.getView(R.id.rrl_bg);
+                    ImageView ivCheck = helper.getView(R.id.iv_check);
+                    RoundRelativeLayout rrlBg = helper.getView(R.id.rrl_bg);
                     // A checked item gets the check icon, the orange background and white text.
                     // Otherwise it gets the empty icon and grey colours.
                     if (item.isChecked()) {

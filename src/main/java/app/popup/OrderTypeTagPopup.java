@@ -38,7 +38,7 @@ public class OrderTypeTagPopup extends PartShadowPopupView {
     @Override
     public void onCreate() {
         super.onCreate();
-        final TagFlowLayout tagLayout = ((TagFlowLayout) findViewById(R.id.id_flowlayout));
+        final TagFlowLayout tagLayout = findViewById(R.id.id_flowlayout);
         // A null or empty list leaves the layout with no adapter and no click listener.
         if (tags != null && tags.size() > 0) {
             tagAdapter = new TagAdapter<OrderTypeModel>(tags) {
@@ -47,7 +47,7 @@ public class OrderTypeTagPopup extends PartShadowPopupView {
                     // tagLayout is passed as parent only to resolve layout params. With
                     // attachToRoot false, the flow layout adds the view itself.
                     View view = LayoutInflater.from(OrderTypeTagPopup.this.getContext()).inflate(R.layout.item_order_type_pop, tagLayout, false);
-                    RoundTextView textView = ((RoundTextView) view.findViewById(R.id.rtv_name));
+                    RoundTextView textView = view.findViewById(R.id.rtv_name);
                     textView.setText(orderTypeModel.getfLabelName());
                     // Checked tags get a color_FFE2D1 background with color_FF6600 text. Unchecked
                     // tags get color_F4F4F4 with gray_333.

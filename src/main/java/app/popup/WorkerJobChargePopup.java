@@ -188,7 +188,7 @@ public class WorkerJobChargePopup extends BottomPopupView {
                 helper.setText(R.id.tv_customer_name, customerName);
                 helper.setText(R.id.tv_price, CommonUtils.doubleProcessStr(item.getFAmount1()));
 
-                CircleImageView circleImageView = (CircleImageView) helper.getView(R.id.civ_avatar);
+                CircleImageView circleImageView = helper.getView(R.id.civ_avatar);
 
                 Glide.with(WorkerJobChargePopup.this.getContext())
                         .load(item.getFWorkerUrl())

@@ -320,7 +320,7 @@ public class CommonUtils {
                         helper.setGone(R.id.view_space_yh, showTip);
                     }
                 });
-                Banner banner = (Banner) helper.getView(R.id.id_banner);
+                Banner banner = helper.getView(R.id.id_banner);
                 List<String> list = new ArrayList<>();//Banner图片集合
                 List<CaseListModel.SchedulePicBean> schedulePic = item.getSchedulePic();
                 List<CaseListModel.SchedulePicBean> pictures = item.getList();

@@ -350,13 +350,13 @@ public abstract class BaseActivity extends SupportActivity implements SelectMatC
     public void initToolbar(String title, Boolean canGoBack) {
         // R.id.toolbar is required. The default toolbar title is cleared so the text appears only
         // in toolbar_title, if that view exists.
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
         if (null != toolbar) {
             toolbar.setTitle("");
         } else {
             throw new IllegalStateException("既然初始化toolbar，你总要在视图里包含一个id为toolbar的Toobar吧");
         }
-        toolbarTitle = (TextView) findViewById(R.id.toolbar_title);
+        toolbarTitle = findViewById(R.id.toolbar_title);
         if (null != toolbarTitle) {
             toolbarTitle.setText(title);
         }
@@ -389,18 +389,18 @@ public abstract class BaseActivity extends SupportActivity implements SelectMatC
      * The layout must contain every id looked up below. The views are used without null checks.
      */
     public void initBottomYuYue(String tips, String name, String pCode) {
-        bottomQbdTip2 = (TextView) findViewById(R.id.tv_bottom_qbd_tip2);
-        bottomQbd2Layout = (LinearLayout) findViewById(R.id.ll_bottom_qbd2);
-        bottomTips = (TextView) findViewById(R.id.tv_bottom_tips);
-        bottomName = (TextView) findViewById(R.id.tv_bottom_name);
-        bottomPrice = (TextView) findViewById(R.id.tv_bottom_price);
-        bottomNum = (TextView) findViewById(R.id.tv_bottom_num);
-        bottomDiscount = (TextView) findViewById(R.id.tv_bottom_yh);
-        bottomAddOrder = (TextView) findViewById(R.id.tv_bottom_add_order);
-        bottomTipsLayout = (RoundLinearLayout) findViewById(R.id.rll_bottom_tips);
+        bottomQbdTip2 = findViewById(R.id.tv_bottom_qbd_tip2);
+        bottomQbd2Layout = findViewById(R.id.ll_bottom_qbd2);
+        bottomTips = findViewById(R.id.tv_bottom_tips);
+        bottomName = findViewById(R.id.tv_bottom_name);
+        bottomPrice = findViewById(R.id.tv_bottom_price);
+        bottomNum = findViewById(R.id.tv_bottom_num);
+        bottomDiscount = findViewById(R.id.tv_bottom_yh);
+        bottomAddOrder = findViewById(R.id.tv_bottom_add_order);
+        bottomTipsLayout = findViewById(R.id.rll_bottom_tips);
         spaceView = findViewById(R.id.view_space);
         spaceBinghxView = findViewById(R.id.view_space_binghx);
-        bottomQbdLayout = (LinearLayout) findViewById(R.id.ll_bottom_qbd);
+        bottomQbdLayout = findViewById(R.id.ll_bottom_qbd);
 
         findViewById(R.id.rl_bottom).setOnClickListener(new View.OnClickListener() {
             @Override
@@ -684,7 +684,7 @@ public abstract class BaseActivity extends SupportActivity implements SelectMatC
         @Override
         public void onCreate() {
             super.onCreate();
-            AVLoadingIndicatorView loadingView = (AVLoadingIndicatorView) findViewById(R.id.loading_view);
+            AVLoadingIndicatorView loadingView = findViewById(R.id.loading_view);
         }
     }
 

@@ -282,11 +282,11 @@ public abstract class BaseTakePhotoActivity extends TakePhotoActivity implements
      * only in toolbar_title, which may be absent.
      */
     public void initToolbar(String title, Boolean showDefaultTitle) {
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
         if (toolbar != null) {
 
             toolbar.setTitle("");
-            toolbarTitle = (TextView) findViewById(R.id.toolbar_title);
+            toolbarTitle = findViewById(R.id.toolbar_title);
 
             if (toolbarTitle != null) {
                 toolbarTitle.setText(title);
