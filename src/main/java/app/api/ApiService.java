@@ -377,19 +377,15 @@ public interface ApiService {
     @GET("/dwerp/api/v1/common/matType/queryListByPMatTypeCode")
     Call<ApiResult<List<MatTypeCodeModel>>> queryListByPMatTypeCode(@Query("fPMatTypeCode") String fPMatTypeCode);
 
-    /**
-     * The Java parameter num is sent under the key "type".
-     */
     @GET("/APPDWERP/wx/zzzfwpt/budget/queryBuildingList.do")
     Call<ApiResult<MaterialsModel>> queryBuildingList(@Query("fSelectMatID") String fSelectMatID,
-                                                        @Query("type") String num);
+                                                        @Query("type") String type);
     /**
-     * Shares its route with querySelectMatMiddleClass. The Java parameter named num is sent as
-     * fDLMatTypeCode.
+     * Shares its route with querySelectMatMiddleClass.
      */
     @GET("/dwerp/api/v1/selectMat/querySelectMatMiddleClass")
     Call<ApiResult<List<MaterialsNewModel>>> queryBuildingListHome(@Query("fSelectMatID") String fSelectMatID,
-                                                                   @Query("fDLMatTypeCode") String num,
+                                                                   @Query("fDLMatTypeCode") String fDLMatTypeCode,
                                                                    @Query("fIsPackage") String fIsPackage);
 
     /**
@@ -573,19 +569,13 @@ public interface ApiService {
     Call<ApiResult<BudgetTypeDetailSpaceModel>> budgetTypeDetailSpace1JZ(@Query("fSelectMatID") String fSelectMatID,
                                                                           @Query("fCode") String fCode);
 
-    /**
-     * num is sent as fCode.
-     */
     @GET("/APPDWERP/wx/zzzfwpt/budget/queryAuxiliaryList.do")
     Call<ApiResult<MaterialsModel>> queryAuxiliaryList(@Query("fSelectMatID") String fSelectMatID,
-                                                          @Query("fCode") String num);
+                                                          @Query("fCode") String fCode);
 
-    /**
-     * num is sent as fCode.
-     */
     @GET("/APPDWERP/wx/zzzfwpt/budget/queryWagesList.do")
     Call<ApiResult<MaterialsModel>> queryWagesList(@Query("fSelectMatID") String fSelectMatID,
-                                                      @Query("fCode") String num);
+                                                      @Query("fCode") String fCode);
 
     @GET("/APPDWERP/wx/zzzfwpt/budget/queryeCustomizedList.do")
     Call<ApiResult<MaterialsModel>> queryeCustomizedList(@Query("fSelectMatID") String fSelectMatID);
@@ -599,12 +589,9 @@ public interface ApiService {
                                                                          @Query("fSelectMatID") String fSelectMatID,
                                                                          @Query("fDLMatTypeID") String fDLMatTypeID);
 
-    /**
-     * num is sent as fCode.
-     */
     @GET("/APPDWERP/wx/zzzfwpt/budget/queryManageList.do")
     Call<ApiResult<MaterialsModel>> queryManageList(@Query("fSelectMatID") String fSelectMatID,
-                                                       @Query("fCode") String num);
+                                                       @Query("fCode") String fCode);
 
     @GET("/APPDWERP/wx/zzzfwpt/budget/renovationBudgetType.do")
     Call<ApiResult<BudgetTypeModel>> renovationBudgetType(@Query("fSelectMatID") String fSelectMatID);
