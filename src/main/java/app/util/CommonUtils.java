@@ -340,7 +340,7 @@ public class CommonUtils {
                 }
                 banner.setOnBannerListener(new OnBannerListener() {
                     @Override
-                    public void OnBannerClick(int i) {
+                    public void OnBannerClick(int position) {
                         CaseDetailsActivity.start(context, item.getfEmployCaseID(), item.getFDesignerID());
                     }
                 });

@@ -544,8 +544,8 @@ public abstract class BaseBoxActivity extends BaseActivity implements SelectMatC
         view_space_binghx.setVisibility(View.VISIBLE);
     }
 
-    public void setfYuYueValue(String c) {
-        pCode = c;
+    public void setfYuYueValue(String yuYueValue) {
+        pCode = yuYueValue;
     }
 
 
