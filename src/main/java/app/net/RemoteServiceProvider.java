@@ -133,8 +133,7 @@ public class RemoteServiceProvider {
                     if (Boolean.valueOf(request.header("Offline")) && !NetworkUtils.isOnline(context)) {
                         builder.cacheControl(CacheControl.FORCE_CACHE);
                     }
-                    Response proceed = chain.proceed(builder.build());
-                    return proceed;
+                    return chain.proceed(builder.build());
                 })
                 .authenticator(new Authenticator() {
                     // Returning null means OkHttp does not retry, and the 401 response goes back

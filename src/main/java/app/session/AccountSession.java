@@ -34,10 +34,7 @@ public class AccountSession {
         String json = SpUtil.getValue(Utils.getApp(), ActionKeys.accountKey);
 
         if(!TextUtils.isEmpty(json)){
-            Gson utils = new Gson();
-            AccountModel account = utils.fromJson(json, AccountModel.class);
-
-            return account;
+            return new Gson().fromJson(json, AccountModel.class);
         }
         return null;
     }
@@ -124,10 +121,7 @@ public class AccountSession {
         String json = SpUtil.getValue(Utils.getApp(), ActionKeys.accountTouristKey);
 
         if(!TextUtils.isEmpty(json)){
-            Gson utils = new Gson();
-            TouristModel account = utils.fromJson(json, TouristModel.class);
-
-            return account;
+            return new Gson().fromJson(json, TouristModel.class);
         }
         return null;
     }
@@ -429,8 +423,7 @@ public class AccountSession {
         String json = SpUtil.getValue(Utils.getApp(), ActionKeys.currentPayTemp);
 
         if(!TextUtils.isEmpty(json)){
-            PayTempModel account = JsonHelper.fromJson(json,PayTempModel.class);
-            return account;
+            return JsonHelper.fromJson(json,PayTempModel.class);
         }
         return null;
     }
@@ -678,9 +671,7 @@ public class AccountSession {
         String json = SpUtil.getValue(Utils.getApp(), ActionKeys.AccountAmapLocation);
 
         if(!TextUtils.isEmpty(json)){
-            Gson utils = new Gson();
-            ALocatiomModel account = utils.fromJson(json, ALocatiomModel.class);
-            return account;
+            return new Gson().fromJson(json, ALocatiomModel.class);
         }
         return null;
     }
@@ -697,8 +688,7 @@ public class AccountSession {
     public static HashSet<String> getCookie(){
         SharedPreferences sharedPreferences = MyApplication.getApplication().getSharedPreferences(ActionKeys.cookie_config, MyApplication.getApplication().MODE_PRIVATE);
         // Null when no cookie set has been saved.
-        HashSet<String> cookie = (HashSet<String>) sharedPreferences.getStringSet(ActionKeys.cookie_key, null);
-        return cookie;
+        return (HashSet<String>) sharedPreferences.getStringSet(ActionKeys.cookie_key, null);
     }
 
     /**

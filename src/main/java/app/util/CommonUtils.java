@@ -152,8 +152,7 @@ public class CommonUtils {
 
     public static String doubleProcessFloat(double data, String type) {
         // No leading-zero repair is done here, so 0.5 with "#.00" comes out as ".50".
-        String d = new DecimalFormat(type).format(data);
-        return d;
+        return new DecimalFormat(type).format(data);
     }
 
     /**
@@ -187,16 +186,14 @@ public class CommonUtils {
     public static String doubleProcessIntRound(double data) {
         // Math.round yields a whole number, so doubleProcessInt takes the "#" branch. For example
         // 2.5 gives "3" and -2.5 gives "-2".
-        String s = doubleProcessInt(Math.round(data));
-        return s;
+        return doubleProcessInt(Math.round(data));
     }
 
     /**
      * 默认保留整数,判断情况+四舍五入之后
      */
     public static String doubleProcessIntRound(String data) {
-        String s = doubleProcessInt(Math.round(doubleValueOf(data)));
-        return s;
+        return doubleProcessInt(Math.round(doubleValueOf(data)));
     }
 
     public static String doubleProcessStr(String data) {
