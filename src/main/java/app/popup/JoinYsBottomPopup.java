@@ -70,8 +70,7 @@ public class JoinYsBottomPopup extends BottomPopupView {
             public void onClick(View v) {
                 dismiss();
 
-                ChangeYsEvent changeYS = new ChangeYsEvent();
-                EventBus.getDefault().post(changeYS);
+                EventBus.getDefault().post(new ChangeYsEvent());
             }
         });
 
@@ -80,8 +79,7 @@ public class JoinYsBottomPopup extends BottomPopupView {
             public void onClick(View v) {
                 dismiss();
 
-                CreateOrderEvent createOrder = new CreateOrderEvent();
-                EventBus.getDefault().post(createOrder);
+                EventBus.getDefault().post(new CreateOrderEvent());
             }
         });
 

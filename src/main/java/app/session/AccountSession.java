@@ -106,8 +106,7 @@ public class AccountSession {
             SpUtil.setValue(Utils.getApp(), ActionKeys.accountKey, "");
             return ;
         }
-        Gson utils = new Gson();
-        String json = utils.toJson(account);
+        String json = new Gson().toJson(account);
 
         if(!TextUtils.isEmpty(json)){
             SpUtil.setValue(Utils.getApp(), ActionKeys.accountKey, json);
@@ -137,8 +136,7 @@ public class AccountSession {
             SpUtil.setValue(Utils.getApp(), ActionKeys.accountTouristKey, "");
             return ;
         }
-        Gson utils = new Gson();
-        String json = utils.toJson(account);
+        String json = new Gson().toJson(account);
 
         if(!TextUtils.isEmpty(json)){
             SpUtil.setValue(Utils.getApp(), ActionKeys.accountTouristKey, json);
@@ -657,8 +655,7 @@ public class AccountSession {
     }
 
     public static void setAMapLocation(ALocatiomModel model){
-        Gson utils = new Gson();
-        String json = utils.toJson(model);
+        String json = new Gson().toJson(model);
 
         if(!TextUtils.isEmpty(json)){
             SpUtil.setValue(Utils.getApp(), ActionKeys.AccountAmapLocation, json);
