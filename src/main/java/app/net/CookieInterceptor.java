@@ -16,9 +16,9 @@ public class CookieInterceptor implements Interceptor {
     public Response intercept(Chain chain) throws IOException {
         Request.Builder builder = chain.request().newBuilder();
         // Each stored cookie goes out as its own Cookie header. A null set adds none.
-        HashSet<String> preferences = AccountSession.getCookie();
-        if (preferences != null) {
-            for (String cookie : preferences) {
+        HashSet<String> cookies = AccountSession.getCookie();
+        if (cookies != null) {
+            for (String cookie : cookies) {
                 builder.addHeader("Cookie", cookie);
                 // Only the header name is logged, never the cookie value.
                 Log.v("OkHttp", "Adding Header: Cookie");

@@ -37,11 +37,11 @@ public class PCodeCallback extends ApiCallback<ApiResult<List<PCodeAndfieldTypeM
             if (body.isSuccess()) {
                 List<PCodeAndfieldTypeModel> result = body.getResult();
                 if (result != null && result.size() > 0) {
-                    PCodeAndfieldTypeModel bannerModel = result.get(0);
-                    if (bannerModel != null) {
+                    PCodeAndfieldTypeModel model = result.get(0);
+                    if (model != null) {
                         // Assigned before show(), so DismissClickListener can reach it through
                         // getPopup.
-                        popup = XPopup.get(baseFragment.getContext()).asCustom(new ReservationPopup(baseFragment.getContext(), bannerModel.getfID(), new DismissClickListener(this)));
+                        popup = XPopup.get(baseFragment.getContext()).asCustom(new ReservationPopup(baseFragment.getContext(), model.getfID(), new DismissClickListener(this)));
                         // Touch-outside and back dismissal are disabled, so the user must act
                         // inside the popup itself.
                         popup.dismissOnTouchOutside(false);
