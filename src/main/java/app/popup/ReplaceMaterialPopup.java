@@ -187,7 +187,7 @@ public class ReplaceMaterialPopup extends BottomPopupView {
                     if (re.isSuccess()) {
                         // An empty or null result still clears matList, and the list then shows no
                         // rows.
-                        List<MatCollModel> list = (List<MatCollModel>) re.result;
+                        List<MatCollModel> list = re.result;
                         matList.clear();
                         if (list != null && list.size() > 0) {
                             matList.addAll(list);
