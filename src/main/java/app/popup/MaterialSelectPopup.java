@@ -201,8 +201,8 @@ public class MaterialSelectPopup extends BottomPopupView {
                 }
             }).setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                 @Override
-                public void onItemClick(BaseQuickAdapter adapterView, View view, int i) {
-                    MatCollModel model = getAdapter().getItem(i);
+                public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+                    MatCollModel model = getAdapter().getItem(position);
                     if (model != null) {
                         // Single selection: every item is cleared before the tapped one is
                         // checked, and a null item leaves the selection unchanged.
@@ -210,7 +210,7 @@ public class MaterialSelectPopup extends BottomPopupView {
                             m.setChecked(false);
                         }
                         model.setChecked(true);
-                        adapterView.notifyDataSetChanged();
+                        adapter.notifyDataSetChanged();
                     }
                 }
             });

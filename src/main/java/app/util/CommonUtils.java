@@ -257,11 +257,11 @@ public class CommonUtils {
     public static String getDistance(String distance) {
         String distanceToShow;
         // Unparseable text counts as 0 and is shown as "0m".
-        double distance2 = doubleValueOf(distance);
-        if (distance2 < 1) {
-            distanceToShow = (int) (distance2 * 1000) + "m";
+        double km = doubleValueOf(distance);
+        if (km < 1) {
+            distanceToShow = (int) (km * 1000) + "m";
         } else {
-            distanceToShow = doubleProcess(distance2, "#.0") + "km";
+            distanceToShow = doubleProcess(km, "#.0") + "km";
         }
         return distanceToShow;
     }
