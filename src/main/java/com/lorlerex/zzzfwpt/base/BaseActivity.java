@@ -208,13 +208,13 @@ public abstract class BaseActivity extends SupportActivity implements SelectMatC
      */
     public boolean isNetConnect() {
         // States 1, 0 and 9 count as connected. -1 and every other value count as not connected.
-        if (netState == 1) {
+        if (netState == NetworkUtils.NETWORK_WIFI) {
             return true;
-        } else if (netState == 0) {
+        } else if (netState == NetworkUtils.NETWORK_MOBILE) {
             return true;
-        } else if (netState == -1) {
+        } else if (netState == NetworkUtils.NETWORK_NONE) {
             return false;
-        } else if (netState == 9) {
+        } else if (netState == NetworkUtils.NETWORK_OTHER) {
             return true;
         } else {
             return false;

@@ -166,14 +166,14 @@ public abstract class BaseTakePhotoActivity extends TakePhotoActivity implements
 
         // Values 1, 0 and 9 count as connected. Every other value, including -1, counts as
         // disconnected.
-        if (netState == 1) {
+        if (netState == NetworkUtils.NETWORK_WIFI) {
             return true;
-        } else if (netState == 0) {
+        } else if (netState == NetworkUtils.NETWORK_MOBILE) {
             return true;
-        } else if (netState == -1) {
+        } else if (netState == NetworkUtils.NETWORK_NONE) {
             return false;
         }
-        return netState == 9;
+        return netState == NetworkUtils.NETWORK_OTHER;
 
     }
 
