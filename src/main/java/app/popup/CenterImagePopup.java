@@ -21,7 +21,7 @@ public class CenterImagePopup extends CenterPopupView {
     /**
      * The constructor always overwrites this default.
      */
-    public int type = 1;
+    public int type = TYPE_GD;
     // Popup types, each showing its own header image
     public static final int TYPE_GD = 1;
     public static final int TYPE_BJ = 2;
