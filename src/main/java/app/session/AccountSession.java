@@ -370,9 +370,9 @@ public class AccountSession {
      * Null when no account is stored.
      */
     public static String getToken(){
-        AccountModel am = getAccountModel();
-        if(am!=null){
-            return am.getToken();
+        AccountModel account = getAccountModel();
+        if(account!=null){
+            return account.getToken();
         }
         return null;
     }

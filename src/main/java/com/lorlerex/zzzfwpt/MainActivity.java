@@ -474,11 +474,11 @@ public class MainActivity extends BaseActivity {
 
             @Override
             public void onResponse(Call<ApiResult<RenovationDynamicsModel>> apiCall, Response<ApiResult<RenovationDynamicsModel>> response) {
-                ApiResult<RenovationDynamicsModel> rs = response.body();
+                ApiResult<RenovationDynamicsModel> body = response.body();
                 // A missing body or a non-success result keeps the previous renovationDynamics and
                 // text.
-                if (rs != null && rs.isSuccess()) {
-                    renovationDynamics = rs.result;
+                if (body != null && body.isSuccess()) {
+                    renovationDynamics = body.result;
                     if (renovationDynamics != null) {
                         String price = getString(R.string.app_money_mark_plus, CommonUtils.doubleProcessStr(renovationDynamics.getfAmount()));
                         // The total is formatted into the money template, and ">" is appended to

@@ -129,9 +129,9 @@ public abstract class BaseActivity extends SupportActivity implements SelectMatC
     public static SelectMatContract.SelectMatListener selectMatListener;
 
     @Override
-    public void onNetChange(int netMobile) {
+    public void onNetChange(int newState) {
         // Stores the new state. isNetConnect only maps the stored value and changes nothing.
-        netState = netMobile;
+        netState = newState;
         isNetConnect();
     }
 

@@ -274,28 +274,28 @@ public abstract class BaseBoxActivity extends BaseActivity implements SelectMatC
         fSCRegionIds.clear();
         if (list != null && list.size() > 0) {
             for (SelectMatDetailModel.FloorListBean.ListBeanXX bean : list) {
-                List<SelectMatDetailModel.FloorListBean.ListBeanXX.DetailListBean> ls = new ArrayList<>();
+                List<SelectMatDetailModel.FloorListBean.ListBeanXX.DetailListBean> details = new ArrayList<>();
 
                 // 类型 4 优先取开关明细
                 if (selectType == 4) {
                     SelectMatDetailModel.FloorListBean.ListBeanXX.DetailListBean detailListBean = bean.getSwitchList();
                     if (detailListBean != null) {
-                        ls.add(detailListBean);
+                        details.add(detailListBean);
                     } else {
                         List<SelectMatDetailModel.FloorListBean.ListBeanXX.DetailListBean> listX = bean.getList();
                         if (listX != null && listX.size() > 0) {
-                            ls.addAll(listX);
+                            details.addAll(listX);
                         }
                     }
                 } else {
                     List<SelectMatDetailModel.FloorListBean.ListBeanXX.DetailListBean> listX = bean.getList();
                     if (listX != null && listX.size() > 0) {
-                        ls.addAll(listX);
+                        details.addAll(listX);
                     }
                 }
 
                 // 计算合计金额
-                accumulateDetails(isAdd, ls);
+                accumulateDetails(isAdd, details);
             }
             if (isAdd) {
                 selectedItems.addAll(list);
