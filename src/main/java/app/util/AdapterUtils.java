@@ -57,7 +57,7 @@ public class AdapterUtils {
                     public void onClick(View v) {
                         String keyType = item.getfKeyType();
                         if ("1".equals(keyType)) {
-                            ShopActivity.start(activity, 5, item.getFKeyID());
+                            ShopActivity.start(activity, ShopActivity.EXTRA_STYLE_TYPE_A, item.getFKeyID());
                         } else if ("4".equals(keyType)) {
                             WorkersDetailNewActivity.start(activity, item.getFKeyID(), null);
                         } else if ("6".equals(keyType)) {

@@ -763,8 +763,8 @@ public class MaterialDetailHelper {
                         @Override
                         public void onClick(View v) {
                             ShopActivity.start(context,
-                                    7,
-                                    200,
+                                    ShopActivity.EXTRA_STYLE_TYPE_B,
+                                    ShopActivity.NET_DATA_TYPE_SWITCH,
                                     item.getFSCRegionID(),
                                     item.getFSelectMatDetailID(),
                                     item.getFMatTypeID(),
