@@ -69,7 +69,7 @@ public class DecorateOrderNewActivity extends BaseActivity {
     public RoundTextView rtvShowSite;
 
 
-    public String caseArg1;
+    public String customerId;
 
     public BaseQuickAdapter<BillTypeModel, BaseViewHolder> adapter;
     public List<BillTypeModel> billTypes = new ArrayList<>();
@@ -78,12 +78,12 @@ public class DecorateOrderNewActivity extends BaseActivity {
 
 
     /**
-     * arg1 travels as "EXTRA_ARG1". It is later sent to queryBillType and passed on to the detail
-     * screens. The model is read back with getSerializableExtra.
+     * customerId travels as "EXTRA_ARG1". It is later sent to queryBillType and passed on to the
+     * detail screens. The model is read back with getSerializableExtra.
      */
-    public static void start(Context context, String arg1, CaseListModel model) {
+    public static void start(Context context, String customerId, CaseListModel model) {
         Intent intent = new Intent(context, DecorateOrderNewActivity.class);
-        intent.putExtra("EXTRA_ARG1", arg1);
+        intent.putExtra("EXTRA_ARG1", customerId);
         intent.putExtra("extra_model", model);
         context.startActivity(intent);
     }
@@ -99,9 +99,9 @@ public class DecorateOrderNewActivity extends BaseActivity {
         ActivityManager.addActivity(this, "DecorateOrderNewActivity");
         initToolbar();
         setTitle("案例详情");
-        // caseArg1 is null when the screen is started without the extra. The query still runs with
-        // that value.
-        caseArg1 = getIntent().getStringExtra("EXTRA_ARG1");
+        // customerId is null when the screen is started without the extra. The query still runs
+        // with that value.
+        customerId = getIntent().getStringExtra("EXTRA_ARG1");
         CaseListModel model = (CaseListModel) getIntent().getSerializableExtra("extra_model");
         // Without a model extra, the price text and the badge keep their layout defaults.
         if (model != null) {
@@ -136,7 +136,7 @@ public class DecorateOrderNewActivity extends BaseActivity {
                 break;
             case R.id.rtv_show_site:
                 // Only an empty argument gets feedback. Otherwise the click has no effect here.
-                if (TextUtils.isEmpty(caseArg1)) {
+                if (TextUtils.isEmpty(customerId)) {
                     ToastUtils.showShort("该案例没有工地");
                 }
                 break;
@@ -149,7 +149,7 @@ public class DecorateOrderNewActivity extends BaseActivity {
     private void loadBillTypes() {
         // Cancels a request still in flight, so only the newest call fills billTypes.
         if (billTypeCall != null && !billTypeCall.isCanceled()) billTypeCall.cancel();
-        billTypeCall = NetServiceHolder.get().appNetService().queryBillType(caseArg1);
+        billTypeCall = NetServiceHolder.get().appNetService().queryBillType(customerId);
         billTypeCall.enqueue(new ApiCallback<ApiResult<List<BillTypeModel>>>(DecorateOrderNewActivity.this) {
             @Override
             public void onResponse(Call<ApiResult<List<BillTypeModel>>> call, Response<ApiResult<List<BillTypeModel>>> response) {
@@ -249,9 +249,9 @@ public class DecorateOrderNewActivity extends BaseActivity {
                         if (bean != null) {
                             String fJumpTag = bean.getFJumpTag();
                             if ("1".equals(fJumpTag)) {
-                                DecorateBaseDetailActivity.start(DecorateOrderNewActivity.this, getArg1(DecorateOrderNewActivity.this), bean.getFTypeName(), String.valueOf(bean.getFAmount()), bean.getFUrl());
+                                DecorateBaseDetailActivity.start(DecorateOrderNewActivity.this, getCustomerId(DecorateOrderNewActivity.this), bean.getFTypeName(), String.valueOf(bean.getFAmount()), bean.getFUrl());
                             } else if ("2".equals(fJumpTag)) {
-                                DecorateOrderDetailActivity.start(DecorateOrderNewActivity.this, bean.getFTypeName(), bean.getFTypeName(), getArg1(DecorateOrderNewActivity.this), bean.getFTypeName(), bean);
+                                DecorateOrderDetailActivity.start(DecorateOrderNewActivity.this, bean.getFTypeName(), bean.getFTypeName(), getCustomerId(DecorateOrderNewActivity.this), bean.getFTypeName(), bean);
                             }
                         }
                     }
@@ -274,10 +274,10 @@ public class DecorateOrderNewActivity extends BaseActivity {
     }
 
     /**
-     * Static accessor returning the activity's current caseArg1.
+     * Static accessor returning the activity's current customerId.
      */
-    public static String getArg1(DecorateOrderNewActivity context) {
-        return context.caseArg1;
+    public static String getCustomerId(DecorateOrderNewActivity context) {
+        return context.customerId;
     }
 
     @Override
