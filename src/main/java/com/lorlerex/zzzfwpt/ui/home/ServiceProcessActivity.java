@@ -86,34 +86,34 @@ public class ServiceProcessActivity extends BaseActivity {
     public BaseQuickAdapter<ServiceProcess2Model.ListBean, BaseViewHolder> processAdapter;
     public BaseQuickAdapter<OrderModel, BaseViewHolder> orderAdapter;
 
-    public String orderId, extraArg2, customerId , phone, amount;
+    public String orderId, categoryId, customerId , phone, amount;
 
     /**
-     * The parameter named orderId is stored under EXTRA_ARG2 and later read into extraArg2. The
-     * field orderId comes from "extra_id" instead. A non-empty EXTRA_ARG2 makes the screen use
+     * categoryId is stored under EXTRA_ARG2 and read back into the field of that name. The field
+     * orderId comes from "extra_id". A non-empty EXTRA_ARG2 makes the screen use
      * queryServiceProcess3 and the "MA4404" code.
      */
-    public static void start(String id, Context context, String orderId, String amount) {
+    public static void start(String id, Context context, String categoryId, String amount) {
         Intent intent = new Intent(context, ServiceProcessActivity.class);
         intent.putExtra("extra_id", id);
-        intent.putExtra("EXTRA_ARG2", orderId);
+        intent.putExtra("EXTRA_ARG2", categoryId);
         intent.putExtra("EXTRA_AMOUNT", amount);
         context.startActivity(intent);
     }
 
     /**
-     * This overload never sets EXTRA_ARG2, so extraArg2 stays null. The screen then uses
-     * queryServiceProcess with extraArg3 and amount, and the header button uses "MA4417".
+     * This overload never sets EXTRA_ARG2, so categoryId stays null. The screen then uses
+     * queryServiceProcess with selectMatId and amount, and the header button uses "MA4417".
      */
-    public static void start(Context context, String extraArg1, String extraArg3, String amount) {
+    public static void start(Context context, String title, String selectMatId, String amount) {
         Intent intent = new Intent(context, ServiceProcessActivity.class);
-        intent.putExtra("EXTRA_ARG3", extraArg3);
+        intent.putExtra("EXTRA_ARG3", selectMatId);
         intent.putExtra("EXTRA_AMOUNT", amount);
-        intent.putExtra("EXTRA_ARG1", extraArg1);
+        intent.putExtra("EXTRA_ARG1", title);
         context.startActivity(intent);
     }
 
-    public String extraArg1, extraArg3;
+    public String title, selectMatId;
 
     @Override
     public int getLayoutId() {
@@ -129,10 +129,10 @@ public class ServiceProcessActivity extends BaseActivity {
 
     public void initViews() {
         orderId = getIntent().getStringExtra("extra_id");
-        extraArg2 = getIntent().getStringExtra("EXTRA_ARG2");
-        extraArg3 = getIntent().getStringExtra("EXTRA_ARG3");
+        categoryId = getIntent().getStringExtra("EXTRA_ARG2");
+        selectMatId = getIntent().getStringExtra("EXTRA_ARG3");
         amount = getIntent().getStringExtra("EXTRA_AMOUNT");
-        extraArg1 = getIntent().getStringExtra("EXTRA_ARG1");
+        title = getIntent().getStringExtra("EXTRA_ARG1");
         processRecycler = findViewById(R.id.recycler_view);
         orderRecycler = findViewById(R.id.recycler_view_order);
         // Account type 2 sends empty customer id and phone to the process query. For other types
@@ -177,7 +177,7 @@ public class ServiceProcessActivity extends BaseActivity {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.tv_btn_top2:
-                getByPCodeAndfieldType(TextUtils.isEmpty(extraArg2) ? "MA4417" : "MA4404");
+                getByPCodeAndfieldType(TextUtils.isEmpty(categoryId) ? "MA4417" : "MA4404");
                 break;
             case R.id.iv_call_phone_top:
                 // processModel stays null until a process response succeeds, and the phone icon is
@@ -252,7 +252,7 @@ public class ServiceProcessActivity extends BaseActivity {
                                     if (AccountSession.getAccountType() == 3) {
                                         finish();
                                     } else {
-                                        MaterialMallDetailActivity.start(ServiceProcessActivity.this, extraArg1, "", "", "0", amount);
+                                        MaterialMallDetailActivity.start(ServiceProcessActivity.this, title, "", "", "0", amount);
                                     }
                                     break;
                                 case "QD3602":
@@ -286,7 +286,7 @@ public class ServiceProcessActivity extends BaseActivity {
                                     WebHasToolbarActivity.start(ServiceProcessActivity.this, "", "http://h5.service.example/dvh5/#/url3D1");
                                     break;
                                 case "QD4004":
-                                    WorkersTypeActivity.start(ServiceProcessActivity.this, extraArg2, true);
+                                    WorkersTypeActivity.start(ServiceProcessActivity.this, categoryId, true);
                                     break;
                                 default:
                                     // This uses the session customer id, not the customerId field,
@@ -315,16 +315,16 @@ public class ServiceProcessActivity extends BaseActivity {
         if (processCall != null && !processCall.isCanceled()) {
             processCall.cancel();
         }
-        // The same emptiness test on extraArg2 decides the header button code in onViewClicked.
+        // The same emptiness test on categoryId decides the header button code in onViewClicked.
         // Both places must stay in step.
-        if (!TextUtils.isEmpty(extraArg2)) {
+        if (!TextUtils.isEmpty(categoryId)) {
             processCall = NetServiceHolder.get().appNetService().queryServiceProcess3(
                     customerId,
                     phone,
-                    extraArg2);
+                    categoryId);
         } else {
             processCall = NetServiceHolder.get().appNetService().queryServiceProcess(
-                    extraArg3,
+                    selectMatId,
                     amount,
                     customerId,
                     phone);
