@@ -82,7 +82,7 @@ import com.bumptech.glide.Glide;
  */
 public class CaseDetailCompanyActivity extends BaseActivity {
     private static final String EXTRA_MODEL = "extra_model";
-    private static final String EXTRA_ARG = "EXTRA_ARG1";
+    private static final String EXTRA_SHOP_ID = "EXTRA_ARG1";
 
     @BindView(R.id.iv_img)
     public RoundedImageView ivImg;
@@ -182,18 +182,18 @@ public class CaseDetailCompanyActivity extends BaseActivity {
     @BindView(R.id.view_di_video2)
     public View view_di_video2;
 
-    public String extraArg;
+    public String shopId;
 
     public Call<ApiResult<CaseListModel>> detailCall;
 
     /**
-     * The case id is stored under EXTRA_MODEL. extraArg is passed on unchanged to
+     * The case id is stored under EXTRA_MODEL. shopId is passed on unchanged to
      * CompanyDetailActivity when the shop link is tapped.
      */
-    public static void start(Context context, String caseId, String extraArg) {
+    public static void start(Context context, String caseId, String shopId) {
         Intent intent = new Intent(context, CaseDetailCompanyActivity.class);
         intent.putExtra(EXTRA_MODEL, caseId);
-        intent.putExtra(EXTRA_ARG, extraArg);
+        intent.putExtra(EXTRA_SHOP_ID, shopId);
         context.startActivity(intent);
     }
 
@@ -232,7 +232,7 @@ public class CaseDetailCompanyActivity extends BaseActivity {
             }
         });
         caseId = getIntent().getStringExtra(EXTRA_MODEL);
-        extraArg = getIntent().getStringExtra(EXTRA_ARG);
+        shopId = getIntent().getStringExtra(EXTRA_SHOP_ID);
         loadDetail();
     }
 
@@ -255,7 +255,7 @@ public class CaseDetailCompanyActivity extends BaseActivity {
                 break;
             case R.id.tv_know_sjs:
             case R.id.rtv_more:
-                CompanyDetailActivity.start(CaseDetailCompanyActivity.this, extraArg);
+                CompanyDetailActivity.start(CaseDetailCompanyActivity.this, shopId);
                 break;
             case R.id.ll_video:
                 title = "视频";

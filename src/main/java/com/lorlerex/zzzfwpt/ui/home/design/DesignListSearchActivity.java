@@ -49,11 +49,11 @@ import com.blankj.utilcode.util.KeyboardUtils;
  */
 public class DesignListSearchActivity extends BaseActivity {
     /**
-     * arg1 is the initial keyword. If it is null or empty, the screen starts with an empty search.
+     * keyword is the first search. If it is null or empty, the screen starts with an empty search.
      */
-    public static void start(Context context, String arg1) {
+    public static void start(Context context, String keyword) {
         Intent intent = new Intent(context, DesignListSearchActivity.class);
-        intent.putExtra("EXTRA_ARG1", arg1);
+        intent.putExtra("EXTRA_ARG1", keyword);
         context.startActivity(intent);
     }
 
@@ -181,8 +181,8 @@ public class DesignListSearchActivity extends BaseActivity {
         keywordAdapter = new BaseQuickAdapter<String, BaseViewHolder>(
                 R.layout.item_shop_detail_search2, searchKeys) {
             @Override
-            public void convert(final BaseViewHolder holder, String str) {
-                holder.setText(R.id.tv_search_key, str);
+            public void convert(final BaseViewHolder holder, String searchKey) {
+                holder.setText(R.id.tv_search_key, searchKey);
                 holder.setOnClickListener(R.id.tv_colse, new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
