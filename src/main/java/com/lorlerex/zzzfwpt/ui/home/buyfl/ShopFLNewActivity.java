@@ -76,10 +76,10 @@ public class ShopFLNewActivity extends BaseActivity {
     public BaseQuickAdapter<BusinessMatType2Model, BaseViewHolder> adapter;
     public String shopId;
 
-    public static void start(Context context, String parkingStorageID, BuyAccessoriesZLTypeModel footLeatherTypeModel) {
+    public static void start(Context context, String shopId, BuyAccessoriesZLTypeModel accessoriesType) {
         Intent intent = new Intent(context, ShopFLNewActivity.class);
-        intent.putExtra("EXTRA_ARG1", parkingStorageID);
-        intent.putExtra("EXTRA_ARG2", footLeatherTypeModel);
+        intent.putExtra("EXTRA_ARG1", shopId);
+        intent.putExtra("EXTRA_ARG2", accessoriesType);
         context.startActivity(intent);
     }
 
@@ -93,8 +93,7 @@ public class ShopFLNewActivity extends BaseActivity {
         ActivityManager.addActivity(this, "ShopFLNewActivity");
         initToolbar();
         setTitle("买辅料");
-        // The value passed to start() as parkingStorageID is read back here as shopId; both go
-        // under the key "EXTRA_ARG1".
+        // start() puts the shop id under the key "EXTRA_ARG1".
         shopId = getIntent().getStringExtra("EXTRA_ARG1");
         accessoriesType = getIntent().getParcelableExtra("EXTRA_ARG2");
         // If no model was passed, the header stays blank and regionId stays null when the request
@@ -117,11 +116,11 @@ public class ShopFLNewActivity extends BaseActivity {
             // Each badge image is shown only when a tag equals its fixed text exactly; tags with
             // any other text are ignored.
             if (tagName != null && tagName.size() > 0) {
-                for (String str : tagName) {
-                    if ("材料假一赔十".equals(str)) {
+                for (String tag : tagName) {
+                    if ("材料假一赔十".equals(tag)) {
                         iv_jyps.setVisibility(View.VISIBLE);
                     }
-                    if ("材料一退一补".equals(str)) {
+                    if ("材料一退一补".equals(tag)) {
                         iv_ytyb.setVisibility(View.VISIBLE);
                     }
                 }
