@@ -86,20 +86,18 @@ public class PickerCommunityActivity extends BaseActivity {
     public List<VillageListModel> villages = new ArrayList<>();
 
     /**
-     * The extras are read back under other names: city becomes title, placeOfOrigin becomes
-     * areaId, orign becomes cityName and sex becomes districtName. The three int extras and
-     * yearList are not read in this class.
+     * The three int extras and cityList are not read in this class.
      */
-    public static void start(Context context, int area,int status,int age, String city, String placeOfOrigin, String orign, String sex, ArrayList<CityCodeModel> yearList) {
+    public static void start(Context context, int cityIndex,int districtIndex,int streetIndex, String title, String areaId, String cityName, String districtName, ArrayList<CityCodeModel> cityList) {
         Intent intent = new Intent(context, PickerCommunityActivity.class);
-        intent.putExtra("EXTRA_INT1",area);
-        intent.putExtra("EXTRA_INT2",status);
-        intent.putExtra("EXTRA_INT3",age);
-        intent.putExtra("EXTRA_ARG3",city);
-        intent.putExtra("EXTRA_ARG2",placeOfOrigin);
-        intent.putExtra("EXTRA_PROVINCE",orign);
-        intent.putExtra("extra_id",sex);
-        intent.putParcelableArrayListExtra("EXTRA_ARG1",yearList);
+        intent.putExtra("EXTRA_INT1",cityIndex);
+        intent.putExtra("EXTRA_INT2",districtIndex);
+        intent.putExtra("EXTRA_INT3",streetIndex);
+        intent.putExtra("EXTRA_ARG3",title);
+        intent.putExtra("EXTRA_ARG2",areaId);
+        intent.putExtra("EXTRA_PROVINCE",cityName);
+        intent.putExtra("extra_id",districtName);
+        intent.putParcelableArrayListExtra("EXTRA_ARG1",cityList);
 
         context.startActivity(intent);
     }
