@@ -409,13 +409,13 @@ public class PickerCommunityActivity extends BaseActivity {
                     ApiResult<List<VillageTypeModel>>> response) {
                 ApiResult<List<VillageTypeModel>> result = response.body();
                 if (result != null && result.isSuccess()) {
-                    List<VillageTypeModel> secondLevelSubjects = result.result;
+                    List<VillageTypeModel> cityTypes = result.result;
                     // Cleared only on success. Otherwise the earlier content is kept, which is
                     // empty on first load.
                     cities.clear();
-                    if (secondLevelSubjects != null && secondLevelSubjects.size() > 0) {
-                        for (int m = 0; m < secondLevelSubjects.size(); m++) {
-                            VillageTypeModel modelParent = secondLevelSubjects.get(m);
+                    if (cityTypes != null && cityTypes.size() > 0) {
+                        for (int m = 0; m < cityTypes.size(); m++) {
+                            VillageTypeModel modelParent = cityTypes.get(m);
                             CityCodeModel codeModel = new CityCodeModel();
                             codeModel.setFCityCode(modelParent.getValue());
                             String cityName=modelParent.getLabel();
@@ -433,10 +433,10 @@ public class PickerCommunityActivity extends BaseActivity {
                                     VillageTypeModel.ChildrenBeanX modelChild = childrenBeans.get(j);
                                     CityCodeModel.ListBeanX listBeanX=new CityCodeModel.ListBeanX();
                                     listBeanX.setFDistrictName(modelChild.getLabel());
-                                    String distractName=modelChild.getLabel();
+                                    String childName=modelChild.getLabel();
                                     // districtIndex is the position inside the city's children
                                     // list, which is the second index the picker expects.
-                                    if(!TextUtils.isEmpty(districtName) && districtName.equals(distractName)
+                                    if(!TextUtils.isEmpty(districtName) && districtName.equals(childName)
                                             && (TextUtils.isEmpty(PickerCommunityActivity.this.cityName) || PickerCommunityActivity.this.cityName.equals(cityName))){
                                         districtIndex=j;
                                         districtCode=modelChild.getValue();
