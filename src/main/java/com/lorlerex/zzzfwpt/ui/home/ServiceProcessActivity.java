@@ -203,28 +203,28 @@ public class ServiceProcessActivity extends BaseActivity {
         processRecycler.setLayoutManager(new LinearLayoutManager(this));
         processAdapter = new BaseQuickAdapter<ServiceProcess2Model.ListBean, BaseViewHolder>(R.layout.item_process2, processList) {
             @Override
-            public void convert(BaseViewHolder helper, ServiceProcess2Model.ListBean a) {
+            public void convert(BaseViewHolder helper, ServiceProcess2Model.ListBean step) {
                 CircleImageView civ = helper.getView(R.id.civ_avatar);
                 RoundTextView rtvTypeName = helper.getView(R.id.rtv_type_name);
-                Glide.with(ServiceProcessActivity.this).load(a.getFProcessUrl()).apply(new RequestOptions().error(R.mipmap.img_default_zfx)).into(civ);
-                helper.setText(R.id.tv_name, a.getFProcessName());
+                Glide.with(ServiceProcessActivity.this).load(step.getFProcessUrl()).apply(new RequestOptions().error(R.mipmap.img_default_zfx)).into(civ);
+                helper.setText(R.id.tv_name, step.getFProcessName());
                 int color;
                 // Because && binds tighter than ||, the remark turns red when the type is "1" with
                 // state 2, or when the type is empty with state 0. Every other combination is
                 // gray.
-                if ("1".equals(a.getFType()) && a.getFState() == 2 || TextUtils.isEmpty(a.getFType()) &&  a.getFState() == 0) {
+                if ("1".equals(step.getFType()) && step.getFState() == 2 || TextUtils.isEmpty(step.getFType()) &&  step.getFState() == 0) {
                     color = ContextCompat.getColor(ServiceProcessActivity.this, R.color.color_F54337);
                 } else {
                     color = ContextCompat.getColor(ServiceProcessActivity.this, R.color.gray_666);
                 }
                 helper.setTextColor(R.id.tv_content, color);
-                helper.setText(R.id.tv_content, a.getFRemarks());
+                helper.setText(R.id.tv_content, step.getFRemarks());
                 // The connector line is hidden on the last row only.
                 helper.setVisible(R.id.view_di, helper.getPosition() != processList.size() - 1);
 
                 // color is reused here. From this point it holds the button text color, not the
                 // remark color.
-                if (a.getFISButton() == 1) {
+                if (step.getFISButton() == 1) {
                     rtvTypeName.getDelegate().setStrokeColor(ContextCompat.getColor(ServiceProcessActivity.this, R.color.color_4083F7));
                     rtvTypeName.getDelegate().setBackgroundColor(ContextCompat.getColor(ServiceProcessActivity.this, R.color.color_E8F1FF));
                     color = ContextCompat.getColor(ServiceProcessActivity.this, R.color.color_4083F7);
@@ -234,14 +234,14 @@ public class ServiceProcessActivity extends BaseActivity {
                     color = ContextCompat.getColor(ServiceProcessActivity.this, R.color.gray_666);
                 }
                 rtvTypeName.setTextColor(color);
-                rtvTypeName.setText(a.getFButtonName() + " >");
+                rtvTypeName.setText(step.getFButtonName() + " >");
                 helper.setOnClickListener(R.id.rtv_type_name, new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         // Only rows flagged as buttons navigate. Others show a toast whose text
                         // depends on whether the account type is 2.
-                        if (a.getFISButton() == 1) {
-                            String fProcessCode = a.getFProcessCode();
+                        if (step.getFISButton() == 1) {
+                            String fProcessCode = step.getFProcessCode();
                             // A switch on a String throws NullPointerException for a null value,
                             // so every row with FISButton 1 needs a process code. Unlisted codes
                             // fall to the sale-order screen.
@@ -432,25 +432,25 @@ public class ServiceProcessActivity extends BaseActivity {
         orderRecycler.setLayoutManager(new LinearLayoutManager(this));
         orderAdapter = new BaseQuickAdapter<OrderModel, BaseViewHolder>(R.layout.item_order_all2, orderList) {
             @Override
-            public void convert(BaseViewHolder helper, OrderModel a) {
+            public void convert(BaseViewHolder helper, OrderModel order) {
                 RoundedImageView riv = (RoundedImageView) helper.getView(R.id.iv_img);
-                Glide.with(ServiceProcessActivity.this).load(a.getfKeyUrl()).apply(new RequestOptions().error(R.mipmap.img_default_zfx).placeholder(R.mipmap.img_default_zfx)).into(riv);
-                helper.setText(R.id.fState, a.getFState());//状态
-                String fKeyName = a.getFKeyName();
+                Glide.with(ServiceProcessActivity.this).load(order.getfKeyUrl()).apply(new RequestOptions().error(R.mipmap.img_default_zfx).placeholder(R.mipmap.img_default_zfx)).into(riv);
+                helper.setText(R.id.fState, order.getFState());//状态
+                String fKeyName = order.getFKeyName();
                 helper.setVisible(R.id.tv_name, !TextUtils.isEmpty(fKeyName));
                 helper.setText(R.id.tv_name, fKeyName);
                 helper.setOnClickListener(R.id.tv_name, new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        switch (a.getfKeyType()) {
+                        switch (order.getfKeyType()) {
                             case "1":
-                                ShopActivity.start(ServiceProcessActivity.this, 5, a.getFKeyID());
+                                ShopActivity.start(ServiceProcessActivity.this, 5, order.getFKeyID());
                                 break;
                             case "4":
-                                WorkersDetailNewActivity.start(ServiceProcessActivity.this, a.getFKeyID(), null);
+                                WorkersDetailNewActivity.start(ServiceProcessActivity.this, order.getFKeyID(), null);
                                 break;
                             case "6":
-                                SeparateSupervisionDetailNewActivity.start(ServiceProcessActivity.this, a.getFKeyID(), null);
+                                SeparateSupervisionDetailNewActivity.start(ServiceProcessActivity.this, order.getFKeyID(), null);
                                 break;
                             default:
                                 break;
@@ -458,14 +458,14 @@ public class ServiceProcessActivity extends BaseActivity {
                     }
                 });
 
-                double fTotalAmount = a.getFTotalAmount();
-                double fShopCouponAmount = a.getFShopCouponAmount();
-                double fDiscountAmount = a.getFDiscountAmount();
+                double fTotalAmount = order.getFTotalAmount();
+                double fShopCouponAmount = order.getFShopCouponAmount();
+                double fDiscountAmount = order.getFDiscountAmount();
                 int color;
                 // The amount turns green when doubleProcessStr of the flag gives "0", or when the
                 // total is negative for SD0102 or SD0107 orders. It is red otherwise.
-                if ("0".equals(CommonUtils.doubleProcessStr(a.getFlag())) ||
-                        (fTotalAmount < 0 && "SD0102".equals(a.getFOrderTypeCode())) || (fTotalAmount < 0 && "SD0107".equals(a.getFOrderTypeCode()))) {
+                if ("0".equals(CommonUtils.doubleProcessStr(order.getFlag())) ||
+                        (fTotalAmount < 0 && "SD0102".equals(order.getFOrderTypeCode())) || (fTotalAmount < 0 && "SD0107".equals(order.getFOrderTypeCode()))) {
                     color = ContextCompat.getColor(ServiceProcessActivity.this, R.color.color_8BC24A);
                 } else {
                     color = ContextCompat.getColor(ServiceProcessActivity.this, R.color.color_F54337);
@@ -473,11 +473,11 @@ public class ServiceProcessActivity extends BaseActivity {
                 helper.setTextColor(R.id.fAmount, color);
                 // The label shows the raw total. The payable amount computed in the btn1 handler
                 // is not shown here.
-                helper.setText(R.id.fAmount, getString(R.string.app_money_mark_plus4, CommonUtils.doubleProcessInt(a.getFTotalAmount())));
-                helper.setText(R.id.tv_detail_num, "共" + a.getFMatNum() + "件");
-                helper.setText(R.id.fDate, "下单时间：" + a.getFDateTime());
+                helper.setText(R.id.fAmount, getString(R.string.app_money_mark_plus4, CommonUtils.doubleProcessInt(order.getFTotalAmount())));
+                helper.setText(R.id.tv_detail_num, "共" + order.getFMatNum() + "件");
+                helper.setText(R.id.fDate, "下单时间：" + order.getFDateTime());
 
-                List<SaleOrderDetailModel> saleOrderDetailList = a.getSaleOrderDetailList();
+                List<SaleOrderDetailModel> saleOrderDetailList = order.getSaleOrderDetailList();
                 if (saleOrderDetailList != null && saleOrderDetailList.size() > 0) {
                     // One detail line uses the single-item layout. Two or more use a horizontal
                     // list.
@@ -515,18 +515,18 @@ public class ServiceProcessActivity extends BaseActivity {
                 helper.setGone(R.id.iv_check_box, false);
                 helper.addOnClickListener(R.id.btn1);
                 helper.addOnClickListener(R.id.btn2);
-                bindButtonState(helper, a);
+                bindButtonState(helper, order);
 
             }
 
-            private void bindButtonState(BaseViewHolder helper, OrderModel a) {
+            private void bindButtonState(BaseViewHolder helper, OrderModel order) {
                 // These conditions must match the btn2 branch in onItemChildClick, or a visible
                 // button would do nothing. SD0102 shows settlement details whatever the flag is.
                 // SD0106 and SD0107 need a flag other than "1".
-                if ("SD0106".equals(a.getFOrderTypeCode()) && !"1".equals(a.getFlag())) {
+                if ("SD0106".equals(order.getFOrderTypeCode()) && !"1".equals(order.getFlag())) {
                     helper.setVisible(R.id.btn2, true);
                     helper.setText(R.id.btn2, "预支明细");
-                } else if ("SD0102".equals(a.getFOrderTypeCode()) || ("SD0107".equals(a.getFOrderTypeCode()) && !"1".equals(a.getFlag()))) {
+                } else if ("SD0102".equals(order.getFOrderTypeCode()) || ("SD0107".equals(order.getFOrderTypeCode()) && !"1".equals(order.getFlag()))) {
                     helper.setVisible(R.id.btn2, true);
                     helper.setText(R.id.btn2, "结算明细");
                 } else {
@@ -536,7 +536,7 @@ public class ServiceProcessActivity extends BaseActivity {
                 int state;
                 // The flag must be non-null, since a switch on a null String throws. Flags "1" to
                 // "4" map to states 0 to 3. Anything else hides btn1.
-                switch (a.getFlag()) {
+                switch (order.getFlag()) {
                     case "1":
                         state = 0;
                         break;
@@ -639,34 +639,34 @@ public class ServiceProcessActivity extends BaseActivity {
     public BaseQuickAdapter<OrderModel, BaseViewHolder> initAdapter(Activity activity, List<OrderModel> orderList, Integer resId) {
         BaseQuickAdapter<OrderModel, BaseViewHolder> adapter = new BaseQuickAdapter<OrderModel, BaseViewHolder>(resId == null ? R.layout.item_order_all2 : resId, orderList) {
             @Override
-            public void convert(BaseViewHolder helper, OrderModel a) {
+            public void convert(BaseViewHolder helper, OrderModel order) {
                 // Adapter position 1 shows view_space_up. Every other position shows view_space.
                 int position = helper.getAdapterPosition();
                 helper.setGone(R.id.view_space_up, position == 1);
                 helper.setGone(R.id.view_space, position != 1);
                 RoundedImageView riv = (RoundedImageView) helper.getView(R.id.iv_img);
-                Glide.with(ServiceProcessActivity.this).load(a.getfKeyUrl()).apply(new RequestOptions().error(R.mipmap.img_default_zfx).placeholder(R.mipmap.img_default_zfx)).into(riv);
-                helper.setText(R.id.fState, a.getFState());//状态
-                String fKeyName = a.getFKeyName();
+                Glide.with(ServiceProcessActivity.this).load(order.getfKeyUrl()).apply(new RequestOptions().error(R.mipmap.img_default_zfx).placeholder(R.mipmap.img_default_zfx)).into(riv);
+                helper.setText(R.id.fState, order.getFState());//状态
+                String fKeyName = order.getFKeyName();
                 helper.setVisible(R.id.tv_name, !TextUtils.isEmpty(fKeyName));
                 helper.setText(R.id.tv_name, fKeyName);
                 helper.setOnClickListener(R.id.tv_name, new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        switch (a.getfKeyType()) {
+                        switch (order.getfKeyType()) {
                             case "1":
                                 // Unlike the other adapter, this passes amount and extra arguments
                                 // to ShopActivity, and it also handles key type "5".
-                                ShopActivity.start(activity, 5, a.getFKeyID(), "", amount, 5);
+                                ShopActivity.start(activity, 5, order.getFKeyID(), "", amount, 5);
                                 break;
                             case "4":
-                                WorkersDetailNewActivity.start(activity, a.getFKeyID(), null);
+                                WorkersDetailNewActivity.start(activity, order.getFKeyID(), null);
                                 break;
                             case "5":
-                                DesignDetailActivity.start(activity, a.getFKeyID(), null);
+                                DesignDetailActivity.start(activity, order.getFKeyID(), null);
                                 break;
                             case "6":
-                                SeparateSupervisionDetailNewActivity.start(activity, a.getFKeyID(), null);
+                                SeparateSupervisionDetailNewActivity.start(activity, order.getFKeyID(), null);
                                 break;
                             default:
                                 break;
@@ -674,23 +674,23 @@ public class ServiceProcessActivity extends BaseActivity {
                     }
                 });
 
-                double fTotalAmount = a.getFTotalAmount();
-                double fShopCouponAmount = a.getFShopCouponAmount();
-                double fDiscountAmount = a.getFDiscountAmount();
-                helper.setText(R.id.fAmount, activity.getString(R.string.app_money_mark_plus, CommonUtils.doubleProcessInt(a.getFTotalAmount())));
-                     helper.setText(R.id.tv_detail_num, a.getFTypeCategoryName() + "  共" + a.getFMatNum() + "项商品");
-                helper.setText(R.id.fDate, "下单时间：" + a.getFDateTime());
+                double fTotalAmount = order.getFTotalAmount();
+                double fShopCouponAmount = order.getFShopCouponAmount();
+                double fDiscountAmount = order.getFDiscountAmount();
+                helper.setText(R.id.fAmount, activity.getString(R.string.app_money_mark_plus, CommonUtils.doubleProcessInt(order.getFTotalAmount())));
+                     helper.setText(R.id.tv_detail_num, order.getFTypeCategoryName() + "  共" + order.getFMatNum() + "项商品");
+                helper.setText(R.id.fDate, "下单时间：" + order.getFDateTime());
 
                 helper.addOnClickListener(R.id.btn1);
-                bindButtonState(helper, a);
+                bindButtonState(helper, order);
 
             }
 
-            private void bindButtonState(BaseViewHolder helper, OrderModel a) {
+            private void bindButtonState(BaseViewHolder helper, OrderModel order) {
                 int state;
                 // This mapping differs from the one in setupOrderAdapter. "3" maps to state 1 and
                 // "2" to state 3, and "4" falls to the default.
-                switch (a.getFlag()) {
+                switch (order.getFlag()) {
                     case "1":
                         state = 0;
                         break;
@@ -714,7 +714,7 @@ public class ServiceProcessActivity extends BaseActivity {
                     case 1:
                         helper.setGone(R.id.btn1, false);
                         // The review label reads "立即评价" when FState is "0" and "查看评价" otherwise.
-                        helper.setText(R.id.btn1, String.valueOf(0).equals(a.getFState()) ? "立即评价" : "查看评价");
+                        helper.setText(R.id.btn1, String.valueOf(0).equals(order.getFState()) ? "立即评价" : "查看评价");
                         break;
                     case 3:
                         helper.setGone(R.id.btn1, false);
