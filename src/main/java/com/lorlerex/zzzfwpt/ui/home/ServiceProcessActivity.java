@@ -595,8 +595,7 @@ public class ServiceProcessActivity extends BaseActivity {
                     case R.id.btn1:
                         // Only flag "1" (pay) acts on btn1 here. The other labels shown on btn1
                         // have no handler in this adapter.
-                        String s = model.getFlag();
-                        switch (s) {
+                        switch (model.getFlag()) {
                             case "1":
                                 double fTotalAmount = model.getFTotalAmount();
                                 double fShopCouponAmount = model.getFShopCouponAmount();
@@ -604,8 +603,8 @@ public class ServiceProcessActivity extends BaseActivity {
                                 boolean settlement = false;
                                 // The payable amount is total minus shop coupon plus discount. For
                                 // example, total 100, coupon 10 and discount 5 give 95.
-                                double v = fTotalAmount - fShopCouponAmount + fDiscountAmount;
-                                OrderPayActivity.start(ServiceProcessActivity.this, v, 0, model.getFSaleOrderID(),
+                                double payAmount = fTotalAmount - fShopCouponAmount + fDiscountAmount;
+                                OrderPayActivity.start(ServiceProcessActivity.this, payAmount, 0, model.getFSaleOrderID(),
                                         settlement);
                                 break;
                         }
@@ -744,17 +743,16 @@ public class ServiceProcessActivity extends BaseActivity {
                 if (model == null) return;
                 switch (view.getId()) {
                     case R.id.btn1:
-                        String s = model.getFlag();
-                        switch (s) {
+                        switch (model.getFlag()) {
                             case "1":
                                 double fTotalAmount = model.getFTotalAmount();
                                 double fShopCouponAmount = model.getFShopCouponAmount();
                                 double fDiscountAmount = model.getFDiscountAmount();
                                 boolean settlement = false;
-                                double v = fTotalAmount - fShopCouponAmount + fDiscountAmount;
+                                double payAmount = fTotalAmount - fShopCouponAmount + fDiscountAmount;
                                 // The pay screen is started from this activity, not from the
                                 // activity passed in, unlike the navigation above.
-                                OrderPayActivity.start(ServiceProcessActivity.this, v, 0, model.getFSaleOrderID(),
+                                OrderPayActivity.start(ServiceProcessActivity.this, payAmount, 0, model.getFSaleOrderID(),
                                         settlement);
                                 break;
                         }
