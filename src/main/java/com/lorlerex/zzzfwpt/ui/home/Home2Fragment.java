@@ -392,7 +392,7 @@ public class Home2Fragment extends BaseFragment {
                 @Override
                 public void convert(final BaseViewHolder helper, ShopCityTypeModel item) {
 
-                    ImageView iv_icon = (ImageView) helper.getView(R.id.iv_icon);
+                    ImageView iv_icon = helper.getView(R.id.iv_icon);
                     Glide.with(getContext())
                             .load(item.getfTypeUrl())
                             .apply(new RequestOptions()
@@ -401,7 +401,7 @@ public class Home2Fragment extends BaseFragment {
 
                     helper.setText(R.id.tv_type_name, item.getFTypeName());
 
-                    final RecyclerView myRecyclerView = (RecyclerView) helper.getView(R.id.recycler_view);
+                    final RecyclerView myRecyclerView = helper.getView(R.id.recycler_view);
 
                     final List<ShopCityTypeModel.ListBean> list = item.getList();
 
@@ -425,7 +425,7 @@ public class Home2Fragment extends BaseFragment {
                         ShopCityTypeModel.ListBean listBeanItem = list.get(0);
                         helper.setGone(R.id.rl_style2, true);
 
-                        ImageView iv_img_bg = (ImageView) helper.getView(R.id.iv_img_bg);
+                        ImageView iv_img_bg = helper.getView(R.id.iv_img_bg);
                         Glide.with(getContext())
                                 .load(listBeanItem.getFUrl())
                                 .apply(new RequestOptions()
@@ -433,7 +433,7 @@ public class Home2Fragment extends BaseFragment {
                                         .error(R.mipmap.img_default_zfx)).into(iv_img_bg);
                         helper.setText(R.id.tv_name, listBeanItem.getFTypeName())
                                 .setText(R.id.tv_price, CommonUtils.doubleProcessInt(listBeanItem.getFAmount()));
-                        RoundTextView rtv_content = (RoundTextView) helper.getView(R.id.rtv_content);
+                        RoundTextView rtv_content = helper.getView(R.id.rtv_content);
                         // Badge colour depends on fState: 2 uses color_03A9F5, 3 uses
                         // color_FF6600, 4 uses color_8BC24A, and anything else uses gray_999. The
                         // text is always the server's FStateName.
@@ -460,7 +460,7 @@ public class Home2Fragment extends BaseFragment {
                             @Override
                             public void convert(BaseViewHolder helper, ShopCityTypeModel.ListBean listBean) {
 
-                                ImageView iv_img_bg = (ImageView) helper.getView(R.id.iv_img_bg);
+                                ImageView iv_img_bg = helper.getView(R.id.iv_img_bg);
                                 Glide.with(getContext())
                                         .load(listBean.getFUrl())
                                         .apply(new RequestOptions()
@@ -468,7 +468,7 @@ public class Home2Fragment extends BaseFragment {
                                                 .error(R.mipmap.img_default_zfx)).into(iv_img_bg);
                                 helper.setText(R.id.tv_name, listBean.getFTypeName())
                                         .setText(R.id.tv_price, CommonUtils.doubleProcessInt(listBean.getFAmount()));
-                                RoundTextView rtv_content = (RoundTextView) helper.getView(R.id.rtv_content);
+                                RoundTextView rtv_content = helper.getView(R.id.rtv_content);
                                 // The grid adds one case the single card lacks: state 0 shows
                                 // fixed text on gray instead of FStateName.
                                 if (listBean.getFState() == 0) {
@@ -703,7 +703,7 @@ public class Home2Fragment extends BaseFragment {
                 public void convert(final BaseViewHolder helper, CommonCodeModel item) {
 
 
-                    ImageView iv_img = (ImageView) helper.getView(R.id.iv_img);
+                    ImageView iv_img = helper.getView(R.id.iv_img);
                     Glide.with(getContext())
                             .load(item.getFUrl())
                             .apply(new RequestOptions()
@@ -825,7 +825,7 @@ public class Home2Fragment extends BaseFragment {
                 public void convert(final BaseViewHolder helper, ShopCityTypeModel item) {
 
                     helper.setText(R.id.tv_name, item.getFTypeName());
-                    TextView tv_name = (TextView) helper.getView(R.id.tv_name);
+                    TextView tv_name = helper.getView(R.id.tv_name);
                     if (item.isChecked()) {
                         tv_name.setTextSize(18);
                         helper.setVisible(R.id.view_di, true);

@@ -155,7 +155,7 @@ public class PreferentialGoodsActivity extends BaseActivity {
                         CommonUtils.doubleProcessStr(item.getFPrice()),"片"));
                 helper.setText(R.id.tv_original_price, getString(R.string.app_money_mark_plus3,
                         CommonUtils.doubleProcessStr(item.getFPrice1()),"片"));
-                TextView priceTextView = (TextView) helper.getView(R.id.tv_original_price); //原价
+                TextView priceTextView = helper.getView(R.id.tv_original_price); //原价
                 // Set on every bind, because recycled rows reuse the same TextView.
                 priceTextView.getPaint().setFlags(priceTextView.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                 MatListModel.ShopCityRegionBean shopCityRegion = item.getShopCityRegion();

@@ -433,7 +433,7 @@ public class ServiceProcessActivity extends BaseActivity {
         orderAdapter = new BaseQuickAdapter<OrderModel, BaseViewHolder>(R.layout.item_order_all2, orderList) {
             @Override
             public void convert(BaseViewHolder helper, OrderModel order) {
-                RoundedImageView riv = (RoundedImageView) helper.getView(R.id.iv_img);
+                RoundedImageView riv = helper.getView(R.id.iv_img);
                 Glide.with(ServiceProcessActivity.this).load(order.getfKeyUrl()).apply(new RequestOptions().error(R.mipmap.img_default_zfx).placeholder(R.mipmap.img_default_zfx)).into(riv);
                 helper.setText(R.id.fState, order.getFState());//状态
                 String fKeyName = order.getFKeyName();
@@ -485,7 +485,7 @@ public class ServiceProcessActivity extends BaseActivity {
                         helper.setGone(R.id.ll_num_one, true);
                         helper.setGone(R.id.recycler_view, false);
                         helper.setText(R.id.tv_mat_name, saleOrderDetailList.get(0).getFMatName());
-                        RoundedImageView rivImg = (RoundedImageView) helper.getView(R.id.riv_img);
+                        RoundedImageView rivImg = helper.getView(R.id.riv_img);
                         Glide.with(ServiceProcessActivity.this).load(saleOrderDetailList.get(0).getFUrl()).apply(new RequestOptions().placeholder(R.mipmap.img_default_zfx).error(R.mipmap.img_default_zfx)).into(rivImg);
                     } else {
                         List<SaleOrderDetailModel> detailModelList = saleOrderDetailList;
@@ -496,13 +496,13 @@ public class ServiceProcessActivity extends BaseActivity {
                         }
                         helper.setGone(R.id.ll_num_one, false);
                         helper.setGone(R.id.recycler_view, true);
-                        RecyclerView recyclerView = (RecyclerView) helper.getView(R.id.recycler_view);
+                        RecyclerView recyclerView = helper.getView(R.id.recycler_view);
                         recyclerView.setLayoutManager(new LinearLayoutManager(ServiceProcessActivity.this, LinearLayoutManager.HORIZONTAL, false));
                         recyclerView.setAdapter(new BaseQuickAdapter<SaleOrderDetailModel, BaseViewHolder>(R.layout.item_order_child, detailModelList) {
                             @Override
                             public void convert(BaseViewHolder helper, SaleOrderDetailModel item) {
                                 helper.setText(R.id.tv_name, item.getFMatName());
-                                RoundedImageView rivImg = (RoundedImageView) helper.getView(R.id.riv_img);
+                                RoundedImageView rivImg = helper.getView(R.id.riv_img);
                                 Glide.with(ServiceProcessActivity.this).load(item.getFUrl()).apply(new RequestOptions().placeholder(R.mipmap.img_default_zfx).error(R.mipmap.img_default_zfx)).into(rivImg);
                             }
                         });
@@ -643,7 +643,7 @@ public class ServiceProcessActivity extends BaseActivity {
                 int position = helper.getAdapterPosition();
                 helper.setGone(R.id.view_space_up, position == 1);
                 helper.setGone(R.id.view_space, position != 1);
-                RoundedImageView riv = (RoundedImageView) helper.getView(R.id.iv_img);
+                RoundedImageView riv = helper.getView(R.id.iv_img);
                 Glide.with(ServiceProcessActivity.this).load(order.getfKeyUrl()).apply(new RequestOptions().error(R.mipmap.img_default_zfx).placeholder(R.mipmap.img_default_zfx)).into(riv);
                 helper.setText(R.id.fState, order.getFState());//状态
                 String fKeyName = order.getFKeyName();

@@ -573,7 +573,7 @@ public class CompanyDetailActivity extends BaseActivity {
 
                                 @Override
                                 public void convert(BaseViewHolder helper, ShopCommentModel.EvaluatePicsBean item) {
-                                    ImageView img = (ImageView) helper.getView(R.id.iv_img);
+                                    ImageView img = helper.getView(R.id.iv_img);
                                     Glide.with(CompanyDetailActivity.this).load(item.getFUrl())
                                             .apply(new RequestOptions()
                                                     .error(R.mipmap.img_default_zfx)

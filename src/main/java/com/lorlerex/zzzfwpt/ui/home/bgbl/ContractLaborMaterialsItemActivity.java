@@ -167,7 +167,7 @@ public class ContractLaborMaterialsItemActivity extends BaseActivity {
         adapter = new BaseQuickAdapter<ContractWorkMatDetailModel.EmployListBean, BaseViewHolder>(R.layout.item_contract_labor_materials_item, employees) {
             @Override
             public void convert(BaseViewHolder holder, final ContractWorkMatDetailModel.EmployListBean item) {
-                CircleImageView circleImageView = (CircleImageView) holder.getView(R.id.user_head);
+                CircleImageView circleImageView = holder.getView(R.id.user_head);
                 Glide.with(ContractLaborMaterialsItemActivity.this).load(item.getFHeadPic()).apply(new RequestOptions().error(R.mipmap.img_default_zfx)).into(circleImageView);
                 holder.setText(R.id.tv_name, item.getFEmployName());
                 holder.setText(R.id.tv_name_type, item.getFOrgName());
@@ -195,7 +195,7 @@ public class ContractLaborMaterialsItemActivity extends BaseActivity {
                     }
                 });
                 List<ContractWorkMatDetailModel.EmployListBean.DistrictListBean> districtList = item.getDistrictList();
-                RecyclerView recyclerView = (RecyclerView) holder.getView(R.id.recycler_view);
+                RecyclerView recyclerView = holder.getView(R.id.recycler_view);
                 // Each bind gives the row's inner list a new horizontal layout manager and a new
                 // adapter over that worker's district list.
                 recyclerView.setLayoutManager(new LinearLayoutManager(ContractLaborMaterialsItemActivity.this, LinearLayoutManager.HORIZONTAL, false));

@@ -216,18 +216,18 @@ public class BuyFLActivity extends BaseActivity {
             @Override
             public void convert(BaseViewHolder helper, AccessoriesTypeNewModel item) {
                 helper.setText(R.id.tv_name, item.getFTypeName());
-                ImageView ivIcon = (ImageView) helper.getView(R.id.iv_icon);
+                ImageView ivIcon = helper.getView(R.id.iv_icon);
                 Glide.with(BuyFLActivity.this).load(item.getFTypeUrl()).into(ivIcon);
-                RecyclerView recyclerView = (RecyclerView) helper.getView(R.id.recycler_view);
+                RecyclerView recyclerView = helper.getView(R.id.recycler_view);
                 // Each bind builds a new layout manager and child adapter over that row's
                 // getList(). Recycled rows therefore never show another type's children.
                 recyclerView.setLayoutManager(new LinearLayoutManager(BuyFLActivity.this));
                 BaseQuickAdapter<AccessoriesTypeNewModel.ListBean, BaseViewHolder> childAdapter = new BaseQuickAdapter<AccessoriesTypeNewModel.ListBean, BaseViewHolder>(R.layout.item_workers_type_list_child, item.getList()) {
                     @Override
                     public void convert(BaseViewHolder helper, AccessoriesTypeNewModel.ListBean item) {
-                        ImageView ivIcon = (ImageView) helper.getView(R.id.iv_icon);
+                        ImageView ivIcon = helper.getView(R.id.iv_icon);
                         Glide.with(BuyFLActivity.this).load(item.getFTypeUrl()).into(ivIcon);
-                        CircleImageView civAvatar = (CircleImageView) helper.getView(R.id.civ_avatar);
+                        CircleImageView civAvatar = helper.getView(R.id.civ_avatar);
                         Glide.with(BuyFLActivity.this).load(item.getfBottomUrl()).into(civAvatar);
                         helper.setText(R.id.tv_name, item.getFTypeName());
                         helper.setText(R.id.tv_num, "共" + String.valueOf(item.getFRegionNum()) + "个商家");

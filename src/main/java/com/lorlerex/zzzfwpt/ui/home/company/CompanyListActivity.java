@@ -430,7 +430,7 @@ public class CompanyListActivity extends BaseCompanyBoxActivity {
                 public void convert(BaseViewHolder holder, OrderTypeModel model) {
                     holder.setText(R.id.tv_name, model.getfZLMatTypeName());
                     holder.setGone(R.id.view_di, model.isChecked());
-                    TextView textView = (TextView) holder.getView(R.id.tv_name);
+                    TextView textView = holder.getView(R.id.tv_name);
                     if (model.isChecked()) {
                         textView.setTextSize(16);
                         holder.setTextColor(R.id.tv_name, ResourceUtils.getColor(CompanyListActivity.this, R.color.color_FF6600));
@@ -686,7 +686,7 @@ public class CompanyListActivity extends BaseCompanyBoxActivity {
                 }
             });
             View header = LayoutInflater.from(this).inflate(R.layout.empty_order, null);
-            TextView textView = (TextView) header.findViewById(R.id.tv_name);
+            TextView textView = header.findViewById(R.id.tv_name);
             textView.setText("暂无数据");
             caseAdapter2.setEmptyView(header);
             // Nested scrolling is turned off so the surrounding NestedScrollView does all the

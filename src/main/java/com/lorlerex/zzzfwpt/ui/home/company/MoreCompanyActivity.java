@@ -141,7 +141,7 @@ public class MoreCompanyActivity extends BaseActivity {
         adapter = new BaseQuickAdapter<CaseListModel, BaseViewHolder>(R.layout.item_design_detail_case, caseList) {
             @Override
             public void convert(BaseViewHolder helper, CaseListModel item) {
-                Banner id_banner = (Banner) helper.getView(R.id.id_banner);
+                Banner id_banner = helper.getView(R.id.id_banner);
                 List<String> images1 = new ArrayList<>();
                 List<CaseListModel.SchedulePicBean> schedulePic = item.getSchedulePic();
                 List<CaseListModel.SchedulePicBean> list2 = item.getList();

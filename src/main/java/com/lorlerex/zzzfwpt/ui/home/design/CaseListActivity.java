@@ -158,7 +158,7 @@ public class CaseListActivity extends BaseActivity {
         caseAdapter = new BaseQuickAdapter<CaseListModel, BaseViewHolder>(R.layout.item_case_list, caseList) {
             @Override
             public void convert(BaseViewHolder helper, CaseListModel item) {
-                Banner mBanner = (Banner) helper.getView(R.id.id_banner);
+                Banner mBanner = helper.getView(R.id.id_banner);
                 List<String> banner2 = new ArrayList<>();
                 List<CaseListModel.SchedulePicBean> pics = item.getSchedulePic();
                 List<CaseListModel.SchedulePicBean> list = item.getList();
@@ -305,7 +305,7 @@ public class CaseListActivity extends BaseActivity {
 
         // Reuses the empty_order layout and replaces its tv_name text with the no-data message.
         View empty = LayoutInflater.from(this).inflate(R.layout.empty_order, null);
-        TextView tv_name = (TextView)empty.findViewById(R.id.tv_name);
+        TextView tv_name = empty.findViewById(R.id.tv_name);
         tv_name.setText("暂无数据");
         caseAdapter.setEmptyView(empty);
         recyclerViewSite.setNestedScrollingEnabled(false); //禁止嵌套滑动

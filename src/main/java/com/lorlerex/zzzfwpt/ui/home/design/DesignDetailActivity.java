@@ -404,10 +404,10 @@ public class DesignDetailActivity extends BaseActivity {
             }
         });
         View footerView = getLayoutInflater().inflate(R.layout.footer_design_detail_wages, (ViewGroup) recyclerViewWages.getParent(), false);
-        expendText = (TextView) footerView.findViewById(R.id.tv_expend);
-        expendIcon = (ImageView) footerView.findViewById(R.id.iv_expend);
-        expendLayout = (LinearLayout) footerView.findViewById(R.id.ll_expend);
-        footerRoot = (LinearLayout) footerView.findViewById(R.id.ll_footer_root);
+        expendText = footerView.findViewById(R.id.tv_expend);
+        expendIcon = footerView.findViewById(R.id.iv_expend);
+        expendLayout = footerView.findViewById(R.id.ll_expend);
+        footerRoot = footerView.findViewById(R.id.ll_footer_root);
         // This must run after the four findViewById calls above, because updateWagesFooter
         // dereferences those fields. The early branch at the top of bindWages only runs once this
         // first pass has set them.
@@ -645,7 +645,7 @@ public class DesignDetailActivity extends BaseActivity {
         });
         // The empty placeholder reuses the order layout with its text replaced.
         View emptyView = LayoutInflater.from(this).inflate(R.layout.empty_order, null);
-        TextView tvName = (TextView) emptyView.findViewById(R.id.tv_name);
+        TextView tvName = emptyView.findViewById(R.id.tv_name);
         tvName.setText("暂无数据");
         siteAdapter.setEmptyView(emptyView);
         recyclerViewSite.setNestedScrollingEnabled(false);

@@ -295,7 +295,7 @@ public class DesignListSearchActivity extends BaseActivity {
         });
         // This empty view belongs to the adapter, separate from the ll_empty layout toggled above.
         View inflate = LayoutInflater.from(this).inflate(R.layout.empty_order, null);
-        TextView tv = (TextView) inflate.findViewById(R.id.tv_name);
+        TextView tv = inflate.findViewById(R.id.tv_name);
         tv.setText("暂无数据");
 
         caseAdapter.setEmptyView(inflate);
