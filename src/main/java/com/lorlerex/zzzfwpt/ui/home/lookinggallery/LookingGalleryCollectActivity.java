@@ -585,7 +585,7 @@ public class LookingGalleryCollectActivity extends BaseTakePhotoActivity {
             // from the real image size before it is shown.
             Glide.with(activity).asBitmap().load(item.getFUrl())
                     .apply(new RequestOptions().error(R.mipmap.img_default_list).diskCacheStrategy(DiskCacheStrategy.ALL))
-                    .into(new ImageTarget((RoundedImageView) imageView));
+                    .into(new ImageTarget(imageView));
 
             helper.setText(R.id.tv_name, item.getFPicName());
 

@@ -267,7 +267,7 @@ public class FindMyHouseActivity extends BaseActivity {
                 // result therefore shows the empty view, not stale rows.
                 houseList.clear();
                 if (null != responseData && responseData.isSuccess()) {
-                    BasePageModel<SeekMyFamilyModel> seekMyFamilyModelBasePageModel = (BasePageModel<SeekMyFamilyModel>) responseData.result;
+                    BasePageModel<SeekMyFamilyModel> seekMyFamilyModelBasePageModel = responseData.result;
                     List<SeekMyFamilyModel> seekMyFamilyModels = seekMyFamilyModelBasePageModel.getRecords();
                     if (null != seekMyFamilyModels && seekMyFamilyModels.size() > 0) {
                         houseList.addAll(seekMyFamilyModels);
