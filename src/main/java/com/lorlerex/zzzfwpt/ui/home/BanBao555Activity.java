@@ -118,7 +118,7 @@ public class BanBao555Activity extends BaseActivity {
                         // example, 1080 × 1000 / 750 = 1440, whereas 1000 / 750 would truncate to
                         // 1 first. A 750×1500 bitmap in a 1080-wide view gets 1080 × 1500 / 750 =
                         // 2160.
-                        params.height = (int) ((params.width * height) / width);
+                        params.height = (params.width * height) / width;
                         iv_img11.setLayoutParams(params);
                         // 设置图片资源
                         iv_img11.setImageBitmap(resource);
@@ -148,7 +148,7 @@ public class BanBao555Activity extends BaseActivity {
                         params.width = ScreenUtils.getScreenWidth();
                         // The height keeps the bitmap's aspect ratio against the screen width
                         // set above, as for iv_img11.
-                        params.height = (int) ((params.width * height) / width);
+                        params.height = (params.width * height) / width;
                         iv_img22.setLayoutParams(params);
                         // 设置图片资源
                         iv_img22.setImageBitmap(resource);
@@ -178,7 +178,7 @@ public class BanBao555Activity extends BaseActivity {
                         params.width = ScreenUtils.getScreenWidth();
                         // The height keeps the bitmap's aspect ratio against the screen width
                         // set above, as for iv_img11.
-                        params.height = (int) ((params.width * height) / width);
+                        params.height = (params.width * height) / width;
                         iv_img33.setLayoutParams(params);
                         // 设置图片资源
                         iv_img33.setImageBitmap(resource);
@@ -208,7 +208,7 @@ public class BanBao555Activity extends BaseActivity {
                         params.width = ScreenUtils.getScreenWidth();
                         // The height keeps the bitmap's aspect ratio against the screen width
                         // set above, as for iv_img11.
-                        params.height = (int) ((params.width * height) / width);
+                        params.height = (params.width * height) / width;
                         iv_img44.setLayoutParams(params);
                         // 设置图片资源
                         iv_img44.setImageBitmap(resource);
@@ -238,7 +238,7 @@ public class BanBao555Activity extends BaseActivity {
                         params.width = ScreenUtils.getScreenWidth();
                         // The height keeps the bitmap's aspect ratio against the screen width
                         // set above, as for iv_img11.
-                        params.height = (int) ((params.width * height) / width);
+                        params.height = (params.width * height) / width;
                         iv_img2.setLayoutParams(params);
                         // 设置图片资源
                         iv_img2.setImageBitmap(resource);

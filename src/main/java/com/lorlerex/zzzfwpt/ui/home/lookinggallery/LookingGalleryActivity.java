@@ -442,7 +442,7 @@ public class LookingGalleryActivity extends BaseActivity {
                                 // 495 px per column.
                                 layoutParams.width = (ScreenUtils.getScreenWidth() - DensityUtils.dp2px(LookingGalleryActivity.this, 30)) / 2;
                                 // 重用LayoutParams，按图片宽高比修改height
-                                layoutParams.height = (int) (h * layoutParams.width / w);
+                                layoutParams.height = h * layoutParams.width / w;
                                 // Heights at or below 30dp are replaced by a fixed 120dp.
                                 if (layoutParams.height <= DensityUtils.dp2px(LookingGalleryActivity.this, 30)) {
                                     layoutParams.height = DensityUtils.dp2px(LookingGalleryActivity.this, 120);
