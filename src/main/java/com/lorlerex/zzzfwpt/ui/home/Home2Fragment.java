@@ -189,9 +189,9 @@ public class Home2Fragment extends BaseFragment {
 
 
             @Override
-            public void onResponse(Call<ApiResult<List<BannerModel>>> call, Response<ApiResult<List<BannerModel>>> r) {
+            public void onResponse(Call<ApiResult<List<BannerModel>>> call, Response<ApiResult<List<BannerModel>>> response) {
 
-                ApiResult<List<BannerModel>> apiResult = r.body();
+                ApiResult<List<BannerModel>> apiResult = response.body();
                 if (apiResult != null) {
                     if (apiResult.isSuccess()) {
                         bannerList = apiResult.result;
@@ -235,8 +235,8 @@ public class Home2Fragment extends BaseFragment {
             }
 
             @Override
-            public void onResponse(Call<ApiResult<BusinessModel>> call, Response<ApiResult<BusinessModel>> r) {
-                ApiResult<BusinessModel> apiResult = r.body();
+            public void onResponse(Call<ApiResult<BusinessModel>> call, Response<ApiResult<BusinessModel>> response) {
+                ApiResult<BusinessModel> apiResult = response.body();
                 if (apiResult != null && apiResult.isSuccess()) {
                     BusinessModel businessModel = apiResult.result;
                     if (businessModel != null) {
@@ -330,8 +330,8 @@ public class Home2Fragment extends BaseFragment {
 
         shopCityTypeCall.enqueue(new ApiCallback<ApiResult<List<ShopCityTypeModel>>>(getContext()) {
             @Override
-            public void onResponse(Call<ApiResult<List<ShopCityTypeModel>>> call, Response<ApiResult<List<ShopCityTypeModel>>> r) {
-                super.onResponse(call, r);
+            public void onResponse(Call<ApiResult<List<ShopCityTypeModel>>> call, Response<ApiResult<List<ShopCityTypeModel>>> response) {
+                super.onResponse(call, response);
 
                 // The lists are cleared before the body is checked, so a non-success or empty
                 // response leaves every type list empty and both bars redraw empty. Only onFailure
@@ -340,7 +340,7 @@ public class Home2Fragment extends BaseFragment {
                 materialTypeList.clear();
                 workTypeList.clear();
 
-                ApiResult<List<ShopCityTypeModel>> apiResult = r.body();
+                ApiResult<List<ShopCityTypeModel>> apiResult = response.body();
 
                 if (apiResult != null) {
                     if (apiResult.isSuccess()) {
@@ -556,8 +556,8 @@ public class Home2Fragment extends BaseFragment {
             }
 
             @Override
-            public void onResponse(Call<ApiResult<RenovationDynamicsModel>> call, Response<ApiResult<RenovationDynamicsModel>> r) {
-                ApiResult<RenovationDynamicsModel> apiResult = r.body();
+            public void onResponse(Call<ApiResult<RenovationDynamicsModel>> call, Response<ApiResult<RenovationDynamicsModel>> response) {
+                ApiResult<RenovationDynamicsModel> apiResult = response.body();
                 if (apiResult != null) {
                     if (apiResult.isSuccess()) {
                         renovationDynamics = apiResult.result;
@@ -783,17 +783,17 @@ public class Home2Fragment extends BaseFragment {
             }
 
             @Override
-            public void onResponse(Call<ApiResult<List<CommonCodeModel>>> call, Response<ApiResult<List<CommonCodeModel>>> r) {
+            public void onResponse(Call<ApiResult<List<CommonCodeModel>>> call, Response<ApiResult<List<CommonCodeModel>>> response) {
 
                 // The buttons are cleared before the body is checked, so a non-success response
                 // empties them and toasts the server message. onFailure leaves the old buttons.
                 topBtnList.clear();
-                ApiResult<List<CommonCodeModel>> apiResult = r.body();
+                ApiResult<List<CommonCodeModel>> apiResult = response.body();
                 if (apiResult != null) {
                     if (apiResult.isSuccess()) {
-                        List<CommonCodeModel> temp = apiResult.result;
-                        if (temp != null && temp.size() > 0) {
-                            topBtnList.addAll(temp);
+                        List<CommonCodeModel> buttons = apiResult.result;
+                        if (buttons != null && buttons.size() > 0) {
+                            topBtnList.addAll(buttons);
                         }
                     } else {
                         ToastUtils.showShort(apiResult.getMessage());
@@ -962,8 +962,8 @@ public class Home2Fragment extends BaseFragment {
             }
 
             @Override
-            public void onResponse(Call<ApiResult<List<CityAllModel>>> call, Response<ApiResult<List<CityAllModel>>> r) {
-                ApiResult<List<CityAllModel>> apiResult = r.body();
+            public void onResponse(Call<ApiResult<List<CityAllModel>>> call, Response<ApiResult<List<CityAllModel>>> response) {
+                ApiResult<List<CityAllModel>> apiResult = response.body();
                 if (apiResult != null) {
                     if (apiResult.isSuccess()) {
                         List<CityAllModel> result = apiResult.result;
