@@ -27,6 +27,7 @@ import com.tencent.mm.opensdk.modelmsg.WXMiniProgramObject;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.youth.banner.Banner;
+import com.youth.banner.BannerConfig;
 
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
@@ -317,9 +318,9 @@ public class BanBao555Activity extends BaseActivity {
                                 getBannerUrls(BanBao555Activity.this).add(model.getFUrl());
                             }
                             // 设置轮播图
-                            mBannerView2.setIndicatorGravity(6)
+                            mBannerView2.setIndicatorGravity(BannerConfig.CENTER)
                                     .setImages(getBannerUrls(BanBao555Activity.this))
-                                    .setBannerStyle(1)
+                                    .setBannerStyle(BannerConfig.CIRCLE_INDICATOR)
                                     .setImageLoader(new GlideImageLoader())
                                     .start();
                         }

@@ -27,6 +27,7 @@ import com.lorlerex.zzzfwpt.entity.DesignEmployModel;
 import com.lorlerex.zzzfwpt.entity.EmployModel;
 import com.lorlerex.zzzfwpt.ui.home.design.DesignDetailActivity;
 import com.youth.banner.Banner;
+import com.youth.banner.BannerConfig;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -129,8 +130,8 @@ public class DesignListActivity extends BaseActivity {
                                     for (BannerModel model : result) {
                                         getBannerUrls(DesignListActivity.this).add(model.getFUrl());
                                     }
-                                    mBannerView.setIndicatorGravity(6);
-                                    mBannerView.setImages(getBannerUrls(DesignListActivity.this)).setBannerStyle(1).setImageLoader(new GlideImageLoader()).start();
+                                    mBannerView.setIndicatorGravity(BannerConfig.CENTER);
+                                    mBannerView.setImages(getBannerUrls(DesignListActivity.this)).setBannerStyle(BannerConfig.CIRCLE_INDICATOR).setImageLoader(new GlideImageLoader()).start();
                                 }
 
                             } else {

@@ -44,6 +44,7 @@ import com.lorlerex.zzzfwpt.ui.store.RoundedGlideImageLoader;
 import com.flyco.roundview.RoundTextView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.youth.banner.Banner;
+import com.youth.banner.BannerConfig;
 import com.youth.banner.listener.OnBannerListener;
 
 import app.popup.CityPopup;
@@ -211,8 +212,8 @@ public class Home2Fragment extends BaseFragment {
                             // bannerList is then empty, so clicks are ignored.
                             bannerUrls4.add("");
                         }
-                        mBannerView.setImages(bannerUrls4).setBannerStyle(1)
-                                .setIndicatorGravity(6)
+                        mBannerView.setImages(bannerUrls4).setBannerStyle(BannerConfig.CIRCLE_INDICATOR)
+                                .setIndicatorGravity(BannerConfig.CENTER)
                                 .setImageLoader(new RoundedGlideImageLoader()).start();
                     }
                 }

@@ -46,6 +46,7 @@ import com.flyco.roundview.RoundTextView;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.youth.banner.Banner;
+import com.youth.banner.BannerConfig;
 
 import app.popup.CityPopup;
 import app.popup.SubsidyCouponPopup;
@@ -315,8 +316,8 @@ public class HomeNewFragment extends BaseFragment {
                             }
                             mBannerView.setOnBannerListener(getBannerListener(banners));
                             mBannerView.setImages(bannerUrls5)
-                                    .setBannerStyle(1)
-                                    .setIndicatorGravity(6)
+                                    .setBannerStyle(BannerConfig.CIRCLE_INDICATOR)
+                                    .setIndicatorGravity(BannerConfig.CENTER)
                                     .setImageLoader(new GlideImageLoader())
                                     .start();
                         }

@@ -27,6 +27,7 @@ import com.tencent.mm.opensdk.modelmsg.WXMiniProgramObject;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.youth.banner.Banner;
+import com.youth.banner.BannerConfig;
 
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
@@ -364,10 +365,10 @@ public class QuanBao999Activity extends BaseActivity {
                                         banner2Urls.add(banner.getFUrl());
                                     }
                                     // 设置Banner样式
-                                    mBannerView2.setIndicatorGravity(6);
+                                    mBannerView2.setIndicatorGravity(BannerConfig.CENTER);
                                     // 设置Banner图片集合
                                     mBannerView2.setImages(banner2Urls)
-                                            .setBannerStyle(1)
+                                            .setBannerStyle(BannerConfig.CIRCLE_INDICATOR)
                                             .setImageLoader(new GlideImageLoader())
                                             .start();
                                 }
@@ -450,10 +451,10 @@ public class QuanBao999Activity extends BaseActivity {
                                         banner1Urls.add(banner.getFUrl());
                                     }
                                     // 设置Banner样式
-                                    mBannerView.setIndicatorGravity(6);
+                                    mBannerView.setIndicatorGravity(BannerConfig.CENTER);
                                     // 设置Banner图片集合
                                     mBannerView.setImages(banner1Urls)
-                                            .setBannerStyle(1)
+                                            .setBannerStyle(BannerConfig.CIRCLE_INDICATOR)
                                             .setImageLoader(new GlideImageLoader())
                                             .start();
                                 }

@@ -31,6 +31,7 @@ import com.tencent.mm.opensdk.modelmsg.WXMiniProgramObject;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.youth.banner.Banner;
+import com.youth.banner.BannerConfig;
 
 import app.util.ImageUtils;
 import app.util.ToastUtils;
@@ -129,9 +130,9 @@ public class SixServiceH5Activity extends BaseActivity {
                                         imageUrls.add(e.getFUrl());
                                     }
                                     //指示器位置
-                                    mBannerView2.setIndicatorGravity(6);
+                                    mBannerView2.setIndicatorGravity(BannerConfig.CENTER);
                                     //轮播样式
-                                    mBannerView2.setImages(imageUrls).setBannerStyle(1)
+                                    mBannerView2.setImages(imageUrls).setBannerStyle(BannerConfig.CIRCLE_INDICATOR)
                                             .setImageLoader(new GlideImageLoader()).start();
                                 }
                             } else {

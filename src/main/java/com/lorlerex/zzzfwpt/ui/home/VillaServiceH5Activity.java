@@ -362,7 +362,7 @@ public class VillaServiceH5Activity extends BaseActivity {
                             for (BannerModel model : data) {
                                 bottomBannerUrls.add(model.getFUrl());
                             }
-                            mBannerView2.setIndicatorGravity(6);
+                            mBannerView2.setIndicatorGravity(BannerConfig.CENTER);
                             // The banner gets its URL list and starts only after the list is
                             // complete.
                             mBannerView2.setImages(bottomBannerUrls).setBannerStyle(BannerConfig.CIRCLE_INDICATOR)
@@ -403,7 +403,7 @@ public class VillaServiceH5Activity extends BaseActivity {
                             for (BannerModel model : data) {
                                 topBannerUrls.add(model.getFUrl());
                             }
-                            mBannerView.setIndicatorGravity(6);
+                            mBannerView.setIndicatorGravity(BannerConfig.CENTER);
                             mBannerView.setImages(topBannerUrls).setBannerStyle(BannerConfig.CIRCLE_INDICATOR)
                                     .setImageLoader(new GlideImageLoader()).start();
                         }

@@ -31,6 +31,7 @@ import com.lorlerex.zzzfwpt.ui.home.workers.SiteListActivity;
 import com.flyco.roundview.RoundLinearLayout;
 import com.flyco.roundview.RoundTextView;
 import com.youth.banner.Banner;
+import com.youth.banner.BannerConfig;
 
 import app.popup.DecorateServicePopup;
 
@@ -297,8 +298,8 @@ public class ContractLaborMaterialsDetailActivity extends BaseActivity {
                             datas.add("");
                         }
                         mBannerView.setImages(datas)
-                                .setBannerStyle(2)
-                                .setIndicatorGravity(7)
+                                .setBannerStyle(BannerConfig.NUM_INDICATOR)
+                                .setIndicatorGravity(BannerConfig.RIGHT)
                                 .setImageLoader(new GlideImageLoader())
                                 .start();
                     }

@@ -14,6 +14,7 @@ import com.lorlerex.zzzfwpt.base.BaseActivity;
 import com.lorlerex.zzzfwpt.base.GlideImageLoader;
 import com.lorlerex.zzzfwpt.entity.ContractWorkEmployModel;
 import com.youth.banner.Banner;
+import com.youth.banner.BannerConfig;
 import com.youth.banner.listener.OnBannerListener;
 
 import retrofit2.Call;
@@ -119,8 +120,8 @@ public class GoodsCompanyDetailActivity extends BaseActivity {
                             picUrls.add("");
                         }
                         mBannerView.setImages(picUrls)
-                              .setBannerStyle(2)
-                              .setIndicatorGravity(7)
+                              .setBannerStyle(BannerConfig.NUM_INDICATOR)
+                              .setIndicatorGravity(BannerConfig.RIGHT)
                               .setImageLoader(new GlideImageLoader())
                               .start();
 

@@ -39,6 +39,7 @@ import com.lorlerex.zzzfwpt.entity.BuyAccessoriesZLTypeModel;
 import com.lorlerex.zzzfwpt.ui.home.bindhx.BindHuXing2Activity;
 import com.flyco.roundview.RoundLinearLayout;
 import com.youth.banner.Banner;
+import com.youth.banner.BannerConfig;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -291,9 +292,9 @@ public class BuyFLActivity extends BaseActivity {
                                         bannerUrls7.add(banner.getFUrl());
                                     }
                                     mBannerView.setOnBannerListener(getBannerListener(bannerList));
-                                    mBannerView.setIndicatorGravity(6);
+                                    mBannerView.setIndicatorGravity(BannerConfig.CENTER);
                                     mBannerView.setImages(bannerUrls7)
-                                            .setBannerStyle(1)
+                                            .setBannerStyle(BannerConfig.CIRCLE_INDICATOR)
                                             .setImageLoader(new GlideImageLoader())
                                             .start();
                                 }

@@ -24,6 +24,7 @@ import com.lorlerex.zzzfwpt.entity.ShopBusinessNewModel;
 import com.lorlerex.zzzfwpt.ui.home.bgbl.CompanyDetailActivity;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.youth.banner.Banner;
+import com.youth.banner.BannerConfig;
 
 import app.popup.MapNaviPopup;
 
@@ -306,10 +307,10 @@ public class BuyFLDetailActivity extends BaseActivity {
                                     }
                                     mBannerView.setOnBannerListener(getBannerListener(bannerModels));
 
-                                    mBannerView.setIndicatorGravity(6);
+                                    mBannerView.setIndicatorGravity(BannerConfig.CENTER);
                                     //设置图片集合
                                     mBannerView.setImages(bannerImages)
-                                            .setBannerStyle(1)
+                                            .setBannerStyle(BannerConfig.CIRCLE_INDICATOR)
                                             .setImageLoader(new GlideImageLoader())
                                             .start();
                                 }

@@ -29,6 +29,7 @@ import com.lorlerex.zzzfwpt.entity.PCodeAndfieldTypeModel;
 import com.flyco.roundview.RoundLinearLayout;
 import com.flyco.roundview.RoundTextView;
 import com.youth.banner.Banner;
+import com.youth.banner.BannerConfig;
 import com.youth.banner.listener.OnBannerListener;
 
 import app.net.NetServiceHolder;
@@ -233,9 +234,9 @@ public class GoodsDetailBuyActivity extends BaseActivity {
                 for (GoodsDetailModel.MatPiclistBean storepicbean : matPicList) {
                     imageUrls.add(storepicbean.getFUrl());
                 }
-                mBannerView.setIndicatorGravity(6);
+                mBannerView.setIndicatorGravity(BannerConfig.CENTER);
                 mBannerView.setImages(imageUrls)
-                        .setBannerStyle(2).setImageLoader(new GlideImageLoader()).start();
+                        .setBannerStyle(BannerConfig.NUM_INDICATOR).setImageLoader(new GlideImageLoader()).start();
             }
         }
     }

@@ -37,6 +37,7 @@ import com.flyco.roundview.RoundRelativeLayout;
 import com.flyco.roundview.RoundTextView;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.youth.banner.Banner;
+import com.youth.banner.BannerConfig;
 import com.youth.banner.listener.OnBannerListener;
 
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -584,8 +585,8 @@ public class CaseDetailCompanyActivity extends BaseActivity {
                                 bannerImages.add(floorsBean.getFPlaneSchemePicUrl());
                             }
                             mBannerView.setImages(bannerImages)
-                                    .setBannerStyle(1)
-                                    .setIndicatorGravity(6)
+                                    .setBannerStyle(BannerConfig.CIRCLE_INDICATOR)
+                                    .setIndicatorGravity(BannerConfig.CENTER)
                                     .setImageLoader(new GlideImageLoader())
                                     .start();
                         } else {

@@ -43,6 +43,7 @@ import com.lorlerex.zzzfwpt.ui.home.design.TopRoundedGlideImageLoader;
 import com.flyco.roundview.RoundLinearLayout;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.youth.banner.Banner;
+import com.youth.banner.BannerConfig;
 import com.youth.banner.listener.OnBannerListener;
 
 import app.popup.DecorateServicePopup;
@@ -414,8 +415,8 @@ public class CompanyDetailActivity extends BaseActivity {
                         }
                     });
                     idBanner.setImages(list)   //这是ViewPager需要填充的图片集合
-                            .setBannerStyle(2)
-                            .setIndicatorGravity(7)   //指定指示器位于ViewPager的位置
+                            .setBannerStyle(BannerConfig.NUM_INDICATOR)
+                            .setIndicatorGravity(BannerConfig.RIGHT)   //指定指示器位于ViewPager的位置
                             .setImageLoader(new TopRoundedGlideImageLoader())   //设置图片加载器
                             .start();
 

@@ -44,6 +44,7 @@ import com.lorlerex.zzzfwpt.entity.OrderTypeModel;
 import com.lorlerex.zzzfwpt.ui.home.design.TopRoundedGlideImageLoader;
 import com.flyco.roundview.RoundRelativeLayout;
 import com.youth.banner.Banner;
+import com.youth.banner.BannerConfig;
 import com.youth.banner.listener.OnBannerListener;
 
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -542,7 +543,7 @@ public class CompanyListActivity extends BaseCompanyBoxActivity {
                             CaseDetailCompanyActivity.start(CompanyListActivity.this, item.getfShopCaseID(), item.getfShopID());
                         }
                     });
-                    id_banner.setImages(urlList).setBannerStyle(2).setIndicatorGravity(7).setImageLoader(new TopRoundedGlideImageLoader()).start();
+                    id_banner.setImages(urlList).setBannerStyle(BannerConfig.NUM_INDICATOR).setIndicatorGravity(BannerConfig.RIGHT).setImageLoader(new TopRoundedGlideImageLoader()).start();
                     String f3DPicUrl = item.getF3DPicUrl();
                     String fVideoUrl = item.getFVideoUrl();
                     // getRealPicList must return an ArrayList or null, because the cast fails on
@@ -825,9 +826,9 @@ public class CompanyListActivity extends BaseCompanyBoxActivity {
                             for (BannerModel model : list) {
                                 bannerUrls8.add(model.getFUrl());
                             }
-                            mBannerView.setIndicatorGravity(6);
+                            mBannerView.setIndicatorGravity(BannerConfig.CENTER);
                             mBannerView.setImages(bannerUrls8)
-                                    .setBannerStyle(1)
+                                    .setBannerStyle(BannerConfig.CIRCLE_INDICATOR)
                                     .setImageLoader(new GlideImageLoader())
                                     .start();
                         }

@@ -31,6 +31,7 @@ import com.lorlerex.zzzfwpt.entity.BasePageModel;
 import com.lorlerex.zzzfwpt.entity.CaseListModel;
 import com.lorlerex.zzzfwpt.ui.home.design.TopRoundedGlideImageLoader;
 import com.youth.banner.Banner;
+import com.youth.banner.BannerConfig;
 import com.youth.banner.listener.OnBannerListener;
 
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -268,8 +269,8 @@ public class CompanyListSearchActivity extends BaseActivity {
                         }
                     });
                     mBannerView.setImages(imageurls)
-                            .setBannerStyle(2)
-                            .setIndicatorGravity(7)
+                            .setBannerStyle(BannerConfig.NUM_INDICATOR)
+                            .setIndicatorGravity(BannerConfig.RIGHT)
                             .setImageLoader(new TopRoundedGlideImageLoader())
                             .start();
                     //显示3D全景 视频 现场图片

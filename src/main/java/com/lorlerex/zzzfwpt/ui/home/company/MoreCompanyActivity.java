@@ -26,6 +26,7 @@ import com.lorlerex.zzzfwpt.entity.CaseListModel;
 import com.lorlerex.zzzfwpt.ui.home.design.CaseDetailsActivity;
 import com.lorlerex.zzzfwpt.ui.home.design.TopRoundedGlideImageLoader;
 import com.youth.banner.Banner;
+import com.youth.banner.BannerConfig;
 import com.youth.banner.listener.OnBannerListener;
 
 import app.net.NetServiceHolder;
@@ -166,8 +167,8 @@ public class MoreCompanyActivity extends BaseActivity {
                     }
                 });
                 id_banner.setImages(images1)
-                        .setBannerStyle(2)
-                        .setIndicatorGravity(7)
+                        .setBannerStyle(BannerConfig.NUM_INDICATOR)
+                        .setIndicatorGravity(BannerConfig.RIGHT)
                         .setImageLoader(new TopRoundedGlideImageLoader())
                         .start();
                 // These are captured by the click listeners below. They are re-read on every bind,

@@ -36,6 +36,7 @@ import com.flyco.roundview.RoundRelativeLayout;
 import com.flyco.roundview.RoundTextView;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.youth.banner.Banner;
+import com.youth.banner.BannerConfig;
 import com.youth.banner.listener.OnBannerListener;
 
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -632,8 +633,8 @@ public class CaseDetailsActivity extends BaseActivity {
                             for (CaseListModel.FloorsBean floorsBean : floorsBeans) {
                                 bannerUrls9.add(floorsBean.getFPlaneSchemePicUrl());
                             }
-                            mBannerView.setImages(bannerUrls9).setBannerStyle(1)//设置banner样式
-                                    .setIndicatorGravity(6)//设置指示器位置
+                            mBannerView.setImages(bannerUrls9).setBannerStyle(BannerConfig.CIRCLE_INDICATOR)//设置banner样式
+                                    .setIndicatorGravity(BannerConfig.CENTER)//设置指示器位置
                                     .setImageLoader(new GlideImageLoader())//设置图片加载器
                                     .start();
                         } else {

@@ -26,6 +26,7 @@ import com.lorlerex.zzzfwpt.common.PopPhotoViewListActivity;
 import com.lorlerex.zzzfwpt.entity.CaseListModel;
 import com.lorlerex.zzzfwpt.entity.DesignEmployModel;
 import com.youth.banner.Banner;
+import com.youth.banner.BannerConfig;
 import com.youth.banner.listener.OnBannerListener;
 
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -182,8 +183,8 @@ public class CaseListActivity extends BaseActivity {
                         CaseDetailsActivity.start(CaseListActivity.this, item.getfEmployCaseID(), item.getFDesignerID());
                     }
                 });
-                mBanner.setImages(banner2).setBannerStyle(2)
-                        .setIndicatorGravity(7)
+                mBanner.setImages(banner2).setBannerStyle(BannerConfig.NUM_INDICATOR)
+                        .setIndicatorGravity(BannerConfig.RIGHT)
                         .setImageLoader(new TopRoundedGlideImageLoader())
                         .start();
 

@@ -40,6 +40,7 @@ import com.lorlerex.zzzfwpt.ui.home.supervision.MoreWorksActivity;
 import com.flyco.roundview.RoundLinearLayout;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.youth.banner.Banner;
+import com.youth.banner.BannerConfig;
 import com.youth.banner.listener.OnBannerListener;
 
 import app.popup.DecorateServicePopup;
@@ -541,8 +542,8 @@ public class DesignDetailActivity extends BaseActivity {
                     }
                 });
                 banner.setImages(images)
-                        .setBannerStyle(2)
-                        .setIndicatorGravity(7)
+                        .setBannerStyle(BannerConfig.NUM_INDICATOR)
+                        .setIndicatorGravity(BannerConfig.RIGHT)
                         .setImageLoader(new TopRoundedGlideImageLoader())
                         .start();
                 String f3DPicUrl = model.getF3DPicUrl();//3D全景

@@ -19,6 +19,7 @@ import com.lorlerex.zzzfwpt.entity.EmployJobChargeTypeModel;
 import com.lorlerex.zzzfwpt.entity.GoodsDetailModel;
 import com.flyco.roundview.RoundLinearLayout;
 import com.youth.banner.Banner;
+import com.youth.banner.BannerConfig;
 import com.youth.banner.listener.OnBannerListener;
 
 import app.net.NetServiceHolder;
@@ -148,10 +149,10 @@ public class DesignServiceDetailActivity extends BaseActivity {
             picUrls.add(typeBean.getfMatUrl());
 
             //设置指示器位置（当banner模式中有指示器时）
-            mBannerView.setIndicatorGravity(6);
+            mBannerView.setIndicatorGravity(BannerConfig.CENTER);
             // 设置轮播样式（没有标题默认为无标题）
             mBannerView.setImages(picUrls)
-                    .setBannerStyle(1)
+                    .setBannerStyle(BannerConfig.CIRCLE_INDICATOR)
                     .setImageLoader(new GlideImageLoader())
                     .start();
             return;
@@ -182,10 +183,10 @@ public class DesignServiceDetailActivity extends BaseActivity {
             picUrls.add(chargeModel.getfMatUrl());
 
             //设置指示器位置（当banner模式中有指示器时）
-            mBannerView.setIndicatorGravity(6);
+            mBannerView.setIndicatorGravity(BannerConfig.CENTER);
             // 设置轮播样式（没有标题默认为无标题）
             mBannerView.setImages(picUrls)
-                    .setBannerStyle(1)
+                    .setBannerStyle(BannerConfig.CIRCLE_INDICATOR)
                     .setImageLoader(new GlideImageLoader())
                     .start();
             return;
@@ -231,10 +232,10 @@ public class DesignServiceDetailActivity extends BaseActivity {
                                     picUrls.add(bean.getFUrl());
                                 }
                                 //设置指示器位置（当banner模式中有指示器时）
-                                mBannerView.setIndicatorGravity(6);
+                                mBannerView.setIndicatorGravity(BannerConfig.CENTER);
                                 // 设置轮播样式（没有标题默认为无标题）
                                 mBannerView.setImages(picUrls)
-                                        .setBannerStyle(1)
+                                        .setBannerStyle(BannerConfig.CIRCLE_INDICATOR)
                                         .setImageLoader(new GlideImageLoader())
                                         .start();
                             }

@@ -31,6 +31,7 @@ import com.lorlerex.zzzfwpt.entity.DesignEmployModel;
 import com.lorlerex.zzzfwpt.entity.EmployNewModel;
 import com.lorlerex.zzzfwpt.ui.home.supervision.SeparateSupervisionDetailActivity;
 import com.youth.banner.Banner;
+import com.youth.banner.BannerConfig;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -456,11 +457,11 @@ public class SeparateDesignActivity extends BaseActivity {
                             }
                             mBannerView.setOnBannerListener(getBannerListener(result));
                             //设置指示器的位置，小点点，左中右。
-                            mBannerView.setIndicatorGravity(6);
+                            mBannerView.setIndicatorGravity(BannerConfig.CENTER);
                             //设置图片集合
                             mBannerView.setImages(bannerUrls11)
                                     //设置banner样式
-                                    .setBannerStyle(1)
+                                    .setBannerStyle(BannerConfig.CIRCLE_INDICATOR)
                                     //设置图片加载器
                                     .setImageLoader(new GlideImageLoader())
                                     //banner设置方法全部调用完毕时最后调用

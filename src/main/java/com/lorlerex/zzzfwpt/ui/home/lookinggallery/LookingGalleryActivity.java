@@ -46,6 +46,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener;
 import com.youth.banner.Banner;
+import com.youth.banner.BannerConfig;
 
 import app.util.DensityUtils;
 import app.util.ToastUtils;
@@ -234,8 +235,8 @@ public class LookingGalleryActivity extends BaseActivity {
                             bannerUrls12.add(bannerModel.getFUrl());
                         }
                         mBannerView2.setImages(bannerUrls12)
-                                .setBannerStyle(1)
-                                .setIndicatorGravity(6)
+                                .setBannerStyle(BannerConfig.CIRCLE_INDICATOR)
+                                .setIndicatorGravity(BannerConfig.CENTER)
                                 .setImageLoader(new GlideImageLoader())
                                 .start();
                     }

@@ -33,6 +33,7 @@ import com.lorlerex.zzzfwpt.entity.SeekMyFamilyModel;
 import com.lorlerex.zzzfwpt.ui.home.SeeCaseActivity;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.youth.banner.Banner;
+import com.youth.banner.BannerConfig;
 
 import retrofit2.Call;
 import retrofit2.Response;
@@ -351,8 +352,8 @@ public class FindMyHouseActivity extends BaseActivity {
                                         bannerUrls13.add(bannerModel.getFUrl());
                                     }
                                     mBannerView.setImages(bannerUrls13)
-                                            .setBannerStyle(1)
-                                            .setIndicatorGravity(6)
+                                            .setBannerStyle(BannerConfig.CIRCLE_INDICATOR)
+                                            .setIndicatorGravity(BannerConfig.CENTER)
                                             .setImageLoader(new GlideImageLoader())
                                             .start();
                                 }
