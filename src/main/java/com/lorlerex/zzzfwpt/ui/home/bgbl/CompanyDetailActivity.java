@@ -248,9 +248,9 @@ public class CompanyDetailActivity extends BaseActivity {
             @Override
             public void onResponse(Call<ApiResult<DesignEmployModel>> call, Response<ApiResult<DesignEmployModel>> response) {
                 super.onResponse(call, response);
-                ApiResult<DesignEmployModel> t = response.body();
-                if (t != null && t.isSuccess()) {
-                    DesignEmployModel newModel = t.result;
+                ApiResult<DesignEmployModel> body = response.body();
+                if (body != null && body.isSuccess()) {
+                    DesignEmployModel newModel = body.result;
                     // This fills the same views as the intent-model branch in initViews. Both
                     // paths must change together.
                     if (newModel != null) {
@@ -312,11 +312,11 @@ public class CompanyDetailActivity extends BaseActivity {
                 fullWages.clear();
                 shownWages.clear();
 
-                ApiResult<List<EmployJobChargeModel>> t = response.body();
-                if (t != null) {
-                    if (t.isSuccess()) {
+                ApiResult<List<EmployJobChargeModel>> body = response.body();
+                if (body != null) {
+                    if (body.isSuccess()) {
 
-                        List<EmployJobChargeModel> list = t.result;
+                        List<EmployJobChargeModel> list = body.result;
                         if (list != null && list.size() > 0) {
                             // For example, 5 charges give 5 in fullWages and 3 in foldedWages, and
                             // the footer then shows because 5 is more than 3.
@@ -335,7 +335,7 @@ public class CompanyDetailActivity extends BaseActivity {
 
                         // Only a response marked unsuccessful shows its message. A null body shows
                         // nothing and just leaves the list empty.
-                        ToastUtils.showShort(t.getMessage());
+                        ToastUtils.showShort(body.getMessage());
                     }
                 }
 
@@ -390,10 +390,10 @@ public class CompanyDetailActivity extends BaseActivity {
 
                 super.onResponse(call, response);
 
-                ApiResult<BasePageModel<ShopCommentModel>> t = response.body();
-                if (t != null) {
+                ApiResult<BasePageModel<ShopCommentModel>> body = response.body();
+                if (body != null) {
 
-                    BasePageModel<ShopCommentModel> pageModel = t.result;
+                    BasePageModel<ShopCommentModel> pageModel = body.result;
                     List<ShopCommentModel> records = pageModel != null ? pageModel.getRecords() : null;
                     // Comments are cleared only when a body arrived, so with a null body the
                     // previously shown comments stay. isSuccess is not checked here; whatever
