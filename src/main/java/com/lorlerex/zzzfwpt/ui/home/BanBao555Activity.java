@@ -70,7 +70,7 @@ public class BanBao555Activity extends BaseActivity {
     @BindView(R.id.iv_top_bg2)
     public Banner mBannerView2;
     public JoinMatGroupBuyDateilModel groupBuyDetail;
-    public List<String> bannerUrls2 = new ArrayList<>();
+    public List<String> bannerUrls = new ArrayList<>();
     public List<BannerModel> bannerModels = new ArrayList<>();
 
     public Bitmap shareBitmap;
@@ -389,7 +389,7 @@ public class BanBao555Activity extends BaseActivity {
      * what the banner shows.
      */
     public static List getBannerUrls(BanBao555Activity activity) {
-        return activity.bannerUrls2;
+        return activity.bannerUrls;
     }
 
     public static List getBannerModels(BanBao555Activity activity) {

@@ -67,7 +67,7 @@ public class DesignListActivity extends BaseActivity {
     public String keyword = "", districtName = "", skillType = "";
 
     public List<EmployModel> employs = new ArrayList<>();
-    public List<String> bannerUrls3 = new ArrayList<>();
+    public List<String> bannerUrls = new ArrayList<>();
     public List<BannerModel> bannerModels = new ArrayList<>();
     public List<DesignEmployModel> designers = new ArrayList<>();
     public BaseQuickAdapter<DesignEmployModel, BaseViewHolder> adapter;
@@ -152,7 +152,7 @@ public class DesignListActivity extends BaseActivity {
      * Returns the live list, not a copy.
      */
     public static List getBannerUrls(DesignListActivity context) {
-        return context.bannerUrls3;
+        return context.bannerUrls;
     }
 
     public static List getBannerModels(DesignListActivity context) {

@@ -105,7 +105,7 @@ public class Home2Fragment extends BaseFragment {
     /**
      * Banner image URLs, in the same order as bannerList.
      */
-    public List<String> bannerUrls4 = new ArrayList<>();
+    public List<String> bannerUrls = new ArrayList<>();
     @BindView(R.id.recycler_view)
     public RecyclerView mRecyclerView;
     @BindView(R.id.recycler_view_type)
@@ -181,7 +181,7 @@ public class Home2Fragment extends BaseFragment {
 
 
     /**
-     * URLs are appended without clearing bannerUrls4, so bannerUrls4 lines up index-for-index with
+     * URLs are appended without clearing bannerUrls, so bannerUrls lines up index-for-index with
      * bannerList only while it starts empty. This method runs only from onLazyInitView.
      */
     public void queryByBanner() {
@@ -199,7 +199,7 @@ public class Home2Fragment extends BaseFragment {
                         if (bannerList != null && bannerList.size() > 0) {
                             for (BannerModel bannerModel : bannerList) {
 
-                                bannerUrls4.add(bannerModel.getFUrl());
+                                bannerUrls.add(bannerModel.getFUrl());
                                 // One detail request per banner. Each reply fills in that banner's
                                 // fields later, after the banner has started. On failure or an
                                 // empty reply the fields stay unset.
@@ -210,9 +210,9 @@ public class Home2Fragment extends BaseFragment {
                         } else {
                             // With no banners, one empty URL still gives the banner a single page.
                             // bannerList is then empty, so clicks are ignored.
-                            bannerUrls4.add("");
+                            bannerUrls.add("");
                         }
-                        mBannerView.setImages(bannerUrls4).setBannerStyle(BannerConfig.CIRCLE_INDICATOR)
+                        mBannerView.setImages(bannerUrls).setBannerStyle(BannerConfig.CIRCLE_INDICATOR)
                                 .setIndicatorGravity(BannerConfig.CENTER)
                                 .setImageLoader(new RoundedGlideImageLoader()).start();
                     }
@@ -901,7 +901,7 @@ public class Home2Fragment extends BaseFragment {
                 if (bannerList != null) {
                     if (bannerList.size() > 0) {
                         // The click position indexes bannerList directly, which relies on
-                        // bannerUrls4 having been filled in the same order.
+                        // bannerUrls having been filled in the same order.
                         BannerModel bannerModel = bannerList.get(position);
                         if (bannerModel != null) {
                             // Five fSpaceName values open fixed pages first. Any other banner

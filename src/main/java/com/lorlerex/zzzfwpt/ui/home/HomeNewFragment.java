@@ -125,7 +125,7 @@ public class HomeNewFragment extends BaseFragment {
 
     private List<BannerModel> banners;
 
-    private List<String> bannerUrls5 = new ArrayList<>();
+    private List<String> bannerUrls = new ArrayList<>();
 
     private XPopup locationPopup;
     private boolean locationPopupShowing;
@@ -310,12 +310,12 @@ public class HomeNewFragment extends BaseFragment {
                         // An empty or missing list leaves the current banner images in place
                         // instead of clearing them.
                         if (banners != null && banners.size() > 0) {
-                            bannerUrls5.clear();
+                            bannerUrls.clear();
                             for (BannerModel tempBanner : banners) {
-                                bannerUrls5.add(tempBanner.getFUrl());
+                                bannerUrls.add(tempBanner.getFUrl());
                             }
                             mBannerView.setOnBannerListener(getBannerListener(banners));
-                            mBannerView.setImages(bannerUrls5)
+                            mBannerView.setImages(bannerUrls)
                                     .setBannerStyle(BannerConfig.CIRCLE_INDICATOR)
                                     .setIndicatorGravity(BannerConfig.CENTER)
                                     .setImageLoader(new GlideImageLoader())

@@ -64,7 +64,7 @@ public class ContractLaborMaterialsActivity extends BaseActivity {
     /**
      * Rebuilt on every banner response; it is the list handed to the banner.
      */
-    public ArrayList<String> bannerUrls6 = new ArrayList<>();
+    public ArrayList<String> bannerUrls = new ArrayList<>();
     @BindView(R.id.recycler_view)
     public RecyclerView recyclerViewDetail;
     public BaseQuickAdapter<ContractWorkMatModel, BaseViewHolder> adapter;
@@ -248,21 +248,21 @@ public class ContractLaborMaterialsActivity extends BaseActivity {
                         // Cleared before the result is checked. A failed or null response starts
                         // the banner with no images. A successful but empty result adds one blank
                         // entry, so the banner still has a single page.
-                        bannerUrls6.clear();
+                        bannerUrls.clear();
                         if (result != null && result.isSuccess()) {
                             bannerModels = result.result;
                             mBannerView.setOnBannerListener(getBannerListener(bannerModels));
                             if (bannerModels != null && bannerModels.size() > 0) {
                                 for (BannerModel bannerModel: bannerModels) {
-                                    bannerUrls6.add(bannerModel.getFUrl());
+                                    bannerUrls.add(bannerModel.getFUrl());
                                 }
                             }  else {
-                                bannerUrls6.add("");
+                                bannerUrls.add("");
                             }
                         }
                         // Runs for every response, so the banner is restarted even when no data
                         // arrived.
-                        mBannerView.setImages(bannerUrls6)
+                        mBannerView.setImages(bannerUrls)
                                 .setBannerStyle(BannerConfig.CIRCLE_INDICATOR)
                                 .setIndicatorGravity(BannerConfig.CENTER)
                                 .setImageLoader(new GlideImageLoader())

@@ -91,7 +91,7 @@ public class BuyFLActivity extends BaseActivity {
 
     public List<AccessoriesTypeNewModel> typeList = new ArrayList<>();
     public BaseQuickAdapter<AccessoriesTypeNewModel, BaseViewHolder> typeAdapter;
-    public List<String> bannerUrls7 = new ArrayList<>();
+    public List<String> bannerUrls = new ArrayList<>();
 
     public List<BannerModel> bannerList;
 
@@ -287,13 +287,13 @@ public class BuyFLActivity extends BaseActivity {
                                 // are cleared first so a repeated query does not append
                                 // duplicates.
                                 if (bannerList != null && bannerList.size() > 0) {
-                                    bannerUrls7.clear();
+                                    bannerUrls.clear();
                                     for (BannerModel banner : bannerList) {
-                                        bannerUrls7.add(banner.getFUrl());
+                                        bannerUrls.add(banner.getFUrl());
                                     }
                                     mBannerView.setOnBannerListener(getBannerListener(bannerList));
                                     mBannerView.setIndicatorGravity(BannerConfig.CENTER);
-                                    mBannerView.setImages(bannerUrls7)
+                                    mBannerView.setImages(bannerUrls)
                                             .setBannerStyle(BannerConfig.CIRCLE_INDICATOR)
                                             .setImageLoader(new GlideImageLoader())
                                             .start();

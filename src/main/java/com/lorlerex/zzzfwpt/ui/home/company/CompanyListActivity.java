@@ -141,7 +141,7 @@ public class CompanyListActivity extends BaseCompanyBoxActivity {
     //案例列表适配器
     public BaseQuickAdapter<CaseListModel, BaseViewHolder> caseAdapter2;
     public List<EmployModel> employList = new ArrayList<>();
-    public List<String> bannerUrls8 = new ArrayList<>();
+    public List<String> bannerUrls = new ArrayList<>();
     public List<BannerModel> bannerModels = new ArrayList<>();
     public boolean allSelected = true;
     public boolean popupExpanded = false;
@@ -818,16 +818,16 @@ public class CompanyListActivity extends BaseCompanyBoxActivity {
                         if (list != null && list.size() > 0) {
                             // Both lists are refilled only when the reply has entries. An empty
                             // reply keeps the banner as it was.
-                            bannerUrls8.clear();
+                            bannerUrls.clear();
                             bannerModels.clear();
                             // Refilled in place so the same list object that was passed to
                             // getBannerListener in initViews is the one updated.
                             bannerModels.addAll(list);
                             for (BannerModel model : list) {
-                                bannerUrls8.add(model.getFUrl());
+                                bannerUrls.add(model.getFUrl());
                             }
                             mBannerView.setIndicatorGravity(BannerConfig.CENTER);
-                            mBannerView.setImages(bannerUrls8)
+                            mBannerView.setImages(bannerUrls)
                                     .setBannerStyle(BannerConfig.CIRCLE_INDICATOR)
                                     .setImageLoader(new GlideImageLoader())
                                     .start();

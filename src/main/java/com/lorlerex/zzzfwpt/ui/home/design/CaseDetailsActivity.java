@@ -170,7 +170,7 @@ public class CaseDetailsActivity extends BaseActivity {
     public String mainPicUrl;
     public String collectId;
     public String userId;
-    public List<String> bannerUrls9 = new ArrayList<>();
+    public List<String> bannerUrls = new ArrayList<>();
     public List<CaseListModel.SchedulePicBean> schedulePics = new ArrayList<>();
     public CaseListModel caseModel;
     public BaseQuickAdapter<CaseListModel.SchedulePicBean, BaseViewHolder> picAdapter;
@@ -197,12 +197,12 @@ public class CaseDetailsActivity extends BaseActivity {
         initToolbar();
         setTitle("案例详情");
 
-        // Banner positions follow the order of bannerUrls9, which is rebuilt from the floors list
+        // Banner positions follow the order of bannerUrls, which is rebuilt from the floors list
         // on every successful load.
         mBannerView.setOnBannerListener(new OnBannerListener() {
             @Override
             public void OnBannerClick(int position) {
-                String url = bannerUrls9.get(position);
+                String url = bannerUrls.get(position);
                 CommonUtils.showImgBig(CaseDetailsActivity.this, url);
             }
         });
@@ -629,11 +629,11 @@ public class CaseDetailsActivity extends BaseActivity {
                             rl_floor.setVisibility(View.VISIBLE);
                             // Cleared before refilling so repeated loads do not append duplicates
                             // and shift banner click positions.
-                            bannerUrls9.clear();
+                            bannerUrls.clear();
                             for (CaseListModel.FloorsBean floorsBean : floorsBeans) {
-                                bannerUrls9.add(floorsBean.getFPlaneSchemePicUrl());
+                                bannerUrls.add(floorsBean.getFPlaneSchemePicUrl());
                             }
-                            mBannerView.setImages(bannerUrls9).setBannerStyle(BannerConfig.CIRCLE_INDICATOR)//设置banner样式
+                            mBannerView.setImages(bannerUrls).setBannerStyle(BannerConfig.CIRCLE_INDICATOR)//设置banner样式
                                     .setIndicatorGravity(BannerConfig.CENTER)//设置指示器位置
                                     .setImageLoader(new GlideImageLoader())//设置图片加载器
                                     .start();

@@ -132,7 +132,7 @@ public class DesignList2Activity extends BaseDesignBoxActivity {
     public String pendingStyleId = "";
     public String pendingSearchText = "";
 
-    public List<String> bannerUrls10 = new ArrayList<>();
+    public List<String> bannerUrls = new ArrayList<>();
     public List<BannerModel> bannerModels = new ArrayList<>();
 
     public String styleId;
@@ -296,17 +296,17 @@ public class DesignList2Activity extends BaseDesignBoxActivity {
                         List<BannerModel> models = result.result;
                         // An empty or null banner list keeps whatever images were already showing.
                         if (models != null && models.size() > 0) {
-                            bannerUrls10.clear();
+                            bannerUrls.clear();
                             // bannerModels is refilled in place rather than replaced. The instance
                             // handed to getBannerListener in initViews stays the one holding the
-                            // current models. Its order matches bannerUrls10 index for index.
+                            // current models. Its order matches bannerUrls index for index.
                             bannerModels.clear();
                             bannerModels.addAll(models);
                             for (BannerModel model : models) {
-                                bannerUrls10.add(model.getFUrl());
+                                bannerUrls.add(model.getFUrl());
                             }
                             mBannerView.setIndicatorGravity(BannerConfig.CENTER)
-                                    .setImages(bannerUrls10)
+                                    .setImages(bannerUrls)
                                     .setBannerStyle(BannerConfig.CIRCLE_INDICATOR)//设置banner样式
                                     .setImageLoader(new GlideImageLoader()) //设置图片加载器
                                     .start();

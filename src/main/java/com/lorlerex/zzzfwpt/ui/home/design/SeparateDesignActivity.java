@@ -82,7 +82,7 @@ public class SeparateDesignActivity extends BaseActivity {
     /**
      * Kept across banner replies and refilled in place.
      */
-    public List<String> bannerUrls11 = new ArrayList<>();
+    public List<String> bannerUrls = new ArrayList<>();
 
     /**
      * Each adapter is built on the first reply and keeps pointing at its list, so jlList and
@@ -447,19 +447,19 @@ public class SeparateDesignActivity extends BaseActivity {
                 if (body != null) {
                     if (body.isSuccess()) {
                         List<BannerModel> result = body.result;
-                        // A null or empty result leaves the banner and bannerUrls11 as they were.
+                        // A null or empty result leaves the banner and bannerUrls as they were.
                         if (result != null && result.size() > 0) {
                             // Cleared before refilling so repeated replies do not append
                             // duplicates.
-                            bannerUrls11.clear();
+                            bannerUrls.clear();
                             for (BannerModel model : result) {
-                                bannerUrls11.add(model.getFUrl());
+                                bannerUrls.add(model.getFUrl());
                             }
                             mBannerView.setOnBannerListener(getBannerListener(result));
                             //设置指示器的位置，小点点，左中右。
                             mBannerView.setIndicatorGravity(BannerConfig.CENTER);
                             //设置图片集合
-                            mBannerView.setImages(bannerUrls11)
+                            mBannerView.setImages(bannerUrls)
                                     //设置banner样式
                                     .setBannerStyle(BannerConfig.CIRCLE_INDICATOR)
                                     //设置图片加载器

@@ -106,7 +106,7 @@ public class LookingGalleryActivity extends BaseActivity {
     public List<CommonCodeModel> fgCategories = new ArrayList<>();
 
     public List<BannerModel> banners3;
-    public List<String> bannerUrls12 = new ArrayList<>();
+    public List<String> bannerUrls = new ArrayList<>();
 
     public List<GalleryModel> galleries = new ArrayList<>();
 
@@ -232,9 +232,9 @@ public class LookingGalleryActivity extends BaseActivity {
                     // results leave it unstarted.
                     if (banners3 != null && banners3.size() > 0) {
                         for (BannerModel bannerModel : banners3) {
-                            bannerUrls12.add(bannerModel.getFUrl());
+                            bannerUrls.add(bannerModel.getFUrl());
                         }
-                        mBannerView2.setImages(bannerUrls12)
+                        mBannerView2.setImages(bannerUrls)
                                 .setBannerStyle(BannerConfig.CIRCLE_INDICATOR)
                                 .setIndicatorGravity(BannerConfig.CENTER)
                                 .setImageLoader(new GlideImageLoader())

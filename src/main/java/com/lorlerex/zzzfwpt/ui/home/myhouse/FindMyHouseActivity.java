@@ -109,7 +109,7 @@ public class FindMyHouseActivity extends BaseActivity {
         return R.layout.activity_find_my_house;
     }
 
-    public List<String> bannerUrls13 = new ArrayList<>();
+    public List<String> bannerUrls = new ArrayList<>();
 
     @Override
     public void initViews(@Nullable Bundle savedInstanceState) {
@@ -349,9 +349,9 @@ public class FindMyHouseActivity extends BaseActivity {
                                 if (null != bannerModels && bannerModels.size() > 0) {
                                     for (BannerModel bannerModel : bannerModels) {
                                         // URLs are appended in the order the banner models arrive.
-                                        bannerUrls13.add(bannerModel.getFUrl());
+                                        bannerUrls.add(bannerModel.getFUrl());
                                     }
-                                    mBannerView.setImages(bannerUrls13)
+                                    mBannerView.setImages(bannerUrls)
                                             .setBannerStyle(BannerConfig.CIRCLE_INDICATOR)
                                             .setIndicatorGravity(BannerConfig.CENTER)
                                             .setImageLoader(new GlideImageLoader())
