@@ -998,34 +998,34 @@ public class BindHuXing2Activity extends BaseActivity {
                                 List<CustomerAreaNumberModel.TreeListBean> cellLists = model.getTreeList();
                                 if (cellLists != null && cellLists.size() > 0) {
                                     for (CustomerAreaNumberModel.TreeListBean bean : cellLists) {
-                                        BuildTypeModel typeModel2 = new BuildTypeModel();
-                                        typeModel2.setFID(bean.getFHTTreeID());
-                                        typeModel2.setFCode(bean.getFHTTreeID());
-                                        typeModel2.setFValue(bean.getFHTTreeName());
-                                        buildingOptions.add(typeModel2);
+                                        BuildTypeModel buildingOption = new BuildTypeModel();
+                                        buildingOption.setFID(bean.getFHTTreeID());
+                                        buildingOption.setFCode(bean.getFHTTreeID());
+                                        buildingOption.setFValue(bean.getFHTTreeName());
+                                        buildingOptions.add(buildingOption);
 
                                         if (!TextUtils.isEmpty(buildingId) && buildingId.equals(bean.getFHTTreeID())) {
 
-                                            typeModel2.setChecked(true);
+                                            buildingOption.setChecked(true);
 
                                             //楼栋，单元
                                             selectedBuilding = bean;
 
                                             List<CustomerAreaNumberModel.TreeListBean> cellList = bean.getTreeList();
                                             if (cellList != null && cellList.size() > 0) {
-                                                for (CustomerAreaNumberModel.TreeListBean bean2 : cellList) {
-                                                    BuildTypeModel typeModel3 = new BuildTypeModel();
+                                                for (CustomerAreaNumberModel.TreeListBean unit : cellList) {
+                                                    BuildTypeModel unitOption = new BuildTypeModel();
                                                     // Units are identified by their name, not by a tree
                                                     // id. unitCode is compared against FHTTreeName, and
                                                     // the name is what gets sent as unitCode.
-                                                    typeModel3.setFID(bean2.getFHTTreeName());
-                                                    typeModel3.setFCode(bean2.getFHTTreeName());
-                                                    typeModel3.setFValue(bean2.getFHTTreeName());
+                                                    unitOption.setFID(unit.getFHTTreeName());
+                                                    unitOption.setFCode(unit.getFHTTreeName());
+                                                    unitOption.setFValue(unit.getFHTTreeName());
 
-                                                    if (!TextUtils.isEmpty(unitCode) && unitCode.equals(bean2.getFHTTreeName())) {
-                                                        typeModel3.setChecked(true);
+                                                    if (!TextUtils.isEmpty(unitCode) && unitCode.equals(unit.getFHTTreeName())) {
+                                                        unitOption.setChecked(true);
                                                     }
-                                                    unitOptions.add(typeModel3);
+                                                    unitOptions.add(unitOption);
                                                 }
                                             }
                                         }
@@ -1260,11 +1260,11 @@ public class BindHuXing2Activity extends BaseActivity {
                     List<CustomerAreaNumberModel.TreeListBean> cellLists = selectedPeriod.getTreeList();
                     if (cellLists != null && cellLists.size() > 0) {
                         for (CustomerAreaNumberModel.TreeListBean bean : cellLists) {
-                            BuildTypeModel typeModel2 = new BuildTypeModel();
-                            typeModel2.setFID(bean.getFHTTreeID());
-                            typeModel2.setFCode(bean.getFHTTreeID());
-                            typeModel2.setFValue(bean.getFHTTreeName());
-                            buildingOptions.add(typeModel2);
+                            BuildTypeModel buildingOption = new BuildTypeModel();
+                            buildingOption.setFID(bean.getFHTTreeID());
+                            buildingOption.setFCode(bean.getFHTTreeID());
+                            buildingOption.setFValue(bean.getFHTTreeName());
+                            buildingOptions.add(buildingOption);
                         }
                     }
                 }

@@ -246,13 +246,13 @@ public class CommunityListActivity extends BaseActivity {
                 if (selectedCity != null) {
                     List<VillageTypeModel.ChildrenBeanX> childrenBeanXList = selectedCity.getChildren();
                     if (childrenBeanXList != null && childrenBeanXList.size() > 0) {
-                        for (VillageTypeModel.ChildrenBeanX childrenBeanXList1 : childrenBeanXList) {
+                        for (VillageTypeModel.ChildrenBeanX district : childrenBeanXList) {
                             BuildTypeModel buildTypeModel = new BuildTypeModel();
                             // The id and the code are both the server value. The label is only
                             // shown to the user.
-                            buildTypeModel.setFID(childrenBeanXList1.getValue());
-                            buildTypeModel.setFCode(childrenBeanXList1.getValue());
-                            buildTypeModel.setFValue(childrenBeanXList1.getLabel());
+                            buildTypeModel.setFID(district.getValue());
+                            buildTypeModel.setFCode(district.getValue());
+                            buildTypeModel.setFValue(district.getLabel());
                             scfgItems.add(buildTypeModel);
 
                         }
@@ -274,10 +274,10 @@ public class CommunityListActivity extends BaseActivity {
                 if (selectedCity != null) {
                     List<VillageTypeModel.ChildrenBeanX> childrenBeanXList = selectedCity.getChildren();
                     if (childrenBeanXList != null && childrenBeanXList.size() > 0) {
-                        for (VillageTypeModel.ChildrenBeanX childrenBeanXList1 : childrenBeanXList) {
+                        for (VillageTypeModel.ChildrenBeanX district : childrenBeanXList) {
 
-                            if (scfgCode.equals(childrenBeanXList1.getValue())) {
-                                selectedDistrict = childrenBeanXList1;
+                            if (scfgCode.equals(district.getValue())) {
+                                selectedDistrict = district;
                             }
                         }
                     }
@@ -437,10 +437,10 @@ public class CommunityListActivity extends BaseActivity {
                 if (selectedCity != null) {
                     List<VillageTypeModel.ChildrenBeanX> childrenBeanXList = selectedCity.getChildren();
                     if (childrenBeanXList != null && childrenBeanXList.size() > 0) {
-                        for (VillageTypeModel.ChildrenBeanX childrenBeanXList1 : childrenBeanXList) {
+                        for (VillageTypeModel.ChildrenBeanX district : childrenBeanXList) {
 
-                            if (scfgCode.equals(childrenBeanXList1.getValue())) {
-                                selectedDistrict = childrenBeanXList1;
+                            if (scfgCode.equals(district.getValue())) {
+                                selectedDistrict = district;
                             }
                         }
                     }

@@ -255,34 +255,34 @@ public class ShopFLNewActivity extends BaseActivity {
                         }
                     }
                     mRecyclerView2.setLayoutManager(new LinearLayoutManager(ShopFLNewActivity.this, LinearLayoutManager.HORIZONTAL, false));
-                    BaseQuickAdapter<BusinessMatType2Model.BrandListBean, BaseViewHolder> adapter2 = new BaseQuickAdapter<BusinessMatType2Model.BrandListBean, BaseViewHolder>(R.layout.item_shop_fl_new_type, validList) {
+                    BaseQuickAdapter<BusinessMatType2Model.BrandListBean, BaseViewHolder> brandAdapter = new BaseQuickAdapter<BusinessMatType2Model.BrandListBean, BaseViewHolder>(R.layout.item_shop_fl_new_type, validList) {
                         @Override
-                        public void convert(BaseViewHolder helper, BusinessMatType2Model.BrandListBean item2) {
-                            if (item2.isChecked()) {//选中
+                        public void convert(BaseViewHolder helper, BusinessMatType2Model.BrandListBean brand) {
+                            if (brand.isChecked()) {//选中
                                 helper.setVisible(R.id.view_di, true);
                                 helper.setTextColor(R.id.tv_name, ContextCompat.getColor(ShopFLNewActivity.this, R.color.color_FF6600));
                             } else {
                                 helper.setVisible(R.id.view_di, false);
                                 helper.setTextColor(R.id.tv_name, ContextCompat.getColor(ShopFLNewActivity.this, R.color.gray_333));
                             }
-                            helper.setText(R.id.tv_name, item2.getFBrandName());
+                            helper.setText(R.id.tv_name, brand.getFBrandName());
                         }
                     };
-                    adapter2.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+                    brandAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                         @Override
                         public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                            BusinessMatType2Model.BrandListBean item2 = (BusinessMatType2Model.BrandListBean) adapter.getItem(position);
-                            if (item2 != null) {
+                            BusinessMatType2Model.BrandListBean brand = (BusinessMatType2Model.BrandListBean) adapter.getItem(position);
+                            if (brand != null) {
                                 //设置选中
                                 if (brandList.size() > 0) {
                                     for (BusinessMatType2Model.BrandListBean bean : brandList) {
                                         bean.setChecked(false);
                                     }
                                 }
-                                item2.setChecked(true);
+                                brand.setChecked(true);
 
                                 //刷新提示型号和详情
-                                List<BusinessMatType2Model.TwoBrandListBean> twoBrandList = item2.getTwoBrandList();//二级品牌
+                                List<BusinessMatType2Model.TwoBrandListBean> twoBrandList = brand.getTwoBrandList();//二级品牌
                                 // Both shared lists are cleared before refilling. A brand with no
                                 // second-level entries therefore leaves the tips and details
                                 // empty.
@@ -313,7 +313,7 @@ public class ShopFLNewActivity extends BaseActivity {
                             }
                         }
                     });
-                    mRecyclerView2.setAdapter(adapter2);
+                    mRecyclerView2.setAdapter(brandAdapter);
                 }
 
                 /**

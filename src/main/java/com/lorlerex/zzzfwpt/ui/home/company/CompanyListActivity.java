@@ -365,8 +365,8 @@ public class CompanyListActivity extends BaseCompanyBoxActivity {
             public void itemClick(OrderTypeModel model, TagAdapter<OrderTypeModel> adapter, int position) {
                 hidePopBox();
                 //先取消所有的选中
-                for (OrderTypeModel model1 : orderTypes) {
-                    model1.setChecked(false);
+                for (OrderTypeModel orderType : orderTypes) {
+                    orderType.setChecked(false);
                 }
                 //选中当前点击的
                 model.setChecked(true);
@@ -447,8 +447,8 @@ public class CompanyListActivity extends BaseCompanyBoxActivity {
                     OrderTypeModel model = (OrderTypeModel) adapter.getItem(position);
                     if (model != null) {
                         //先取消所有的选中
-                        for (OrderTypeModel model1 : orderTypes) {
-                            model1.setChecked(false);
+                        for (OrderTypeModel orderType : orderTypes) {
+                            orderType.setChecked(false);
                         }
                         //选中当前点击的
                         model.setChecked(true);

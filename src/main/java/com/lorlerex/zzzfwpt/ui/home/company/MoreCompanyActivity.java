@@ -143,21 +143,21 @@ public class MoreCompanyActivity extends BaseActivity {
             @Override
             public void convert(BaseViewHolder helper, CaseListModel item) {
                 Banner id_banner = helper.getView(R.id.id_banner);
-                List<String> images1 = new ArrayList<>();
+                List<String> images = new ArrayList<>();
                 List<CaseListModel.SchedulePicBean> schedulePic = item.getSchedulePic();
-                List<CaseListModel.SchedulePicBean> list2 = item.getList();
+                List<CaseListModel.SchedulePicBean> listPics = item.getList();
                 // Banner images come from schedulePic first, then list, then the single main
                 // image, so the banner always gets at least one entry.
                 if (schedulePic != null && schedulePic.size() > 0) {
-                    for (CaseListModel.SchedulePicBean item1 : schedulePic) {
-                        images1.add(item1.getFUrl());
+                    for (CaseListModel.SchedulePicBean pic : schedulePic) {
+                        images.add(pic.getFUrl());
                     }
-                } else if (list2 != null && list2.size() > 0) {
-                    for (CaseListModel.SchedulePicBean item1 : list2) {
-                        images1.add(item1.getFUrl());
+                } else if (listPics != null && listPics.size() > 0) {
+                    for (CaseListModel.SchedulePicBean pic : listPics) {
+                        images.add(pic.getFUrl());
                     }
                 } else {
-                    images1.add(item.getfMainUrl());
+                    images.add(item.getfMainUrl());
                 }
                 // Tapping the banner opens the same case detail as tapping the row.
                 id_banner.setOnBannerListener(new OnBannerListener() {
@@ -166,7 +166,7 @@ public class MoreCompanyActivity extends BaseActivity {
                         CaseDetailsActivity.start(MoreCompanyActivity.this, item.getfEmployCaseID(), item.getFDesignerID());
                     }
                 });
-                id_banner.setImages(images1)
+                id_banner.setImages(images)
                         .setBannerStyle(BannerConfig.NUM_INDICATOR)
                         .setIndicatorGravity(BannerConfig.RIGHT)
                         .setImageLoader(new TopRoundedGlideImageLoader())

@@ -160,21 +160,21 @@ public class CaseListActivity extends BaseActivity {
             @Override
             public void convert(BaseViewHolder helper, CaseListModel item) {
                 Banner mBanner = helper.getView(R.id.id_banner);
-                List<String> banner2 = new ArrayList<>();
+                List<String> imageUrls = new ArrayList<>();
                 List<CaseListModel.SchedulePicBean> pics = item.getSchedulePic();
                 List<CaseListModel.SchedulePicBean> list = item.getList();
                 // Banner source priority: schedule pictures, then list, then the main image. The
                 // banner always gets at least one entry, even when the main URL is null.
                 if (pics != null && pics.size() > 0) {
                     for (CaseListModel.SchedulePicBean fileBean : pics) {
-                        banner2.add(fileBean.getFUrl());
+                        imageUrls.add(fileBean.getFUrl());
                     }
                 } else if(list!=null && list.size()>0){
                     for (CaseListModel.SchedulePicBean fileBean : list) {
-                        banner2.add(fileBean.getFUrl());
+                        imageUrls.add(fileBean.getFUrl());
                     }
                 }else{
-                    banner2.add(item.getfMainUrl());//主图
+                    imageUrls.add(item.getfMainUrl());//主图
                 }
 
                 mBanner.setOnBannerListener(new OnBannerListener() {
@@ -183,7 +183,7 @@ public class CaseListActivity extends BaseActivity {
                         CaseDetailsActivity.start(CaseListActivity.this, item.getfEmployCaseID(), item.getFDesignerID());
                     }
                 });
-                mBanner.setImages(banner2).setBannerStyle(BannerConfig.NUM_INDICATOR)
+                mBanner.setImages(imageUrls).setBannerStyle(BannerConfig.NUM_INDICATOR)
                         .setIndicatorGravity(BannerConfig.RIGHT)
                         .setImageLoader(new TopRoundedGlideImageLoader())
                         .start();

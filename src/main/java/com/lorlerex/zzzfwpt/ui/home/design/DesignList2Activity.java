@@ -519,8 +519,8 @@ public class DesignList2Activity extends BaseDesignBoxActivity {
 
                     // Single selection: every entry is unchecked before the tapped one is checked.
                     // styleList is shared with the popup, so both views show the same choice.
-                    for (OrderTypeModel model1 : styleList) {
-                        model1.setChecked(false);
+                    for (OrderTypeModel style : styleList) {
+                        style.setChecked(false);
                     }
                     model.setChecked(true);
 
@@ -583,8 +583,8 @@ public class DesignList2Activity extends BaseDesignBoxActivity {
 
                         dismissPopup();
 
-                        for (OrderTypeModel model1 : styleList) {
-                            model1.setChecked(false);
+                        for (OrderTypeModel style : styleList) {
+                            style.setChecked(false);
                         }
                         model.setChecked(true);
 

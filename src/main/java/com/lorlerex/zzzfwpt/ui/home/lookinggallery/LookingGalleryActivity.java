@@ -105,7 +105,7 @@ public class LookingGalleryActivity extends BaseActivity {
     public List<CommonCodeModel> kjCategories = new ArrayList<>();
     public List<CommonCodeModel> fgCategories = new ArrayList<>();
 
-    public List<BannerModel> banners3;
+    public List<BannerModel> banners;
     public List<String> bannerUrls = new ArrayList<>();
 
     public List<GalleryModel> galleries = new ArrayList<>();
@@ -149,7 +149,7 @@ public class LookingGalleryActivity extends BaseActivity {
         initToolbar();
         setTitle("找图库");
 
-        mBannerView2.setOnBannerListener(this.getBannerListener(banners3));
+        mBannerView2.setOnBannerListener(this.getBannerListener(banners));
 
         // Pull-to-refresh is off; paging is driven only by load-more.
         srlRefresh.setEnableRefresh(false);
@@ -227,11 +227,11 @@ public class LookingGalleryActivity extends BaseActivity {
             public void onResponse(Call<ApiResult<List<BannerModel>>> call, Response<ApiResult<List<BannerModel>>> response) {
                 ApiResult<List<BannerModel>> apiResult = response.body();
                 if (apiResult != null && apiResult.isSuccess()) {
-                    banners3 = apiResult.getResult();
+                    banners = apiResult.getResult();
                     // The banner is started only when the result has entries. Failures and empty
                     // results leave it unstarted.
-                    if (banners3 != null && banners3.size() > 0) {
-                        for (BannerModel bannerModel : banners3) {
+                    if (banners != null && banners.size() > 0) {
+                        for (BannerModel bannerModel : banners) {
                             bannerUrls.add(bannerModel.getFUrl());
                         }
                         mBannerView2.setImages(bannerUrls)
