@@ -78,13 +78,14 @@ public class BuyFLDetailActivity extends BaseActivity {
 
     /**
      * Opens this page. The extra_id value becomes regionId, which is sent with the merchant query
-     * and passed on to ShopFLNewActivity. The from value becomes bannerParam for the banner query.
+     * and passed on to ShopFLNewActivity. The typeCode value becomes bannerParam for the banner
+     * query.
      */
-    public static void start(Context context, String title, String from, String id) {
+    public static void start(Context context, String title, String typeCode, String id) {
         Intent starter = new Intent(context, BuyFLDetailActivity.class);
         starter.putExtra("extra_title", title);
         starter.putExtra("extra_id", id);
-        starter.putExtra("EXTRA_ARG1", from);
+        starter.putExtra("EXTRA_ARG1", typeCode);
         context.startActivity(starter);
     }
 
