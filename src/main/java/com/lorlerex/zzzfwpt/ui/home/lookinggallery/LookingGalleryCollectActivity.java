@@ -298,8 +298,8 @@ public class LookingGalleryCollectActivity extends BaseTakePhotoActivity {
 
         //使用 GSON 生成 String
         Gson gson = new Gson();
-        String s = gson.toJson(model);
-        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), s);
+        String json = gson.toJson(model);
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), json);
         NetServiceHolder.get().appNetService().saveOrUpdateData(requestBody)
                 .enqueue(new Callback<ApiResult<UpdateDataModel>>() {
                     @Override
