@@ -280,7 +280,7 @@ public class ShopFLSearchActivity extends BaseActivity {
     /**
      * 添加收藏
      */
-    private void addCollect2(final String fType, String fObjs, final BusinessListModel item) {
+    private void addCollect(final String fType, String fObjs, final BusinessListModel item) {
         // Any earlier request is cancelled first, so only the latest response updates the item.
         if (addCollectCall != null && !addCollectCall.isCanceled()) {
             addCollectCall.cancel();
@@ -310,7 +310,7 @@ public class ShopFLSearchActivity extends BaseActivity {
     }
 
     /**
-     * Same pattern as addCollect2, but this call's own ApiResult says whether it succeeded.
+     * Same pattern as addCollect, but this call's own ApiResult says whether it succeeded.
      */
     private void removeCollect(String collectId, final BusinessListModel item) {
         if (removeCollectCall != null && !removeCollectCall.isCanceled()) {
