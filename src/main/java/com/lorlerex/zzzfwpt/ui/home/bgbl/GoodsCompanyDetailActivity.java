@@ -47,12 +47,13 @@ public class GoodsCompanyDetailActivity extends BaseActivity {
     public List<ContractWorkEmployModel.MatPiclistBean> matPics;
 
     /**
-     * loadDetail receives the name extra as its first argument and the id extra as its second.
+     * loadDetail receives the employ id extra as its first argument and the material id extra as
+     * its second.
      */
-    public static void start(Context context, String name, String id) {
+    public static void start(Context context, String employId, String matId) {
         Intent intent = new Intent(context, GoodsCompanyDetailActivity.class);
-        intent.putExtra("EXTRA_KEY_NAME", name);
-        intent.putExtra("EXTRA_ARG2", id);
+        intent.putExtra("EXTRA_KEY_NAME", employId);
+        intent.putExtra("EXTRA_ARG2", matId);
         context.startActivity(intent);
     }
 
@@ -78,18 +79,18 @@ public class GoodsCompanyDetailActivity extends BaseActivity {
 
             }
         });
-        String id = getIntent().getStringExtra("EXTRA_ARG2");
-        loadDetail(getIntent().getStringExtra("EXTRA_KEY_NAME"), id);
+        String matId = getIntent().getStringExtra("EXTRA_ARG2");
+        loadDetail(getIntent().getStringExtra("EXTRA_KEY_NAME"), matId);
     }
 
     /**
      * Cancels a request that is still pending, so only the newest call's response fills the views.
      */
-    private void loadDetail(String id, String goodsid) {
+    private void loadDetail(String employId, String matId) {
         if (request != null && !request.isCanceled()) {
             request.cancel();
         }
-        request = NetServiceHolder.get().appNetService().queryContractWorkEmployDetail(id, goodsid);
+        request = NetServiceHolder.get().appNetService().queryContractWorkEmployDetail(employId, matId);
         request.enqueue(new ApiCallback<ApiResult<ContractWorkEmployModel>>(this) {
             @Override
             public void onResponse(Call<ApiResult<ContractWorkEmployModel>> call, Response<ApiResult<ContractWorkEmployModel>> response) {
