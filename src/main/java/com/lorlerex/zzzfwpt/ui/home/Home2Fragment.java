@@ -155,14 +155,14 @@ public class Home2Fragment extends BaseFragment {
         srlRefresh.setEnableLoadMore(false);
         srlRefresh.setOnMultiPurposeListener(new SimpleMultiPurposeListener() {
             @Override
-            public void onLoadMore(@NonNull RefreshLayout refreshLayout2) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
             }
 
             @Override
-            public void onRefresh(@NonNull RefreshLayout refreshLayout2) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // The header closes after 1500 ms whether or not the three requests have finished.
                 // They run independently and are not awaited.
-                refreshLayout2.finishRefresh(1500);
+                refreshLayout.finishRefresh(1500);
                 refreshHomeData();
             }
         });
