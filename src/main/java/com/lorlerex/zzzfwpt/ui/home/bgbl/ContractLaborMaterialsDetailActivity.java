@@ -110,8 +110,8 @@ public class ContractLaborMaterialsDetailActivity extends BaseActivity {
     public Banner mBannerView;
 
     // 值
-    public String extraId;
-    public String extraModel;
+    public String employId;
+    public String matId;
     public XPopup dialog;
     public Call<ApiResult<ContractWorkEmployModel>> detailCall;
     public Call<ApiResult<CaseWorkerModel>> projectCall;
@@ -123,13 +123,13 @@ public class ContractLaborMaterialsDetailActivity extends BaseActivity {
 
     /**
      * Opens this screen. The three extra keys here must match the ones read in initViews. A null
-     * id or model is passed through unchanged to the detail request.
+     * employ id or material id is passed through unchanged to the detail request.
      */
-    public static void start(Context cxt, String title, String extraId, String extraModel) {
+    public static void start(Context cxt, String title, String employId, String matId) {
         Intent intent = new Intent(cxt, ContractLaborMaterialsDetailActivity.class);
         intent.putExtra("extra_title", title);
-        intent.putExtra("extra_id", extraId);
-        intent.putExtra("extra_model", extraModel);
+        intent.putExtra("extra_id", employId);
+        intent.putExtra("extra_model", matId);
         cxt.startActivity(intent);
     }
 
@@ -144,8 +144,8 @@ public class ContractLaborMaterialsDetailActivity extends BaseActivity {
         setTitle(getIntent().getStringExtra("extra_title"));
         mBannerView.setOnBannerListener(getBannerListener(null));
         // Both values must be read before the two loads below, which send them in their requests.
-        extraId = getIntent().getStringExtra("extra_id");
-        extraModel = getIntent().getStringExtra("extra_model");
+        employId = getIntent().getStringExtra("extra_id");
+        matId = getIntent().getStringExtra("extra_model");
         // 加载界面信息
         loadEmployDetail();
         // The two requests run independently and may finish in either order. Each click path
@@ -228,8 +228,8 @@ public class ContractLaborMaterialsDetailActivity extends BaseActivity {
             detailCall.cancel();
         }
         detailCall = NetServiceHolder.get().appNetService().queryContractWorkEmployDetail(
-                extraId,
-                extraModel
+                employId,
+                matId
         );
         detailCall.enqueue(new ApiCallback<ApiResult<ContractWorkEmployModel>>(this) {
             @Override
@@ -382,7 +382,7 @@ public class ContractLaborMaterialsDetailActivity extends BaseActivity {
             projectCall.cancel();
         }
         projectCall = NetServiceHolder.get().appNetService().queryWorkerProject(
-                extraId,
+                employId,
                 AccountSession.getLongitude(),
                 AccountSession.getLatitude(),
                 0
