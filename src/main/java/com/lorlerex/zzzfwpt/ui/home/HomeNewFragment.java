@@ -787,13 +787,13 @@ public class HomeNewFragment extends BaseFragment {
 
                     //价格处理
                     String fAmount = CommonUtils.doubleProcessStr(item.getFAmount());
-                    String fAmount2 = CommonUtils.doubleProcessStr(item.getfJobChargeAfterAmount());
+                    String afterAmount = CommonUtils.doubleProcessStr(item.getfJobChargeAfterAmount());
                     // The second price is shown only when it is non-zero and differs from the
                     // first, comparing the formatted strings. For example, "120" and "100" shows
                     // 100, while "120" and "120" or a second value of "0" hides it.
-                    if (!"0".equals(fAmount2) && !fAmount.equals(fAmount2)) {
+                    if (!"0".equals(afterAmount) && !fAmount.equals(afterAmount)) {
                         helper.setGone(R.id.rll_price, true);
-                        helper.setText(R.id.tv_price2, fAmount2);
+                        helper.setText(R.id.tv_price2, afterAmount);
                     } else {
                         helper.setGone(R.id.rll_price, false);
                     }

@@ -207,9 +207,9 @@ public class ContractLaborMaterialsActivity extends BaseActivity {
                       recyclerViewAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener(){
                           @Override
                           public void onItemClick(BaseQuickAdapter clickedAdapter, View view, int position) {
-                              ContractWorkMatModel.ListBean itemt = (ContractWorkMatModel.ListBean) clickedAdapter.getItem(position);
-                              if (itemt != null) {
-                                  ContractLaborMaterialsItemActivity.start(ContractLaborMaterialsActivity.this, item.getFZLMatTypeName(), itemt.getFMatID());
+                              ContractWorkMatModel.ListBean child = (ContractWorkMatModel.ListBean) clickedAdapter.getItem(position);
+                              if (child != null) {
+                                  ContractLaborMaterialsItemActivity.start(ContractLaborMaterialsActivity.this, item.getFZLMatTypeName(), child.getFMatID());
                               }
 
                           }

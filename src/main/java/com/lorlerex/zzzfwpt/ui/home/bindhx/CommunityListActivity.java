@@ -588,32 +588,32 @@ public class CommunityListActivity extends BaseActivity {
                                 String key = RegexUtils.validateEnglish(fPy) ? fPy : "#";
 
                                 if (!groupedVillages.containsKey(key)) {
-                                    List<VillageListModel> tmpList = new ArrayList<>();
+                                    List<VillageListModel> group = new ArrayList<>();
                                     // Only id, name, house type and street address are copied into
                                     // the new model. Checked state is not carried, so every reload
                                     // clears the chosen village.
-                                    tmpList.add(new VillageListModel(bean.getFCustomerAreaID(), bean.getFCustomerAreaName(), bean.getFIsHouseType(), bean.getFStreetAddr()));
-                                    groupedVillages.put(key, tmpList);
+                                    group.add(new VillageListModel(bean.getFCustomerAreaID(), bean.getFCustomerAreaName(), bean.getFIsHouseType(), bean.getFStreetAddr()));
+                                    groupedVillages.put(key, group);
                                 } else {
-                                    List<VillageListModel> tmpList = groupedVillages.get(key);
-                                    tmpList.add(new VillageListModel(bean.getFCustomerAreaID(), bean.getFCustomerAreaName(), bean.getFIsHouseType(), bean.getFStreetAddr()));
+                                    List<VillageListModel> group = groupedVillages.get(key);
+                                    group.add(new VillageListModel(bean.getFCustomerAreaID(), bean.getFCustomerAreaName(), bean.getFIsHouseType(), bean.getFStreetAddr()));
                                 }
                             }
 
-                            VillageListModel groupedListBean1 = null;
+                            VillageListModel otherGroup = null;
                             for (Map.Entry<String, List<VillageListModel>> entry : groupedVillages.entrySet()) {
                                 VillageListModel groupedListBean = new VillageListModel();
                                 String key = entry.getKey();
                                 groupedListBean.setFInitials(key);
                                 groupedListBean.setList(entry.getValue());
                                 if (key.equals("#"))
-                                    groupedListBean1 = groupedListBean;
+                                    otherGroup = groupedListBean;
                                 else
                                     groupedList.add(groupedListBean);
                             }
                             // the "#" group always goes last
-                            if (groupedListBean1 != null)
-                                groupedList.add(groupedList.size(), groupedListBean1);
+                            if (otherGroup != null)
+                                groupedList.add(groupedList.size(), otherGroup);
                         }
 
 
@@ -648,11 +648,11 @@ public class CommunityListActivity extends BaseActivity {
                     locationItems.clear();
                     if (provinceList != null && provinceList.size() > 0) {
                         for (VillageTypeModel model : provinceList) {
-                            BuildTypeModel tmp = new BuildTypeModel();
-                            tmp.setFID(model.getValue());
-                            tmp.setFCode(model.getValue());
-                            tmp.setFValue(model.getLabel());
-                            locationItems.add(tmp);
+                            BuildTypeModel locationItem = new BuildTypeModel();
+                            locationItem.setFID(model.getValue());
+                            locationItem.setFCode(model.getValue());
+                            locationItem.setFValue(model.getLabel());
+                            locationItems.add(locationItem);
                         }
                     }
                 }

@@ -369,9 +369,9 @@ public class HuXingListActivity extends BaseActivity {
                 houseTypeList.clear();
                 ApiResult<List<CustomerAreaHouseTypeModel>> result = response.body();
                 if (result != null && result.isSuccess()) {
-                    List<CustomerAreaHouseTypeModel> cMList = result.result;
-                    if (cMList != null && cMList.size() > 0) {
-                        houseTypeList.addAll(cMList);
+                    List<CustomerAreaHouseTypeModel> houseTypes = result.result;
+                    if (houseTypes != null && houseTypes.size() > 0) {
+                        houseTypeList.addAll(houseTypes);
                     }
                 }
                 refreshAdapter();
@@ -394,11 +394,11 @@ public class HuXingListActivity extends BaseActivity {
             public void convert(BaseViewHolder helper, CustomerAreaHouseTypeModel item) {
                 helper.setText(R.id.tv_name, item.getFHTTreeName());
                 List<CustomerAreaHouseTypeModel.ListBean> children = item.getList();
-                RecyclerView recyclerViewX = helper.getView(R.id.recycler_view);
-                recyclerViewX.setLayoutManager(new LinearLayoutManager(HuXingListActivity.this));
+                RecyclerView childRecyclerView = helper.getView(R.id.recycler_view);
+                childRecyclerView.setLayoutManager(new LinearLayoutManager(HuXingListActivity.this));
                 // A fresh child adapter is made on every bind of a group row, and its click
                 // handler reaches across every group in houseTypeList.
-                BaseQuickAdapter<CustomerAreaHouseTypeModel.ListBean, BaseViewHolder> adapterX = new BaseQuickAdapter<CustomerAreaHouseTypeModel.ListBean, BaseViewHolder>(R.layout.item_community_list_chlid, children) {
+                BaseQuickAdapter<CustomerAreaHouseTypeModel.ListBean, BaseViewHolder> childAdapter = new BaseQuickAdapter<CustomerAreaHouseTypeModel.ListBean, BaseViewHolder>(R.layout.item_community_list_chlid, children) {
                     @Override
                     public void convert(BaseViewHolder helper, CustomerAreaHouseTypeModel.ListBean item) {
                         helper.setText(R.id.tv_name, item.getFHouseTypeName() + "  " + CommonUtils.doubleProcessStr(item.getFArea()) + "㎡");
@@ -413,7 +413,7 @@ public class HuXingListActivity extends BaseActivity {
                         }
                     }
                 };
-                adapterX.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+                childAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                     @Override
                     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                         CustomerAreaHouseTypeModel.ListBean item = (CustomerAreaHouseTypeModel.ListBean) adapter.getItem(position);
@@ -439,8 +439,8 @@ public class HuXingListActivity extends BaseActivity {
                         }
                     }
                 });
-                recyclerViewX.setNestedScrollingEnabled(false);
-                recyclerViewX.setAdapter(adapterX);
+                childRecyclerView.setNestedScrollingEnabled(false);
+                childRecyclerView.setAdapter(childAdapter);
             }
         };
         recyclerViewDetail.setNestedScrollingEnabled(false);

@@ -512,13 +512,13 @@ public abstract class BaseCompanyBoxActivity extends BaseActivity implements Sel
                             }
                         }
 
-                        List<ProcessBean> processList1 = designCaseBox.getProcessList();
-                        if (processList1 != null && processList1.size() > 0) {
-                            processList.addAll(processList1);
+                        List<ProcessBean> processes = designCaseBox.getProcessList();
+                        if (processes != null && processes.size() > 0) {
+                            processList.addAll(processes);
                         }
-                        List<DesignCaseBoxModel.CaseListBean> list1 = designCaseBox.getCaseList();
-                        if (list1 != null && list1.size() > 0) {
-                            caseList.addAll(list1);
+                        List<DesignCaseBoxModel.CaseListBean> cases = designCaseBox.getCaseList();
+                        if (cases != null && cases.size() > 0) {
+                            caseList.addAll(cases);
                         }
                     }
                 }

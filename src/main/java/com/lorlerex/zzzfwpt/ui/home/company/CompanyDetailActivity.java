@@ -518,10 +518,10 @@ public class CompanyDetailActivity extends BaseActivity {
             });
 
             // Empty-state view for the case list.
-            View headView2 = LayoutInflater.from(this).inflate(R.layout.empty_order, null);
-            TextView textView = headView2.findViewById(R.id.tv_name);
+            View emptyView = LayoutInflater.from(this).inflate(R.layout.empty_order, null);
+            TextView textView = emptyView.findViewById(R.id.tv_name);
             textView.setText("暂无数据");
-            siteAdapter.setEmptyView(headView2);
+            siteAdapter.setEmptyView(emptyView);
             recyclerViewSite.setNestedScrollingEnabled(false);
             recyclerViewSite.setAdapter(siteAdapter);
         }

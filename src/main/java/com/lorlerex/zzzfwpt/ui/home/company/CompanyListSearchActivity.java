@@ -247,19 +247,19 @@ public class CompanyListSearchActivity extends BaseActivity {
                     // Picks the banner images in priority order: schedulePic, then list, then the
                     // single main URL. For example, no schedule pictures and 3 list entries give 3
                     // images.
-                    List<String> imageurls = new ArrayList<>();
+                    List<String> imageUrls = new ArrayList<>();
                     List<CaseListModel.SchedulePicBean> schedulePic = item.getSchedulePic();
                     List<CaseListModel.SchedulePicBean> list = item.getList();
                     if (schedulePic != null && schedulePic.size() > 0) {
                         for (CaseListModel.SchedulePicBean bean : schedulePic) {
-                            imageurls.add(bean.getFUrl());
+                            imageUrls.add(bean.getFUrl());
                         }
                     } else if (list != null && list.size() > 0) {
                         for (CaseListModel.SchedulePicBean bean : list) {
-                            imageurls.add(bean.getFUrl());
+                            imageUrls.add(bean.getFUrl());
                         }
                     } else {
-                        imageurls.add(item.getfMainUrl());
+                        imageUrls.add(item.getfMainUrl());
                     }
                     // A banner tap opens the same case detail as tapping the row.
                     mBannerView.setOnBannerListener(new OnBannerListener() {
@@ -268,7 +268,7 @@ public class CompanyListSearchActivity extends BaseActivity {
                             CaseDetailCompanyActivity.start(CompanyListSearchActivity.this, item.getfShopCaseID(), item.getfShopID());
                         }
                     });
-                    mBannerView.setImages(imageurls)
+                    mBannerView.setImages(imageUrls)
                             .setBannerStyle(BannerConfig.NUM_INDICATOR)
                             .setIndicatorGravity(BannerConfig.RIGHT)
                             .setImageLoader(new TopRoundedGlideImageLoader())

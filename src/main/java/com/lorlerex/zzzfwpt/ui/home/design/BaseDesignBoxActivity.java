@@ -565,9 +565,9 @@ public abstract class BaseDesignBoxActivity extends BaseActivity implements Sele
                                     processBeans.addAll(processList);
                                 }
 
-                                List<DesignCaseBoxModel.CaseListBean> caseList1 = detailModel.getCaseList();
-                                if (caseList1 != null && caseList1.size() > 0) {
-                                    caseList.addAll(caseList1);
+                                List<DesignCaseBoxModel.CaseListBean> cases = detailModel.getCaseList();
+                                if (cases != null && cases.size() > 0) {
+                                    caseList.addAll(cases);
 
                                     // If any case is already booked, the selection check box is
                                     // hidden on every case, and the click handler ignores booked

@@ -162,13 +162,13 @@ public class DesignServiceDetailActivity extends BaseActivity {
 
             // The zero test below compares this formatted text with "0", so it depends on the
             // exact output of doubleProcessStr.
-            String amount1 = CommonUtils.doubleProcessStr(chargeModel.getfJobChargeAfterAmount());
+            String afterAmount = CommonUtils.doubleProcessStr(chargeModel.getfJobChargeAfterAmount());
 
-            if ("0".equals(amount1)) {
+            if ("0".equals(afterAmount)) {
                 rll_price.setVisibility(View.GONE);
             } else {
                 rll_price.setVisibility(View.GONE);
-                tv_price2.setText(CommonUtils.doubleProcessStr(amount1));
+                tv_price2.setText(CommonUtils.doubleProcessStr(afterAmount));
                 tv_unit_name2.setText(getString(R.string.app_money_mark_plus10, chargeModel.getFUnitName()));
             }
             rll_price.setVisibility(View.GONE);

@@ -205,10 +205,10 @@ public class LookingGalleryCollectActivity extends BaseTakePhotoActivity {
     }
 
     public void uploadImage(InputStream inputStream, Uri uri) {
-        Buffer buff1 = new Buffer();
+        Buffer buffer = new Buffer();
         try {
-            buff1.readFrom(inputStream);
-            ByteString byteString = buff1.readByteString();
+            buffer.readFrom(inputStream);
+            ByteString byteString = buffer.readByteString();
             final RequestBody fileBody = RequestBody.create(MediaType.parse("image/jpeg"), byteString);
             // The part is named after the MD5 of its bytes, so identical images always get the
             // same file name. The whole stream is held in memory first to compute it.
@@ -365,9 +365,9 @@ public class LookingGalleryCollectActivity extends BaseTakePhotoActivity {
 
                                         // The first space is preselected. The copy comes from data
                                         // before 全部 was inserted, so it never holds that entry.
-                                        CommonCodeModel commonCodeModel1 = spaceList.get(0);
-                                        if (commonCodeModel1 != null) {
-                                            commonCodeModel1.setChecked(true);
+                                        CommonCodeModel firstSpace = spaceList.get(0);
+                                        if (firstSpace != null) {
+                                            firstSpace.setChecked(true);
                                         }
                                     } catch (Exception e) {
                                         e.printStackTrace();
