@@ -333,8 +333,7 @@ public class BuyFLActivity extends BaseActivity {
             case R.id.iv_bottom_close2:
                 // The stored date is what initViews compares against. ll_bottom_qbd2 stays hidden
                 // until a later day.
-                String currentTimeYYMMdd2 = DateUtils.getCurrentTimeYYMMdd();
-                AccountSession.setPreCloseDate(currentTimeYYMMdd2);
+                AccountSession.setPreCloseDate(DateUtils.getCurrentTimeYYMMdd());
                 ll_bottom_qbd2.setVisibility(View.GONE);
                 break;
             case R.id.iv_bottom_qbd2:
