@@ -199,14 +199,14 @@ public class ContractLaborMaterialsItemActivity extends BaseActivity {
                 // Each bind gives the row's inner list a new horizontal layout manager and a new
                 // adapter over that worker's district list.
                 recyclerView.setLayoutManager(new LinearLayoutManager(ContractLaborMaterialsItemActivity.this, LinearLayoutManager.HORIZONTAL, false));
-                BaseQuickAdapter<ContractWorkMatDetailModel.EmployListBean.DistrictListBean, BaseViewHolder> workTypeAdapter = new BaseQuickAdapter<ContractWorkMatDetailModel.EmployListBean.DistrictListBean, BaseViewHolder>(R.layout.item_worker_type_child, districtList) {
+                BaseQuickAdapter<ContractWorkMatDetailModel.EmployListBean.DistrictListBean, BaseViewHolder> districtAdapter = new BaseQuickAdapter<ContractWorkMatDetailModel.EmployListBean.DistrictListBean, BaseViewHolder>(R.layout.item_worker_type_child, districtList) {
                     @Override
                     public void convert(BaseViewHolder holder, ContractWorkMatDetailModel.EmployListBean.DistrictListBean item) {
                         holder.setText(R.id.rtv_name, item.getFDistrictName());
                     }
                 };
                 recyclerView.setNestedScrollingEnabled(false);
-                recyclerView.setAdapter(workTypeAdapter);
+                recyclerView.setAdapter(districtAdapter);
             }
         };
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {

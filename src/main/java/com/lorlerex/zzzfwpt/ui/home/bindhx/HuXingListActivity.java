@@ -308,8 +308,8 @@ public class HuXingListActivity extends BaseActivity {
                 // Every checked item is scanned and the last one found wins. The click handler
                 // keeps at most one checked.
                 CustomerAreaHouseTypeModel.ListBean box = null;
-                for (CustomerAreaHouseTypeModel modelx : houseTypeList) {
-                    List<CustomerAreaHouseTypeModel.ListBean> houseTypeModelList = modelx.getList();
+                for (CustomerAreaHouseTypeModel houseType : houseTypeList) {
+                    List<CustomerAreaHouseTypeModel.ListBean> houseTypeModelList = houseType.getList();
                     if (houseTypeModelList != null && houseTypeModelList.size() > 0) {
                         for (CustomerAreaHouseTypeModel.ListBean boxx : houseTypeModelList) {
                             if (boxx.isChecked()) {
@@ -420,8 +420,8 @@ public class HuXingListActivity extends BaseActivity {
                         if (item != null) {
                             // Every item in every group is unchecked before the clicked one is
                             // checked, so at most one house type is checked across the whole list.
-                            for (CustomerAreaHouseTypeModel modelx : houseTypeList) {
-                                List<CustomerAreaHouseTypeModel.ListBean> list = modelx.getList();
+                            for (CustomerAreaHouseTypeModel houseType : houseTypeList) {
+                                List<CustomerAreaHouseTypeModel.ListBean> list = houseType.getList();
                                 if (list != null && list.size() > 0) {
                                     for (CustomerAreaHouseTypeModel.ListBean boxX : list) {
                                         boxX.setChecked(false);

@@ -260,12 +260,12 @@ public class BuyFLDetailActivity extends BaseActivity {
                 ApiResult<List<BuyAccessoriesZLTypeModel>> result = response.body();
                 if (result != null) {
                     if (result.isSuccess()) {//请求成功
-                        List<BuyAccessoriesZLTypeModel> msgList = result.result;
-                        if (msgList != null && msgList.size() > 0) {//设置值
-                            typeModels.addAll(msgList);
+                        List<BuyAccessoriesZLTypeModel> merchants = result.result;
+                        if (merchants != null && merchants.size() > 0) {//设置值
+                            typeModels.addAll(merchants);
                             // The title is only changed when there are results. For example,
                             // pageTitle "辅料" with 3 merchants becomes "辅料  共3个商家".
-                            setTitle(pageTitle + "  共" + msgList.size() + "个商家");
+                            setTitle(pageTitle + "  共" + merchants.size() + "个商家");
                         }
                     }
                 }

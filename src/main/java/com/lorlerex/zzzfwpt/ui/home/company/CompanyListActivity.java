@@ -519,18 +519,18 @@ public class CompanyListActivity extends BaseCompanyBoxActivity {
                     });
                     Banner id_banner = holder.getView(R.id.id_banner);
                     List<String> urlList = new ArrayList<>();
-                    List<CaseListModel.SchedulePicBean> sliceTimePic_1 = item.getSchedulePic();
-                    List<CaseListModel.SchedulePicBean> sliceTimePic = item.getList();
+                    List<CaseListModel.SchedulePicBean> schedulePic = item.getSchedulePic();
+                    List<CaseListModel.SchedulePicBean> listPics = item.getList();
 
                     // Picture source priority: schedule pictures first, then the general list,
                     // then the main image. The case banner therefore always has at least one URL.
-                    if (sliceTimePic_1 != null && sliceTimePic_1.size() > 0) {
-                        for (CaseListModel.SchedulePicBean model : sliceTimePic_1) {
+                    if (schedulePic != null && schedulePic.size() > 0) {
+                        for (CaseListModel.SchedulePicBean model : schedulePic) {
                             urlList.add(model.getFUrl());
                         }
                     } else {
-                        if (sliceTimePic != null && sliceTimePic.size() > 0) {
-                            for (CaseListModel.SchedulePicBean model : sliceTimePic) {
+                        if (listPics != null && listPics.size() > 0) {
+                            for (CaseListModel.SchedulePicBean model : listPics) {
                                 urlList.add(model.getFUrl());
                             }
                         } else {

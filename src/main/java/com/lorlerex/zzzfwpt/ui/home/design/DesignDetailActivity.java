@@ -520,7 +520,7 @@ public class DesignDetailActivity extends BaseActivity {
                 Banner banner = helper.getView(R.id.id_banner);
                 List<String> images = new ArrayList<>();
                 List<CaseListModel.SchedulePicBean> schedulePic = model.getSchedulePic();
-                List<CaseListModel.SchedulePicBean> realPicList = model.getList();
+                List<CaseListModel.SchedulePicBean> listPics = model.getList();
                 // Banner images come from schedulePic if it has entries, else from getList(), else
                 // from the single main image. The banner therefore always gets at least one entry,
                 // even when both lists are null or empty.
@@ -528,8 +528,8 @@ public class DesignDetailActivity extends BaseActivity {
                     for (CaseListModel.SchedulePicBean picBean : schedulePic) {
                         images.add(picBean.getFUrl());
                     }
-                } else if (realPicList != null && realPicList.size() > 0) {
-                    for (CaseListModel.SchedulePicBean picBean : realPicList) {
+                } else if (listPics != null && listPics.size() > 0) {
+                    for (CaseListModel.SchedulePicBean picBean : listPics) {
                         images.add(picBean.getFUrl());
                     }
                 } else images.add(model.getfMainUrl());
