@@ -56,6 +56,7 @@ import app.util.ToastUtils;
 
 import app.net.NetServiceHolder;
 import app.session.AccountSession;
+import app.session.ActionKeys;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -264,7 +265,7 @@ public class Home2Fragment extends BaseFragment {
                 // With no project, or account type 1 or 2, the live-site page opens. Otherwise the
                 // site page needs renovationDynamics, and the tap is ignored until that response
                 // has arrived.
-                if (TextUtils.isEmpty(AccountSession.getFProjectID()) || AccountSession.getAccountType() == 1 || AccountSession.getAccountType() == 2) {
+                if (TextUtils.isEmpty(AccountSession.getFProjectID()) || AccountSession.getAccountType() == ActionKeys.ACCOUNT_TYPE_USER || AccountSession.getAccountType() == ActionKeys.ACCOUNT_TYPE_TOURIST) {
                     SiteLiveActivity.start(getContext(), AccountSession.getFCustomerID(), AccountSession.getFProjectID(), false);
                 } else {
                     if (renovationDynamics != null) {
@@ -583,7 +584,7 @@ public class Home2Fragment extends BaseFragment {
                                     tv_design_content2.setVisibility(View.GONE);
                                     // With no project, or account type 1, the generic text is
                                     // shown whatever the site type is.
-                                    if (TextUtils.isEmpty(AccountSession.getFProjectID()) || AccountSession.getAccountType() == 1) {
+                                    if (TextUtils.isEmpty(AccountSession.getFProjectID()) || AccountSession.getAccountType() == ActionKeys.ACCOUNT_TYPE_USER) {
                                         tv_design_num2.setText("先逛逛别人家的吧");
                                     } else {
                                         // Only types -1 to 4 set text. Any other value leaves

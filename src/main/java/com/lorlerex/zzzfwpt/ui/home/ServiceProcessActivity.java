@@ -58,6 +58,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.session.AccountSession;
+import app.session.ActionKeys;
 import app.net.NetServiceHolder;
 
 import com.bumptech.glide.request.RequestOptions;
@@ -137,7 +138,7 @@ public class ServiceProcessActivity extends BaseActivity {
         orderRecycler = findViewById(R.id.recycler_view_order);
         // Account type 2 sends empty customer id and phone to the process query. For other types
         // both come from the account model, and they stay null when that model is null.
-        if (AccountSession.getAccountType() == 2) {
+        if (AccountSession.getAccountType() == ActionKeys.ACCOUNT_TYPE_TOURIST) {
             customerId = "";
             phone = "";
         } else {
@@ -149,8 +150,8 @@ public class ServiceProcessActivity extends BaseActivity {
         }
         // Types 1 and 2 get the placeholder header now. A successful process response sets it
         // again, and then both types show "暂无管家".
-        if (AccountSession.getAccountType() == 2 || AccountSession.getAccountType() == 1) {
-            tvNameTop.setText(AccountSession.getAccountType() == 2 ? "暂无管家" : "暂无安排管家");
+        if (AccountSession.getAccountType() == ActionKeys.ACCOUNT_TYPE_TOURIST || AccountSession.getAccountType() == ActionKeys.ACCOUNT_TYPE_USER) {
+            tvNameTop.setText(AccountSession.getAccountType() == ActionKeys.ACCOUNT_TYPE_TOURIST ? "暂无管家" : "暂无安排管家");
             tv_tip_top.setText("有事找管家，全程帮您跟踪、服务~");
             tvBtnTop2.setVisibility(View.VISIBLE);
             ivCallPhoneTop.setVisibility(View.GONE);
@@ -249,7 +250,7 @@ public class ServiceProcessActivity extends BaseActivity {
                                 case "QD3604":
                                     // Account type 3 closes this screen instead of opening the
                                     // mall detail.
-                                    if (AccountSession.getAccountType() == 3) {
+                                    if (AccountSession.getAccountType() == ActionKeys.ACCOUNT_TYPE_TF) {
                                         finish();
                                     } else {
                                         MaterialMallDetailActivity.start(ServiceProcessActivity.this, title, "", "", "0", amount);
@@ -295,7 +296,7 @@ public class ServiceProcessActivity extends BaseActivity {
                                     break;
                             }
                         } else {
-                            ToastUtils.showShort(AccountSession.getAccountType() == 2 ? "暂无信息" : "暂无法查看");
+                            ToastUtils.showShort(AccountSession.getAccountType() == ActionKeys.ACCOUNT_TYPE_TOURIST ? "暂无信息" : "暂无法查看");
                         }
                     }
                 });
@@ -352,7 +353,7 @@ public class ServiceProcessActivity extends BaseActivity {
                         String fSalerName = processModel.getFSalerName();
                         // For account types 1 and 2 the saler from the response is ignored and the
                         // placeholder header is always shown.
-                        if (AccountSession.getAccountType() == 2 || AccountSession.getAccountType() == 1) {
+                        if (AccountSession.getAccountType() == ActionKeys.ACCOUNT_TYPE_TOURIST || AccountSession.getAccountType() == ActionKeys.ACCOUNT_TYPE_USER) {
                             tvNameTop.setText("暂无管家");
                             tv_tip_top.setText("有事找管家，全程帮您跟踪、服务~");
                             ivVipTop.setVisibility(View.GONE);

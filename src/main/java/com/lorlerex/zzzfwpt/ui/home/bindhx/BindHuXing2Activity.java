@@ -84,6 +84,7 @@ import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
 import app.session.AccountSession;
+import app.session.ActionKeys;
 
 import app.event.FilterEvent;
 import app.event.HouseTypeBoundEvent;
@@ -207,7 +208,7 @@ public class BindHuXing2Activity extends BaseActivity {
         queryByBanner("APP0728", mBannerView);
 
         // The bottom panel is shown only for account type 2. iv_bottom_close2 can hide it later.
-        if (AccountSession.getAccountType() == 2) {
+        if (AccountSession.getAccountType() == ActionKeys.ACCOUNT_TYPE_TOURIST) {
             ll_bottom_qbd2.setVisibility(View.VISIBLE);
         } else {
             ll_bottom_qbd2.setVisibility(View.GONE);

@@ -17,6 +17,7 @@ import android.widget.TextView;
 import app.net.NetServiceHolder;
 import app.popup.SelectStorePopup;
 import app.session.AccountSession;
+import app.session.ActionKeys;
 import app.util.ActivityManager;
 import app.util.CommonUtils;
 import app.util.DateUtils;
@@ -121,10 +122,10 @@ public class BuyFLActivity extends BaseActivity {
         queryAccessoryTypes();
         // Account type 2 shows ll_bottom_qbd and hides ll_bottom_qbd2. Type 1 may show
         // ll_bottom_qbd2 instead. Every other type hides both bars.
-        if (AccountSession.getAccountType() == 2) {
+        if (AccountSession.getAccountType() == ActionKeys.ACCOUNT_TYPE_TOURIST) {
             ll_bottom_qbd.setVisibility(View.VISIBLE);
         } else {
-            if (AccountSession.getAccountType() == 1) {
+            if (AccountSession.getAccountType() == ActionKeys.ACCOUNT_TYPE_USER) {
                 String preCloseDate = AccountSession.getPreCloseDate();
                 // ll_bottom_qbd2 comes back when no close date is stored or the stored one is at
                 // least one day before today. Closing it at any time of day hides it until the
@@ -233,7 +234,7 @@ public class BuyFLActivity extends BaseActivity {
                         helper.setText(R.id.tv_name, item.getFTypeName());
                         helper.setText(R.id.tv_num, "共" + String.valueOf(item.getFRegionNum()) + "个商家");
                         // Account type 2 shows a fixed label in place of the item's state name.
-                        if (AccountSession.getAccountType() == 2) {
+                        if (AccountSession.getAccountType() == ActionKeys.ACCOUNT_TYPE_TOURIST) {
                             helper.setText(R.id.rtv_num_list, "未绑定户型");
                         } else {
                             helper.setText(R.id.rtv_num_list, item.getfStateName());

@@ -44,6 +44,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.session.AccountSession;
+import app.session.ActionKeys;
 
 import com.bumptech.glide.request.RequestOptions;
 
@@ -109,7 +110,7 @@ public class BuyFLDetailActivity extends BaseActivity {
         initBottomYuYue("您确认选材后，就可以生成订单", "工钱：" + getString(R.string.app_money_mark), "");
         // Account type 2 gets the "免费预约" label on the same bottom button. Every other type gets
         // "生成订单".
-        if (AccountSession.getAccountType() == 2) {
+        if (AccountSession.getAccountType() == ActionKeys.ACCOUNT_TYPE_TOURIST) {
             bottomAddOrder.setText("免费预约");
         } else {
             bottomAddOrder.setText("生成订单");

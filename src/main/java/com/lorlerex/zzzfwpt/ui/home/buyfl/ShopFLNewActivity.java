@@ -38,6 +38,7 @@ import app.util.ToastUtils;
 import app.net.NetServiceHolder;
 
 import app.session.AccountSession;
+import app.session.ActionKeys;
 
 import app.callback.ApiCallback;
 
@@ -131,7 +132,7 @@ public class ShopFLNewActivity extends BaseActivity {
         loadBusinessMatType();
         initBottomYuYue("您确认选材后，就可以生成订单", "工钱：" + getString(R.string.app_money_mark), "");
         // Account type 2 gets the "免费预约" label; every other type gets "生成订单".
-        bottomAddOrder.setText(AccountSession.getAccountType() == 2 ? "免费预约" : "生成订单");
+        bottomAddOrder.setText(AccountSession.getAccountType() == ActionKeys.ACCOUNT_TYPE_TOURIST ? "免费预约" : "生成订单");
         bottomTipsLayout.setVisibility(View.GONE);
         spaceView.setVisibility(View.GONE);
     }

@@ -61,6 +61,7 @@ import retrofit2.Response;
 
 import app.net.NetServiceHolder;
 import app.session.AccountSession;
+import app.session.ActionKeys;
 import app.popup.CenterBoxPopup;
 import app.popup.MessageDialog;
 
@@ -164,11 +165,11 @@ public abstract class BaseCompanyBoxActivity extends BaseActivity implements Sel
     public void initBotttomView(){
         // Type 2 sees the bind-house-type banner. Type 1 sees the trial-data banner unless it was
         // closed today. Any other type sees neither.
-        if (AccountSession.getAccountType() == 2){
+        if (AccountSession.getAccountType() == ActionKeys.ACCOUNT_TYPE_TOURIST){
             qbdLayout.setVisibility(View.VISIBLE);
             qbdLayout2.setVisibility(View.GONE);
             qbdTipText.setText("绑定我家户型，查看报价明细");
-        }else if (AccountSession.getAccountType() == 1){
+        }else if (AccountSession.getAccountType() == ActionKeys.ACCOUNT_TYPE_USER){
             String preCloseDate = AccountSession.getPreCloseDate();
             if (!TextUtils.isEmpty(preCloseDate)){
                 long apart = DateUtils.dateDiffDay(preCloseDate,DateUtils.getCurrentTimeYYMMdd(),"yyyy-MM-dd");
@@ -216,7 +217,7 @@ public abstract class BaseCompanyBoxActivity extends BaseActivity implements Sel
                 // Type 1 accounts get the bind-account dialog and stop here. Type 2 accounts
                 // cannot open the case list at all.
                 if (showBindAccountDialog()) return;
-                if (AccountSession.getAccountType() == 2) {
+                if (AccountSession.getAccountType() == ActionKeys.ACCOUNT_TYPE_TOURIST) {
                     return;
                 } else {
                     showPopBox();
@@ -228,7 +229,7 @@ public abstract class BaseCompanyBoxActivity extends BaseActivity implements Sel
             case R.id.rll_bottom_btn:
                 // Types 1 and 2 cannot book companies directly. They can only book a butler
                 // through the "MA4421" code.
-                if (AccountSession.getAccountType() == 2 || AccountSession.getAccountType() == 1) {
+                if (AccountSession.getAccountType() == ActionKeys.ACCOUNT_TYPE_TOURIST || AccountSession.getAccountType() == ActionKeys.ACCOUNT_TYPE_USER) {
                     actionDialog = XPopup.get(BaseCompanyBoxActivity.this).asCustom(
                             new CenterBoxPopup(BaseCompanyBoxActivity.this, "您未报备小区，无法预约装修公司", "（可预约管家，帮您安排服务）", "预约管家", new View.OnClickListener() {
                                 @Override
@@ -333,7 +334,7 @@ public abstract class BaseCompanyBoxActivity extends BaseActivity implements Sel
      * Returns true when the dialog was shown, so the caller stops handling the click.
      */
     private boolean showBindAccountDialog() {
-        if (AccountSession.getAccountType() == 1) {
+        if (AccountSession.getAccountType() == ActionKeys.ACCOUNT_TYPE_USER) {
             actionDialog = XPopup.get(BaseCompanyBoxActivity.this).asCustom(
                     new MessageDialog(BaseCompanyBoxActivity.this, "您当前为绑定户型，暂不能生成订单  请联系管家帮您操作", "取消", "预约管家", new View.OnClickListener() {
                         @Override
@@ -409,7 +410,7 @@ public abstract class BaseCompanyBoxActivity extends BaseActivity implements Sel
                 CircleImageView cv = helper.getView(R.id.civ_avatar);
                 RoundedImageView riv = helper.getView(R.id.riv_img);
                 String designerName = item.getFDesignerName();
-                if (AccountSession.getAccountType() != 2) {
+                if (AccountSession.getAccountType() != ActionKeys.ACCOUNT_TYPE_TOURIST) {
                     if (!TextUtils.isEmpty(designerName)) {
                     }
                 }
@@ -474,11 +475,11 @@ public abstract class BaseCompanyBoxActivity extends BaseActivity implements Sel
                         // Account types 1 and 2 always get the placeholder butler and the booking
                         // button, whatever butler the server returned. Only other account types
                         // can see a named butler and the call button.
-                        if (AccountSession.getAccountType() == 2 || AccountSession.getAccountType() == 1) {
+                        if (AccountSession.getAccountType() == ActionKeys.ACCOUNT_TYPE_TOURIST || AccountSession.getAccountType() == ActionKeys.ACCOUNT_TYPE_USER) {
                             vipImage.setVisibility(View.GONE);
                             Glide.with(BaseCompanyBoxActivity.this).load("").apply(new RequestOptions().error(R.mipmap.icon_mrtx)).into(butlerAvatar);
 
-                            if (AccountSession.getAccountType() == 1) {
+                            if (AccountSession.getAccountType() == ActionKeys.ACCOUNT_TYPE_USER) {
                                 butlerNameText.setText("暂无管家");
                             }else {
                                 butlerNameText.setText("暂无安排管家");
@@ -501,7 +502,7 @@ public abstract class BaseCompanyBoxActivity extends BaseActivity implements Sel
                                 butlerNameText.setText("专属管家-" + fSalerName);
                                 butlerTipText.setText("有事找管家，全程帮您跟踪、服务~");
                             } else {
-                                if (AccountSession.getAccountType() == 1) {
+                                if (AccountSession.getAccountType() == ActionKeys.ACCOUNT_TYPE_USER) {
                                     butlerNameText.setText("暂无管家");
                                 }else {
                                     butlerNameText.setText("暂无安排管家");

@@ -40,6 +40,7 @@ import app.net.NetServiceHolder;
 import app.popup.CenterBoxPopup;
 import app.popup.MessageDialog;
 import app.session.AccountSession;
+import app.session.ActionKeys;
 import app.util.CommonUtils;
 import app.util.DateUtils;
 import app.util.ToastUtils;
@@ -106,7 +107,7 @@ public abstract class BaseDesignBoxActivity extends BaseActivity implements Sele
                 // Account type 2 never shows a designer, whatever the data holds. Other types fall
                 // back to the placeholder only when the name is empty, and then the avatar URL is
                 // also cleared.
-                if (AccountSession.getAccountType() == 2) {
+                if (AccountSession.getAccountType() == ActionKeys.ACCOUNT_TYPE_TOURIST) {
                     fDesignerUrl = "";
                     fDesignerName = "未安排工人";
                 } else if (TextUtils.isEmpty(fDesignerName)) {
@@ -194,7 +195,7 @@ public abstract class BaseDesignBoxActivity extends BaseActivity implements Sele
             case R.id.iv_bottom_icon:
             case R.id.iv_mx:
                 // Account type 2 cannot open the case list at all.
-                if (AccountSession.getAccountType() == 2) {
+                if (AccountSession.getAccountType() == ActionKeys.ACCOUNT_TYPE_TOURIST) {
                     return;
                 }
                 showPopBox();
@@ -211,7 +212,7 @@ public abstract class BaseDesignBoxActivity extends BaseActivity implements Sele
 
                 // Account types 1 and 2 cannot book a designer here. They are offered a butler
                 // booking instead, using the fixed code MA4406.
-                if (AccountSession.getAccountType() == 2 || AccountSession.getAccountType() == 1) {
+                if (AccountSession.getAccountType() == ActionKeys.ACCOUNT_TYPE_TOURIST || AccountSession.getAccountType() == ActionKeys.ACCOUNT_TYPE_USER) {
                     popupDialog = XPopup.get(this).asCustom(new CenterBoxPopup(this, "您未报备小区，无法预约设计师", "（可预约管家，帮您安排服务）", "预约管家", new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
@@ -395,7 +396,7 @@ public abstract class BaseDesignBoxActivity extends BaseActivity implements Sele
     private boolean checkBindHouseType() {
         // This returns true when it has shown the butler dialog, so a caller should stop its own
         // action in that case.
-        if (AccountSession.getAccountType() == 1) {//绑定户型
+        if (AccountSession.getAccountType() == ActionKeys.ACCOUNT_TYPE_USER) {//绑定户型
             popupDialog = XPopup.get(this).asCustom(new MessageDialog(this, "您当前为绑定户型，暂不能生成订单  请联系管家帮您操作", "取消", "预约管家", new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -454,12 +455,12 @@ public abstract class BaseDesignBoxActivity extends BaseActivity implements Sele
     }
 
     public void initBotttomView() {
-        if (AccountSession.getAccountType() == 2) {//显示文字+ 按钮
+        if (AccountSession.getAccountType() == ActionKeys.ACCOUNT_TYPE_TOURIST) {//显示文字+ 按钮
             qbdTipView.setVisibility(View.VISIBLE);
             qbdTipView2.setVisibility(View.GONE);
             tipText.setText("绑定我家户型，查看报价明细");
             spaceBinghxView.setVisibility(View.VISIBLE);
-        } else if (AccountSession.getAccountType() == 1) {//显示文字+*
+        } else if (AccountSession.getAccountType() == ActionKeys.ACCOUNT_TYPE_USER) {//显示文字+*
             // For account type 1, a tip closed on the current day stays hidden. A difference of
             // under one day, such as 0 when it was closed earlier today, hides it. From the next
             // day, or if it was never closed, it shows again.
@@ -523,8 +524,8 @@ public abstract class BaseDesignBoxActivity extends BaseActivity implements Sele
                                 // Account types 1 and 2 always get the placeholder butler with the
                                 // booking button. Only other types show the server's butler, and
                                 // even then only when a name is present.
-                                if (AccountSession.getAccountType() == 2 || AccountSession.getAccountType() == 1) {
-                                    if (AccountSession.getAccountType() == 1) {//绑定户型
+                                if (AccountSession.getAccountType() == ActionKeys.ACCOUNT_TYPE_TOURIST || AccountSession.getAccountType() == ActionKeys.ACCOUNT_TYPE_USER) {
+                                    if (AccountSession.getAccountType() == ActionKeys.ACCOUNT_TYPE_USER) {//绑定户型
                                         butlerNameView.setText("暂无管家");
                                     } else {
                                         butlerNameView.setText("暂无安排管家");
@@ -545,7 +546,7 @@ public abstract class BaseDesignBoxActivity extends BaseActivity implements Sele
                                             .into(avatarView);
                                     String managerName = detailModel.getFSalerName();
                                     if (TextUtils.isEmpty(managerName)) {
-                                        if (AccountSession.getAccountType() ==1){//绑定户型
+                                        if (AccountSession.getAccountType() ==ActionKeys.ACCOUNT_TYPE_USER){//绑定户型
                                             butlerNameView.setText("暂无管家");
                                         }else {
                                             butlerNameView.setText("暂无安排管家");

@@ -43,6 +43,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import app.net.NetServiceHolder;
 import app.session.AccountSession;
+import app.session.ActionKeys;
 import app.util.CommonUtils;
 import app.util.DensityUtils;
 import app.util.ToastUtils;
@@ -285,7 +286,7 @@ public class CaseDetailsActivity extends BaseActivity {
                 } else {
                     // Accounts of type 2 can remove a collection but cannot add one. The tap is
                     // silently dropped.
-                    if (AccountSession.getAccountType() == 2) {
+                    if (AccountSession.getAccountType() == ActionKeys.ACCOUNT_TYPE_TOURIST) {
                         return;
                     }
                     addCollect();

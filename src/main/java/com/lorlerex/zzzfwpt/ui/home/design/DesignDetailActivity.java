@@ -59,6 +59,7 @@ import com.lxj.xpopup.XPopup;
 
 import app.net.NetServiceHolder;
 import app.session.AccountSession;
+import app.session.ActionKeys;
 
 import app.callback.ApiCallback;
 import app.callback.PermissionListener;
@@ -735,7 +736,7 @@ public class DesignDetailActivity extends BaseActivity {
                 // Account type 1 or 2, or an empty getFSelectMatID(), blocks contacting the
                 // designer. The popup offers the alternative instead, and the method returns
                 // before the designer dialog is built.
-                if (AccountSession.getAccountType() == 1 || TextUtils.isEmpty(AccountSession.getFSelectMatID()) || AccountSession.getAccountType() == 2) {
+                if (AccountSession.getAccountType() == ActionKeys.ACCOUNT_TYPE_USER || TextUtils.isEmpty(AccountSession.getFSelectMatID()) || AccountSession.getAccountType() == ActionKeys.ACCOUNT_TYPE_TOURIST) {
                     dialog = XPopup.get(this)
                             .asCustom(
                                     new CenterBoxPopup(this, "您未报备小区，无法预约设计师", "（可预约管家，帮您安排服务）", "预约管家",
