@@ -27,9 +27,9 @@ public class BusinessFragment_ViewBinding implements Unbinder {
   /**
    * Views with click handlers are kept here so unbind can remove their listeners.
    */
-  public View view2131296382;
+  public View llCityView;
 
-  public View view2131296656;
+  public View rlPopCityView;
 
   @UiThread
   public BusinessFragment_ViewBinding(final BusinessFragment target, View source) {
@@ -46,7 +46,7 @@ public class BusinessFragment_ViewBinding implements Unbinder {
     // and stored for unbind.
     view = Utils.findRequiredView(source, R.id.rl_pop_city, "field 'rl_pop_city' and method 'btnClick'");
     target.rl_pop_city = Utils.castView(view, R.id.rl_pop_city, "field 'rl_pop_city'", RelativeLayout.class);
-    view2131296656 = view;
+    rlPopCityView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -58,7 +58,7 @@ public class BusinessFragment_ViewBinding implements Unbinder {
     // ll_city only carries the click handler. No fragment field holds it, so only this binding
     // keeps a reference.
     view = Utils.findRequiredView(source, R.id.ll_city, "method 'btnClick'");
-    view2131296382 = view;
+    llCityView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -88,9 +88,9 @@ public class BusinessFragment_ViewBinding implements Unbinder {
 
     // Dropping the listeners releases the anonymous handlers, which hold the fragment through the
     // captured target.
-    view2131296656.setOnClickListener(null);
-    view2131296656 = null;
-    view2131296382.setOnClickListener(null);
-    view2131296382 = null;
+    rlPopCityView.setOnClickListener(null);
+    rlPopCityView = null;
+    llCityView.setOnClickListener(null);
+    llCityView = null;
   }
 }

@@ -24,13 +24,13 @@ import com.youth.banner.Banner;
 public class BuyFLActivity_ViewBinding implements Unbinder {
   public BuyFLActivity target;
 
-  public View view2131296594;
+  public View ivBackToolbarView;
 
-  public View view2131296600;
+  public View ivBottomQbd2View;
 
-  public View view2131296604;
+  public View ivBottomClose2View;
 
-  public View view2131296605;
+  public View ivBottomQbdView;
 
   /**
    * The decor view is the root, so every ID is searched in the whole window.
@@ -56,7 +56,7 @@ public class BuyFLActivity_ViewBinding implements Unbinder {
     // All four click views call onViewClicked, which switches on the view ID. An ID bound here but
     // missing from that switch does nothing when clicked.
     view = Utils.findRequiredView(source, R.id.iv_back_toolbar, "method 'onViewClicked'");
-    view2131296594 = view;
+    ivBackToolbarView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -64,7 +64,7 @@ public class BuyFLActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.iv_bottom_close2, "method 'onViewClicked'");
-    view2131296604 = view;
+    ivBottomClose2View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -72,7 +72,7 @@ public class BuyFLActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.iv_bottom_qbd2, "method 'onViewClicked'");
-    view2131296600 = view;
+    ivBottomQbd2View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -80,7 +80,7 @@ public class BuyFLActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.iv_bottom_qbd, "method 'onViewClicked'");
-    view2131296605 = view;
+    ivBottomQbdView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -108,13 +108,13 @@ public class BuyFLActivity_ViewBinding implements Unbinder {
 
     // Removing the listeners frees the handlers that capture the activity. Each stored view is
     // then released.
-    view2131296594.setOnClickListener(null);
-    view2131296594 = null;
-    view2131296604.setOnClickListener(null);
-    view2131296604 = null;
-    view2131296600.setOnClickListener(null);
-    view2131296600 = null;
-    view2131296605.setOnClickListener(null);
-    view2131296605 = null;
+    ivBackToolbarView.setOnClickListener(null);
+    ivBackToolbarView = null;
+    ivBottomClose2View.setOnClickListener(null);
+    ivBottomClose2View = null;
+    ivBottomQbd2View.setOnClickListener(null);
+    ivBottomQbd2View = null;
+    ivBottomQbdView.setOnClickListener(null);
+    ivBottomQbdView = null;
   }
 }

@@ -18,9 +18,9 @@ import com.makeramen.roundedimageview.RoundedImageView;
 public class ShopFLNewActivity_ViewBinding implements Unbinder {
     public ShopFLNewActivity target;
 
-    public View view2131296732;
+    public View ivSearchView;
 
-    public View view2131296668;
+    public View ivImgView;
 
     @UiThread
     public ShopFLNewActivity_ViewBinding(ShopFLNewActivity target) {
@@ -45,7 +45,7 @@ public class ShopFLNewActivity_ViewBinding implements Unbinder {
         target.iv_ytyb = Utils.findRequiredViewAsType(source, R.id.iv_ytyb, "field 'iv_ytyb'", ImageView.class);
         view = Utils.findRequiredView(source, R.id.iv_search, "method 'onViewClicked'");
         // The clickable views are kept so unbind() can remove their listeners.
-        view2131296732 = view;
+        ivSearchView = view;
         // The debouncing listener drops a click that arrives before an earlier click has been
         // handled.
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -55,7 +55,7 @@ public class ShopFLNewActivity_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.iv_img, "method 'onViewClicked'");
-        view2131296668 = view;
+        ivImgView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -83,9 +83,9 @@ public class ShopFLNewActivity_ViewBinding implements Unbinder {
         target.iv_ytyb = null;
 
         // Listeners are removed so the views no longer hold a reference to the activity.
-        view2131296732.setOnClickListener(null);
-        view2131296732 = null;
-        view2131296668.setOnClickListener(null);
-        view2131296668 = null;
+        ivSearchView.setOnClickListener(null);
+        ivSearchView = null;
+        ivImgView.setOnClickListener(null);
+        ivImgView = null;
     }
 }
