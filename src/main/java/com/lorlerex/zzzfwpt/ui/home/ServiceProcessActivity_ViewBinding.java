@@ -46,8 +46,8 @@ public class ServiceProcessActivity_ViewBinding implements Unbinder {
     // Both clickable views route to onViewClicked, which must tell them apart by the clicked view.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View v) {
+        target.onViewClicked(v);
       }
     });
     view = Utils.findRequiredView(source, R.id.iv_call_phone_top, "field 'ivCallPhoneTop' and method 'onViewClicked'");
@@ -55,8 +55,8 @@ public class ServiceProcessActivity_ViewBinding implements Unbinder {
     ivCallPhoneSource = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View v) {
+        target.onViewClicked(v);
       }
     });
   }

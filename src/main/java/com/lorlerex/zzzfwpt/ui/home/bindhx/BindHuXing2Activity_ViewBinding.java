@@ -74,10 +74,10 @@ public class BindHuXing2Activity_ViewBinding implements Unbinder {
     // unbind detaches it.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
+      public void doClick(View v) {
         // Every clickable view here calls the same handler, which has to tell them apart by the
         // view it receives, e.g. its id.
-        target.onViewClicked(p0);
+        target.onViewClicked(v);
       }
     });
     target.tv_tips = Utils.findRequiredViewAsType(source, R.id.tv_tips, "field 'tv_tips'", TextView.class);
@@ -89,8 +89,8 @@ public class BindHuXing2Activity_ViewBinding implements Unbinder {
     llZhpxView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View v) {
+        target.onViewClicked(v);
       }
     });
     view = Utils.findRequiredView(source, R.id.ll_scfg, "field 'll_scfg' and method 'onViewClicked'");
@@ -98,8 +98,8 @@ public class BindHuXing2Activity_ViewBinding implements Unbinder {
     llScfgView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View v) {
+        target.onViewClicked(v);
       }
     });
     view = Utils.findRequiredView(source, R.id.ll_location, "field 'll_location' and method 'onViewClicked'");
@@ -107,8 +107,8 @@ public class BindHuXing2Activity_ViewBinding implements Unbinder {
     llLocationView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View v) {
+        target.onViewClicked(v);
       }
     });
     target.tvLocation = Utils.findRequiredViewAsType(source, R.id.tv_location, "field 'tvLocation'", TextView.class);
@@ -123,8 +123,8 @@ public class BindHuXing2Activity_ViewBinding implements Unbinder {
     rtvBtn1View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View v) {
+        target.onViewClicked(v);
       }
     });
     view = Utils.findRequiredView(source, R.id.rtv_btn2, "field 'rtvBtn2' and method 'onViewClicked'");
@@ -132,8 +132,8 @@ public class BindHuXing2Activity_ViewBinding implements Unbinder {
     rtvBtn2View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View v) {
+        target.onViewClicked(v);
       }
     });
     target.mBannerView = Utils.findRequiredViewAsType(source, R.id.id_banner, "field 'mBannerView'", Banner.class);
@@ -149,32 +149,32 @@ public class BindHuXing2Activity_ViewBinding implements Unbinder {
     ivBottomCloseView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View v) {
+        target.onViewClicked(v);
       }
     });
     view = Utils.findRequiredView(source, R.id.iv_expend_address, "method 'onViewClicked'");
     ivExpendAddressView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View v) {
+        target.onViewClicked(v);
       }
     });
     view = Utils.findRequiredView(source, R.id.iv_btn1, "method 'onViewClicked'");
     ivBtn1View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View v) {
+        target.onViewClicked(v);
       }
     });
     view = Utils.findRequiredView(source, R.id.iv_picker_xiaoqu, "method 'onViewClicked'");
     ivPickerXiaoquView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View v) {
+        target.onViewClicked(v);
       }
     });
   }

@@ -84,8 +84,8 @@ public class CaseDetailsActivity_ViewBinding implements Unbinder {
     // btnClick has to tell them apart by that view.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.btnClick(p0);
+      public void doClick(View v) {
+        target.btnClick(v);
       }
     });
     target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
@@ -104,8 +104,8 @@ public class CaseDetailsActivity_ViewBinding implements Unbinder {
     ll3dView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.btnClick(p0);
+      public void doClick(View v) {
+        target.btnClick(v);
       }
     });
     // Divider views are bound as plain View with no cast, so any view type works for these ids.
@@ -115,8 +115,8 @@ public class CaseDetailsActivity_ViewBinding implements Unbinder {
     llVideoView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.btnClick(p0);
+      public void doClick(View v) {
+        target.btnClick(v);
       }
     });
     target.view_di_video = Utils.findRequiredView(source, R.id.view_di_video, "field 'view_di_video'");
@@ -125,8 +125,8 @@ public class CaseDetailsActivity_ViewBinding implements Unbinder {
     llLiveView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.btnClick(p0);
+      public void doClick(View v) {
+        target.btnClick(v);
       }
     });
     target.iv3d = Utils.findRequiredViewAsType(source, R.id.iv_3d, "field 'iv3d'", ImageView.class);
@@ -141,8 +141,8 @@ public class CaseDetailsActivity_ViewBinding implements Unbinder {
     ll3d2View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.btnClick(p0);
+      public void doClick(View v) {
+        target.btnClick(v);
       }
     });
     target.view_di_3d2 = Utils.findRequiredView(source, R.id.view_di_3d2, "field 'view_di_3d2'");
@@ -151,8 +151,8 @@ public class CaseDetailsActivity_ViewBinding implements Unbinder {
     llVideo2View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.btnClick(p0);
+      public void doClick(View v) {
+        target.btnClick(v);
       }
     });
     target.view_di_video2 = Utils.findRequiredView(source, R.id.view_di_video2, "field 'view_di_video2'");
@@ -161,8 +161,8 @@ public class CaseDetailsActivity_ViewBinding implements Unbinder {
     llLive2View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.btnClick(p0);
+      public void doClick(View v) {
+        target.btnClick(v);
       }
     });
     target.nsv_root = Utils.findRequiredViewAsType(source, R.id.nestedScrollView, "field 'nsv_root'", NestedScrollView.class);
@@ -171,8 +171,8 @@ public class CaseDetailsActivity_ViewBinding implements Unbinder {
     rtvAddCollectView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.btnClick(p0);
+      public void doClick(View v) {
+        target.btnClick(v);
       }
     });
     // Bound only for the click. The activity holds no field for this view, so only the listener
@@ -181,16 +181,16 @@ public class CaseDetailsActivity_ViewBinding implements Unbinder {
     tvKnowSjsView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.btnClick(p0);
+      public void doClick(View v) {
+        target.btnClick(v);
       }
     });
     view = Utils.findRequiredView(source, R.id.rtv_more, "method 'btnClick'");
     rtvMoreView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.btnClick(p0);
+      public void doClick(View v) {
+        target.btnClick(v);
       }
     });
   }

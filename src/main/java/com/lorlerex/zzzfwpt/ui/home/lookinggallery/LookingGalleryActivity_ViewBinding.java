@@ -46,7 +46,7 @@ public class LookingGalleryActivity_ViewBinding implements Unbinder {
         viewTvBtn2 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View p0) {
+            public void doClick(View v) {
                 target.onViewClicked();
             }
         });

@@ -50,10 +50,10 @@ public class FindMyHouseActivity_ViewBinding implements Unbinder {
         viewBtnSearchSeecase = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View p0) {
+            public void doClick(View v) {
                 // The clicked view is passed through so onViewClicked can tell the buttons apart
                 // by id.
-                target.onViewClicked(p0);
+                target.onViewClicked(v);
             }
         });
         target.etSearch = Utils.findRequiredViewAsType(source, R.id.et_search, "field 'etSearch'", EditText.class);
@@ -67,16 +67,16 @@ public class FindMyHouseActivity_ViewBinding implements Unbinder {
         viewBtnSearch = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View p0) {
-                target.onViewClicked(p0);
+            public void doClick(View v) {
+                target.onViewClicked(v);
             }
         });
         view = Utils.findRequiredView(source, R.id.tv_bottom_btn, "method 'onViewClicked'");
         viewTvBottomBtn = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View p0) {
-                target.onViewClicked(p0);
+            public void doClick(View v) {
+                target.onViewClicked(v);
             }
         });
     }
