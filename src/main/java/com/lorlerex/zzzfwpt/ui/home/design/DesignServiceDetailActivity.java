@@ -42,13 +42,13 @@ import app.callback.ApiCallback;
 public class DesignServiceDetailActivity extends BaseActivity {
 
     /**
-     * title becomes the toolbar title. arg2 is the value sent to the detail request.
+     * title becomes the toolbar title. matDetailId is the value sent to the detail request.
      */
-    public static void start(Context context, String title, String arg1, String arg2) {
+    public static void start(Context context, String title, String arg1, String matDetailId) {
         Intent intent = new Intent(context, DesignServiceDetailActivity.class);
         intent.putExtra("extra_title", title);
         intent.putExtra("EXTRA_ARG1", arg1);
-        intent.putExtra("EXTRA_ARG2", arg2);
+        intent.putExtra("EXTRA_ARG2", matDetailId);
         context.startActivity(intent);
     }
 
@@ -133,7 +133,7 @@ public class DesignServiceDetailActivity extends BaseActivity {
         });
 
         // Read up front, but used only when neither model extra is present.
-        final String orderNo = getIntent().getStringExtra("EXTRA_ARG2");
+        final String matDetailId = getIntent().getStringExtra("EXTRA_ARG2");
         typeBean = (EmployJobChargeTypeModel.ListBean) getIntent().getSerializableExtra("extra_model");
         chargeModel = (EmployJobChargeModel) getIntent().getSerializableExtra("EXTRA_ARG3");
         // Both model branches return early, so no request is made for them.
@@ -192,18 +192,18 @@ public class DesignServiceDetailActivity extends BaseActivity {
             return;
         }
         // Reached only when the intent carries neither model.
-        loadDetail(orderNo);
+        loadDetail(matDetailId);
     }
 
-    private void loadDetail(final String orderNo) {
+    private void loadDetail(final String matDetailId) {
         // Any earlier request is cancelled before a new one starts.
         if (detailCall != null && !detailCall.isCanceled()) {
             detailCall.cancel();
         }
 
-        // orderNo is sent as both arguments.
+        // matDetailId is sent as both arguments.
         detailCall = NetServiceHolder.get().appNetService()
-                .queryByMatDetail(orderNo, orderNo);
+                .queryByMatDetail(matDetailId, matDetailId);
         detailCall.enqueue(new ApiCallback<ApiResult<GoodsDetailModel>>(this) {
             @Override
             public void onResponse(Call<ApiResult<GoodsDetailModel>> call, Response<ApiResult<GoodsDetailModel>> response) {
