@@ -181,10 +181,10 @@ public class CaseDetailsActivity extends BaseActivity {
      * The second argument is stored under EXTRA_ARG1, which initViews reads back into designId and
      * passes on when opening the designer page.
      */
-    public static void start(Context context, String caseId, String userId) {
+    public static void start(Context context, String caseId, String designerId) {
         Intent intent = new Intent(context, CaseDetailsActivity.class);
         intent.putExtra("extra_model", caseId);
-        intent.putExtra("EXTRA_ARG1", userId);
+        intent.putExtra("EXTRA_ARG1", designerId);
         context.startActivity(intent);
     }
 

@@ -296,10 +296,10 @@ public class CaseListActivity extends BaseActivity {
 
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                CaseListModel designer = (CaseListModel) adapter.getItem(position);
-                if (designer != null) {
-                    designer.setfCustomerShortName(designer.getFCaseName());
-                    CaseDetailsActivity.start(CaseListActivity.this, designer.getfEmployCaseID(), designer.getFDesignerID());
+                CaseListModel caseModel = (CaseListModel) adapter.getItem(position);
+                if (caseModel != null) {
+                    caseModel.setfCustomerShortName(caseModel.getFCaseName());
+                    CaseDetailsActivity.start(CaseListActivity.this, caseModel.getfEmployCaseID(), caseModel.getFDesignerID());
                 }
             }
         });
