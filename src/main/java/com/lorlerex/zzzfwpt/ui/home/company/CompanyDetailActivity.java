@@ -509,9 +509,9 @@ public class CompanyDetailActivity extends BaseActivity {
             };
             siteAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                 @Override public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                    CaseListModel workerModel = (CaseListModel) adapter.getItem(position);
-                    if (null != workerModel) {
-                        CaseDetailsActivity.start(CompanyDetailActivity.this, workerModel.getfEmployCaseID(), workerModel.getFDesignerID());
+                    CaseListModel caseModel = (CaseListModel) adapter.getItem(position);
+                    if (null != caseModel) {
+                        CaseDetailsActivity.start(CompanyDetailActivity.this, caseModel.getfEmployCaseID(), caseModel.getFDesignerID());
                     }
                 }
 

@@ -347,13 +347,13 @@ public class LookingGalleryActivity extends BaseActivity {
             public void onItemClick(final BaseQuickAdapter adapter, final View view, final int position) {
                 // Single selection: every entry is unchecked before the clicked one is checked.
                 // Its code then filters a fresh page-1 load.
-                CommonCodeModel mode = (CommonCodeModel) adapter.getItem(position);
-                if (mode != null) {
+                CommonCodeModel style = (CommonCodeModel) adapter.getItem(position);
+                if (style != null) {
                     for (CommonCodeModel model : fgCategories) {
                         model.setChecked(false);
                     }
-                    mode.setChecked(true);
-                    fgCode = mode.getFCode();
+                    style.setChecked(true);
+                    fgCode = style.getFCode();
                     adapter.notifyDataSetChanged();
                     pageIndex = 1;
                     loadGalleries();
