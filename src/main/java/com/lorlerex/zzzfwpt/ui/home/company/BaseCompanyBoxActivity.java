@@ -612,15 +612,15 @@ public abstract class BaseCompanyBoxActivity extends BaseActivity implements Sel
         mModel.setFTypeID(fTypeId);
         // Only items checked by hand are sent. For example, with three cases of which two are
         // checked, two fEmployCaseID values go into the request.
-        ArrayList<String> shopIds = new ArrayList<>();
+        ArrayList<String> caseIds = new ArrayList<>();
         if (caseList.size() > 0) {
             for (DesignCaseBoxModel.CaseListBean caseListBean : caseList) {
                 if (caseListBean.isChecked()) {
-                    shopIds.add(caseListBean.getFEmployCaseID());
+                    caseIds.add(caseListBean.getFEmployCaseID());
                 }
             }
         }
-        mModel.setfCaseIDS(shopIds);
+        mModel.setfCaseIDS(caseIds);
 
         MediaType mediaType = MediaType.parse("application/json");
         Gson gson = new Gson();
