@@ -71,7 +71,7 @@ public abstract class BaseDesignBoxActivity extends BaseActivity implements Sele
     public List<ProcessBean> processBeans = new ArrayList<>();
     public XPopup confirmDialog;
     public BaseQuickAdapter<DesignCaseBoxModel.CaseListBean, BaseViewHolder> adapter;
-    public RelativeLayout popupLayout, qbdLayout, qbdLayout2;
+    public RelativeLayout popupLayout, butlerTopLayout, bottomContainer;
     public RecyclerView recyclerView;
     public TextView tipText, tipText2, butlerNameView, tagText;
     public ImageView qbdIconView, vipView, moreIcon, bottomIconView, callPhoneView, btnTopView;
@@ -416,7 +416,7 @@ public abstract class BaseDesignBoxActivity extends BaseActivity implements Sele
      */
     public void initBottomBox() {
         topNotifyLayout = findViewById(R.id.ll_top_notify222);
-        qbdLayout2 = findViewById(R.id.rl_bottom);
+        bottomContainer = findViewById(R.id.rl_bottom);
         viewFlipper = findViewById(R.id.view_flipper);
 
         popupLayout = findViewById(R.id.pop_rl_pk_new);
@@ -491,7 +491,7 @@ public abstract class BaseDesignBoxActivity extends BaseActivity implements Sele
      * avatar and buttons found here.
      */
     public void initButlerTop() {
-        qbdLayout = findViewById(R.id.rl_butler_top);
+        butlerTopLayout = findViewById(R.id.rl_butler_top);
         vipView = findViewById(R.id.iv_vip_top);
         avatarView = findViewById(R.id.civ_avatar_top);
         butlerNameView = findViewById(R.id.tv_name_top);
@@ -499,7 +499,7 @@ public abstract class BaseDesignBoxActivity extends BaseActivity implements Sele
         btnTopView = findViewById(R.id.tv_btn_top2);
         callPhoneView = findViewById(R.id.iv_call_phone_top);
 
-        qbdLayout.setVisibility(View.VISIBLE);
+        butlerTopLayout.setVisibility(View.VISIBLE);
         findViewById(R.id.iv_call_phone_top).setOnClickListener(this);
         findViewById(R.id.tv_btn_top2).setOnClickListener(this);
     }
