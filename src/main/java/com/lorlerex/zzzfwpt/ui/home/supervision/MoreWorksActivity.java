@@ -26,6 +26,7 @@ import com.lorlerex.zzzfwpt.entity.CaseListModel;
 import com.lorlerex.zzzfwpt.ui.home.design.CaseDetailsActivity;
 import com.lorlerex.zzzfwpt.ui.home.design.TopRoundedGlideImageLoader;
 import com.youth.banner.Banner;
+import com.youth.banner.BannerConfig;
 import com.youth.banner.listener.OnBannerListener;
 
 import app.net.NetServiceHolder;
@@ -126,8 +127,8 @@ public class MoreWorksActivity extends BaseActivity {
                     }
                 });
                 mBannerView.setImages(bannerUrls)
-                        .setBannerStyle(2)
-                        .setIndicatorGravity(7)
+                        .setBannerStyle(BannerConfig.NUM_INDICATOR)
+                        .setIndicatorGravity(BannerConfig.RIGHT)
                         .setImageLoader(new TopRoundedGlideImageLoader())
                         .start();
 

@@ -19,6 +19,7 @@ import com.lorlerex.zzzfwpt.entity.EmployJobChargeTypeModel;
 import com.lorlerex.zzzfwpt.entity.GoodsDetailModel;
 import com.flyco.roundview.RoundLinearLayout;
 import com.youth.banner.Banner;
+import com.youth.banner.BannerConfig;
 import com.youth.banner.listener.OnBannerListener;
 
 import app.net.NetServiceHolder;
@@ -139,9 +140,9 @@ public class SeparateServiceDetailActivity extends BaseActivity {
             // images.
             bannerUrls14.clear();
             bannerUrls14.add(serviceBean.getfMatUrl());
-            mBannerView.setIndicatorGravity(6)
+            mBannerView.setIndicatorGravity(BannerConfig.CENTER)
                     .setImages(bannerUrls14)
-                    .setBannerStyle(1)
+                    .setBannerStyle(BannerConfig.CIRCLE_INDICATOR)
                     .setImageLoader(new GlideImageLoader())
                     .start();
         } else {
@@ -169,9 +170,9 @@ public class SeparateServiceDetailActivity extends BaseActivity {
                 tvRemark.setText(!TextUtils.isEmpty(remark) ? remark.replace("||", "") : "");
                 bannerUrls14.clear();
                 bannerUrls14.add(jobChargeModel.getfMatUrl());
-                mBannerView.setIndicatorGravity(6)
+                mBannerView.setIndicatorGravity(BannerConfig.CENTER)
                         .setImages(bannerUrls14)
-                        .setBannerStyle(1)
+                        .setBannerStyle(BannerConfig.CIRCLE_INDICATOR)
                         .setImageLoader(new GlideImageLoader())
                         .start();
             }
@@ -209,9 +210,9 @@ public class SeparateServiceDetailActivity extends BaseActivity {
                                 for (GoodsDetailModel.MatPiclistBean item : getMatPicList()) {
                                     bannerUrls14.add(item.getFUrl());
                                 }
-                                mBannerView.setIndicatorGravity(6)
+                                mBannerView.setIndicatorGravity(BannerConfig.CENTER)
                                         .setImages(bannerUrls14)
-                                        .setBannerStyle(1)
+                                        .setBannerStyle(BannerConfig.CIRCLE_INDICATOR)
                                         .setImageLoader(new GlideImageLoader())
                                         .start();
                             }

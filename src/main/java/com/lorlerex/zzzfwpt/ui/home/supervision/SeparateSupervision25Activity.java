@@ -27,6 +27,7 @@ import com.lorlerex.zzzfwpt.entity.SupervisorH5EmployModel;
 import com.lorlerex.zzzfwpt.entity.SupervisorH5MatModel;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.youth.banner.Banner;
+import com.youth.banner.BannerConfig;
 import com.youth.banner.listener.OnBannerListener;
 
 import app.popup.SubsidyBannerPopup;
@@ -411,10 +412,10 @@ public class SeparateSupervision25Activity extends BaseActivity {
                                     }
 
 
-                                    mBannerView.setIndicatorGravity(6);
+                                    mBannerView.setIndicatorGravity(BannerConfig.CENTER);
                                     //设置图片加载器
                                     mBannerView.setImages(bannerUrls)
-                                            .setBannerStyle(1)
+                                            .setBannerStyle(BannerConfig.CIRCLE_INDICATOR)
                                             .setImageLoader(new GlideImageLoader())
                                             .start();
 

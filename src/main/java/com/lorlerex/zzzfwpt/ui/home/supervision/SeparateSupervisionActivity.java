@@ -23,6 +23,7 @@ import com.lorlerex.zzzfwpt.entity.BannerModel;
 import com.lorlerex.zzzfwpt.entity.BasePageModel;
 import com.lorlerex.zzzfwpt.entity.MatJoinGroupDetailModel;
 import com.youth.banner.Banner;
+import com.youth.banner.BannerConfig;
 import com.youth.banner.listener.OnBannerListener;
 
 import app.popup.SubsidyBannerPopup;
@@ -204,9 +205,9 @@ public class SeparateSupervisionActivity extends BaseSeparateSupervisionBoxActiv
                             for (BannerModel bannerProduct : bannerProducts) {
                                 bannerUrls16.add(bannerProduct.getFUrl());
                             }
-                            mBannerView.setIndicatorGravity(6);
+                            mBannerView.setIndicatorGravity(BannerConfig.CENTER);
                             mBannerView.setImages(bannerUrls16)
-                                    .setBannerStyle(1)
+                                    .setBannerStyle(BannerConfig.CIRCLE_INDICATOR)
                                     .setImageLoader(new GlideImageLoader())
                                     .start();
                         }

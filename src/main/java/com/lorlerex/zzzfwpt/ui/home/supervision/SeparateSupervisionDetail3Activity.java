@@ -47,6 +47,7 @@ import com.flyco.roundview.RoundRelativeLayout;
 import com.flyco.roundview.RoundTextView;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.youth.banner.Banner;
+import com.youth.banner.BannerConfig;
 import com.youth.banner.listener.OnBannerListener;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
@@ -1043,8 +1044,8 @@ public class SeparateSupervisionDetail3Activity extends BaseActivity {
                             // onPageSelected checks before reading from it.
                             imageUrls.add("");
                         }
-                        mBannerView.setIndicatorGravity(6);
-                        mBannerView.setImages(imageUrls).setBannerStyle(2).setImageLoader(new TopRoundedGlideImageLoader()).start();
+                        mBannerView.setIndicatorGravity(BannerConfig.CENTER);
+                        mBannerView.setImages(imageUrls).setBannerStyle(BannerConfig.NUM_INDICATOR).setImageLoader(new TopRoundedGlideImageLoader()).start();
                         tvNum.setText(detailModel.getFPackageNum() + "人团");
                         tvPrice.setText(CommonUtils.doubleProcessStr(detailModel.getFLowPrice()));
                         tvOriginalPrice.setText("原价：" + CommonUtils.doubleProcessStr(detailModel.getFPrice()) + "元");

@@ -44,6 +44,7 @@ import com.flyco.roundview.RoundRelativeLayout;
 import com.flyco.roundview.RoundTextView;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.youth.banner.Banner;
+import com.youth.banner.BannerConfig;
 import com.youth.banner.listener.OnBannerListener;
 
 import app.util.TakePhotoHelper;
@@ -1057,9 +1058,9 @@ public class ProgressDetailActivity extends BaseTakePhotoActivity {
                                 //设置图片集合
                                 mBannerView.setImages(picUrls)
                                         //设置banner样式
-                                        .setBannerStyle(1)
+                                        .setBannerStyle(BannerConfig.CIRCLE_INDICATOR)
                                         //设置指示器位置（当banner模式中有指示器时）
-                                        .setIndicatorGravity(6)
+                                        .setIndicatorGravity(BannerConfig.CENTER)
                                         //设置图片加载器
                                         .setImageLoader(new GlideImageLoader())
                                         //banner设置方法全部调用完毕时最后调用

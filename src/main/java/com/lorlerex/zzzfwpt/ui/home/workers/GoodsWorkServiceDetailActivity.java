@@ -20,6 +20,7 @@ import com.lorlerex.zzzfwpt.entity.EmployJobChargeTypeModel;
 import com.lorlerex.zzzfwpt.entity.GoodsDetailModel;
 import com.lorlerex.zzzfwpt.entity.JobChargeBoxModel;
 import com.youth.banner.Banner;
+import com.youth.banner.BannerConfig;
 import com.youth.banner.listener.OnBannerListener;
 
 import app.util.CommonUtils;
@@ -140,9 +141,9 @@ public class GoodsWorkServiceDetailActivity extends BaseActivity {
             imageUrls.clear();
             // A charge item always shows exactly one banner page, its material URL.
             imageUrls.add(chargeItem.getfMatUrl());
-            mBannerView.setIndicatorGravity(6)
+            mBannerView.setIndicatorGravity(BannerConfig.CENTER)
                     .setImages(imageUrls)
-                    .setBannerStyle(1)
+                    .setBannerStyle(BannerConfig.CIRCLE_INDICATOR)
                     .setImageLoader(new GlideImageLoader())
                     .start();
         }
@@ -217,9 +218,9 @@ public class GoodsWorkServiceDetailActivity extends BaseActivity {
                                 imageUrls.add("");
                             }
                             //轮播图
-                            mBannerView.setIndicatorGravity(6)
+                            mBannerView.setIndicatorGravity(BannerConfig.CENTER)
                                     .setImages(imageUrls)
-                                    .setBannerStyle(1)
+                                    .setBannerStyle(BannerConfig.CIRCLE_INDICATOR)
                                     .setImageLoader(new GlideImageLoader())
                                     .start();
                         }
