@@ -20,13 +20,13 @@ import de.hdodenhof.circleimageview.CircleImageView;
 public class SeparateSupervisionDetailNewActivity_ViewBinding implements Unbinder {
   public SeparateSupervisionDetailNewActivity target;
 
-  public View view2131297685;
+  public View tvCallPhoneView;
 
-  public View view2131297674;
+  public View llExpendView;
 
-  public View view2131296874;
+  public View tvBtn2View;
   
-  public View view2131296866;
+  public View llFwzzView;
 
   @UiThread
   public SeparateSupervisionDetailNewActivity_ViewBinding(
@@ -44,10 +44,10 @@ public class SeparateSupervisionDetailNewActivity_ViewBinding implements Unbinde
     target.civAvatar = Utils.findRequiredViewAsType(source, R.id.civ_avatar, "field 'civAvatar'", CircleImageView.class);
    
     // tv_call_phone is both a field and a click target. The same View is cast into the field and
-    // also kept in view2131297685 so unbind() can remove its listener.
+    // also kept in tvCallPhoneView so unbind() can remove its listener.
     View view = Utils.findRequiredView(source, R.id.tv_call_phone, "field 'tvCallPhone' and method 'onViewClicked'");
     target.tvCallPhone = Utils.castView(view, R.id.tv_call_phone, "field 'tvCallPhone'", TextView.class);
-    view2131297685 = view;
+    tvCallPhoneView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -66,7 +66,7 @@ public class SeparateSupervisionDetailNewActivity_ViewBinding implements Unbinde
 
     view = Utils.findRequiredView(source, R.id.ll_expend, "field 'll_expend' and method 'onViewClicked'");
     target.ll_expend = Utils.castView(view, R.id.ll_expend, "field 'll_expend'", LinearLayout.class);
-    view2131297674 = view;
+    llExpendView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -77,7 +77,7 @@ public class SeparateSupervisionDetailNewActivity_ViewBinding implements Unbinde
     // tv_btn2 and ll_fwzz have no field. Their View is kept only so unbind() can clear the
     // listener.
     view = Utils.findRequiredView(source, R.id.tv_btn2, "method 'onViewClicked'");
-    view2131296874 = view;
+    tvBtn2View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -86,7 +86,7 @@ public class SeparateSupervisionDetailNewActivity_ViewBinding implements Unbinde
     });
 
     view = Utils.findRequiredView(source, R.id.ll_fwzz, "method 'onViewClicked'");
-    view2131296866 = view;
+    llFwzzView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -122,15 +122,15 @@ public class SeparateSupervisionDetailNewActivity_ViewBinding implements Unbinde
 
     // Removing the listeners drops each view's reference back to the listener, which calls into
     // target.
-    view2131297685.setOnClickListener(null);
-    view2131297685 = null;
+    tvCallPhoneView.setOnClickListener(null);
+    tvCallPhoneView = null;
 
-    view2131297674.setOnClickListener(null);
-    view2131297674 = null;
-    view2131296874.setOnClickListener(null);
-    view2131296874 = null;
-    view2131296866.setOnClickListener(null);
-    view2131296866 = null;
+    llExpendView.setOnClickListener(null);
+    llExpendView = null;
+    tvBtn2View.setOnClickListener(null);
+    tvBtn2View = null;
+    llFwzzView.setOnClickListener(null);
+    llFwzzView = null;
     
   }
 }

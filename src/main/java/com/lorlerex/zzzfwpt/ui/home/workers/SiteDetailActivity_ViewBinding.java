@@ -25,14 +25,13 @@ public class SiteDetailActivity_ViewBinding implements Unbinder {
   public SiteDetailActivity target;
 
   /**
-   * The clickable views are kept so unbind can remove their listeners: view65 is tv_bottom_btn,
-   * view207 is rtv_xq and view82 is ll_all.
+   * The clickable views are kept so unbind can remove their listeners.
    */
-  public View view65;
+  public View tvBottomBtnView;
 
-  public View view207;
+  public View rtvXqView;
 
-  public View view82;
+  public View llAllView;
 
   /**
    * The window's decor view is the root, so every id is looked up across the whole activity
@@ -54,7 +53,7 @@ public class SiteDetailActivity_ViewBinding implements Unbinder {
     target.rlEmpty = Utils.findRequiredViewAsType(source, R.id.rl_empty, "field 'rlEmpty'", RelativeLayout.class);
     view = Utils.findRequiredView(source, R.id.tv_bottom_btn, "field 'tv_bottom_btn' and method 'btnClick'");
     target.tv_bottom_btn = Utils.castView(view, R.id.tv_bottom_btn, "field 'tv_bottom_btn'", TextView.class);
-    view65 = view;
+    tvBottomBtnView = view;
     // The debouncing listener drops clicks that arrive before the main thread re-enables it, so a
     // fast double tap reaches btnClick once.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -75,7 +74,7 @@ public class SiteDetailActivity_ViewBinding implements Unbinder {
     // One btnClick handles all three views, so it has to tell them apart by the view passed in.
     view = Utils.findRequiredView(source, R.id.rtv_xq, "field 'rtv_xq' and method 'btnClick'");
     target.rtv_xq = Utils.castView(view, R.id.rtv_xq, "field 'rtv_xq'", RoundTextView.class);
-    view207 = view;
+    rtvXqView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -84,7 +83,7 @@ public class SiteDetailActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.ll_all, "field 'll_all' and method 'btnClick'");
     target.ll_all = Utils.castView(view, R.id.ll_all, "field 'll_all'", LinearLayout.class);
-    view82 = view;
+    llAllView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -120,11 +119,11 @@ public class SiteDetailActivity_ViewBinding implements Unbinder {
 
     // The anonymous listeners capture the activity, so removing them stops these views from
     // keeping it reachable.
-    view65.setOnClickListener(null);
-    view65 = null;
-    view207.setOnClickListener(null);
-    view207 = null;
-    view82.setOnClickListener(null);
-    view82 = null;
+    tvBottomBtnView.setOnClickListener(null);
+    tvBottomBtnView = null;
+    rtvXqView.setOnClickListener(null);
+    rtvXqView = null;
+    llAllView.setOnClickListener(null);
+    llAllView = null;
   }
 }
