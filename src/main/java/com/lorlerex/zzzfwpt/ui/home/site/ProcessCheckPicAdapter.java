@@ -19,12 +19,12 @@ public class ProcessCheckPicAdapter extends BaseQuickAdapter<ProjectLogModel.Che
     public final ProcessLogAdapter processLogAdapter;
     public final List picList;
 
-    public ProcessCheckPicAdapter(ProcessLogAdapter processLogAdapter, int item_see_site_img_txt, List list,
-                                  List list2) {
-        super(item_see_site_img_txt, list);
+    public ProcessCheckPicAdapter(ProcessLogAdapter processLogAdapter, int layoutResId, List data,
+                                  List picList) {
+        super(layoutResId, data);
 
         this.processLogAdapter = processLogAdapter;
-        this.picList = list2;
+        this.picList = picList;
     }
 
     @Override

@@ -22,10 +22,10 @@ public class ProcessLogAdapter extends BaseQuickAdapter<ProjectProcessLogModel, 
     public final SeeSiteActivity activity;
     public final List processList;
 
-    public ProcessLogAdapter(SeeSiteActivity siteActivity, int item_see_site_jd, List list, List list2) {
-        super(item_see_site_jd, list);
+    public ProcessLogAdapter(SeeSiteActivity siteActivity, int layoutResId, List data, List processList) {
+        super(layoutResId, data);
         this.activity = siteActivity;
-        this.processList = list2;
+        this.processList = processList;
     }
 
     @Override
@@ -49,11 +49,11 @@ public class ProcessLogAdapter extends BaseQuickAdapter<ProjectProcessLogModel, 
 
         RecyclerView recyclerViewZysx = baseViewHolder.getView(R.id.recycler_view_zysx);
         List<ProjectLogModel.CheckPicBean> logCheckPicList = resultBean.getLogCheckPicList();
-        List checkPicBeans = new ArrayList(), checkPicBeans2 = new ArrayList();
+        List checkPicBeans = new ArrayList(), allCheckPicBeans = new ArrayList();
         if (logCheckPicList != null && logCheckPicList.size() > 0) {
             checkPicBeans.addAll(logCheckPicList);
-            // checkPicBeans2 keeps every real picture, neither padded nor truncated.
-            checkPicBeans2.addAll(logCheckPicList);
+            // allCheckPicBeans keeps every real picture, neither padded nor truncated.
+            allCheckPicBeans.addAll(logCheckPicList);
             recyclerViewZysx.setVisibility(View.VISIBLE);
         } else {
             recyclerViewZysx.setVisibility(View.GONE);
@@ -69,10 +69,10 @@ public class ProcessLogAdapter extends BaseQuickAdapter<ProjectProcessLogModel, 
         recyclerViewZysx.setLayoutManager(layoutManager);
         // The activity receives the padded three-item list, not the full one.
         SeeSiteActivity.setCheckPicList(activity, checkPicBeans);
-        ProcessCheckPicAdapter seeProjectADAdapter = new ProcessCheckPicAdapter(this, R.layout.item_see_site_img_txt, checkPicBeans, checkPicBeans2);
+        ProcessCheckPicAdapter checkPicAdapter = new ProcessCheckPicAdapter(this, R.layout.item_see_site_img_txt, checkPicBeans, allCheckPicBeans);
         // The inner grid does not scroll by itself, so the outer list does the scrolling.
         recyclerViewZysx.setNestedScrollingEnabled(false);
-        recyclerViewZysx.setAdapter(seeProjectADAdapter);
+        recyclerViewZysx.setAdapter(checkPicAdapter);
     }
 
 

@@ -34,23 +34,23 @@ public class SiteLogAdapter extends BaseQuickAdapter<ProjectLogModel, BaseViewHo
     private void bindHygienePics(BaseViewHolder holder, ProjectLogModel item) {
         List<ProjectLogModel.DayPicBean> wspzPic = item.getLogDayPicList1();
         List picList = new ArrayList<>();
-        List list = new ArrayList<>();
+        List paddedList = new ArrayList<>();
         // picList gets only the real photos, so the viewer never pages onto a blank.
         if (wspzPic != null && wspzPic.size() > 0) {
-            list.addAll(wspzPic);
+            paddedList.addAll(wspzPic);
             picList.addAll(wspzPic);
         }
-        list.add(new ProjectLogModel.DayPicBean());
-        list.add(new ProjectLogModel.DayPicBean());
-        list.add(new ProjectLogModel.DayPicBean());
+        paddedList.add(new ProjectLogModel.DayPicBean());
+        paddedList.add(new ProjectLogModel.DayPicBean());
+        paddedList.add(new ProjectLogModel.DayPicBean());
         // Three blanks are always appended, so subList(0, 3) never runs past the end. With 1 photo
         // the list is [p, blank, blank, blank] and the grid shows [p, blank, blank]. With 5 photos
         // the grid shows the first 3, while picList keeps all 5.
-        List list1 = list.subList(0, 3);
+        List gridList = paddedList.subList(0, 3);
 
         RecyclerView rvWspz = holder.getView(R.id.recycler_view_wspz);
         rvWspz.setLayoutManager(new GridLayoutManager(activity, 3));
-        HygienePicAdapter adapter = new HygienePicAdapter(this, R.layout.item_see_site_img_txt, list1, picList);
+        HygienePicAdapter adapter = new HygienePicAdapter(this, R.layout.item_see_site_img_txt, gridList, picList);
         rvWspz.setNestedScrollingEnabled(false);
         rvWspz.setAdapter(adapter);
     }
@@ -58,19 +58,19 @@ public class SiteLogAdapter extends BaseQuickAdapter<ProjectLogModel, BaseViewHo
     private void bindSitePics(BaseViewHolder holder, ProjectLogModel item) {
         List<ProjectLogModel.DayPicBean> dayPic = item.getLogDayPicList();
         List picList = new ArrayList<>();
-        List list = new ArrayList<>();
+        List paddedList = new ArrayList<>();
         if (dayPic != null && dayPic.size() > 0) {
-            list.addAll(dayPic);
+            paddedList.addAll(dayPic);
             picList.addAll(dayPic);
         }
-        list.add(new ProjectLogModel.DayPicBean());
-        list.add(new ProjectLogModel.DayPicBean());
-        list.add(new ProjectLogModel.DayPicBean());
-        List list1 = list.subList(0, 3);
+        paddedList.add(new ProjectLogModel.DayPicBean());
+        paddedList.add(new ProjectLogModel.DayPicBean());
+        paddedList.add(new ProjectLogModel.DayPicBean());
+        List gridList = paddedList.subList(0, 3);
 
         RecyclerView rvSite = holder.getView(R.id.recycler_view_xcpz);
         rvSite.setLayoutManager(new GridLayoutManager(activity, 3));
-        DayPicAdapter adapter = new DayPicAdapter(this, R.layout.item_see_site_img_txt, list1, picList);
+        DayPicAdapter adapter = new DayPicAdapter(this, R.layout.item_see_site_img_txt, gridList, picList);
         rvSite.setNestedScrollingEnabled(false);
         rvSite.setAdapter(adapter);
     }
@@ -78,19 +78,19 @@ public class SiteLogAdapter extends BaseQuickAdapter<ProjectLogModel, BaseViewHo
     private void bindCheckPics(BaseViewHolder holder, ProjectLogModel item) {
         List<ProjectLogModel.CheckPicBean> checkPicList = item.getLogCheckPicList();
         List picList = new ArrayList<>();
-        List list = new ArrayList<>();
+        List paddedList = new ArrayList<>();
         if (checkPicList != null && checkPicList.size() > 0) {
-            list.addAll(checkPicList);
+            paddedList.addAll(checkPicList);
             picList.addAll(checkPicList);
         }
-        list.add(new ProjectLogModel.CheckPicBean());
-        list.add(new ProjectLogModel.CheckPicBean());
-        list.add(new ProjectLogModel.CheckPicBean());
-        List list1 = list.subList(0, 3);
+        paddedList.add(new ProjectLogModel.CheckPicBean());
+        paddedList.add(new ProjectLogModel.CheckPicBean());
+        paddedList.add(new ProjectLogModel.CheckPicBean());
+        List gridList = paddedList.subList(0, 3);
 
         RecyclerView rvCheck = holder.getView(R.id.recycler_view_zysx);
         rvCheck.setLayoutManager(new GridLayoutManager(activity, 3));
-        CheckPicAdapter adapter = new CheckPicAdapter(this, R.layout.item_see_site_img_txt, list1, picList);
+        CheckPicAdapter adapter = new CheckPicAdapter(this, R.layout.item_see_site_img_txt, gridList, picList);
         rvCheck.setNestedScrollingEnabled(false);
         rvCheck.setAdapter(adapter);
     }
