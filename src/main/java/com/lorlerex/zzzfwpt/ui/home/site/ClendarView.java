@@ -87,7 +87,7 @@ public class ClendarView extends FrameLayout implements View.OnClickListener {
                 public void convert(BaseViewHolder helper, ClendarInfo item) {
 
                     Date date = item.getDate();
-                    Date date1 = calendar.getTime();
+                    Date shownDate = calendar.getTime();
                     helper.setText(R.id.tv_item_calendar_time, String.valueOf(date.getDate()));
                     RoundLinearLayout rll_bg = helper.getView(R.id.rll_bg);
                     // Background, stroke and visibility are reset first because the same item view
@@ -170,7 +170,7 @@ public class ClendarView extends FrameLayout implements View.OnClickListener {
 
                     // Leading and trailing days from neighbouring months keep their grid slot but
                     // show no text. Only the month is compared, not the year.
-                    if (date.getMonth() != date1.getMonth()) {
+                    if (date.getMonth() != shownDate.getMonth()) {
 
                         helper.setVisible(R.id.tv_item_calendar_time, false);
                         helper.setVisible(R.id.tv_item_calendar_thing, false);
@@ -192,8 +192,7 @@ public class ClendarView extends FrameLayout implements View.OnClickListener {
 
                                 item.setChecked(false);
                             } else {
-                                List<ClendarInfo> data1 = infos;
-                                for (ClendarInfo clendarInfo : data1) {
+                                for (ClendarInfo clendarInfo : infos) {
 
                                     clendarInfo.setChecked(false);
                                 }
@@ -221,7 +220,7 @@ public class ClendarView extends FrameLayout implements View.OnClickListener {
 
     public interface CallBackListener {
         //位置
-        void callBack(Object obj, int position);
+        void callBack(Object item, int position);
     }
 
     public CallBackListener callBackListener;

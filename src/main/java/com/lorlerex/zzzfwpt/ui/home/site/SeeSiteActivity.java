@@ -567,13 +567,13 @@ public class SeeSiteActivity extends BaseActivity implements ClendarView.CallBac
                                 projectId = projectModel.getFProjectID();
                                 tvBottomName.setText(projectModel.getFProjectStatusName()+"：");
                                 //专属监理
-                                String sers = projectModel.getFSupervisorName();
-                                if (TextUtils.isEmpty(sers)) {
+                                String supervisorName = projectModel.getFSupervisorName();
+                                if (TextUtils.isEmpty(supervisorName)) {
                                     popPkTvJlName.setText("未选择监理");
                                     pop_pk_civ_jl_vip.setVisibility(View.GONE);
                                 }else {
                                     pop_pk_civ_jl_vip.setVisibility(View.VISIBLE);
-                                    popPkTvJlName.setText("专属监理"+"-"+sers);
+                                    popPkTvJlName.setText("专属监理"+"-"+supervisorName);
                                 }
                                 popPkJlDate.setText(projectModel.getFWeekendName());
 
@@ -666,15 +666,15 @@ public class SeeSiteActivity extends BaseActivity implements ClendarView.CallBac
     }
 
     @Override
-    public void callBack(Object obj, int type) {
-        // obj is always cast to ClendarInfo; type is not used.
-        ClendarInfo t = (ClendarInfo) obj;
+    public void callBack(Object item, int position) {
+        // item is always cast to ClendarInfo; position is not used.
+        ClendarInfo day = (ClendarInfo) item;
         // An unchecked day leaves logDate null, so the query below runs without a day filter.
         logDate = null;
         pageNo = 1;
-        if (t.isChecked()) {
+        if (day.isChecked()) {
             Calendar calendar = Calendar.getInstance();
-            calendar.setTime(t.getDate());
+            calendar.setTime(day.getDate());
             // Calendar.MONTH is zero-based, hence the +1. Parts are not zero-padded, so a day in
             // March gives "-3-" rather than "-03-".
             logDate = calendar.get(Calendar.YEAR) + "-" + (calendar.get(Calendar.MONTH) + 1) + "-" + calendar.get(Calendar.DAY_OF_MONTH);
@@ -1073,11 +1073,11 @@ public class SeeSiteActivity extends BaseActivity implements ClendarView.CallBac
                     if (list != null && list.size()>0) {
                         //未合并工序的计划天数之和
                         int num = 0;
-                        for (SeeSiteProjectModel.ListBean projectModel2 : list) {
+                        for (SeeSiteProjectModel.ListBean process : list) {
                             // Merged processes (getFIsMerge() == 1) are left out of the badge sum.
                             // Plan days of 3, 2 and a merged 4 show 5.
-                            if (projectModel2.getFIsMerge() != 1) {
-                                num = num + CommonUtils.intValueOf(projectModel2.getFPlanDays());
+                            if (process.getFIsMerge() != 1) {
+                                num = num + CommonUtils.intValueOf(process.getFPlanDays());
                             }
                         }
 
