@@ -323,7 +323,7 @@ public class CXGTActivity extends BaseActivity {
             public void convert(BaseViewHolder helper, final String item) {
                 // Loaded into a custom target instead of the view, so the view can be resized from
                 // the bitmap's real dimensions before the image is shown.
-                RoundedImageView imageView = (RoundedImageView) helper.getView(R.id.riv_img_jgt);
+                RoundedImageView imageView = helper.getView(R.id.riv_img_jgt);
                 Glide.with(CXGTActivity.this)
                         .asBitmap()
                         .load(item)
@@ -413,7 +413,7 @@ public class CXGTActivity extends BaseActivity {
         progressAdapter = new BaseQuickAdapter<DesignSMLFModel, BaseViewHolder>(R.layout.item_design_cxgt, progressPics) {
             @Override
             public void convert(BaseViewHolder helper, DesignSMLFModel item) {
-                RoundedImageView imageView = (RoundedImageView) helper.getView(R.id.iv_img);
+                RoundedImageView imageView = helper.getView(R.id.iv_img);
 
                 Glide.with(CXGTActivity.this)
                         .asBitmap()
@@ -460,7 +460,7 @@ public class CXGTActivity extends BaseActivity {
         structureAdapter = new BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_design_cxgt_zxtz, structureUrls) {
             @Override
             public void convert(BaseViewHolder helper, final String item) {
-                RoundedImageView imageView = (RoundedImageView) helper.getView(R.id.riv_img_jgt);
+                RoundedImageView imageView = helper.getView(R.id.riv_img_jgt);
                 Glide.with(CXGTActivity.this)
                         .asBitmap()
                         .load(item)

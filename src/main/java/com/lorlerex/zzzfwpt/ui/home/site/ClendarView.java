@@ -269,10 +269,10 @@ public class ClendarView extends FrameLayout implements View.OnClickListener {
 
         //初始化控件
 
-        dateText = (TextView) view.findViewById(R.id.tv_calendar_date);
-        nextButton = (ImageView) view.findViewById(R.id.btn_calendar_next);
-        preButton = (ImageView) view.findViewById(R.id.btn_calendar_pre);
-        recyclerView = (RecyclerView) view.findViewById(R.id.recy_calendar);
+        dateText = view.findViewById(R.id.tv_calendar_date);
+        nextButton = view.findViewById(R.id.btn_calendar_next);
+        preButton = view.findViewById(R.id.btn_calendar_pre);
+        recyclerView = view.findViewById(R.id.recy_calendar);
         preButton.setOnClickListener(this);
         nextButton.setOnClickListener(this);
         refreshData(context, false);

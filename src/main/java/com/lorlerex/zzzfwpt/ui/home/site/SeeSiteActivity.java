@@ -1065,7 +1065,7 @@ public class SeeSiteActivity extends BaseActivity implements ClendarView.CallBac
                         helper.setGone(R.id.view_di, false);
                     }
 
-                    RoundRelativeLayout rrlBg = (RoundRelativeLayout) helper.getView(R.id.rrl_bg);
+                    RoundRelativeLayout rrlBg = helper.getView(R.id.rrl_bg);
 
                     helper.setText(R.id.tv_name, item.getFStageName());
 

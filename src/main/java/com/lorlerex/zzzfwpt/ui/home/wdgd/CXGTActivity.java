@@ -353,7 +353,7 @@ public class CXGTActivity extends BaseActivity {
         (pmAdapter = new BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_design_cxgt_zxtz, planePics) {
             @Override
             public void convert(BaseViewHolder helper, String item) {
-                final RoundedImageView image = (RoundedImageView) helper.getView(R.id.riv_img_jgt);
+                final RoundedImageView image = helper.getView(R.id.riv_img_jgt);
                 // The bitmap is loaded into a custom target rather than straight into the view, so
                 // the view can be resized to the bitmap's shape before it is shown.
                 Glide.with(CXGTActivity.this)
@@ -421,7 +421,7 @@ public class CXGTActivity extends BaseActivity {
         (sgtAdapter = new BaseQuickAdapter<DesignSMLFModel, BaseViewHolder>(R.layout.item_design_cxgt, sgtPics) {
             @Override
             public void convert(BaseViewHolder helper, DesignSMLFModel item) {
-                RoundedImageView iv_img = (RoundedImageView) helper.getView(R.id.iv_img);
+                RoundedImageView iv_img = helper.getView(R.id.iv_img);
                 Glide.with(CXGTActivity.this)
                         .asBitmap()
                         .load(item.getFUrl())
@@ -471,7 +471,7 @@ public class CXGTActivity extends BaseActivity {
             public void convert(BaseViewHolder helper, String item) {
                 // The view's width is set to the screen width minus 30dp, and its height follows
                 // the bitmap's height/width ratio, as in the plane-layout list.
-                final RoundedImageView image = (RoundedImageView) helper.getView(R.id.riv_img_jgt);
+                final RoundedImageView image = helper.getView(R.id.riv_img_jgt);
                 Glide.with(CXGTActivity.this)
                         .asBitmap()
                         .load(item)

@@ -92,9 +92,9 @@ public class DesignCBJWebActivity extends BaseProcessActivity {
         if (serializableExtra != null) {
             initViewTop(serializableExtra);
         }
-        topLayout2 = (RelativeLayout) findViewById(R.id.rl_top);
+        topLayout2 = findViewById(R.id.rl_top);
         viewDiTop = findViewById(R.id.view_di_top);
-        flLayout = (FrameLayout) findViewById(R.id.fl_layout);
+        flLayout = findViewById(R.id.fl_layout);
     }
 
     /**

@@ -258,7 +258,7 @@ public class MyDesignActivity extends BaseActivity {
                 @Override
                 public void convert(BaseViewHolder helper, DesignProgressModel.ListBean item) {
                     helper.setText(R.id.tv_name, item.getFContentName());
-                    RoundTextView roundTextView = (RoundTextView) helper.getView(R.id.rtv_xuhao);
+                    RoundTextView roundTextView = helper.getView(R.id.rtv_xuhao);
                     // A null or empty status counts as not started. Any other value, including an
                     // unknown one, is shown as in progress.
                     if ("未开始".equals(item.getFStatus()) || TextUtils.isEmpty(item.getFStatus())) {

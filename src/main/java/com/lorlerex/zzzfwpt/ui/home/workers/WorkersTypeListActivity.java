@@ -140,17 +140,17 @@ public class WorkersTypeListActivity extends BaseActivity implements View.OnClic
     public void initBottomBox() {
         // All bottom views are looked up by ID here, not bound by annotation. Every method that
         // touches them must run after this one.
-        bottomIcon = (ImageView) findViewById(R.id.iv_bottom_icon);
-        bottomLayout = (RoundLinearLayout) findViewById(R.id.ll_bottom);
-        bottomPrice3 = (TextView) findViewById(R.id.tv_bottom_name);
-        spaceView5 = (View) findViewById(R.id.view_space_binghx);
-        bottomQbdLayout5 = (LinearLayout) findViewById(R.id.ll_bottom_qbd);
-        bottomQbd2Layout2 = (LinearLayout) findViewById(R.id.ll_bottom_qbd2);
-        bottomQbdTip = (TextView) findViewById(R.id.tv_bottom_qbd_tip);
-        bottomQbdTip23 = (TextView) findViewById(R.id.tv_bottom_qbd_tip2);
-        bottomSelectPrice = (TextView) findViewById(R.id.tv_bottom_select_price);
-        bottomQbdIcon = (ImageView) findViewById(R.id.iv_bottom_qbd);
-        bottomRedButton = (RoundTextView) findViewById(R.id.rtv_red);
+        bottomIcon = findViewById(R.id.iv_bottom_icon);
+        bottomLayout = findViewById(R.id.ll_bottom);
+        bottomPrice3 = findViewById(R.id.tv_bottom_name);
+        spaceView5 = findViewById(R.id.view_space_binghx);
+        bottomQbdLayout5 = findViewById(R.id.ll_bottom_qbd);
+        bottomQbd2Layout2 = findViewById(R.id.ll_bottom_qbd2);
+        bottomQbdTip = findViewById(R.id.tv_bottom_qbd_tip);
+        bottomQbdTip23 = findViewById(R.id.tv_bottom_qbd_tip2);
+        bottomSelectPrice = findViewById(R.id.tv_bottom_select_price);
+        bottomQbdIcon = findViewById(R.id.iv_bottom_qbd);
+        bottomRedButton = findViewById(R.id.rtv_red);
         //绑定事件
         findViewById(R.id.rll_bottom_btn).setOnClickListener(this);
         findViewById(R.id.iv_bottom_icon).setOnClickListener(this);
