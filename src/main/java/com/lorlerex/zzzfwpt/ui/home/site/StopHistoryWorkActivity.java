@@ -59,9 +59,9 @@ public class StopHistoryWorkActivity extends BaseActivity {
      * The "extra_id" key must match the one read in initViews; a start without it leaves projectId
      * null.
      */
-    public static void start(Context context, String extra_id) {
+    public static void start(Context context, String projectId) {
         Intent intent = new Intent(context, StopHistoryWorkActivity.class);
-        intent.putExtra("extra_id", extra_id);
+        intent.putExtra("extra_id", projectId);
         context.startActivity(intent);
     }
 
@@ -267,8 +267,8 @@ public class StopHistoryWorkActivity extends BaseActivity {
 
         typeAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
-                CommonCodeModel item = (CommonCodeModel) baseQuickAdapter.getItem(i);
+            public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
+                CommonCodeModel item = (CommonCodeModel) baseQuickAdapter.getItem(position);
                 if (item != null) {
                     // Toggles the chip, then rebuilds the filter from all checked items in list
                     // order. Checked ids 3 and 7 give "3,7"; none checked gives "", the same as

@@ -389,7 +389,7 @@ public class SeparateSupervisionDetail3Activity extends BaseActivity {
         });
         mBannerView.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
@@ -406,7 +406,7 @@ public class SeparateSupervisionDetail3Activity extends BaseActivity {
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         });

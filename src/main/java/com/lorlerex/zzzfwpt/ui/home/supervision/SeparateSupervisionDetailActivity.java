@@ -431,10 +431,10 @@ public class SeparateSupervisionDetailActivity extends BaseActivity {
                 id_flowlayout.setAdapter(new TagAdapter<String>(tips) {
 
                     @Override
-                    public View getView(FlowLayout parent, int position, String s) {
+                    public View getView(FlowLayout parent, int position, String tip) {
                         TextView tv = (TextView) SeparateSupervisionDetailActivity.this.getLayoutInflater()
                                 .inflate(R.layout.item_worker_detail_wggd_tip, id_flowlayout, false);
-                        tv.setText(s);
+                        tv.setText(tip);
                         return tv;
                     }
                 });

@@ -317,7 +317,7 @@ public class ShowOrderWorkerActivity extends BaseActivity {
                             // is not used.
                             adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                                 @Override
-                                public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+                                public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
                                     //详情页面
                                     OrderDetailActivity.start(ShowOrderWorkerActivity.this,
                                             model.getFSaleOrderID(), model.getFSCRegionID(),model.getFKeyType());
@@ -356,9 +356,9 @@ public class ShowOrderWorkerActivity extends BaseActivity {
 
             adapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
                 @Override
-                public void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+                public void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
                     // getItem is null-checked before use.
-                    JobChargeSaleOrderModel model = (JobChargeSaleOrderModel) baseQuickAdapter.getItem(i);
+                    JobChargeSaleOrderModel model = (JobChargeSaleOrderModel) baseQuickAdapter.getItem(position);
                     if (model != null) {
                         switch (view.getId()) {
                             case R.id.btn1:

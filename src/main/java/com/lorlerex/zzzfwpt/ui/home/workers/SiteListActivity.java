@@ -146,10 +146,10 @@ public class SiteListActivity extends BaseActivity {
                 TagFlowLayout tagFlowLayout = holder.getView(R.id.id_flowlayout);
                 TagAdapter adapter = new TagAdapter<String>(arrays) {
                     @Override
-                    public View getView(FlowLayout parent, int position, String s) {
+                    public View getView(FlowLayout parent, int position, String tip) {
                         TextView tv = (TextView) getLayoutInflater()
                                 .inflate(R.layout.item_worker_detail_wggd_tip, tagFlowLayout, false);
-                        tv.setText(s);
+                        tv.setText(tip);
                         return tv;
                     }
                 };
