@@ -65,8 +65,8 @@ public class SiteLiveActivity extends BaseActivity {
     public ImageView iv_lxgj;
 
     public BaseQuickAdapter<ProjectLiveModel, BaseViewHolder> adapter;
-    public String extraId;
-    public String extraArg1;
+    public String customerId;
+    public String projectId;
     public int pageIndex = 1;
     public int pageSize = 10;
     public int expectedCount = 10;
@@ -91,8 +91,8 @@ public class SiteLiveActivity extends BaseActivity {
                 .with(this)
                 .load("https://assets.example/images/site/sitelivehead.png")
                 .into(iv_img);
-        extraId = getIntent().getStringExtra("extra_id");
-        extraArg1 = getIntent().getStringExtra("EXTRA_ARG1");
+        customerId = getIntent().getStringExtra("extra_id");
+        projectId = getIntent().getStringExtra("EXTRA_ARG1");
         // Defaults to true, so the button also shows when the activity is started without
         // EXTRA_ARG2.
         boolean fromMine = getIntent().getBooleanExtra("EXTRA_ARG2", true);
@@ -102,10 +102,8 @@ public class SiteLiveActivity extends BaseActivity {
             // Pins the button 270dp above the screen bottom and 43dp from the right edge. For
             // example, a 1080x1920 px screen at density 3 gives top 1920-810=1110 and left
             // 1080-129=951.
-            int topMargin = ScreenUtils.getScreenHeight() - DensityUtils.dp2px(this, 270.0F);
-            params.topMargin = topMargin;
-            int leftMargin = ScreenUtils.getScreenWidth() - DensityUtils.dp2px(this, 43.0F);
-            params.leftMargin = leftMargin;
+            params.topMargin = ScreenUtils.getScreenHeight() - DensityUtils.dp2px(this, 270.0F);
+            params.leftMargin = ScreenUtils.getScreenWidth() - DensityUtils.dp2px(this, 43.0F);
             iv_lxgj.setLayoutParams(params);
             iv_lxgj.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -137,24 +135,24 @@ public class SiteLiveActivity extends BaseActivity {
                         case MotionEvent.ACTION_MOVE:
                             //得到ImageView最新的布局参数
                             RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) v.getLayoutParams();
-                            int l = x - downX;
-                            int t = y - downY;
-                            if (l > rl_root.getWidth() - DensityUtils.dp2px(SiteLiveActivity.this, 43.0F)) {
+                            int left = x - downX;
+                            int top = y - downY;
+                            if (left > rl_root.getWidth() - DensityUtils.dp2px(SiteLiveActivity.this, 43.0F)) {
                             }
                             // The top margin is kept within 0 and root height minus 65dp. The
                             // lower clamp runs last, so if that limit is negative the result is 0.
-                            int b = rl_root.getHeight() - DensityUtils.dp2px(SiteLiveActivity.this, 65.0F);
+                            int maxTop = rl_root.getHeight() - DensityUtils.dp2px(SiteLiveActivity.this, 65.0F);
 
-                            if (t > b) {
-                                t = b;
+                            if (top > maxTop) {
+                                top = maxTop;
                             }
-                            if (t < 0) {
-                                t = 0;
+                            if (top < 0) {
+                                top = 0;
                             }
 
                             //对imageview进行重新布局
                             params.leftMargin = ScreenUtils.getScreenWidth() - DensityUtils.dp2px(SiteLiveActivity.this, 43.0F);
-                            params.topMargin = t;
+                            params.topMargin = top;
                             v.setLayoutParams(params);
                             break;
                         case MotionEvent.ACTION_UP:
@@ -254,17 +252,17 @@ public class SiteLiveActivity extends BaseActivity {
     /**
      * Leaves EXTRA_ARG2 unset, so the back button is still shown.
      */
-    public static void start(Context context, String id, String type) {
+    public static void start(Context context, String customerId, String projectId) {
         Intent intent = new Intent(context, SiteLiveActivity.class);
-        intent.putExtra("extra_id", id);
-        intent.putExtra("EXTRA_ARG1", type);
+        intent.putExtra("extra_id", customerId);
+        intent.putExtra("EXTRA_ARG1", projectId);
         context.startActivity(intent);
     }
 
-    public static void start(Context context, String id, String type, boolean showBack) {
+    public static void start(Context context, String customerId, String projectId, boolean showBack) {
         Intent intent = new Intent(context, SiteLiveActivity.class);
-        intent.putExtra("extra_id", id);
-        intent.putExtra("EXTRA_ARG1", type);
+        intent.putExtra("extra_id", customerId);
+        intent.putExtra("EXTRA_ARG1", projectId);
         intent.putExtra("EXTRA_ARG2", showBack);
         context.startActivity(intent);
     }
