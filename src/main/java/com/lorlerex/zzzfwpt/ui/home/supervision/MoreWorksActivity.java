@@ -108,12 +108,12 @@ public class MoreWorksActivity extends BaseActivity {
                 List<CaseListModel.SchedulePicBean> pictureList = item.getList();
 
                 if (schedulePicList != null && schedulePicList.size() > 0) {
-                    for (CaseListModel.SchedulePicBean _item : schedulePicList) {
-                        bannerUrls.add(_item.getFUrl());
+                    for (CaseListModel.SchedulePicBean pic : schedulePicList) {
+                        bannerUrls.add(pic.getFUrl());
                     }
                 } else if (pictureList != null && pictureList.size() > 0) {
-                    for (CaseListModel.SchedulePicBean _item : pictureList) {
-                        bannerUrls.add(_item.getFUrl());
+                    for (CaseListModel.SchedulePicBean pic : pictureList) {
+                        bannerUrls.add(pic.getFUrl());
                     }
                 } else {
                     bannerUrls.add(item.getfMainUrl());

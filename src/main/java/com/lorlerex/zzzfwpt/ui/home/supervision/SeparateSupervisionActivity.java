@@ -58,8 +58,8 @@ import org.greenrobot.eventbus.Subscribe;
 import app.callback.ApiCallback;
 
 /**
- * Screen listing join-group entries under a banner. hidePopBox loads the list and showOrderDialog
- * renders it. A posted RefreshDataEvent reloads the list.
+ * Screen listing join-group entries under a banner. loadGroupList loads the list and
+ * initGroupAdapter renders it. A posted RefreshDataEvent reloads the list.
  */
 public class SeparateSupervisionActivity extends BaseSeparateSupervisionBoxActivity {
 
@@ -79,16 +79,16 @@ public class SeparateSupervisionActivity extends BaseSeparateSupervisionBoxActiv
     public BaseQuickAdapter<MatJoinGroupDetailModel, BaseViewHolder> groupAdapter;
 
     public String filterName = "", filterCity = "", filterType = "";
-    public List<String> bannerUrls16 = new ArrayList<>();
+    public List<String> bannerUrls = new ArrayList<>();
     public List<BannerModel> bannerModels = new ArrayList<>();
 
     public List<MatJoinGroupDetailModel> groupList2 = new ArrayList<>();
 
     /**
      * The first call builds the adapter over groupList2. Later calls only notify it, because
-     * hidePopBox refills that same list in place instead of replacing it.
+     * loadGroupList refills that same list in place instead of replacing it.
      */
-    private void showOrderDialog() {
+    private void initGroupAdapter() {
         if (groupAdapter != null) {
             groupAdapter.notifyDataSetChanged();
             return;
@@ -149,7 +149,7 @@ public class SeparateSupervisionActivity extends BaseSeparateSupervisionBoxActiv
      * refill the list after a newer request. The request always asks for page 1 with 50 rows for
      * the current customer, not pageNo/pageSize.
      */
-    private void hidePopBox() {
+    private void loadGroupList() {
         if (groupListCall != null && !groupListCall.isCanceled()) {
             groupListCall.cancel();
         }
@@ -165,8 +165,8 @@ public class SeparateSupervisionActivity extends BaseSeparateSupervisionBoxActiv
                 groupList2.clear();
                 if (result != null) {
                     if (result.isSuccess()) {
-                        BasePageModel<MatJoinGroupDetailModel> orderFreeDetail = result.result;
-                        List<MatJoinGroupDetailModel> data = orderFreeDetail.getRecords();
+                        BasePageModel<MatJoinGroupDetailModel> page = result.result;
+                        List<MatJoinGroupDetailModel> data = page.getRecords();
                         // A null or empty records list adds nothing.
                         if (data != null && data.size() > 0) {
                             groupList2.addAll(data);
@@ -175,7 +175,7 @@ public class SeparateSupervisionActivity extends BaseSeparateSupervisionBoxActiv
                 }
                 // Runs on every response, so the adapter and empty view exist even when the first
                 // load returns nothing.
-                showOrderDialog();
+                initGroupAdapter();
             }
         });
     }
@@ -197,16 +197,16 @@ public class SeparateSupervisionActivity extends BaseSeparateSupervisionBoxActiv
                         List<BannerModel> bannerProducts = result.result;
                         // A null or empty banner list leaves the current images untouched. On
                         // data, both lists are cleared and refilled together, so index i in
-                        // bannerModels matches index i in bannerUrls16.
+                        // bannerModels matches index i in bannerUrls.
                         if (bannerProducts != null && bannerProducts.size() > 0) {
-                            bannerUrls16.clear();
+                            bannerUrls.clear();
                             bannerModels.clear();
                             bannerModels.addAll(bannerProducts);
                             for (BannerModel bannerProduct : bannerProducts) {
-                                bannerUrls16.add(bannerProduct.getFUrl());
+                                bannerUrls.add(bannerProduct.getFUrl());
                             }
                             mBannerView.setIndicatorGravity(BannerConfig.CENTER);
-                            mBannerView.setImages(bannerUrls16)
+                            mBannerView.setImages(bannerUrls)
                                     .setBannerStyle(BannerConfig.CIRCLE_INDICATOR)
                                     .setImageLoader(new GlideImageLoader())
                                     .start();
@@ -240,7 +240,7 @@ public class SeparateSupervisionActivity extends BaseSeparateSupervisionBoxActiv
             }
         });
         queryByBanner();
-        hidePopBox();
+        loadGroupList();
         initBottomBox();
         initButlerTop();
         refreshJobChargeBox();
@@ -255,7 +255,7 @@ public class SeparateSupervisionActivity extends BaseSeparateSupervisionBoxActiv
     @Subscribe
     public void onRefreshDataEvent(RefreshDataEvent event) {
         // Reloads the list and the job charge box; the banner is not reloaded.
-        hidePopBox();
+        loadGroupList();
         refreshJobChargeBox();
     }
 
