@@ -69,15 +69,15 @@ public abstract class BaseSeparateSupervisionBoxActivity extends BaseActivity im
     public ProgressBar progressBar;
     public RelativeLayout popLayout, butlerTopLayout, bottomRelativeLayout;
     public boolean popShown;
-    public LinearLayout topNotifyLayout, bottomQbdLayout4, bottomQbdLayout2;
+    public LinearLayout topNotifyLayout, bottomQbdLayout, bottomQbdLayout2;
     public RoundTextView redBadge;
     public RoundLinearLayout ytpContentLayout, bottomLayout;
-    public TextView butlerName, butlerTip, bottomName2, bottomPrice2, bottomNum2, qbdTip, qbdTip2;
+    public TextView butlerName, butlerTip, bottomName, bottomPrice, bottomNum, qbdTip, qbdTip2;
     public CircleImageView butlerAvatar;
     public ImageView vipIcon, bottomIcon, expandIcon, qbdIcon, butlerArrowIcon, callPhoneIcon;
     public String tipText = "", remarkText = "", notifyText = "";
-    public TextView bottomTips2, addOrderText;
-    public View spaceView4, bingSpaceView;
+    public TextView bottomTips, addOrderText;
+    public View spaceView, bingSpaceView;
     public String yuYueValue = "MA4419";
     public ViewFlipper noticeFlipper;
     public XPopup dialog, pendingDialog;
@@ -98,7 +98,7 @@ public abstract class BaseSeparateSupervisionBoxActivity extends BaseActivity im
         this.popShown = false;
         this.expandIcon.setImageResource(R.mipmap.btn_mx_zk);
         this.popLayout.setVisibility(View.GONE);
-        this.spaceView4.setVisibility(View.VISIBLE);
+        this.spaceView.setVisibility(View.VISIBLE);
         this.bottomTipsLayout.setVisibility(View.VISIBLE);
     }
 
@@ -111,7 +111,7 @@ public abstract class BaseSeparateSupervisionBoxActivity extends BaseActivity im
         if (!this.popShown) {
             this.popShown = true;
             this.popLayout.setVisibility(View.VISIBLE);
-            this.spaceView4.setVisibility(View.GONE);
+            this.spaceView.setVisibility(View.GONE);
             this.bottomTipsLayout.setVisibility(View.GONE);
             this.expandIcon.setImageResource(R.mipmap.btn_mx_sq);
         } else {
@@ -394,9 +394,9 @@ public abstract class BaseSeparateSupervisionBoxActivity extends BaseActivity im
                             processList.addAll(list);
                         }
                         //赋值拼团列表
-                        List<MatJoinGroupDetailModel> space1List = caseBox.getList();
-                        if (space1List != null && space1List.size() > 0) {
-                            checkedGroups.addAll(space1List);
+                        List<MatJoinGroupDetailModel> boxGroups = caseBox.getList();
+                        if (boxGroups != null && boxGroups.size() > 0) {
+                            checkedGroups.addAll(boxGroups);
                         }
 
                     }
@@ -414,17 +414,17 @@ public abstract class BaseSeparateSupervisionBoxActivity extends BaseActivity im
                     redBadge.setVisibility(View.VISIBLE);
                 }
 
-                bottomName2.setText("监理费：" + getString(R.string.app_money_mark));
-                bottomPrice2.setText("0");
+                bottomName.setText("监理费：" + getString(R.string.app_money_mark));
+                bottomPrice.setText("0");
 
                 if (groupDetail != null) {
                     // With a group detail the bottom line reads unit price times area. Otherwise
                     // it shows either an empty-budget note or how many supervisors started groups.
-                    bottomNum2.setText( CommonUtils.doubleProcessStr(groupDetail.getFJoinGroupPrice()) + "/㎡ X " + CommonUtils.doubleProcessStr(groupDetail.getFArea()) + "㎡");
+                    bottomNum.setText( CommonUtils.doubleProcessStr(groupDetail.getFJoinGroupPrice()) + "/㎡ X " + CommonUtils.doubleProcessStr(groupDetail.getFArea()) + "㎡");
                 } else if (checkedGroups.size() == 0) {
-                    bottomNum2.setText("暂无监理预算");
+                    bottomNum.setText("暂无监理预算");
                 } else {
-                    bottomNum2.setText("已有" + checkedGroups.size() + "个监理发起团购");
+                    bottomNum.setText("已有" + checkedGroups.size() + "个监理发起团购");
                 }
 
                 initNotice();
@@ -518,12 +518,12 @@ public abstract class BaseSeparateSupervisionBoxActivity extends BaseActivity im
 
                     holder.setText(R.id.tv_ypt_num, "已拼团" + model.getFGroupNum() + "人："+CommonUtils.doubleProcessStr(model.getFLowPrice()) + "元/㎡");
                     CountDownView countDownView = holder.getView(R.id.count_down_view);
-                    long time1;
-                    // time1 is assigned only when the join state is not 3. The countdown shows
+                    long endTime;
+                    // endTime is assigned only when the join state is not 3. The countdown shows
                     // only when the parsed end time is still in the future, otherwise both
                     // countdown views are hidden.
-                    if (model.getFIsJoinGroup() != 3 && (time1 = DateUtils.parse(model.getFDateTime(), "yyyy-MM-dd HH:mm:ss")) > System.currentTimeMillis()) {
-                        countDownView.setStopTime(time1);
+                    if (model.getFIsJoinGroup() != 3 && (endTime = DateUtils.parse(model.getFDateTime(), "yyyy-MM-dd HH:mm:ss")) > System.currentTimeMillis()) {
+                        countDownView.setStopTime(endTime);
                         countDownView.setTipsMargin(4, 0, 4, 0);
                         countDownView.setCallBack(new CountDownView.EndCallback() {
                             @Override
@@ -587,7 +587,7 @@ public abstract class BaseSeparateSupervisionBoxActivity extends BaseActivity im
                             // The bottom price shows the amount of the row tapped last, whichever
                             // way it was toggled.
                             model.setChecked(!model.isChecked());
-                            bottomPrice2.setText(CommonUtils.doubleProcessStr(model.getFAmount()));//元
+                            bottomPrice.setText(CommonUtils.doubleProcessStr(model.getFAmount()));//元
                             notifyDataSetChanged();
                         }
                     });
@@ -672,11 +672,11 @@ public abstract class BaseSeparateSupervisionBoxActivity extends BaseActivity im
         this.bottomRelativeLayout = this.findViewById(R.id.rl_bottom);
         this.noticeFlipper = this.findViewById(R.id.view_flipper);
         this.popLayout = this.findViewById(R.id.pop_rl_pk_new);
-        this.spaceView4 = this.findViewById(R.id.view_space);
+        this.spaceView = this.findViewById(R.id.view_space);
 
         this.bingSpaceView = this.findViewById(R.id.view_space_binghx);
 
-        this.bottomQbdLayout4 = this.findViewById(R.id.ll_bottom_qbd);
+        this.bottomQbdLayout = this.findViewById(R.id.ll_bottom_qbd);
         this.bottomQbdLayout2 = this.findViewById(R.id.ll_bottom_qbd2);
 
         this.qbdTip = this.findViewById(R.id.tv_bottom_qbd_tip);
@@ -685,14 +685,14 @@ public abstract class BaseSeparateSupervisionBoxActivity extends BaseActivity im
         this.qbdIcon = this.findViewById(R.id.iv_bottom_qbd);
 
         this.bottomTipsLayout = this.findViewById(R.id.rll_bottom_tips);
-        this.bottomTips2 = this.findViewById(R.id.tv_bottom_tips);
+        this.bottomTips = this.findViewById(R.id.tv_bottom_tips);
         this.addOrderText = this.findViewById(R.id.tv_bottom_add_order);
         this.redBadge = this.findViewById(R.id.rtv_red);
         this.bottomIcon = this.findViewById(R.id.iv_bottom_icon);
         this.bottomLayout = this.findViewById(R.id.ll_bottom);
-        this.bottomName2 = this.findViewById(R.id.tv_bottom_name);
-        this.bottomPrice2 = this.findViewById(R.id.tv_bottom_price);
-        this.bottomNum2 = this.findViewById(R.id.tv_bottom_num);
+        this.bottomName = this.findViewById(R.id.tv_bottom_name);
+        this.bottomPrice = this.findViewById(R.id.tv_bottom_price);
+        this.bottomNum = this.findViewById(R.id.tv_bottom_num);
         this.expandIcon = this.findViewById(R.id.iv_mx);
 
         //拼团信息
@@ -726,30 +726,30 @@ public abstract class BaseSeparateSupervisionBoxActivity extends BaseActivity im
         // Type 2 shows the first banner, type 1 the second (subject to the close date), and every
         // other type neither. bingSpaceView stays visible only when a banner may be shown.
         if (AccountSession.getAccountType() == 2) {
-            this.bottomQbdLayout4.setVisibility(View.VISIBLE);
+            this.bottomQbdLayout.setVisibility(View.VISIBLE);
             this.bottomQbdLayout2.setVisibility(View.GONE);
-            this.bottomTips2.setText("您确认监理后，就可预约服务");
+            this.bottomTips.setText("您确认监理后，就可预约服务");
             this.qbdTip.setText("绑定我家户型，查看报价明细");
         } else if (AccountSession.getAccountType() == 1) {
-            this.bottomTips2.setText("您确认监理后，就可预约服务");
+            this.bottomTips.setText("您确认监理后，就可预约服务");
             String closeDate = AccountSession.getPreCloseDate();
             // The banner shows when no close date is stored or the stored date is one or more days
             // back. For example, closed on one day, it shows again from the next day on, but not
             // again the same day.
             if (TextUtils.isEmpty(closeDate) || DateUtils.dateDiffDay(closeDate, DateUtils.getCurrentTimeYYMMdd(), "yyyy-MM-dd") >= 1) {
-                this.bottomQbdLayout4.setVisibility(View.GONE);
+                this.bottomQbdLayout.setVisibility(View.GONE);
                 this.bottomQbdLayout2.setVisibility(View.VISIBLE);
                 this.qbdTip2.setText("该金额为体验数据");
             } else {
-                this.bottomQbdLayout4.setVisibility(View.GONE);
+                this.bottomQbdLayout.setVisibility(View.GONE);
                 this.bottomQbdLayout2.setVisibility(View.GONE);
                 bingSpaceView.setVisibility(View.GONE);
                 return;
             }
         } else {
-            this.bottomQbdLayout4.setVisibility(View.GONE);
+            this.bottomQbdLayout.setVisibility(View.GONE);
             this.bottomQbdLayout2.setVisibility(View.GONE);
-            this.bottomTips2.setText("您参与拼团之后，就可以生成订单");
+            this.bottomTips.setText("您参与拼团之后，就可以生成订单");
             bingSpaceView.setVisibility(View.GONE);
             return;
         }
