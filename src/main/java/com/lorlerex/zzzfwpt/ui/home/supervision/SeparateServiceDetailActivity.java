@@ -60,9 +60,9 @@ public class SeparateServiceDetailActivity extends BaseActivity {
      * Title, partner id and price go under "extra_title", "EXTRA_ARG1" and "EXTRA_ARG2"; initViews
      * reads these keys.
      */
-    public static void start(Context context, String materialId, String partnerId, String price) {
+    public static void start(Context context, String title, String partnerId, String price) {
         Intent intent = new Intent(context, SeparateServiceDetailActivity.class);
-        intent.putExtra("extra_title", materialId);
+        intent.putExtra("extra_title", title);
         intent.putExtra("EXTRA_ARG1", partnerId);
         intent.putExtra("EXTRA_ARG2", price);
         context.startActivity(intent);
@@ -102,7 +102,7 @@ public class SeparateServiceDetailActivity extends BaseActivity {
         setTitle(getIntent().getStringExtra("extra_title"));
         // The URL is resolved with the same precedence as initViews: bean, then model, then loaded
         // pictures. In the loaded case, banner positions map one-to-one to matPicList, because
-        // bannerUrls14 is filled from it in the same order.
+        // bannerUrls is filled from it in the same order.
         mBannerView.setOnBannerListener(new OnBannerListener() {
             @Override
             public void OnBannerClick(int position) {
@@ -136,12 +136,12 @@ public class SeparateServiceDetailActivity extends BaseActivity {
             String remark = serviceBean.getfRemark();
             // Every "||" in the remark is removed; a null or empty remark shows as blank.
             tvRemark.setText(!TextUtils.isEmpty(remark) ? remark.replace("||", "") : "");
-            // bannerUrls14 is reused across fills, so it is cleared first to avoid stacking
+            // bannerUrls is reused across fills, so it is cleared first to avoid stacking
             // images.
-            bannerUrls14.clear();
-            bannerUrls14.add(serviceBean.getfMatUrl());
+            bannerUrls.clear();
+            bannerUrls.add(serviceBean.getfMatUrl());
             mBannerView.setIndicatorGravity(BannerConfig.CENTER)
-                    .setImages(bannerUrls14)
+                    .setImages(bannerUrls)
                     .setBannerStyle(BannerConfig.CIRCLE_INDICATOR)
                     .setImageLoader(new GlideImageLoader())
                     .start();
@@ -168,10 +168,10 @@ public class SeparateServiceDetailActivity extends BaseActivity {
                 tv_price.setText(jobChargeModel.getfUnitTitle());
                 String remark = jobChargeModel.getfRemark();
                 tvRemark.setText(!TextUtils.isEmpty(remark) ? remark.replace("||", "") : "");
-                bannerUrls14.clear();
-                bannerUrls14.add(jobChargeModel.getfMatUrl());
+                bannerUrls.clear();
+                bannerUrls.add(jobChargeModel.getfMatUrl());
                 mBannerView.setIndicatorGravity(BannerConfig.CENTER)
-                        .setImages(bannerUrls14)
+                        .setImages(bannerUrls)
                         .setBannerStyle(BannerConfig.CIRCLE_INDICATOR)
                         .setImageLoader(new GlideImageLoader())
                         .start();
@@ -203,15 +203,15 @@ public class SeparateServiceDetailActivity extends BaseActivity {
                             tvRemark.setText(!TextUtils.isEmpty(remark) ? remark.replace("||", "") : "");
                             setMatPicList(detail.getMatPiclist());
 
-                            bannerUrls14.clear();
+                            bannerUrls.clear();
                             // With no pictures the banner is not started and keeps whatever it
                             // showed before.
                             if (getMatPicList() != null && getMatPicList().size() > 0) {
                                 for (GoodsDetailModel.MatPiclistBean item : getMatPicList()) {
-                                    bannerUrls14.add(item.getFUrl());
+                                    bannerUrls.add(item.getFUrl());
                                 }
                                 mBannerView.setIndicatorGravity(BannerConfig.CENTER)
-                                        .setImages(bannerUrls14)
+                                        .setImages(bannerUrls)
                                         .setBannerStyle(BannerConfig.CIRCLE_INDICATOR)
                                         .setImageLoader(new GlideImageLoader())
                                         .start();
@@ -230,7 +230,7 @@ public class SeparateServiceDetailActivity extends BaseActivity {
     /**
      * Shared URL list handed to the banner; each branch clears it before refilling.
      */
-    public List<String> bannerUrls14 = new ArrayList<>();
+    public List<String> bannerUrls = new ArrayList<>();
     private List<GoodsDetailModel.MatPiclistBean> getMatPicList() {
         return matPicList;
     }
