@@ -268,8 +268,7 @@ public class SeparateSupervisionDetailActivity extends BaseActivity {
         ll_wggd.setVisibility(View.GONE);
         recyclerViewWGGD.setVisibility(View.GONE);
 
-        String s = "监理费：" + getString(R.string.app_money_mark);
-        initBottomYuYue("您确认监理后，就可以生成订单", s, "");
+        initBottomYuYue("您确认监理后，就可以生成订单", "监理费：" + getString(R.string.app_money_mark), "");
         // These three requests run alongside the optional detail load. They depend only on
         // employId, not on the model.
         loadSupervisorProjects();  // 查询完工和在工工地
@@ -308,13 +307,13 @@ public class SeparateSupervisionDetailActivity extends BaseActivity {
             case R.id.tv_wggd_num:
                 // Only the head picture, name and org name are copied for SiteListActivity. The
                 // list itself is passed separately.
-                EmployNewModel model2 = new EmployNewModel();
+                EmployNewModel header = new EmployNewModel();
                 if (employModel != null) {
-                    model2.setFHeadPic(employModel.getFHeadPic());
-                    model2.setFEmployName(employModel.getFEmployName());
-                    model2.setFOrgName(employModel.getFOrgName());
+                    header.setFHeadPic(employModel.getFHeadPic());
+                    header.setFEmployName(employModel.getFEmployName());
+                    header.setFOrgName(employModel.getFOrgName());
                 }
-                SiteListActivity.start(this, model2, completedProjectList);
+                SiteListActivity.start(this, header, completedProjectList);
                 break;
             case R.id.tv_call_phone:
             case R.id.rtv_yysg:
