@@ -104,14 +104,14 @@ public class SeparateSupervisionDetailNewActivity extends BaseActivity {
     public boolean expanded;
 
     /**
-     * shopId is stored under "extra_id" and used as the employ id for both queries. employModel
-     * travels as a Serializable extra and may be null, in which case the profile views keep their
-     * layout defaults.
+     * employId is stored under "extra_id" and used for both queries. employModel travels as a
+     * Serializable extra and may be null, in which case the profile views keep their layout
+     * defaults.
      */
-    public static void start(Context context, String shopId, EmployModel employModel) {
+    public static void start(Context context, String employId, EmployModel employModel) {
 
         Intent intent = new Intent(context, SeparateSupervisionDetailNewActivity.class);
-        intent.putExtra("extra_id", shopId);
+        intent.putExtra("extra_id", employId);
         intent.putExtra("extra_model", employModel);
         context.startActivity(intent);
 
@@ -335,8 +335,8 @@ public class SeparateSupervisionDetailNewActivity extends BaseActivity {
                 super.onResponse(call, response);
                 ApiResult<BasePageModel<ShopCommentModel>> result = response.body();
                 if (result != null && result.isSuccess() && result.result != null) {
-                    BasePageModel<ShopCommentModel> res = result.result;
-                    List<ShopCommentModel> data = res.getRecords();
+                    BasePageModel<ShopCommentModel> page = result.result;
+                    List<ShopCommentModel> data = page.getRecords();
                     evaluateList.clear();
                     if (data != null && data.size() > 0) {
                         evaluateList.addAll(data);
