@@ -313,8 +313,8 @@ public class SeparateSupervisionDetail3Activity extends BaseActivity {
     @BindView(R.id.tv_more_area)
     public TextView tv_more_area;
     public List<ShopCommentModel> evaluateList = new ArrayList<>();
-    public String projectId;
-    public String modelId;
+    public String employId;
+    public String groupId;
 
 
     public Call<ApiResult<BasePageModel<ShopCommentModel>>> evaluateCall;
@@ -336,7 +336,7 @@ public class SeparateSupervisionDetail3Activity extends BaseActivity {
 
     public List<EmployJobChargeModel> wagesDetailList = new ArrayList<>();
 
-    public String extraArg;
+    public String districtId;
 
     public List<MatJoinGroupDetailModel.DistrictListBean> districtList = new ArrayList<>();
 
@@ -370,9 +370,9 @@ public class SeparateSupervisionDetail3Activity extends BaseActivity {
         setTitle("监理详情");
         // These three extras are the ones written by start(); the extra keys must stay the same in
         // both places.
-        projectId = getIntent().getStringExtra("extra_id");
-        modelId = getIntent().getStringExtra("extra_model");
-        extraArg = getIntent().getStringExtra("EXTRA_ARG1");
+        employId = getIntent().getStringExtra("extra_id");
+        groupId = getIntent().getStringExtra("extra_model");
+        districtId = getIntent().getStringExtra("EXTRA_ARG1");
         mBannerView.setOnBannerListener(new OnBannerListener() {
             @Override
             public void OnBannerClick(int position) {
@@ -872,8 +872,8 @@ public class SeparateSupervisionDetail3Activity extends BaseActivity {
                 CaseWorkerModel.ServiceProjectListBean item = (CaseWorkerModel.ServiceProjectListBean) adapter.getItem(position);
                 if (item != null) {
                     // A completed-site row opens its site detail, passing along this screen's
-                    // projectId and district argument.
-                    SiteDetailActivity.start(SeparateSupervisionDetail3Activity.this, projectId, extraArg, item.getFProjectID(), item);
+                    // employId and district argument.
+                    SiteDetailActivity.start(SeparateSupervisionDetail3Activity.this, employId, districtId, item.getFProjectID(), item);
                 }
             }
         });
@@ -999,7 +999,7 @@ public class SeparateSupervisionDetail3Activity extends BaseActivity {
         if (TextUtils.isEmpty(fCustomerID)) {
             fCustomerID = "";
         }
-        detailCall = NetServiceHolder.get().appNetService().queryMatJoinGroupDetail(modelId, fCustomerID);
+        detailCall = NetServiceHolder.get().appNetService().queryMatJoinGroupDetail(groupId, fCustomerID);
         detailCall.enqueue(new ApiCallback<ApiResult<MatJoinGroupDetailModel>>(this) {
             @Override
             public void onResponse(Call<ApiResult<MatJoinGroupDetailModel>> call, Response<ApiResult<MatJoinGroupDetailModel>> response) {
@@ -1207,7 +1207,7 @@ public class SeparateSupervisionDetail3Activity extends BaseActivity {
         if (caseWorkerCall != null && !caseWorkerCall.isCanceled()) {
             caseWorkerCall.cancel();
         }
-        caseWorkerCall = NetServiceHolder.get().appNetService().querySupervisorProject(projectId, AccountSession.getLongitude(), AccountSession.getLatitude(), "1");
+        caseWorkerCall = NetServiceHolder.get().appNetService().querySupervisorProject(employId, AccountSession.getLongitude(), AccountSession.getLatitude(), "1");
         caseWorkerCall.enqueue(new ApiCallback<ApiResult<CaseWorkerModel>>(this) {
             @Override
             public void onResponse(Call<ApiResult<CaseWorkerModel>> call, Response<ApiResult<CaseWorkerModel>> response) {
@@ -1258,7 +1258,7 @@ public class SeparateSupervisionDetail3Activity extends BaseActivity {
     }
 
     private void loadWages() {
-        NetServiceHolder.get().appNetService().queryEmployJobChargeList(projectId, "").enqueue(new ApiCallback<ApiResult<List<EmployJobChargeModel>>>(this) {
+        NetServiceHolder.get().appNetService().queryEmployJobChargeList(employId, "").enqueue(new ApiCallback<ApiResult<List<EmployJobChargeModel>>>(this) {
             @Override
             public void onResponse(Call<ApiResult<List<EmployJobChargeModel>>> call, Response<ApiResult<List<EmployJobChargeModel>>> response) {
                 super.onResponse(call, response);
@@ -1295,8 +1295,8 @@ public class SeparateSupervisionDetail3Activity extends BaseActivity {
         if (evaluateCall != null && !evaluateCall.isCanceled()) {
             evaluateCall.cancel();
         }
-        // The first page of 10 evaluations is requested, filtered by projectId.
-        evaluateCall = NetServiceHolder.get().appNetService().queryEvaluateList(1, 10, 2, null, null, null, null, null, null, projectId);
+        // The first page of 10 evaluations is requested, filtered by employId.
+        evaluateCall = NetServiceHolder.get().appNetService().queryEvaluateList(1, 10, 2, null, null, null, null, null, null, employId);
         evaluateCall.enqueue(new ApiCallback<ApiResult<BasePageModel<ShopCommentModel>>>(this) {
             @Override
             public void onResponse(Call<ApiResult<BasePageModel<ShopCommentModel>>> call, Response<ApiResult<BasePageModel<ShopCommentModel>>> response) {
@@ -1339,14 +1339,14 @@ public class SeparateSupervisionDetail3Activity extends BaseActivity {
     }
 
     /**
-     * hx is stored as the model id used by the detail query. id becomes projectId, used for sites,
-     * wages and evaluations. tDistrictID is forwarded to SiteDetailActivity.
+     * groupId is stored as the id used by the detail query. employId is used for sites, wages and
+     * evaluations. districtId is forwarded to SiteDetailActivity.
      */
-    public static void start(Context context, String hx, String id, String tDistrictID) {
+    public static void start(Context context, String groupId, String employId, String districtId) {
         Intent starter = new Intent(context, SeparateSupervisionDetail3Activity.class);
-        starter.putExtra("extra_id", id);
-        starter.putExtra("extra_model", hx);
-        starter.putExtra("EXTRA_ARG1", tDistrictID);
+        starter.putExtra("extra_id", employId);
+        starter.putExtra("extra_model", groupId);
+        starter.putExtra("EXTRA_ARG1", districtId);
         context.startActivity(starter);
     }
 }
