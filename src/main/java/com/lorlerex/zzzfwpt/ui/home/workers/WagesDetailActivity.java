@@ -76,8 +76,8 @@ public class WagesDetailActivity extends BasePKActivity {
     /**
      * Holds the box model last received by onRefreshUIEvent. Null means the box is empty.
      */
-    public JobChargeBoxModel jobChargeBox2;
-    public XPopup dialog4;
+    public JobChargeBoxModel receivedBox;
+    public XPopup callDialog;
 
 
     /**
@@ -140,8 +140,7 @@ public class WagesDetailActivity extends BasePKActivity {
 
     @Subscribe
     public void onYuyueEvent(LoginRequiredEvent myEvent) {
-        String code = "MA4419";
-        getByPCodeAndfieldType(code);
+        getByPCodeAndfieldType("MA4419");
     }
 
 
@@ -155,11 +154,11 @@ public class WagesDetailActivity extends BasePKActivity {
     public void onRefreshUIEvent(JobChargeBoxEvent myEvent) {
         // The VIP badge is made visible first, then hidden again when there is no box or the box
         // has no worker picture.
-        jobChargeBox2 = myEvent.getJobChargeBoxModel();
+        receivedBox = myEvent.getJobChargeBoxModel();
         ivVip222.setVisibility(View.VISIBLE);
         // With no box the method stops here, so the PK list is not queried and the three text
         // fields keep their earlier values.
-        if (jobChargeBox2 == null) {
+        if (receivedBox == null) {
             ivVip222.setVisibility(View.GONE);
             Glide.with(this)
                     .load("")
@@ -176,7 +175,7 @@ public class WagesDetailActivity extends BasePKActivity {
             Glide.with(this).load(selectedWorker.getfUrl())
                     .apply(new RequestOptions().error(R.mipmap.img_default_zfx)).into(ivIcon222);
         }
-        String fWorkerUrl = jobChargeBox2.getFWorkerUrl();
+        String fWorkerUrl = receivedBox.getFWorkerUrl();
         if (TextUtils.isEmpty(fWorkerUrl)) {
             ivVip222.setVisibility(View.GONE);
         }
@@ -186,9 +185,9 @@ public class WagesDetailActivity extends BasePKActivity {
                 .apply(new RequestOptions().error(R.mipmap.icon_mrtx))
                 .into(civAvatar222);
 
-        tvName222.setText(jobChargeBox2.getFStageName());
-        tvPrice222.setText(CommonUtils.doubleProcessStr(jobChargeBox2.getFAmount()));
-        tvWorkerName222.setText(jobChargeBox2.getFWorkerName());
+        tvName222.setText(receivedBox.getFStageName());
+        tvPrice222.setText(CommonUtils.doubleProcessStr(receivedBox.getFAmount()));
+        tvWorkerName222.setText(receivedBox.getFWorkerName());
     }
 
     @Subscribe
@@ -203,9 +202,9 @@ public class WagesDetailActivity extends BasePKActivity {
 
     @Subscribe
     public void onCallPhoneEvent(final SalerCallEvent event) {
-        // dialog4 holds the latest popup so the permission callback can dismiss it. A new event
+        // callDialog holds the latest popup so the permission callback can dismiss it. A new event
         // replaces it.
-        dialog4 = XPopup.get(this).asCustom(
+        callDialog = XPopup.get(this).asCustom(
                 new MessageDialog(this, "联系门店管家  " + event.getfUserName(), "取消", "联系客服", new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -213,7 +212,7 @@ public class WagesDetailActivity extends BasePKActivity {
                             @SuppressLint("MissingPermission")
                             @Override
                             public void granted(Permission request) {
-                                dialog4.dismiss();
+                                callDialog.dismiss();
                                 // The call is placed only after CALL_PHONE is granted. On refusal
                                 // nothing happens.
                                 PhoneUtils.call(event.getfPhone());
@@ -228,10 +227,10 @@ public class WagesDetailActivity extends BasePKActivity {
                             public void shouldShowRequestPermissionRationale(Permission request) {
                             }
                         }, Manifest.permission.CALL_PHONE);
-                        dialog4.dismiss();
+                        callDialog.dismiss();
                     }
                 }));
-        dialog4.show();
+        callDialog.show();
     }
 
 
@@ -244,9 +243,7 @@ public class WagesDetailActivity extends BasePKActivity {
     }
 
     private void deleteJobChargeWorker(String id) {
-        final WagesDetailActivity wageActivity = this;
-
-        NetServiceHolder.get().appNetService().replaceWorkerJobChargeByIDs(id).enqueue(new ApiCallback<ApiResult<String>>(wageActivity) {
+        NetServiceHolder.get().appNetService().replaceWorkerJobChargeByIDs(id).enqueue(new ApiCallback<ApiResult<String>>(this) {
             @Override
             public void onResponse(Call<ApiResult<String>> call, Response<ApiResult<String>> response) {
                 // super.onResponse runs first. A null body is ignored without any message.
