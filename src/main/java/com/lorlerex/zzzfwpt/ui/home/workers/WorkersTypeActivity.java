@@ -83,12 +83,12 @@ public class WorkersTypeActivity extends BasePKActivity {
     public BaseQuickAdapter<WorkTypeModel, BaseViewHolder> typeAdapter;
 
     public List<WorkTypeModel> typeList = new ArrayList<>();
-    public BaseQuickAdapter<EmployNewModel, BaseViewHolder> workerAdapter2;
-    public List<EmployNewModel> workerList2 = new ArrayList<>();
+    public BaseQuickAdapter<EmployNewModel, BaseViewHolder> employAdapter;
+    public List<EmployNewModel> employList = new ArrayList<>();
     public Call<ApiResult<BasePageModel<EmployNewModel>>> employCall;
     public Call<ApiResult<List<WorkTypeModel>>> orgCall;
-    public XPopup dialog5;
-    public String orgId2 = "";
+    public XPopup messageDialog;
+    public String typeOrgId = "";
     public boolean showBottomBox;
 
     public static void start(Context context) {
@@ -128,7 +128,7 @@ public class WorkersTypeActivity extends BasePKActivity {
         mBannerView.setOnBannerListener(getBannerListener(banners));
         // The worker list is requested at once with the id from the intent. When queryOrgDetail
         // later changes categoryId, the list is not reloaded by that change alone.
-        refreshMatAdapter();
+        loadEmployList();
         queryOrgDetail();
         queryByBanner("APP0704", mBannerView);
         initBottomBox();
@@ -159,7 +159,7 @@ public class WorkersTypeActivity extends BasePKActivity {
                             tvName.setText(data.getfOrgName());
                             tvNum.setText(CommonUtils.doubleProcessStr(data.getEmployNum()));
                             categoryId = data.getfOrgCode();
-                            orgId2 = data.getfOrgID();
+                            typeOrgId = data.getfOrgID();
                             Glide.with(WorkersTypeActivity.this).load(data.getfBottomUrl()).apply(new RequestOptions()
                                     .error(R.mipmap.img_default_list)).into(ivImgBg);
 
@@ -172,18 +172,18 @@ public class WorkersTypeActivity extends BasePKActivity {
 
     /**
      * Null data is ignored. Otherwise categoryId becomes the selected type's org code before
-     * refreshMatAdapter runs, which is how the worker list follows the selected tab.
+     * loadEmployList runs, which is how the worker list follows the selected tab.
      */
     private void bindHeader(WorkTypeModel data) {
         if (data != null) {
             tvName.setText(data.getfOrgName());
             tvNum.setText(CommonUtils.doubleProcessStr(data.getEmployNum()));
             categoryId = data.getfOrgCode();
-            orgId2 = data.getfOrgID();
+            typeOrgId = data.getfOrgID();
 
             Glide.with(WorkersTypeActivity.this).load(data.getfUrl()).apply(new RequestOptions()
                     .error(R.mipmap.img_default_list)).into(ivImgBg);
-            refreshMatAdapter();
+            loadEmployList();
         }
     }
 
@@ -193,7 +193,7 @@ public class WorkersTypeActivity extends BasePKActivity {
      * that first build: it equals the number of types so all fit in one row (5 types gives 5
      * columns), or 4 when the list is empty. Later size changes do not alter it.
      */
-    private void refreshSpaceAdapter() {
+    private void initTypeAdapter() {
         if (typeAdapter != null) {
             typeAdapter.notifyDataSetChanged();
             return;
@@ -241,14 +241,14 @@ public class WorkersTypeActivity extends BasePKActivity {
         recyclerViewTop.setAdapter(typeAdapter);
     }
 
-    private void refreshWorkerDetailAdapter() {
+    private void loadTypeList() {
         // Any request still in flight is cancelled so an older response cannot overwrite typeList
         // after a newer one was sent.
         if (orgCall != null && !orgCall.isCanceled()) {
             orgCall.cancel();
         }
-        // orgId2 is "" until an org detail response or a selected type sets it.
-        orgCall = NetServiceHolder.get().appNetService().queryWorkerOrgList(orgId2, "1");
+        // typeOrgId is "" until an org detail response or a selected type sets it.
+        orgCall = NetServiceHolder.get().appNetService().queryWorkerOrgList(typeOrgId, "1");
         orgCall.enqueue(new ApiCallback<ApiResult<List<WorkTypeModel>>>(this) {
             @Override
             public void onResponse(Call<ApiResult<List<WorkTypeModel>>> call, Response<ApiResult<List<WorkTypeModel>>> response) {
@@ -277,7 +277,7 @@ public class WorkersTypeActivity extends BasePKActivity {
 
                 // Runs for every response, so the tab adapter exists even after a failed or empty
                 // load.
-                refreshSpaceAdapter();
+                initTypeAdapter();
             }
         });
     }
@@ -286,12 +286,12 @@ public class WorkersTypeActivity extends BasePKActivity {
     /**
      * Creates the worker list adapter on the first call and only notifies it afterwards.
      */
-    private void hidePopBox() {
-        if (workerAdapter2 != null) {
-            workerAdapter2.notifyDataSetChanged();
+    private void initEmployAdapter() {
+        if (employAdapter != null) {
+            employAdapter.notifyDataSetChanged();
         } else {
             recyclerViewDetail.setLayoutManager(new LinearLayoutManager(this));
-            workerAdapter2 = new BaseQuickAdapter<EmployNewModel, BaseViewHolder>(R.layout.item_worker_list, workerList2) {
+            employAdapter = new BaseQuickAdapter<EmployNewModel, BaseViewHolder>(R.layout.item_worker_list, employList) {
 
 
                 @Override
@@ -338,35 +338,35 @@ public class WorkersTypeActivity extends BasePKActivity {
                             // Account types 1 and 2 cannot add a worker here and are offered the
                             // booking dialog instead.
                             if (AccountSession.getAccountType() == 2 || AccountSession.getAccountType() == 1) {
-                                dialog5 = XPopup.get(WorkersTypeActivity.this).asCustom(
+                                messageDialog = XPopup.get(WorkersTypeActivity.this).asCustom(
                                         new MessageDialog(WorkersTypeActivity.this, "您当前未量房报价\n暂无法安排工人", "取消", "预约量房", new View.OnClickListener() {
                                             @Override
                                             public void onClick(View v) {
 
                                                 getByPCodeAndfieldType("MA4405");
 
-                                                dialog5.dismiss();
+                                                messageDialog.dismiss();
                                             }
                                         }));
-                                dialog5.show();
+                                messageDialog.show();
                                 return;
                             }
                             // Once getFIsSeeOrderBox reports an order for this stage, adding is
                             // refused.
                             if (getFIsSeeOrderBox()) {
-                                dialog5 = XPopup.get(WorkersTypeActivity.this).asCustom(
+                                messageDialog = XPopup.get(WorkersTypeActivity.this).asCustom(
                                         new MessageDialog(WorkersTypeActivity.this, getFStageNameBox() + "已生成订单，无法再加入", true, "好的", new View.OnClickListener() {
                                             @Override
                                             public void onClick(View v) {
 
-                                                dialog5.dismiss();
+                                                messageDialog.dismiss();
                                             }
                                         }));
-                                dialog5.show();
+                                messageDialog.show();
                                 return;
                             }
                             // This overwrites projectId and categoryId with the tapped worker's
-                            // values. Any later refreshMatAdapter then filters by this worker's
+                            // values. Any later loadEmployList then filters by this worker's
                             // parent org code.
                             projectId = item.getFEmployID();
                             categoryId = item.getFPOrgCode();
@@ -380,7 +380,7 @@ public class WorkersTypeActivity extends BasePKActivity {
 
                 }
             };
-            workerAdapter2.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+            employAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
 
                 @Override
                 public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
@@ -390,16 +390,16 @@ public class WorkersTypeActivity extends BasePKActivity {
                     }
                 }
             });
-            // The empty view shows whenever workerList2 is empty, including after a failed load.
-            View view2 = LayoutInflater.from(this).inflate(R.layout.empty_work_list, null);
+            // The empty view shows whenever employList is empty, including after a failed load.
+            View emptyView = LayoutInflater.from(this).inflate(R.layout.empty_work_list, null);
 
-            workerAdapter2.setEmptyView(view2);
+            employAdapter.setEmptyView(emptyView);
             recyclerViewDetail.setNestedScrollingEnabled(false);
-            recyclerViewDetail.setAdapter(workerAdapter2);
+            recyclerViewDetail.setAdapter(employAdapter);
         }
     }
 
-    private void refreshMatAdapter() {
+    private void loadEmployList() {
         // The previous list request is cancelled so a response for an older category cannot refill
         // the list.
         if (employCall != null && !employCall.isCanceled()) {
@@ -414,21 +414,21 @@ public class WorkersTypeActivity extends BasePKActivity {
                 ApiResult<BasePageModel<EmployNewModel>> results = response.body();
                 // The list is cleared before the result is checked, so a null body or a failed
                 // result leaves it empty.
-                workerList2.clear();
+                employList.clear();
                 if (results != null) {
                     if (results.isSuccess()) {
                         BasePageModel<EmployNewModel> data = results.result;
                         List<EmployNewModel> rows = data != null ? data.getRecords() : null;
                         if (rows != null && rows.size() > 0) {
-                            workerList2.addAll(rows);
-                            EmployNewModel bean1 = workerList2.get(0);
-                            if (bean1 != null) {
+                            employList.addAll(rows);
+                            EmployNewModel firstEmploy = employList.get(0);
+                            if (firstEmploy != null) {
                                 // projectId defaults to the first listed worker.
-                                projectId = bean1.getFEmployID();
+                                projectId = firstEmploy.getFEmployID();
                             }
                             // This replaces the header count from the org detail with the number
                             // of rows loaded, which is capped at 100 by the page size.
-                            tvNum.setText(CommonUtils.doubleProcessInt(workerList2.size()));
+                            tvNum.setText(CommonUtils.doubleProcessInt(employList.size()));
                         }
                     } else {
                         ToastUtils.showShort(results.getMessage());
@@ -436,7 +436,7 @@ public class WorkersTypeActivity extends BasePKActivity {
                 }
                 // Runs for every response so the adapter always reflects the cleared or refilled
                 // list.
-                hidePopBox();
+                initEmployAdapter();
             }
         });
     }
@@ -472,7 +472,7 @@ public class WorkersTypeActivity extends BasePKActivity {
 
     @Subscribe
     public void onCallPhoneEvent(SalerCallEvent event) {
-        dialog5 = XPopup.get(WorkersTypeActivity.this).asCustom(
+        messageDialog = XPopup.get(WorkersTypeActivity.this).asCustom(
                 new MessageDialog(WorkersTypeActivity.this, "联系门店管家  " + event.getfUserName(), "取消", "联系客服", new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -482,7 +482,7 @@ public class WorkersTypeActivity extends BasePKActivity {
                                                @SuppressLint("MissingPermission")
                                                @Override
                                                public void granted(Permission permission) {
-                                                   dialog5.dismiss();
+                                                   messageDialog.dismiss();
                                                    PhoneUtils.call(event.getfPhone());
                                                }
 
@@ -499,11 +499,11 @@ public class WorkersTypeActivity extends BasePKActivity {
                                 , Manifest.permission.CALL_PHONE);
                         // The dialog closes right after the permission request regardless of the
                         // outcome, so the dismiss in granted repeats it.
-                        dialog5.dismiss();
+                        messageDialog.dismiss();
 
                     }
                 }));
-        dialog5.show();
+        messageDialog.show();
     }
 
     @Subscribe
