@@ -62,13 +62,13 @@ public class SiteDetailActivity extends BaseActivity {
     private static final String EXTRA_ARG1 = "EXTRA_ARG1";
     private static final String EXTRA_ARG2 = "EXTRA_ARG2";
     private static final String EXTRA_ARG3 = "EXTRA_ARG3";
-    private String keyword;
+    private String orgCode;
     private Call<ApiResult<LogDayTotalModel>> logDayTotalCall;
     /**
      * project_id
      */
     private String projectId;
-    private String extraId;
+    private String employId;
     private String customerId;
     /**
      * 选中的施工阶段Id，fStageID
@@ -140,10 +140,10 @@ public class SiteDetailActivity extends BaseActivity {
      * EXTRA_ARG constants, so initViews must read the same names. The bean travels as a Parcelable
      * extra.
      */
-    public static void start(Context context, String extraId, String keyword, String projectId, CaseWorkerModel.ServiceProjectListBean serviceProjectListBean) {
+    public static void start(Context context, String employId, String orgCode, String projectId, CaseWorkerModel.ServiceProjectListBean serviceProjectListBean) {
         Intent intent = new Intent(context, SiteDetailActivity.class);
-        intent.putExtra("extra_id", extraId);
-        intent.putExtra(EXTRA_ARG1, keyword);
+        intent.putExtra("extra_id", employId);
+        intent.putExtra(EXTRA_ARG1, orgCode);
         intent.putExtra(EXTRA_ARG2, projectId);
         intent.putExtra(EXTRA_ARG3, serviceProjectListBean);
         context.startActivity(intent);
@@ -161,18 +161,18 @@ public class SiteDetailActivity extends BaseActivity {
         EventBus.getDefault().register(this);
         initToolbar();
         setTitle("工地详情");
-        extraId = getIntent().getStringExtra("extra_id");
-        keyword = getIntent().getStringExtra(EXTRA_ARG1);
+        employId = getIntent().getStringExtra("extra_id");
+        orgCode = getIntent().getStringExtra(EXTRA_ARG1);
         projectId = getIntent().getStringExtra(EXTRA_ARG2);
         // Without the bean, customerId stays null and the name, area and image keep their layout
         // defaults.
-        CaseWorkerModel.ServiceProjectListBean obj = getIntent().getParcelableExtra(EXTRA_ARG3);
-        if (obj != null) {
-            customerId = obj.getFCustomerID();
-            tvName.setText(obj.getfCustomerShortName());
+        CaseWorkerModel.ServiceProjectListBean serviceProject = getIntent().getParcelableExtra(EXTRA_ARG3);
+        if (serviceProject != null) {
+            customerId = serviceProject.getFCustomerID();
+            tvName.setText(serviceProject.getfCustomerShortName());
             // Outer area first, inner area in brackets, both in ㎡.
-            tvArea.setText(CommonUtils.doubleProcessStr(obj.getfOutArea())+"㎡  (套内面积："+ CommonUtils.doubleProcessStr(obj.getFArea())+"㎡)");
-            Glide.with(this).load(obj.getFUrl()).apply(new RequestOptions().error(R.mipmap.img_default_zfx)).into(iv_img);
+            tvArea.setText(CommonUtils.doubleProcessStr(serviceProject.getfOutArea())+"㎡  (套内面积："+ CommonUtils.doubleProcessStr(serviceProject.getFArea())+"㎡)");
+            Glide.with(this).load(serviceProject.getFUrl()).apply(new RequestOptions().error(R.mipmap.img_default_zfx)).into(iv_img);
         }
         loadData();
     }
@@ -184,8 +184,8 @@ public class SiteDetailActivity extends BaseActivity {
             // that, index 0 can be a real stage.
             case R.id.ll_all:
                 tv_all_name.setTextColor(ContextCompat.getColor(this, R.color.color_FF6600));
-                for (SiteTaskLogModel d : stageItems) {
-                    d.setChecked(false);
+                for (SiteTaskLogModel stage : stageItems) {
+                    stage.setChecked(false);
                 }
                 // An empty stage list makes this click do nothing.
                 SiteTaskLogModel logModel = stageItems.isEmpty() ? null : stageItems.get(0);
@@ -216,7 +216,7 @@ public class SiteDetailActivity extends BaseActivity {
                 caseListModel.setfEndDate(projectDetail.getFEndDate());
                 caseListModel.setfPlanDays(projectDetail.getFPlanDays());
                 caseListModel.setfBuildDay(projectDetail.getFBuildDay());
-                SiteChildActivity.start(this, customerId, projectId, "",extraId,keyword);
+                SiteChildActivity.start(this, customerId, projectId, "",employId,orgCode);
                 break;
         }
     }
@@ -253,7 +253,7 @@ public class SiteDetailActivity extends BaseActivity {
         if (TextUtils.isEmpty(projectId)) {
             projectId = "";
         }
-        NetServiceHolder.get().appNetService().queryAllProjectTaskLogList(projectId, "0", keyword, 1, 10).enqueue(new ApiCallback<ApiResult<SiteTaskLogModel>>(this) {
+        NetServiceHolder.get().appNetService().queryAllProjectTaskLogList(projectId, "0", orgCode, 1, 10).enqueue(new ApiCallback<ApiResult<SiteTaskLogModel>>(this) {
             @Override
             public void onResponse(Call<ApiResult<SiteTaskLogModel>> call, Response<ApiResult<SiteTaskLogModel>> response) {
                 super.onResponse(call, response);
@@ -408,8 +408,8 @@ public class SiteDetailActivity extends BaseActivity {
                     }
                     // Picking a stage greys the "全部" label. Clicking ll_all turns it orange again.
                     tv_all_name.setTextColor(ContextCompat.getColor(SiteDetailActivity.this, R.color.gray_333));
-                    for (SiteTaskLogModel d : stageItems) {
-                        d.setChecked(false);
+                    for (SiteTaskLogModel stage : stageItems) {
+                        stage.setChecked(false);
                     }
                     item.setChecked(true);
                     adapter.notifyDataSetChanged();
@@ -484,25 +484,25 @@ public class SiteDetailActivity extends BaseActivity {
                 mRecyclerView.setLayoutManager(new LinearLayoutManager(SiteDetailActivity.this));
                 BaseQuickAdapter<SiteTaskLogModel.ListBean, BaseViewHolder> adapter = new BaseQuickAdapter<SiteTaskLogModel.ListBean, BaseViewHolder>(R.layout.item_construction_log_child_new, objectList) {
                     @Override
-                    public void convert(BaseViewHolder holder1, SiteTaskLogModel.ListBean item) {
+                    public void convert(BaseViewHolder dayHolder, SiteTaskLogModel.ListBean item) {
                         //日期
-                        holder1.setText(R.id.tv_date, item.getDayStr() + "  " + item.getWeek());
+                        dayHolder.setText(R.id.tv_date, item.getDayStr() + "  " + item.getWeek());
                         //工序列表
-                        RecyclerView recyclerView = holder1.getView(R.id.recycler_view_process);
+                        RecyclerView recyclerView = dayHolder.getView(R.id.recycler_view_process);
                         List<SiteTaskLogModel.ListBean.ProjectProcessListBean> list = item.getProjectProcessList();
                         // When there are no processes, the process row is hidden and tv_sggx shows
                         // the construction content instead. When there are processes, that text is
                         // hidden.
                         if (list != null && list.size() > 0) {
                             recyclerView.setVisibility(View.VISIBLE);
-                            holder1.setGone(R.id.tv_sggx, false);
+                            dayHolder.setGone(R.id.tv_sggx, false);
                             recyclerView.setLayoutManager(new LinearLayoutManager(SiteDetailActivity.this, LinearLayoutManager.HORIZONTAL, false));
                             BaseQuickAdapter<SiteTaskLogModel.ListBean.ProjectProcessListBean, BaseViewHolder> appendAdapter = new BaseQuickAdapter<SiteTaskLogModel.ListBean.ProjectProcessListBean, BaseViewHolder>(R.layout.item_construction_log_child_new_progress, list) {
                                 @Override
-                                public void convert(BaseViewHolder holder2, SiteTaskLogModel.ListBean.ProjectProcessListBean item) {
+                                public void convert(BaseViewHolder processHolder, SiteTaskLogModel.ListBean.ProjectProcessListBean item) {
                                     //名称
-                                    holder2.setText(R.id.tv_name, item.getFProjectProcessName());
-                                    holder2.setOnClickListener(R.id.rll_progress, new View.OnClickListener() {
+                                    processHolder.setText(R.id.tv_name, item.getFProjectProcessName());
+                                    processHolder.setOnClickListener(R.id.rll_progress, new View.OnClickListener() {
                                         @Override
                                         public void onClick(View v) {
                                             AcceptNewActivity.start(SiteDetailActivity.this, "",item.getFProjectProcessName(), projectId, item.getFProjectProcessID());
@@ -513,10 +513,10 @@ public class SiteDetailActivity extends BaseActivity {
                             recyclerView.setAdapter(appendAdapter);
                         } else {
                             recyclerView.setVisibility(View.GONE);
-                            holder1.setGone(R.id.tv_sggx, true);
+                            dayHolder.setGone(R.id.tv_sggx, true);
                         }
-                        holder1.setText(R.id.tv_tip_1, "今日工序");
-                        holder1.setText(R.id.tv_tip_2, "施工内容");
+                        dayHolder.setText(R.id.tv_tip_1, "今日工序");
+                        dayHolder.setText(R.id.tv_tip_2, "施工内容");
                         List<SiteTaskLogModel.ListBean.ConstructionPicListBean> constructionPicList = item.getConstructionPicList();
                         ArrayList<String> imgList = new ArrayList<>();
                         if (constructionPicList != null && constructionPicList.size() > 0) {
@@ -524,16 +524,16 @@ public class SiteDetailActivity extends BaseActivity {
                                 imgList.add(data.getFUrl());
                             }
                         }
-                        holder1.setText(R.id.tv_sggx, item.getConstructionContent());
-                        holder1.setText(R.id.tv_sgnr, TextUtils.isEmpty(item.getConstructionExplain()) ? "暂无" : item.getConstructionExplain());
+                        dayHolder.setText(R.id.tv_sggx, item.getConstructionContent());
+                        dayHolder.setText(R.id.tv_sgnr, TextUtils.isEmpty(item.getConstructionExplain()) ? "暂无" : item.getConstructionExplain());
                         // Defaults for every bind, since holders are reused: state row visible
                         // with "无", photo grid hidden.
-                        holder1.setGone(R.id.ll_state, true);
-                        holder1.setText(R.id.tv_state_name, "无");
-                        holder1.setGone(R.id.recycler_view, false);
+                        dayHolder.setGone(R.id.ll_state, true);
+                        dayHolder.setText(R.id.tv_state_name, "无");
+                        dayHolder.setGone(R.id.recycler_view, false);
                         String commentContent = item.getCommentContent();
-                        holder1.setGone(R.id.ll_jl_evaluate, !TextUtils.isEmpty(commentContent));
-                        holder1.setText(R.id.tv_jl_evaluate, commentContent);
+                        dayHolder.setGone(R.id.ll_jl_evaluate, !TextUtils.isEmpty(commentContent));
+                        dayHolder.setText(R.id.tv_jl_evaluate, commentContent);
                         String status = item.getStatus();
                         String stateName;
                         // "-1" is the only status that shows photos. It hides the state row and
@@ -544,14 +544,14 @@ public class SiteDetailActivity extends BaseActivity {
                                 stateName = "今日异常无照片";
                                 break;
                             case "-1":
-                                holder1.setGone(R.id.ll_state, false);
+                                dayHolder.setGone(R.id.ll_state, false);
                                 // The grid is shown only when at least one picture exists. imgList
                                 // is used only for this count, and the adapter reads
                                 // constructionPicList directly.
                                 if (imgList.size() > 0) {
-                                    holder1.setGone(R.id.recycler_view, true);
+                                    dayHolder.setGone(R.id.recycler_view, true);
                                     //图片列表
-                                    RecyclerView mRecyclerView = holder1.getView(R.id.recycler_view);
+                                    RecyclerView mRecyclerView = dayHolder.getView(R.id.recycler_view);
                                     // Photos are laid out three per row.
                                     mRecyclerView.setLayoutManager(new GridLayoutManager(SiteDetailActivity.this, 3));
                                     BaseQuickAdapter<SiteTaskLogModel.ListBean.ConstructionPicListBean, BaseViewHolder> imgAdapter = new BaseQuickAdapter<SiteTaskLogModel.ListBean.ConstructionPicListBean, BaseViewHolder>(R.layout.item_log_img_txt_detail, constructionPicList) {
@@ -595,7 +595,7 @@ public class SiteDetailActivity extends BaseActivity {
                             default:
                                 return;
                         }
-                        holder1.setText(R.id.tv_state_name, stateName);
+                        dayHolder.setText(R.id.tv_state_name, stateName);
                     }
                 };
                 mRecyclerView.setNestedScrollingEnabled(false);
