@@ -367,12 +367,12 @@ public class WorkersDetailNewActivity extends BaseActivity {
                 // The divider is hidden on the last row only.
                 helper.setGone(R.id.view_di, helper.getPosition() != serviceProjects.size() - 1);
                 helper.setText(R.id.tv_name, item.getfCustomerShortName());
-                String strRight = item.getFArea() + "㎡ | " + item.getFHouseTypeSpeceName()
+                String ongoingContent = item.getFArea() + "㎡ | " + item.getFHouseTypeSpeceName()
                         + " |  进行中";
                 // Status text comes from fIsFinish: "1" reads 已完工, and any other value, including
                 // null, reads 进行中.
                 String content = "1".equals(item.getfIsFinish()) ? item.getFArea() + "㎡ | " + item.getFHouseTypeSpeceName()
-                        + " |  已完工" : strRight;
+                        + " |  已完工" : ongoingContent;
                 helper.setText(R.id.tv_content, content);
                 helper.setText(R.id.tv_location, item.getfDistrictName());
             }
@@ -424,11 +424,11 @@ public class WorkersDetailNewActivity extends BaseActivity {
                 //  设置tips
                 flowLayout.setAdapter(new TagAdapter<String>(datas) {
                     @Override
-                    public View getView(FlowLayout parent, int position, String data) {
+                    public View getView(FlowLayout parent, int position, String tip) {
                         //  控件数=tips数量
                         TextView tv = (TextView) WorkersDetailNewActivity.this.getLayoutInflater().inflate(R.layout.item_worker_detail_wggd_tip,
                                 flowLayout, false);
-                        tv.setText(data);
+                        tv.setText(tip);
                         return tv;
                     }
                 });
@@ -597,23 +597,23 @@ public class WorkersDetailNewActivity extends BaseActivity {
                             int previewCount = 0;
                             int previewChilds = 0;
                             for (int i = 0; i < data.size(); i++) {
-                                EmployJobChargeTypeModel mDraT = data.get(i);
-                                List<EmployJobChargeTypeModel.ListBean> listBeansleft = mDraT.getList();
+                                EmployJobChargeTypeModel chargeType = data.get(i);
+                                List<EmployJobChargeTypeModel.ListBean> children = chargeType.getList();
                                 // Groups with no children are skipped, so they add nothing to the
                                 // preview.
-                                if (listBeansleft == null || listBeansleft.size() <= 0) continue;
-                                previewCount += listBeansleft.size();
+                                if (children == null || children.size() <= 0) continue;
+                                previewCount += children.size();
                                 if (previewCount > 3) {
                                     int remain = 3 - previewChilds;
                                     if (remain > 0) {
                                         // The preview builds a new model rather than trimming the
                                         // original, so allChargeTypes keeps every child.
                                         EmployJobChargeTypeModel model = new EmployJobChargeTypeModel();
-                                        model.setFMatTypeName(mDraT.getFMatTypeName());
-                                        model.setfSubsidyPrice(mDraT.getfSubsidyPrice());
-                                        model.setfIsSelect(mDraT.getfIsSelect());
+                                        model.setFMatTypeName(chargeType.getFMatTypeName());
+                                        model.setfSubsidyPrice(chargeType.getfSubsidyPrice());
+                                        model.setfIsSelect(chargeType.getfIsSelect());
                                         List<EmployJobChargeTypeModel.ListBean> remainingList =
-                                                new ArrayList<>(listBeansleft.subList(0, remain));
+                                                new ArrayList<>(children.subList(0, remain));
                                         model.setList(remainingList);
                                         previewChilds += remain;
                                         displayedChargeTypes.add(model);
@@ -621,12 +621,12 @@ public class WorkersDetailNewActivity extends BaseActivity {
                                     }
                                 } else {
                                     EmployJobChargeTypeModel model = new EmployJobChargeTypeModel();
-                                    model.setFMatTypeName(mDraT.getFMatTypeName());
-                                    model.setfSubsidyPrice(mDraT.getfSubsidyPrice());
-                                    model.setfIsSelect(mDraT.getfIsSelect());
-                                    previewChilds += listBeansleft.size();
+                                    model.setFMatTypeName(chargeType.getFMatTypeName());
+                                    model.setfSubsidyPrice(chargeType.getfSubsidyPrice());
+                                    model.setfIsSelect(chargeType.getfIsSelect());
+                                    previewChilds += children.size();
                                     List<EmployJobChargeTypeModel.ListBean> childsList =
-                                            new ArrayList<>(listBeansleft);
+                                            new ArrayList<>(children);
                                     model.setList(childsList);
                                     displayedChargeTypes.add(model);
                                     previewChargeTypes.add(model);
@@ -693,9 +693,9 @@ public class WorkersDetailNewActivity extends BaseActivity {
                 if (result != null && result.isSuccess()) {
                     CaseWorkerModel data = result.result;
                     if (data != null) {
-                        List<CaseWorkerModel.ServiceProjectListBean> childsData = data.getCompletedProjectList();
-                        if (childsData != null && childsData.size() > 0) {
-                            completedProjects.addAll(childsData);
+                        List<CaseWorkerModel.ServiceProjectListBean> completedList = data.getCompletedProjectList();
+                        if (completedList != null && completedList.size() > 0) {
+                            completedProjects.addAll(completedList);
                         }
                         // The completed count is hidden when it is zero. Otherwise it reads as
                         // "共N套".
@@ -707,9 +707,9 @@ public class WorkersDetailNewActivity extends BaseActivity {
                             iv_wggd_num.setVisibility(View.VISIBLE);
                             tv_wggd_num.setText("共" + data.getCompletedProjectNum() + "套");
                         }
-                        List<CaseWorkerModel.ServiceProjectListBean> data1 = data.getServiceProjectList();
-                        if (data1 != null && data1.size() > 0) {
-                            serviceProjects.addAll(data1);
+                        List<CaseWorkerModel.ServiceProjectListBean> serviceList = data.getServiceProjectList();
+                        if (serviceList != null && serviceList.size() > 0) {
+                            serviceProjects.addAll(serviceList);
                         }
                         if (data.getServiceProjectNum() == 0) {
                             tv_site_num.setVisibility(View.GONE);
