@@ -285,11 +285,11 @@ public class ShowOrderWorkerActivity extends BaseActivity {
                                     .into(iv_img2);
                         } else {
                             //只显示前3个
-                            List<JobChargeSaleOrderModel.SaleOrderDetailListBean> items2 = items;
+                            List<JobChargeSaleOrderModel.SaleOrderDetailListBean> shownItems = items;
                             if (items.size() > 3) {
                                 // subList is a view of items. With 5 details, only the first 3 are
                                 // shown.
-                                items2 = items.subList(0, 3);
+                                shownItems = items.subList(0, 3);
                             }
 
                             helper.setGone(R.id.ll_num_one, false);
@@ -298,7 +298,7 @@ public class ShowOrderWorkerActivity extends BaseActivity {
                             recyclerView.setLayoutManager(new LinearLayoutManager(ShowOrderWorkerActivity.this, LinearLayoutManager.HORIZONTAL, false));
                             // A new child adapter is created on every bind. This local adapter
                             // hides the activity's adapter field inside this block.
-                            BaseQuickAdapter<JobChargeSaleOrderModel.SaleOrderDetailListBean, BaseViewHolder> adapter = new BaseQuickAdapter<JobChargeSaleOrderModel.SaleOrderDetailListBean, BaseViewHolder>(R.layout.item_order_child, items2) {
+                            BaseQuickAdapter<JobChargeSaleOrderModel.SaleOrderDetailListBean, BaseViewHolder> adapter = new BaseQuickAdapter<JobChargeSaleOrderModel.SaleOrderDetailListBean, BaseViewHolder>(R.layout.item_order_child, shownItems) {
                                 @Override
                                 public void convert(BaseViewHolder helper, JobChargeSaleOrderModel.SaleOrderDetailListBean item) {
                                     helper.setText(R.id.tv_name, item.getFMatName());
@@ -375,8 +375,8 @@ public class ShowOrderWorkerActivity extends BaseActivity {
                                     //设置全选按钮
                                     //全部选中才把总按钮设置为true
                                     allChecked = true;
-                                    for (JobChargeSaleOrderModel model1 : orders) {
-                                        if (!model1.isChecked()) {
+                                    for (JobChargeSaleOrderModel listedOrder : orders) {
+                                        if (!listedOrder.isChecked()) {
                                             allChecked = false;
                                         }
                                     }
