@@ -213,22 +213,21 @@ public class CXGTActivity extends BaseActivity {
         if (floorPics == null) {
             floorPics = new ArrayList<>();
         }
-        final BudgetServiceModel.ScheduleBean yearlyAttendance = (BudgetServiceModel.ScheduleBean) getIntent().getParcelableExtra("extra_model");
+        final BudgetServiceModel.ScheduleBean schedule = getIntent().getParcelableExtra("extra_model");
         final boolean isUserBudget = getIntent().getBooleanExtra("EXTRA_ARG1", false);
 
 
-        if (yearlyAttendance != null) {
+        if (schedule != null) {
             llSGT.setVisibility(View.VISIBLE);
             rll_3d.setVisibility(View.VISIBLE);
             // scheduleId has to be set before requestProgressPics, which sends it as the query
             // argument.
-            scheduleId = yearlyAttendance.getfCustomerScheduleID();
-            tvDate.setText(yearlyAttendance.getfEndDate());
-            tvStatus.setText(yearlyAttendance.getfStatusName());
-            String fLinkUrl3D = yearlyAttendance.getF3DLinkUrl();
+            scheduleId = schedule.getfCustomerScheduleID();
+            tvDate.setText(schedule.getfEndDate());
+            tvStatus.setText(schedule.getfStatusName());
             // Kept in a field so the click handler can check it later; the label already says when
             // there is no link.
-            linkUrl3d = fLinkUrl3D;
+            linkUrl3d = schedule.getF3DLinkUrl();
             if (TextUtils.isEmpty(linkUrl3d)) {
                 tv_name_3d.setText("3D全景图（暂无）");
             } else {
@@ -236,7 +235,7 @@ public class CXGTActivity extends BaseActivity {
 
             }
             Glide.with(this)
-                    .load(yearlyAttendance.getfProgressHideUrl())
+                    .load(schedule.getfProgressHideUrl())
                     .apply(new RequestOptions().error(R.mipmap.img_default_zfx))
                     .into(iv_bg_icon);
             // The request runs only when a schedule was passed, so without one sgtAdapter is never

@@ -93,8 +93,8 @@ public class SiteListActivity extends BaseActivity {
 
         // If both models are present, the employee wins. If neither is, the header keeps its
         // layout defaults.
-        employModel = (EmployNewModel) getIntent().getParcelableExtra("EXTRA_ARG1");
-        supervisor = (ShopApiModel.SupervisorListBean)getIntent().getParcelableExtra("EXTRA_ARG3");
+        employModel = getIntent().getParcelableExtra("EXTRA_ARG1");
+        supervisor = getIntent().getParcelableExtra("EXTRA_ARG3");
 
         // This is null when the caller passed no list.
         ArrayList<CaseWorkerModel.ServiceProjectListBean> list = getIntent().getParcelableArrayListExtra("EXTRA_ARG2");
