@@ -119,13 +119,13 @@ public class CXGTActivity extends BaseActivity {
     @BindView(R.id.tv_name_sgt)
     public TextView tvNameSgt;
     /**
-     * The extra keys here must match the ones read in initViews; a null designInfo hides the
+     * The extra keys here must match the ones read in initViews; a null schedule hides the
      * progress section and the 3D entry.
      */
-    public static void start(Context context, boolean isUserBudget, BudgetServiceModel.ScheduleBean designInfo, ArrayList<BudgetServiceModel.FloorPicBean> models) {
+    public static void start(Context context, boolean isUserBudget, BudgetServiceModel.ScheduleBean schedule, ArrayList<BudgetServiceModel.FloorPicBean> floorPics) {
         Intent starter = new Intent(context, CXGTActivity.class);
-        starter.putExtra("extra_id", models);
-        starter.putExtra("extra_model", designInfo);
+        starter.putExtra("extra_id", floorPics);
+        starter.putExtra("extra_model", schedule);
 
         starter.putExtra("EXTRA_ARG1", isUserBudget);
         context.startActivity(starter);
@@ -390,9 +390,9 @@ public class CXGTActivity extends BaseActivity {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // A tap opens only the tapped image enlarged.
-                String model = (String) adapter.getItem(position);
-                if (model != null) {
-                    CommonUtils.showImgBig(CXGTActivity.this, model);
+                String url = (String) adapter.getItem(position);
+                if (url != null) {
+                    CommonUtils.showImgBig(CXGTActivity.this, url);
                 }
 
             }
@@ -499,9 +499,9 @@ public class CXGTActivity extends BaseActivity {
         }).setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                String model = (String) adapter.getItem(position);
-                if (model != null) {
-                    CommonUtils.showImgBig(CXGTActivity.this, model);
+                String url = (String) adapter.getItem(position);
+                if (url != null) {
+                    CommonUtils.showImgBig(CXGTActivity.this, url);
                 }
 
             }
