@@ -253,16 +253,16 @@ public class MySiteActivity extends BaseActivity {
                             } else {
                                 tvPlanDate.setText("计划竣工：" + planEndDate);
                             }
-                            List<ProjectPlanModel.StageListBean> tempStageList = projectPlan.getStageList();
+                            List<ProjectPlanModel.StageListBean> loadedStages = projectPlan.getStageList();
                             // Cleared before refilling because the adapter shares this list
                             // instance; replacing it would detach the adapter.
                             stageList.clear();
-                            if (null != tempStageList && tempStageList.size() > 0) {
-                                stageList.addAll(tempStageList);
-                                for (ProjectPlanModel.StageListBean temp : stageList) {
+                            if (null != loadedStages && loadedStages.size() > 0) {
+                                stageList.addAll(loadedStages);
+                                for (ProjectPlanModel.StageListBean stage : stageList) {
                                     // Every stage starts closed, but convert overrides this from
                                     // the stage state on each bind.
-                                    temp.setClosed(true);
+                                    stage.setClosed(true);
                                 }
                                 rlEmpty.setVisibility(View.GONE);
                             } else {
@@ -317,10 +317,10 @@ public class MySiteActivity extends BaseActivity {
                 showChildList.clear();
                 final List<ProjectPlanModel.StageListBean.ListBean> childList = new ArrayList<>();
                 childList.clear();
-                List<ProjectPlanModel.StageListBean.ListBean> tempList = bean.getList();
-                if (null != tempList && tempList.size() > 0) {
-                    showChildList.addAll(tempList);
-                    childList.addAll(tempList);
+                List<ProjectPlanModel.StageListBean.ListBean> children = bean.getList();
+                if (null != children && children.size() > 0) {
+                    showChildList.addAll(children);
+                    childList.addAll(children);
                 }
                 // itemPosition equals the list size only for the last stage.
                 if (itemPosition == stageList.size()) {
