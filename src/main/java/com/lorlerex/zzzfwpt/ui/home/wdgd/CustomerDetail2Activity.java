@@ -289,10 +289,10 @@ public class CustomerDetail2Activity extends BaseActivity {
 
     public static void start(Context context,
                              String customerId,
-                             boolean readyOnly) {
+                             boolean readOnly) {
         Intent starter = new Intent(context, CustomerDetail2Activity.class);
         starter.putExtra("extra_id", customerId);
-        starter.putExtra("EXTRA_ARG2", readyOnly);
+        starter.putExtra("EXTRA_ARG2", readOnly);
         context.startActivity(starter);
     }
 

@@ -1715,23 +1715,23 @@ public class CustomerDetailActivity extends BaseActivity {
         });
     }
 
-    public static void start(Context context, String id, String title, boolean readOnly) {
+    public static void start(Context context, String customerId, String title, boolean sjfwMode) {
         Intent starter = new Intent(context, CustomerDetailActivity.class);
-        starter.putExtra("extra_id", id);
+        starter.putExtra("extra_id", customerId);
         starter.putExtra("EXTRA_ARG1", title);
-        starter.putExtra("EXTRA_ARG3", readOnly);
+        starter.putExtra("EXTRA_ARG3", sjfwMode);
         context.startActivity(starter);
     }
 
     /**
-     * @param id       客户ID
-     * @param readOnly 只读模式，只展示费用列表
+     * @param customerId 客户ID
+     * @param readOnly   只读模式，只展示费用列表
      */
-    public static void start(Context context, String id, boolean readOnly) {
+    public static void start(Context context, String customerId, boolean readOnly) {
         // Opens the page for the customer. readOnly goes to EXTRA_ARG2, and EXTRA_ARG3 is not set,
         // so sjfwMode keeps its default of true.
         Intent starter = new Intent(context, CustomerDetailActivity.class);
-        starter.putExtra("extra_id", id);
+        starter.putExtra("extra_id", customerId);
         starter.putExtra("EXTRA_ARG2", readOnly);
         context.startActivity(starter);
     }
