@@ -560,11 +560,11 @@ public class CustomerDetail2Activity extends BaseActivity {
                     final List<BillTypeModel.ListBean> allItems = new ArrayList<>();
                     allItems.clear();
 
-                    List<BillTypeModel.ListBean> list2 = item.getList();
+                    List<BillTypeModel.ListBean> bills = item.getList();
 
-                    if (list2 != null && list2.size() > 0) {
-                        expendedItems.addAll(list2);
-                        allItems.addAll(list2);
+                    if (bills != null && bills.size() > 0) {
+                        expendedItems.addAll(bills);
+                        allItems.addAll(bills);
                     }
 
                     holder.setImageResource(R.id.iv_expend, item.isExpended() ?
@@ -577,16 +577,16 @@ public class CustomerDetail2Activity extends BaseActivity {
                             new BaseQuickAdapter<BillTypeModel.ListBean, BaseViewHolder>(R.layout.item_customer_expend_child,
                                     expendedItems) {
                                 @Override
-                                public void convert(BaseViewHolder holder, BillTypeModel.ListBean lb) {
+                                public void convert(BaseViewHolder holder, BillTypeModel.ListBean bill) {
                                     ImageView iv_icon = holder.getView(R.id.iv_icon);
                                     Glide.with(CustomerDetail2Activity.this)
-                                            .load(lb.getFUrl())
+                                            .load(bill.getFUrl())
                                             .apply(new RequestOptions()
                                                     .error(R.mipmap.img_default_zfx))
                                             .into(iv_icon);
-                                    holder.setText(R.id.tv_title, lb.getFTypeName());
+                                    holder.setText(R.id.tv_title, bill.getFTypeName());
                                     holder.setText(R.id.tv_price, getString(R.string.app_money_mark) +
-                                            CommonUtils.doubleProcessInt(lb.getFAmount()));
+                                            CommonUtils.doubleProcessInt(bill.getFAmount()));
                                 }
                             };
                     childAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
@@ -840,11 +840,11 @@ public class CustomerDetail2Activity extends BaseActivity {
                         new BaseQuickAdapter<SiteTaskLogModel.ListBean, BaseViewHolder>(R.layout.item_construction_log_child_new,
                                 itemList) {
                             @Override
-                            public void convert(BaseViewHolder holder, SiteTaskLogModel.ListBean lb) {//子布局
-                                holder.setText(R.id.tv_date, lb.getDayStr() + "  " + lb.getWeek());
+                            public void convert(BaseViewHolder holder, SiteTaskLogModel.ListBean day) {//子布局
+                                holder.setText(R.id.tv_date, day.getDayStr() + "  " + day.getWeek());
 
                                 RecyclerView rv_process = holder.getView(R.id.recycler_view_process);
-                                List<SiteTaskLogModel.ListBean.ProjectProcessListBean> projectProcessList = lb.getProjectProcessList();
+                                List<SiteTaskLogModel.ListBean.ProjectProcessListBean> projectProcessList = day.getProjectProcessList();
                                 if (projectProcessList != null && projectProcessList.size() > 0) {
                                     rv_process.setVisibility(View.VISIBLE);
                                     holder.setGone(R.id.tv_sggx, false);
@@ -877,7 +877,7 @@ public class CustomerDetail2Activity extends BaseActivity {
                                 holder.setText(R.id.tv_tip_2, "施工内容");
 
                                 List<SiteTaskLogModel.ListBean.ConstructionPicListBean> constructionPicList =
-                                        lb.getConstructionPicList();
+                                        day.getConstructionPicList();
                                 ArrayList<String> logImgList = new ArrayList<>();
                                 if (constructionPicList != null && constructionPicList.size() > 0) {
                                     for (SiteTaskLogModel.ListBean.ConstructionPicListBean item : constructionPicList) {
@@ -885,8 +885,8 @@ public class CustomerDetail2Activity extends BaseActivity {
                                     }
                                 }
 
-                                holder.setText(R.id.tv_sggx, lb.getConstructionContent());
-                                holder.setText(R.id.tv_sgnr, TextUtils.isEmpty(lb.getConstructionExplain()) ? "暂无" : lb.getConstructionExplain());
+                                holder.setText(R.id.tv_sggx, day.getConstructionContent());
+                                holder.setText(R.id.tv_sgnr, TextUtils.isEmpty(day.getConstructionExplain()) ? "暂无" : day.getConstructionExplain());
 
                                 // The state row, its "无" text and the photo grid are reset on
                                 // every bind. Without this, a recycled row from a "-1" day would
@@ -896,12 +896,12 @@ public class CustomerDetail2Activity extends BaseActivity {
                                 holder.setGone(R.id.recycler_view, false);
 
                                 //显示经理评价
-                                String commentContent = lb.getCommentContent();
+                                String commentContent = day.getCommentContent();
                                 holder.setGone(R.id.ll_jl_evaluate, !TextUtils.isEmpty(commentContent));
                                 holder.setText(R.id.tv_jl_evaluate, commentContent);
 
                                 // 按日志状态显示提示文字,-1 时改为显示图片
-                                switch (lb.getStatus()) {
+                                switch (day.getStatus()) {
                                     case "-2":
                                         holder.setText(R.id.tv_state_name, "今日异常无照片");
                                         break;
@@ -1034,11 +1034,11 @@ public class CustomerDetail2Activity extends BaseActivity {
                     final List<BudgetServiceModel.ListBeanX.ListBean> allItems = new ArrayList<>();
                     allItems.clear();
 
-                    List<BudgetServiceModel.ListBeanX.ListBean> list2 = item.getList();
+                    List<BudgetServiceModel.ListBeanX.ListBean> bills = item.getList();
 
-                    if (list2 != null && list2.size() > 0) {
-                        expendedItems.addAll(list2);
-                        allItems.addAll(list2);
+                    if (bills != null && bills.size() > 0) {
+                        expendedItems.addAll(bills);
+                        allItems.addAll(bills);
                     }
 
                     holder.setImageResource(R.id.iv_expend, item.isExpended() ?
