@@ -432,16 +432,16 @@ public class ProcessLRKJSJActivity extends BaseProcessActivity {
                 if (etMianji.getTag() instanceof TextWatcher) {
                     etMianji.removeTextChangedListener((TextWatcher) etMianji.getTag());
                 }
-                String s = CommonUtils.doubleProcessStr(item.getFArea());
+                String area = CommonUtils.doubleProcessStr(item.getFArea());
                 // A zero value is shown as an empty box so the user can type without deleting a
                 // leading "0". Clearing the box stores "0" again, so empty and zero stay the same
                 // value both ways.
-                if ("0".equals(s)){
+                if ("0".equals(area)){
                     etMianji.setText("");
                 }else{
-                    etMianji.setText(s);
+                    etMianji.setText(area);
                 }
-                TextWatcher tw = new TextWatcher() {
+                TextWatcher areaWatcher = new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                     }
@@ -466,20 +466,20 @@ public class ProcessLRKJSJActivity extends BaseProcessActivity {
                 // The watcher is attached only after the field has been filled, so filling it does
                 // not fire a write-back. The tag keeps the watcher so the next bind of this view
                 // can remove it.
-                etMianji.addTextChangedListener(tw);
-                etMianji.setTag(tw);
+                etMianji.addTextChangedListener(areaWatcher);
+                etMianji.setTag(areaWatcher);
 
                 EditText etZhouchang = helper.getView(R.id.et_zhouchang);
                 if (etZhouchang.getTag() instanceof TextWatcher) {
                     etZhouchang.removeTextChangedListener((TextWatcher) etZhouchang.getTag());
                 }
-                String s1 = CommonUtils.doubleProcessStr(item.getFCircumference());
-                if ("0".equals(s1)){
+                String circumference = CommonUtils.doubleProcessStr(item.getFCircumference());
+                if ("0".equals(circumference)){
                     etZhouchang.setText("");
                 }else{
-                    etZhouchang.setText(s1);
+                    etZhouchang.setText(circumference);
                 }
-                TextWatcher tw2 = new TextWatcher() {
+                TextWatcher circumferenceWatcher = new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                     }
@@ -501,21 +501,21 @@ public class ProcessLRKJSJActivity extends BaseProcessActivity {
                         }
                     }
                 };
-                etZhouchang.addTextChangedListener(tw2);
-                etZhouchang.setTag(tw2);
+                etZhouchang.addTextChangedListener(circumferenceWatcher);
+                etZhouchang.setTag(circumferenceWatcher);
 
 
                 EditText etGaodu = helper.getView(R.id.et_gaodu);
                 if (etGaodu.getTag() instanceof TextWatcher) {
                     etGaodu.removeTextChangedListener((TextWatcher) etGaodu.getTag());
                 }
-                String s2 = CommonUtils.doubleProcessStr(item.getFHeight());
-                if ("0".equals(s2)){
+                String height = CommonUtils.doubleProcessStr(item.getFHeight());
+                if ("0".equals(height)){
                     etGaodu.setText("");
                 }else{
-                    etGaodu.setText(s2);
+                    etGaodu.setText(height);
                 }
-                TextWatcher tw3 = new TextWatcher() {
+                TextWatcher heightWatcher = new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                     }
@@ -537,8 +537,8 @@ public class ProcessLRKJSJActivity extends BaseProcessActivity {
                         }
                     }
                 };
-                etGaodu.addTextChangedListener(tw3);
-                etGaodu.setTag(tw3);
+                etGaodu.addTextChangedListener(heightWatcher);
+                etGaodu.setTag(heightWatcher);
 
 
             }
@@ -573,26 +573,26 @@ public class ProcessLRKJSJActivity extends BaseProcessActivity {
 
 
                 TextView etMianji = helper.getView(R.id.et_mianji);
-                String s = CommonUtils.doubleProcessStr(item.getFArea());
-                if ("0".equals(s)){
+                String area = CommonUtils.doubleProcessStr(item.getFArea());
+                if ("0".equals(area)){
                     etMianji.setText("面积：0㎡");
                 }else{
-                    etMianji.setText("面积：" + s+"㎡");
+                    etMianji.setText("面积：" + area+"㎡");
                 }
 
                 TextView etZhouchang = helper.getView(R.id.et_zhouchang);
-                String s1 = CommonUtils.doubleProcessStr(item.getFCircumference());
-                if ("0".equals(s1)){
+                String circumference = CommonUtils.doubleProcessStr(item.getFCircumference());
+                if ("0".equals(circumference)){
                     etZhouchang.setText("周长：0m");
                 }else{
-                    etZhouchang.setText("周长："+s1+"m");
+                    etZhouchang.setText("周长："+circumference+"m");
                 }
                 TextView etGaodu = helper.getView(R.id.et_gaodu);
-                String s2 = CommonUtils.doubleProcessStr(item.getFHeight());
-                if ("0".equals(s2)){
+                String height = CommonUtils.doubleProcessStr(item.getFHeight());
+                if ("0".equals(height)){
                     etGaodu.setText("高度：0m");
                 }else{
-                    etGaodu.setText("高度："+s2+"m");
+                    etGaodu.setText("高度："+height+"m");
                 }
 
 
@@ -616,14 +616,14 @@ public class ProcessLRKJSJActivity extends BaseProcessActivity {
                 if (fField.getTag() instanceof TextWatcher) {
                     fField.removeTextChangedListener((TextWatcher) fField.getTag());
                 }
-                String s = CommonUtils.doubleProcessStr(item.getFFixFieldVal());
-                if ("0".equals(s)){
+                String fieldValue = CommonUtils.doubleProcessStr(item.getFFixFieldVal());
+                if ("0".equals(fieldValue)){
                     fField.setText("");
                 }else{
-                    fField.setText(s);
+                    fField.setText(fieldValue);
                 }
 
-                TextWatcher tw = new TextWatcher() {
+                TextWatcher fieldWatcher = new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                     }
@@ -642,8 +642,8 @@ public class ProcessLRKJSJActivity extends BaseProcessActivity {
                         }
                     }
                 };
-                fField.addTextChangedListener(tw);
-                fField.setTag(tw);
+                fField.addTextChangedListener(fieldWatcher);
+                fField.setTag(fieldWatcher);
                 helper.setText(R.id.tv_until, item.getFUnitName());
             }
         };
@@ -668,11 +668,11 @@ public class ProcessLRKJSJActivity extends BaseProcessActivity {
                 helper.setText(R.id.tv_name, item.getFFixFieldName() + "：");
                 TextView fField = helper.getView(R.id.et_field);
 
-                String s = CommonUtils.doubleProcessStr(item.getFFixFieldVal());
-                if ("0".equals(s)){
+                String fieldValue = CommonUtils.doubleProcessStr(item.getFFixFieldVal());
+                if ("0".equals(fieldValue)){
                     fField.setText("0");
                 }else{
-                    fField.setText(s);
+                    fField.setText(fieldValue);
                 }
 
                 helper.setText(R.id.tv_until, item.getFUnitName());
