@@ -587,8 +587,7 @@ public class ProgressDetailActivity extends BaseTakePhotoActivity {
                             boolean flag = true;
                             for (MeasuringRoomModel.WorkContentBean workContentBean : workContents) {
                                 if (!"1".equals(workContentBean.getFIsSelect()) && !"1".equals(workContentBean.getfIsOptional())) {
-                                    String type1 = entryType;
-                                    switch (type1) {
+                                    switch (entryType) {
                                         case "5":
                                         case "6":
                                         case "8":
@@ -1295,15 +1294,15 @@ public class ProgressDetailActivity extends BaseTakePhotoActivity {
             public void onResponse(Call<Object> call, Response<Object> response) {
                 super.onResponse(call, response);
 
-                Object obj = response.body();
-                if (obj == null || TextUtils.isEmpty(obj.toString())) {
+                Object reply = response.body();
+                if (reply == null || TextUtils.isEmpty(reply.toString())) {
                     return;
                 }
 
                 // The body arrives as a plain object. Its string form is parsed again as
                 // ResultModel, and only code 200 counts as success. A null or empty body returns
                 // without any message.
-                ResultModel model = gson.fromJson(obj.toString(), ResultModel.class);
+                ResultModel model = gson.fromJson(reply.toString(), ResultModel.class);
 
                 if (200 == model.getCode()) {
                     // Listeners elsewhere refresh their customer detail after any successful save,
