@@ -193,17 +193,17 @@ public class DesignBZPMFAActivity extends BaseProcessActivity {
         // Always two rows: original structure, then plane layout. The "（暂无）" label and the flag
         // of each row depend on that row's own URL.
         childList.clear();
-        String url1 = model.getFOriginalStructurePicUrl();
-        if (TextUtils.isEmpty(url1)) {
-            childList.add(new BZPMFAChildModel("原始结构图（暂无）", url1, false));
+        String structureUrl = model.getFOriginalStructurePicUrl();
+        if (TextUtils.isEmpty(structureUrl)) {
+            childList.add(new BZPMFAChildModel("原始结构图（暂无）", structureUrl, false));
         } else {
-            childList.add(new BZPMFAChildModel("原始结构图", url1, true));
+            childList.add(new BZPMFAChildModel("原始结构图", structureUrl, true));
         }
-        String url2 = model.getFPlaneSchemePicUrl();
-        if (TextUtils.isEmpty(url2)) {
-            childList.add(new BZPMFAChildModel("平面布置图（暂无）", url2, false));
+        String planeUrl = model.getFPlaneSchemePicUrl();
+        if (TextUtils.isEmpty(planeUrl)) {
+            childList.add(new BZPMFAChildModel("平面布置图（暂无）", planeUrl, false));
         } else {
-            childList.add(new BZPMFAChildModel("平面布置图", url2, true));
+            childList.add(new BZPMFAChildModel("平面布置图", planeUrl, true));
         }
     }
 

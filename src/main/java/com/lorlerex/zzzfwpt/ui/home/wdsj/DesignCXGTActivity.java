@@ -195,12 +195,12 @@ public class DesignCXGTActivity extends BaseProcessActivity {
                             PicFloorModel model = floorList.get(0);
                             if (model != null) {
                                 model.setChecked(true);
-                                List<DesignSMLFModel> picList1 = model.getPicList();
-                                if ((picList1 != null) && (picList1.size() > 0)) {
-                                    picList.addAll(picList1);
+                                List<DesignSMLFModel> loadedPics = model.getPicList();
+                                if ((loadedPics != null) && (loadedPics.size() > 0)) {
+                                    picList.addAll(loadedPics);
                                     // Removes every "出" from contentName and appends the count, so
                                     // 3 pictures give "... 共3张".
-                                    tvNameSgt.setText(contentName.replace("出","") + " 共" + picList1.size() + "张");
+                                    tvNameSgt.setText(contentName.replace("出","") + " 共" + loadedPics.size() + "张");
                                     hintEmptyView();
                                 } else {
                                     showEmptyView();
@@ -259,9 +259,9 @@ public class DesignCXGTActivity extends BaseProcessActivity {
                     }
                     item.setChecked(true);
                     picList.clear();
-                    List<DesignSMLFModel> picList1 = item.getPicList();
-                    if ((picList1 != null) && (picList1.size() > 0)) {
-                        picList.addAll(picList1);
+                    List<DesignSMLFModel> loadedPics = item.getPicList();
+                    if ((loadedPics != null) && (loadedPics.size() > 0)) {
+                        picList.addAll(loadedPics);
                         hintEmptyView();
                     } else {
                         showEmptyView();

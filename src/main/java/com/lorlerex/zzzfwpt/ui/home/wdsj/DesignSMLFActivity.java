@@ -120,7 +120,7 @@ public class DesignSMLFActivity extends BaseProcessActivity {
 
 
     public boolean expanded = true;
-    public CustomerDetailModel.CustomerScheduleListBean scheduleBean2;
+    public CustomerDetailModel.CustomerScheduleListBean schedule;
     /**
      * Backs gridAdapter directly, so it must be changed in place (clear/addAll) and never
      * reassigned, or the grid stops tracking it.
@@ -152,11 +152,11 @@ public class DesignSMLFActivity extends BaseProcessActivity {
         EventBus.getDefault().register(this);
         initToolbar();
 
-        scheduleBean2 = (CustomerDetailModel.CustomerScheduleListBean) getIntent().getSerializableExtra("extra_model");
+        schedule = (CustomerDetailModel.CustomerScheduleListBean) getIntent().getSerializableExtra("extra_model");
 
 
-        if (scheduleBean2!=null){
-            initViewTop(scheduleBean2);
+        if (schedule!=null){
+            initViewTop(schedule);
         }
 
         relativePaths.add(ADD_BTN_TAG);
@@ -164,18 +164,18 @@ public class DesignSMLFActivity extends BaseProcessActivity {
         refreshImageList();
         reloadPics();
 
-        // Dereferences scheduleBean2 without the null check used above.
+        // Dereferences schedule without the null check used above.
         deleteOperator();
     }
 
 
     //底部操作按钮：目前始终隐藏
     private void deleteOperator() {
-        scheduleBean2.getFIsFinish();
+        schedule.getFIsFinish();
         ll_bottom.setVisibility(View.GONE);
 
         //点击工单F_IsEndCustomerState=1 时 页面隐藏删除操作按钮；
-        if ("1".equals(scheduleBean2.getfIsEndCustomerState())){
+        if ("1".equals(schedule.getfIsEndCustomerState())){
             ll_bottom.setVisibility(View.GONE);
         }
 
@@ -243,8 +243,8 @@ public class DesignSMLFActivity extends BaseProcessActivity {
             case R.id.tv_btn2:
                 // Opens the task popup only when pictures exist and the schedule is not finished
                 // (FIsFinish != 1). Otherwise it shows a toast.
-                if (picModels.size()>0&&scheduleBean2.getFIsFinish() != 1) {
-                showPopTask(scheduleBean2,"2");
+                if (picModels.size()>0&&schedule.getFIsFinish() != 1) {
+                showPopTask(schedule,"2");
                 }else {
                     ToastUtils.showShort("暂未开放");
                 }
@@ -541,7 +541,7 @@ public class DesignSMLFActivity extends BaseProcessActivity {
         // Cancels any earlier request so a slower, older response can't overwrite a newer one.
         if (picListCall != null && !picListCall.isCanceled()) picListCall.cancel();
         // scheduleId is set here and later used by the confirm dialog and by saveModels.
-        scheduleId = scheduleBean2.getFCustomerScheduleID();
+        scheduleId = schedule.getFCustomerScheduleID();
         picListCall = NetServiceHolder.get().appNetService().getPicList(scheduleId);
         picListCall.enqueue(new ApiCallback<ApiResult<List<DesignSMLFModel>>>(this) {
             @Override
@@ -621,7 +621,7 @@ public class DesignSMLFActivity extends BaseProcessActivity {
     public void onNetDataEvent(NetDataEvent event) {
         if (event != null) {
             // Replaces the bean and re-applies the bottom bar rule for it.
-            scheduleBean2 = event.getCustomerScheduleListBean();
+            schedule = event.getCustomerScheduleListBean();
             deleteOperator();
         }
     }

@@ -223,7 +223,7 @@ public class MyDesignActivity extends BaseActivity {
                         requirePermissions(new PermissionListener() {
                             @SuppressLint("MissingPermission")
                             @Override
-                            public void granted(Permission rp) {
+                            public void granted(Permission permission) {
                                 dialog.dismiss();
                                 // Checked again because a later response may have set
                                 // designProgress to null while the dialog was open.
@@ -233,12 +233,12 @@ public class MyDesignActivity extends BaseActivity {
                             }
 
                             @Override
-                            public void refused(Permission rp) {
+                            public void refused(Permission permission) {
 
                             }
 
                             @Override
-                            public void shouldShowRequestPermissionRationale(Permission rp) {
+                            public void shouldShowRequestPermissionRationale(Permission permission) {
 
                             }
                         }, Manifest.permission.CALL_PHONE);
