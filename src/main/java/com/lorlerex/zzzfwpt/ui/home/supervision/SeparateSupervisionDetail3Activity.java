@@ -468,20 +468,20 @@ public class SeparateSupervisionDetail3Activity extends BaseActivity {
         XPopup popupDialog;
         switch (view.getId()) {
             case R.id.tv_more_area:
-                ArrayList<PopCommonModel> areaList1 = new ArrayList<>();
+                ArrayList<PopCommonModel> serviceAreas = new ArrayList<>();
                 if (districtList.size() > 0) {
                     for (MatJoinGroupDetailModel.DistrictListBean item : districtList) {
-                        areaList1.add(new PopCommonModel(item.getFDistrictCode(), item.getFDistrictName()));
+                        serviceAreas.add(new PopCommonModel(item.getFDistrictCode(), item.getFDistrictName()));
                     }
                 }
                 XPopup areaBuilder = XPopup.get(this);
-                CommunityListPopup communityListPopup1 = new CommunityListPopup(this, "服务区域", areaList1, new View.OnClickListener() {
+                CommunityListPopup areaPopup = new CommunityListPopup(this, "服务区域", serviceAreas, new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         dialog.dismiss();
                     }
                 });
-                popupDialog = areaBuilder.asCustom(communityListPopup1);
+                popupDialog = areaBuilder.asCustom(areaPopup);
                 // The popup's listener reads the dialog field when it is clicked. Assigning the
                 // field before show() makes that listener dismiss this same popup.
                 dialog = popupDialog;
@@ -557,17 +557,17 @@ public class SeparateSupervisionDetail3Activity extends BaseActivity {
      * together so they always match. Indicators use INVISIBLE so they keep their space; content
      * panels use GONE so they collapse.
      */
-    private void setTabVisibility(View ptIndicator, int visible1, View sfIndicator, int visible2, View pjIndicator, int visible3, LinearLayout ptContent, int visible4, LinearLayout sfContent, int visible5, View pjContent, int visible6) {
-        ptIndicator.setVisibility(visible1);
-        viewDiPt2.setVisibility(visible1);
-        sfIndicator.setVisibility(visible2);
-        viewDiSf2.setVisibility(visible2);
-        pjIndicator.setVisibility(visible3);
-        viewDiPj2.setVisibility(visible3);
+    private void setTabVisibility(View ptIndicator, int ptIndicatorVisibility, View sfIndicator, int sfIndicatorVisibility, View pjIndicator, int pjIndicatorVisibility, LinearLayout ptContent, int ptContentVisibility, LinearLayout sfContent, int sfContentVisibility, View pjContent, int pjContentVisibility) {
+        ptIndicator.setVisibility(ptIndicatorVisibility);
+        viewDiPt2.setVisibility(ptIndicatorVisibility);
+        sfIndicator.setVisibility(sfIndicatorVisibility);
+        viewDiSf2.setVisibility(sfIndicatorVisibility);
+        pjIndicator.setVisibility(pjIndicatorVisibility);
+        viewDiPj2.setVisibility(pjIndicatorVisibility);
 
-        ptContent.setVisibility(visible4);
-        sfContent.setVisibility(visible5);
-        pjContent.setVisibility(visible6);
+        ptContent.setVisibility(ptContentVisibility);
+        sfContent.setVisibility(sfContentVisibility);
+        pjContent.setVisibility(pjContentVisibility);
     }
 
 
