@@ -86,11 +86,11 @@ public class EstimateWagesActivity extends BaseActivity {
     @BindView(R.id.tv_price)
     public TextView tvPrice;
     //列表
-    public ArrayList<WorkerJobChargePKModel> customerId = new ArrayList<>();
-    public BaseQuickAdapter<WorkerJobChargePKModel, BaseViewHolder> tipText;
-    public Call<ApiResult<List<WorkerJobChargePKModel>>> orderId;
-    public String orderDialog;
-    public JobChargeBoxModel remarkText;
+    public ArrayList<WorkerJobChargePKModel> pkWorkers = new ArrayList<>();
+    public BaseQuickAdapter<WorkerJobChargePKModel, BaseViewHolder> pkAdapter;
+    public Call<ApiResult<List<WorkerJobChargePKModel>>> pkListCall;
+    public String currentWorkerId;
+    public JobChargeBoxModel jobChargeBox;
     //页面需要的数据
     public String pageTitle;
     public String selectType;
@@ -182,15 +182,15 @@ public class EstimateWagesActivity extends BaseActivity {
                 // If several rows are checked, the last one in list order wins. If none is
                 // checked, userID stays the empty string.
                 String userID = "";
-                for (WorkerJobChargePKModel model : customerId) {
+                for (WorkerJobChargePKModel model : pkWorkers) {
                     boolean checked = model.isChecked();
                     if (checked) {
                         userID = model.getFID();
                     }
                 }
-                // orderDialog holds the worker ID of row 0, so picking the current worker is
+                // currentWorkerId holds the worker ID of row 0, so picking the current worker is
                 // refused just like picking nobody.
-                if (TextUtils.equals(orderDialog, userID)) {
+                if (TextUtils.equals(currentWorkerId, userID)) {
                     ToastUtils.showShort("请选择工人");
                     return;
                 }
@@ -219,31 +219,31 @@ public class EstimateWagesActivity extends BaseActivity {
                 ApiResult<JobChargeBoxModel> result = response.body();
                 if (result != null) {
                     if (result.isSuccess()) {
-                        // remarkText must be set before queryWorkerJobChargePKList runs, because
+                        // jobChargeBox must be set before queryWorkerJobChargePKList runs, because
                         // its callback builds row 0 from it.
-                        remarkText = result.result;
-                        if (remarkText != null) {
+                        jobChargeBox = result.result;
+                        if (jobChargeBox != null) {
                             ivCheckBox.setImageResource(R.mipmap.btn_gx_highlight);
-                            tvUserName.setText(remarkText.getFWorkerName());
-                            if (!TextUtils.isEmpty(remarkText.getFOngoingCustomerName())) {
+                            tvUserName.setText(jobChargeBox.getFWorkerName());
+                            if (!TextUtils.isEmpty(jobChargeBox.getFOngoingCustomerName())) {
                                 tvStatus.setText("施工中：");
                                 ivSgz.setImageResource(R.mipmap.icon_sgz);
-                                tvCustomerName.setText(remarkText.getFOngoingCustomerName());
+                                tvCustomerName.setText(jobChargeBox.getFOngoingCustomerName());
                                 tvStatus.setVisibility(View.VISIBLE);
                             } else {
                                 tvCustomerName.setText("暂无施工");
                                 tvStatus.setVisibility(View.GONE);
                                 ivSgz.setImageResource(R.mipmap.icon_wsg);
                             }
-                            tvPrice.setText(CommonUtils.doubleProcessStr(remarkText.getFAmount()));
+                            tvPrice.setText(CommonUtils.doubleProcessStr(jobChargeBox.getFAmount()));
                             Glide.with(EstimateWagesActivity.this)
-                                    .load(remarkText.getFWorkerUrl())
+                                    .load(jobChargeBox.getFWorkerUrl())
                                     .apply(new RequestOptions().error(R.mipmap.img_default_zfx))
                                     .into(civAvatar);
-                            tvName.setText(remarkText.getFStageName());
+                            tvName.setText(jobChargeBox.getFStageName());
                             // Shows, for example, "共3人", with the count formatted by
                             // doubleProcessStr.
-                            tv_num.setText("共" + CommonUtils.doubleProcessStr(remarkText.getPkNum()) + "人");
+                            tv_num.setText("共" + CommonUtils.doubleProcessStr(jobChargeBox.getPkNum()) + "人");
                             queryWorkerJobChargePKList();
                         }
                     }
@@ -253,39 +253,39 @@ public class EstimateWagesActivity extends BaseActivity {
     }
 
     /**
-     * Builds the list with row 0 from remarkText, followed by the server rows.
+     * Builds the list with row 0 from jobChargeBox, followed by the server rows.
      */
     private void queryWorkerJobChargePKList() {
-        // Cancelling the pending request keeps an older, slower response from rewriting customerId
+        // Cancelling the pending request keeps an older, slower response from rewriting pkWorkers
         // after a newer one.
-        if (orderId != null && !orderId.isCanceled()) {
-            orderId.cancel();
+        if (pkListCall != null && !pkListCall.isCanceled()) {
+            pkListCall.cancel();
         }
-        orderId = NetServiceHolder.get().appNetService().queryWorkerJobChargePKList(
+        pkListCall = NetServiceHolder.get().appNetService().queryWorkerJobChargePKList(
                 selectType,
                 keyword
         );
-        orderId.enqueue(new ApiCallback<ApiResult<List<WorkerJobChargePKModel>>>(this) {
+        pkListCall.enqueue(new ApiCallback<ApiResult<List<WorkerJobChargePKModel>>>(this) {
             @Override
             public void onResponse(Call<ApiResult<List<WorkerJobChargePKModel>>> call, Response<ApiResult<List<WorkerJobChargePKModel>>> response) {
                 super.onResponse(call, response);
                 // The list is cleared in place and rebuilt even when the body failed, in which
                 // case only row 0 remains.
-                customerId.clear();
-                if (remarkText != null) {
+                pkWorkers.clear();
+                if (jobChargeBox != null) {
                     // Row 0 copies the header card. Its FID is the worker ID, and it starts
                     // checked only when a worker name exists.
                     WorkerJobChargePKModel model = new WorkerJobChargePKModel();
-                    model.setFAmount1(remarkText.getFAmount());
-                    model.setfOngoingCustomerName(remarkText.getFOngoingCustomerName());
-                    model.setFWorkerUrl(remarkText.getFWorkerUrl());
-                    String fWorkerName = remarkText.getFWorkerName();
+                    model.setFAmount1(jobChargeBox.getFAmount());
+                    model.setfOngoingCustomerName(jobChargeBox.getFOngoingCustomerName());
+                    model.setFWorkerUrl(jobChargeBox.getFWorkerUrl());
+                    String fWorkerName = jobChargeBox.getFWorkerName();
                     model.setChecked(!TextUtils.isEmpty(fWorkerName));
                     model.setFWorkerName(fWorkerName);
-                    orderDialog = remarkText.getFWorkerID();
-                    model.setFID(remarkText.getFWorkerID());
-                    model.setFProjectJobChargeID(remarkText.getFProjectJobChargeID());
-                    customerId.add(model);
+                    currentWorkerId = jobChargeBox.getFWorkerID();
+                    model.setFID(jobChargeBox.getFWorkerID());
+                    model.setFProjectJobChargeID(jobChargeBox.getFProjectJobChargeID());
+                    pkWorkers.add(model);
                 }
                 ApiResult<List<WorkerJobChargePKModel>> data = response.body();
                 if (data != null && data.isSuccess()) {
@@ -293,7 +293,7 @@ public class EstimateWagesActivity extends BaseActivity {
                     // Server rows are appended after row 0, so every index from 1 on is a
                     // comparison entry.
                     if (projectWorkers != null && projectWorkers.size() > 0)
-                        customerId.addAll(projectWorkers);
+                        pkWorkers.addAll(projectWorkers);
                 }
                 // Called on every response, including an unsuccessful one.
                 initAdapter();
@@ -303,12 +303,12 @@ public class EstimateWagesActivity extends BaseActivity {
 
     /**
      * The first call builds the menu, listeners and adapter; later calls only notify. That relies
-     * on customerId being refilled in place rather than replaced, since the adapter was built over
+     * on pkWorkers being refilled in place rather than replaced, since the adapter was built over
      * that list.
      */
     private void initAdapter() {
-        if (tipText != null) {
-            tipText.notifyDataSetChanged();
+        if (pkAdapter != null) {
+            pkAdapter.notifyDataSetChanged();
             return;
         }
         // The menu creator and menu listener are set before setAdapter, as SwipeRecyclerView
@@ -342,16 +342,16 @@ public class EstimateWagesActivity extends BaseActivity {
                         // Row 0 is the current worker and is removed by its FProjectJobChargeID.
                         // Other rows are comparison entries and are removed by FID.
                         if (itemPosition == 0) {
-                            deleteJobChargeWorker(customerId.get(itemPosition).getFProjectJobChargeID());
+                            deleteJobChargeWorker(pkWorkers.get(itemPosition).getFProjectJobChargeID());
                         } else {
-                            deleteWorkerJobChargePK(itemPosition, customerId.get(itemPosition).getFID());
+                            deleteWorkerJobChargePK(itemPosition, pkWorkers.get(itemPosition).getFID());
                         }
                     }
                 }
             }
         });
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        tipText = new BaseQuickAdapter<WorkerJobChargePKModel, BaseViewHolder>(R.layout.item_estimate_wages_pk, customerId) {
+        pkAdapter = new BaseQuickAdapter<WorkerJobChargePKModel, BaseViewHolder>(R.layout.item_estimate_wages_pk, pkWorkers) {
             @Override
             public void convert(BaseViewHolder helper, WorkerJobChargePKModel item) {
                 // In this adapter, setGone(id, true) shows the view and false hides it.
@@ -393,14 +393,14 @@ public class EstimateWagesActivity extends BaseActivity {
                 });
             }
         };
-        tipText.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+        pkAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 WorkerJobChargePKModel item = (WorkerJobChargePKModel) adapter.getItem(position);
                 if (item != null) {
                     // Single choice: every row is unchecked before the tapped one is checked, and
                     // the whole list redraws so the old check box clears.
-                    for (WorkerJobChargePKModel model : customerId) {
+                    for (WorkerJobChargePKModel model : pkWorkers) {
                         model.setChecked(false);
                     }
                     item.setChecked(true);
@@ -408,7 +408,7 @@ public class EstimateWagesActivity extends BaseActivity {
                 }
             }
         });
-        recyclerView.setAdapter(tipText);
+        recyclerView.setAdapter(pkAdapter);
     }
 
     public XPopup popupVisible;
@@ -428,11 +428,11 @@ public class EstimateWagesActivity extends BaseActivity {
                     if (result.isSuccess()) {
                         // The header model is blanked locally, with the amount set to "0", before
                         // the reload fetches it again.
-                        remarkText.setFWorkerName("");
-                        remarkText.setFOngoingStateName("");
-                        remarkText.setFOngoingCustomerName("");
-                        remarkText.setFProjectJobChargeID("");
-                        remarkText.setFAmount("0");
+                        jobChargeBox.setFWorkerName("");
+                        jobChargeBox.setFOngoingStateName("");
+                        jobChargeBox.setFOngoingCustomerName("");
+                        jobChargeBox.setFProjectJobChargeID("");
+                        jobChargeBox.setFAmount("0");
                         reloadJobChargeBox();
                     } else {
                         ToastUtils.showShort(result.getMessage());
