@@ -109,7 +109,7 @@ public class DesignCBJWebActivity extends BaseProcessActivity {
             agentWeb = null;
         }
         agentWeb = AgentWeb.with(this)//传入Activity
-                .setAgentWebParent((FrameLayout) findViewById(R.id.fl_layout), new FrameLayout.LayoutParams(-1, -1))//传入AgentWeb 的父控件
+                .setAgentWebParent((FrameLayout) findViewById(R.id.fl_layout), new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT))//传入AgentWeb 的父控件
                 .closeIndicator()
                 .setWebViewClient(new WebViewClient() {
                     @RequiresApi(api = Build.VERSION_CODES.LOLLIPOP)

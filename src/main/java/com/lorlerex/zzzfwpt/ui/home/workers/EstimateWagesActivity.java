@@ -336,7 +336,7 @@ public class EstimateWagesActivity extends BaseActivity {
                 int direction = swipeAction.getDirection();
                 int position = swipeAction.getPosition();
                 // -1：右侧菜单
-                if (direction == -1) {
+                if (direction == SwipeRecyclerView.RIGHT_DIRECTION) {
                     // position is the menu item index, and 0 is the only item.
                     if (position == 0) {
                         // Row 0 is the current worker and is removed by its FProjectJobChargeID.
