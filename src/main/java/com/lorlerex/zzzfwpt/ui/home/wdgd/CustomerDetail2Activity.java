@@ -423,12 +423,12 @@ public class CustomerDetail2Activity extends BaseActivity {
      * Cancels a change still in flight before sending the new one. On success the whole page
      * reloads, on failure the server message is shown, and a null body does nothing.
      */
-    public void changeOpUser(SaveQueModel e) {
+    public void changeOpUser(SaveQueModel saveQueModel) {
         if (employCall != null && !employCall.isCanceled()) {
             employCall.cancel();
         }
         final Gson jsonUtils = new Gson();
-        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), jsonUtils.toJson(e));
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), jsonUtils.toJson(saveQueModel));
         employCall = NetServiceHolder.get().appNetService().updatetEmploy(requestBody);
         employCall.enqueue(new ApiCallback<ApiResult<String>>(this) {
             @Override
@@ -459,25 +459,25 @@ public class CustomerDetail2Activity extends BaseActivity {
      * 变更负责人
      */
     @Subscribe
-    public void onEmployChangeEvent(EmployChangeEvent e) {
+    public void onEmployChangeEvent(EmployChangeEvent event) {
         // Only events with view type 2 are handled here. The customer id comes from this page, not
         // from the event.
-        if (e != null && e.getViewType() == 2) {
+        if (event != null && event.getViewType() == 2) {
             SaveQueModel saveQueModel = new SaveQueModel();
-            saveQueModel.setFEmployID(e.getfEmployID());
-            saveQueModel.setFType(e.getfType());
+            saveQueModel.setFEmployID(event.getfEmployID());
+            saveQueModel.setFType(event.getfType());
             saveQueModel.setFCustomerID(customerId);
             changeOpUser(saveQueModel);
         }
     }
 
     @Subscribe
-    public void onRefreshCustomerDetailEvent(RefreshCustomerDetailEvent e) {
+    public void onRefreshCustomerDetailEvent(RefreshCustomerDetailEvent event) {
         loadCustomerPage();
     }
 
     @Subscribe
-    public void onRefreshJlEvent(RefreshJlEvent e) {
+    public void onRefreshJlEvent(RefreshJlEvent event) {
         queryProjectTaskLogList();
         queryAllProjectTaskLogList();
     }
