@@ -61,7 +61,7 @@ public abstract class BaseProcessActivity extends BaseTakePhotoActivity {
     public String designerId;
     public Call<ApiResult<List<EmployModel>>> employCall;
     public String contentName = "";
-    public XPopup confirmDialog, dialog3, pendingDialog, progressDialog;
+    public XPopup confirmDialog, operatorDialog, pendingDialog, progressDialog;
     public Call<ApiResult<String>> withdrawCall,messageCall;
     public TaskProgressPopup popupHelper;
     public View diDeleteView;
@@ -348,15 +348,15 @@ public abstract class BaseProcessActivity extends BaseTakePhotoActivity {
                     }
                 }
                 // The popup is closed whatever the result, including when there is no body.
-                if (dialog3 != null) {
-                    dialog3.dismiss();
+                if (operatorDialog != null) {
+                    operatorDialog.dismiss();
                 }
             }
         });
     }
 
     /**
-     * A null bean does nothing. Each call replaces dialog3. Without an op user only an
+     * A null bean does nothing. Each call replaces operatorDialog. Without an op user only an
      * acknowledgement popup appears. With one, confirming calls deleteOperator.
      */
     private void confirmDeleteOperator(CustomerDetailModel.CustomerScheduleListBean scheduleListBean) {
@@ -368,10 +368,10 @@ public abstract class BaseProcessActivity extends BaseTakePhotoActivity {
                     MessageDialog twoButtonPopup = new MessageDialog(this, "暂不能直接删除设计师\n您可以选择其他人员", true, "好的", new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            dialog3.dismiss();
+                            operatorDialog.dismiss();
                         }
                     });
-                    dialog3 = XPopup.get(this).asCustom(twoButtonPopup);
+                    operatorDialog = XPopup.get(this).asCustom(twoButtonPopup);
                 } else {
                     MessageDialog twoButtonPopup = new MessageDialog(this, "是否删除该操作人员？\n删除后恢复为默认设计师", "取消", "确定", new View.OnClickListener() {
                         @Override
@@ -381,9 +381,9 @@ public abstract class BaseProcessActivity extends BaseTakePhotoActivity {
                             deleteOperator();
                         }
                     });
-                    dialog3 = XPopup.get(this).asCustom(twoButtonPopup);
+                    operatorDialog = XPopup.get(this).asCustom(twoButtonPopup);
                 }
-                dialog3.show();
+                operatorDialog.show();
             }
         }
     }
@@ -406,8 +406,8 @@ public abstract class BaseProcessActivity extends BaseTakePhotoActivity {
                         ToastUtils.showShort("删除失败");
                     }
                 }
-                if (dialog3 != null) {
-                    dialog3.dismiss();
+                if (operatorDialog != null) {
+                    operatorDialog.dismiss();
                 }
             }
         });
@@ -497,7 +497,7 @@ public abstract class BaseProcessActivity extends BaseTakePhotoActivity {
      * Null until a confirm popup has been created.
      */
     public static XPopup getDialog(BaseProcessActivity activity) {
-        return activity.dialog3;
+        return activity.operatorDialog;
     }
 
     public static void deleteOperator(BaseProcessActivity activity) {
