@@ -176,19 +176,19 @@ public class DesignCBJActivity extends BaseProgressActivity {
 
                 RecyclerView recyclerView = helper.getView(R.id.recycler_view);
                 List<OfferTypeModel.ListBeanX.ListBean> list = item.getList();
-                List<OfferTypeModel.ListBeanX.ListBean> mList = new ArrayList<>();
-                mList.clear();
+                List<OfferTypeModel.ListBeanX.ListBean> pricedItems = new ArrayList<>();
+                pricedItems.clear();
                 if (list != null && list.size() > 0) {
                     for (OfferTypeModel.ListBeanX.ListBean listBean : list) {
                         // Only items with an amount above zero are listed; zero or negative
                         // amounts are left out.
                         if(listBean.getFAmount() > 0){
-                            mList.add(listBean);
+                            pricedItems.add(listBean);
                         }
                     }
                 }
                 recyclerView.setLayoutManager(new LinearLayoutManager(DesignCBJActivity.this));
-                final BaseQuickAdapter<OfferTypeModel.ListBeanX.ListBean, BaseViewHolder> adapter = new BaseQuickAdapter<OfferTypeModel.ListBeanX.ListBean, BaseViewHolder>(R.layout.item_mine_zxzd_new_child, mList) {
+                final BaseQuickAdapter<OfferTypeModel.ListBeanX.ListBean, BaseViewHolder> adapter = new BaseQuickAdapter<OfferTypeModel.ListBeanX.ListBean, BaseViewHolder>(R.layout.item_mine_zxzd_new_child, pricedItems) {
                     @Override
                     public void convert(BaseViewHolder helper, OfferTypeModel.ListBeanX.ListBean item) {
                         helper.setText(R.id.tv_name, item.getFTypeName());
