@@ -1063,18 +1063,18 @@ public class CustomerDetailActivity extends BaseActivity {
                 // Only a non-null list whose size is not 1 gets the expandable child list. A null
                 // list or a single item shows just the title and total.
                 if (list != null && list.size() != 1) {
-                    // mData is what the child adapter shows, and listOld is kept for refills. Both
-                    // are copies, so collapsing never empties the model's own list.
-                    List<BillTypeModel.ListBean> mData = new ArrayList<>();
-                    mData.clear();
+                    // expendedItems is what the child adapter shows, and allItems is kept for
+                    // refills. Both are copies, so collapsing never empties the model's own list.
+                    List<BillTypeModel.ListBean> expendedItems = new ArrayList<>();
+                    expendedItems.clear();
 
-                    List<BillTypeModel.ListBean> listOld = new ArrayList<>();
-                    listOld.clear();
+                    List<BillTypeModel.ListBean> allItems = new ArrayList<>();
+                    allItems.clear();
 
-                    List<BillTypeModel.ListBean> list2 = data.getList();
-                    if (list2 != null && list2.size() > 0) {
-                        mData.addAll(list2);
-                        listOld.addAll(list2);
+                    List<BillTypeModel.ListBean> children = data.getList();
+                    if (children != null && children.size() > 0) {
+                        expendedItems.addAll(children);
+                        allItems.addAll(children);
                     }
 
                     // 展开收起样式
@@ -1082,7 +1082,7 @@ public class CustomerDetailActivity extends BaseActivity {
 
                     RecyclerView recyclerView = helper.getView(R.id.recycler_view);
                     recyclerView.setLayoutManager(new LinearLayoutManager(CustomerDetailActivity.this));
-                    BaseQuickAdapter<BillTypeModel.ListBean, BaseViewHolder> adapter = new BaseQuickAdapter<BillTypeModel.ListBean, BaseViewHolder>(R.layout.item_customer_expend_child, mData) {
+                    BaseQuickAdapter<BillTypeModel.ListBean, BaseViewHolder> adapter = new BaseQuickAdapter<BillTypeModel.ListBean, BaseViewHolder>(R.layout.item_customer_expend_child, expendedItems) {
                         @Override
                         public void convert(BaseViewHolder helper, BillTypeModel.ListBean data) {
                             ImageView iv_icon = helper.getView(R.id.iv_icon);
@@ -1121,18 +1121,18 @@ public class CustomerDetailActivity extends BaseActivity {
                     helper.setOnClickListener(R.id.rll_bg, new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            // Collapsing empties mData, and expanding refills it from listOld,
-                            // before the same adapter is notified.
+                            // Collapsing empties expendedItems, and expanding refills it from
+                            // allItems, before the same adapter is notified.
                             if (!data.isExpended()) {
                                 // 展开操作
                                 data.setExpended(true);
-                                mData.clear();
-                                mData.addAll(listOld);
+                                expendedItems.clear();
+                                expendedItems.addAll(allItems);
                                 recyclerView.setVisibility(View.VISIBLE);
                             } else {
                                 // 收起操作
                                 data.setExpended(false);
-                                mData.clear();
+                                expendedItems.clear();
                                 recyclerView.setVisibility(View.GONE);
                             }
 
@@ -1174,17 +1174,17 @@ public class CustomerDetailActivity extends BaseActivity {
                             if (!"0".equals(CommonUtils.doubleProcessStr(billTypeModel.getfAmount()))) {
                                 List<BillTypeModel.ListBean> listBeans = billTypeModel.getList();
 
-                                List<BillTypeModel.ListBean> list2 = new ArrayList<>();
+                                List<BillTypeModel.ListBean> children = new ArrayList<>();
                                 if (listBeans != null && listBeans.size() > 0) {
                                     for (BillTypeModel.ListBean listBean : listBeans) {
                                         // Only items with an amount above zero are kept. Zero and
                                         // negative items are removed from the model itself.
                                         if (listBean.getFAmount() > 0) {
-                                            list2.add(listBean);
+                                            children.add(listBean);
                                         }
                                     }
                                 }
-                                billTypeModel.setList(list2);
+                                billTypeModel.setList(children);
 
                                 billTypes.add(billTypeModel);
                             }
@@ -1417,25 +1417,25 @@ public class CustomerDetailActivity extends BaseActivity {
                     }
                     helper.setText(R.id.tv_total_money2, getString(R.string.app_money_mark_plus, CommonUtils.doubleProcessStr(data.getFAmount())));
 
-                    List<BudgetServiceModel.ListBeanX.ListBean> mData = new ArrayList<>();
-                    mData.clear();
+                    List<BudgetServiceModel.ListBeanX.ListBean> expendedItems = new ArrayList<>();
+                    expendedItems.clear();
 
-                    List<BudgetServiceModel.ListBeanX.ListBean> listOld = new ArrayList<>();
-                    listOld.clear();
+                    List<BudgetServiceModel.ListBeanX.ListBean> allItems = new ArrayList<>();
+                    allItems.clear();
 
-                    List<BudgetServiceModel.ListBeanX.ListBean> list2 = data.getList();
-                    if (list2 != null && list2.size() > 0) {
-                        mData.addAll(list2);
-                        listOld.addAll(list2);
+                    List<BudgetServiceModel.ListBeanX.ListBean> children = data.getList();
+                    if (children != null && children.size() > 0) {
+                        expendedItems.addAll(children);
+                        allItems.addAll(children);
                     }
 
                     // 展开收起样式
                     helper.setImageResource(R.id.iv_expend, data.isExpended() ? R.mipmap.btn_fgpz_sq : R.mipmap.btn_fgpz_zk);
 
                     RecyclerView recyclerView = helper.getView(R.id.recycler_view);
-                    // The child adapter is built on mData, so the toggle below works by clearing
-                    // and refilling mData.
-                    BaseQuickAdapter<BudgetServiceModel.ListBeanX.ListBean, BaseViewHolder> adapter = buildAdapter(helper, mData, hide);
+                    // The child adapter is built on expendedItems, so the toggle below works by
+                    // clearing and refilling expendedItems.
+                    BaseQuickAdapter<BudgetServiceModel.ListBeanX.ListBean, BaseViewHolder> adapter = buildAdapter(helper, expendedItems, hide);
 
                     if (data.isExpended()) {
                         recyclerView.setVisibility(View.VISIBLE);
@@ -1450,13 +1450,13 @@ public class CustomerDetailActivity extends BaseActivity {
                             if (!data.isExpended()) {
                                 // 展开操作
                                 data.setExpended(true);
-                                mData.clear();
-                                mData.addAll(listOld);
+                                expendedItems.clear();
+                                expendedItems.addAll(allItems);
                                 recyclerView.setVisibility(View.VISIBLE);
                             } else {
                                 // 收起操作
                                 data.setExpended(false);
-                                mData.clear();
+                                expendedItems.clear();
                                 recyclerView.setVisibility(View.GONE);
                             }
 
@@ -1510,10 +1510,10 @@ public class CustomerDetailActivity extends BaseActivity {
         mRecyclerViewSjfw.setAdapter(budgetAdapter);
     }
 
-    private BaseQuickAdapter<BudgetServiceModel.ListBeanX.ListBean, BaseViewHolder> buildAdapter(BaseViewHolder helper, List<BudgetServiceModel.ListBeanX.ListBean> mData, boolean isMain) {
+    private BaseQuickAdapter<BudgetServiceModel.ListBeanX.ListBean, BaseViewHolder> buildAdapter(BaseViewHolder helper, List<BudgetServiceModel.ListBeanX.ListBean> expendedItems, boolean isMain) {
         RecyclerView recyclerView = helper.getView(R.id.recycler_view);
         recyclerView.setLayoutManager(new LinearLayoutManager(CustomerDetailActivity.this));
-        BaseQuickAdapter<BudgetServiceModel.ListBeanX.ListBean, BaseViewHolder> adapter = new BaseQuickAdapter<BudgetServiceModel.ListBeanX.ListBean, BaseViewHolder>(R.layout.item_customer_expend_child, mData) {
+        BaseQuickAdapter<BudgetServiceModel.ListBeanX.ListBean, BaseViewHolder> adapter = new BaseQuickAdapter<BudgetServiceModel.ListBeanX.ListBean, BaseViewHolder>(R.layout.item_customer_expend_child, expendedItems) {
             @Override
             public void convert(BaseViewHolder helper, BudgetServiceModel.ListBeanX.ListBean data) {
                 ImageView iv_icon = helper.getView(R.id.iv_icon);
