@@ -108,12 +108,12 @@ public class SeeSiteActivity extends BaseActivity implements ClendarView.CallBac
     public List<SeeSiteProjectModel.ListBean> pkList = new ArrayList<>();
 
     /**
-     * The id is the site id used by the customer, budget and project queries. projectId is later
-     * replaced by the id from the server answers.
+     * siteId keys the customer, budget and project queries. projectId is later replaced by the id
+     * from the server answers.
      */
-    public static void start(Context context, String id, String projectId) {
+    public static void start(Context context, String siteId, String projectId) {
         Intent intent = new Intent(context, SeeSiteActivity.class);
-        intent.putExtra("extra_id", id);
+        intent.putExtra("extra_id", siteId);
         intent.putExtra("EXTRA_ARG1", projectId);
         context.startActivity(intent);
     }

@@ -100,9 +100,9 @@ public class WorkersTypeActivity extends BasePKActivity {
      * Both extras are optional. Without "extra_id", categoryId starts null. Without "EXTRA_ARG2",
      * showBottomBox defaults to true, so the one-argument start keeps the bottom box visible.
      */
-    public static void start(Context context, String id, boolean showBottomBox) {
+    public static void start(Context context, String categoryId, boolean showBottomBox) {
         Intent intent = new Intent(context, WorkersTypeActivity.class);
-        intent.putExtra("extra_id", id);
+        intent.putExtra("extra_id", categoryId);
         intent.putExtra("EXTRA_ARG2", showBottomBox);
         context.startActivity(intent);
     }
