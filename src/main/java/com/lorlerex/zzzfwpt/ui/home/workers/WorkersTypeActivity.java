@@ -319,15 +319,15 @@ public class WorkersTypeActivity extends BasePKActivity {
                     helper.setText(R.id.rtv_name, item.getFDistrictName());
                     helper.setText(R.id.tv_year, "工龄" + item.getFWorkYear() + "年");
                     helper.setText(R.id.tv_price, item.getFMatName() + ":" + item.getFUnitTitle());
-                    String price1 = CommonUtils.doubleProcessStr(item.getFAmount());
-                    String price2 = CommonUtils.doubleProcessStr(item.getfJobChargeAfterAmount());
+                    String amount = CommonUtils.doubleProcessStr(item.getFAmount());
+                    String afterAmount = CommonUtils.doubleProcessStr(item.getfJobChargeAfterAmount());
                     // The prices are compared as formatted strings, so two amounts that format the
                     // same count as equal.
-                    if ("0".equals(price2) || price1.equals(price2)) {
+                    if ("0".equals(afterAmount) || amount.equals(afterAmount)) {
                         helper.setGone(R.id.rll_price, false);
                     } else {
                         helper.setGone(R.id.rll_price, true);
-                        helper.setText(R.id.tv_price2, price2);
+                        helper.setText(R.id.tv_price2, afterAmount);
                     }
 
 
