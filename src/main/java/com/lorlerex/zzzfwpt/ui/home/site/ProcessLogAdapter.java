@@ -65,8 +65,7 @@ public class ProcessLogAdapter extends BaseQuickAdapter<ProjectProcessLogModel, 
         // Truncating to three keeps exactly three cells: one real picture gives [pic, empty,
         // empty], five give only the first three.
         checkPicBeans = checkPicBeans.subList(0, 3);
-        GridLayoutManager layoutManager = new GridLayoutManager(activity, 3);
-        recyclerViewZysx.setLayoutManager(layoutManager);
+        recyclerViewZysx.setLayoutManager(new GridLayoutManager(activity, 3));
         // The activity receives the padded three-item list, not the full one.
         SeeSiteActivity.setCheckPicList(activity, checkPicBeans);
         ProcessCheckPicAdapter checkPicAdapter = new ProcessCheckPicAdapter(this, R.layout.item_see_site_img_txt, checkPicBeans, allCheckPicBeans);

@@ -75,8 +75,7 @@ public class StopHistoryWorkActivity extends BaseActivity {
         ActivityManager.addActivity(this, "StopHistoryWorkActivity");
         initToolbar();
         setTitle("停工详情");
-        Intent intent = getIntent();
-        projectId = intent.getStringExtra("extra_id");
+        projectId = getIntent().getStringExtra("extra_id");
 
         // Both requests go out at once. Each callback builds its own list on first reply, so their
         // order does not matter.

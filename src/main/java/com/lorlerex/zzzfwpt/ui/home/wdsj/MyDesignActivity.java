@@ -252,8 +252,7 @@ public class MyDesignActivity extends BaseActivity {
         if (adapter != null) {
             adapter.notifyDataSetChanged();
         } else {
-            LinearLayoutManager layoutManager = new LinearLayoutManager(this);
-            recyclerView.setLayoutManager(layoutManager);
+            recyclerView.setLayoutManager(new LinearLayoutManager(this));
             adapter = new BaseQuickAdapter<DesignProgressModel.ListBean, BaseViewHolder>(R.layout.item_my_design, listItems) {
                 @Override
                 public void convert(BaseViewHolder helper, DesignProgressModel.ListBean item) {

@@ -183,8 +183,7 @@ public class EstimateWagesActivity extends BaseActivity {
                 // checked, userID stays the empty string.
                 String userID = "";
                 for (WorkerJobChargePKModel model : pkWorkers) {
-                    boolean checked = model.isChecked();
-                    if (checked) {
+                    if (model.isChecked()) {
                         userID = model.getFID();
                     }
                 }

@@ -390,7 +390,7 @@ public class WorkersDetailNewActivity extends BaseActivity {
         // The empty view is shared with the completed-sites list and told apart only by the text
         // set here.
         View emptyView = getLayoutInflater().inflate(R.layout.empty_worker_detail_site, (ViewGroup) recyclerViewSite.getParent(), false);
-        TextView tvname= (TextView) emptyView.findViewById(R.id.tv_name_empty);
+        TextView tvname= emptyView.findViewById(R.id.tv_name_empty);
         tvname.setText("暂无工地信息");
         siteAdapter.setEmptyView(emptyView);
 
@@ -462,7 +462,7 @@ public class WorkersDetailNewActivity extends BaseActivity {
         });
 
         View emptyView = getLayoutInflater().inflate(R.layout.empty_worker_detail_site, (ViewGroup) recyclerViewWGGD.getParent(), false);
-        TextView tvname= (TextView) emptyView.findViewById(R.id.tv_name_empty);
+        TextView tvname= emptyView.findViewById(R.id.tv_name_empty);
         tvname.setText("暂无完工工地信息");
         wggdAdapter.setEmptyView(emptyView);
 
