@@ -427,8 +427,8 @@ public class CustomerDetail2Activity extends BaseActivity {
         if (employCall != null && !employCall.isCanceled()) {
             employCall.cancel();
         }
-        final Gson jsonUtils = new Gson();
-        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), jsonUtils.toJson(saveQueModel));
+        final Gson gson = new Gson();
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), gson.toJson(saveQueModel));
         employCall = NetServiceHolder.get().appNetService().updatetEmploy(requestBody);
         employCall.enqueue(new ApiCallback<ApiResult<String>>(this) {
             @Override
