@@ -150,7 +150,7 @@ public class GoodsMatDetailActivity extends BaseActivity {
     public Call<ApiResult<GoodsDetailModel>> matDetailCall;
     public Call<ApiResult<List<ShopCopyModel>>> shopCopyCall;
     public String matId;
-    public String arg1;
+    public String productId;
     public String selectedName = "";
     public double selectedPrice = 0.0;
     public String selectedPriceStr = "";
@@ -546,7 +546,7 @@ public class GoodsMatDetailActivity extends BaseActivity {
         if (matDetailCall != null && !matDetailCall.isCanceled()) {
             matDetailCall.cancel();
         }
-        matDetailCall = NetServiceHolder.get().appNetService().queryMatDetail(matId, arg1, AccountSession.getUserId(), AccountSession.getFSelectMatID());
+        matDetailCall = NetServiceHolder.get().appNetService().queryMatDetail(matId, productId, AccountSession.getUserId(), AccountSession.getFSelectMatID());
         matDetailCall.enqueue(new ApiCallback<ApiResult<GoodsDetailModel>>(this) {
             @Override
             public void onResponse(Call<ApiResult<GoodsDetailModel>> call, Response<ApiResult<GoodsDetailModel>> response) {
@@ -938,7 +938,7 @@ public class GoodsMatDetailActivity extends BaseActivity {
         // Decides whether bindData reads the value list or the plain SKU list.
         isSkuValueMode = getIntent().getBooleanExtra("EXTRA_KEY_NAME", false);
 
-        arg1 = getIntent().getStringExtra("EXTRA_ARG1");
+        productId = getIntent().getStringExtra("EXTRA_ARG1");
 
         // First load. Later reloads come from cart refresh and scan events and from a successful
         // add to favourites.
@@ -1028,7 +1028,7 @@ public class GoodsMatDetailActivity extends BaseActivity {
 
             @Override
             public void granted(Permission permissionRequest) {
-                ScanBindActivity.startResult(GoodsMatDetailActivity.this, arg1, true);
+                ScanBindActivity.startResult(GoodsMatDetailActivity.this, productId, true);
             }
 
             @Override
@@ -1089,7 +1089,7 @@ public class GoodsMatDetailActivity extends BaseActivity {
                 if (matDetail == null) {
                     return;
                 }
-                skuDialog = XPopup.get(this).asCustom(new JoinCartPopup(this, matId, arg1));
+                skuDialog = XPopup.get(this).asCustom(new JoinCartPopup(this, matId, productId));
                 skuDialog.show();
             }
             break;
@@ -1110,12 +1110,12 @@ public class GoodsMatDetailActivity extends BaseActivity {
             break;
             case R.id.tv_collect: {
                 if (matDetail != null) {
-                    // "1" means already collected. Cancelling uses the product id arg1, which a SKU
-                    // pick does not overwrite, while adding uses matId and arg1.
+                    // "1" means already collected. Cancelling uses productId, which a SKU
+                    // pick does not overwrite, while adding uses matId and productId.
                     if ("1".equals(matDetail.getfIsCollect())) {
-                        cancelCollect(arg1);
+                        cancelCollect(productId);
                     } else {
-                        addCollect3(matId, arg1);
+                        addCollect3(matId, productId);
                     }
                 }
             }
@@ -1213,41 +1213,41 @@ public class GoodsMatDetailActivity extends BaseActivity {
     /**
      * Defaults to shopId 0, a mall start of true and an empty sale order id.
      */
-    public static void start(Context context, String arg1, String matId) {
-        start(context, arg1, matId, 0, true, "");
+    public static void start(Context context, String productId, String matId) {
+        start(context, productId, matId, 0, true, "");
     }
 
-    public static void start(Context context, String arg1, String matId, int shopId, boolean isMallStart) {
-        start(context, arg1, matId, shopId, isMallStart, "");
+    public static void start(Context context, String productId, String matId, int shopId, boolean isMallStart) {
+        start(context, productId, matId, shopId, isMallStart, "");
     }
 
-    public static void start(Context context, String arg1, String matId, int shopId, boolean isMallStart, String fSaleOrderId) {
+    public static void start(Context context, String productId, String matId, int shopId, boolean isMallStart, String fSaleOrderId) {
         Intent intent = new Intent(context, GoodsMatDetailActivity.class);
         intent.putExtra("extra_id", matId);
-        intent.putExtra("EXTRA_ARG1", arg1);
+        intent.putExtra("EXTRA_ARG1", productId);
         intent.putExtra("EXTRA_ARG2", shopId);
         intent.putExtra("EXTRA_MATERIAL_MALL", isMallStart);
         intent.putExtra("EXTRA_FSALEORDERID", fSaleOrderId);
         context.startActivity(intent);
     }
 
-    public static void start(Context context, String arg1, String matId, int shopId, boolean isMallStart, boolean isSkuValue) {
+    public static void start(Context context, String productId, String matId, int shopId, boolean isMallStart, boolean isSkuValue) {
 
         Intent intent = new Intent(context, GoodsMatDetailActivity.class);
         intent.putExtra("extra_id", matId);
-        intent.putExtra("EXTRA_ARG1", arg1);
+        intent.putExtra("EXTRA_ARG1", productId);
         intent.putExtra("EXTRA_ARG2", shopId);
         intent.putExtra("EXTRA_ARG3", isSkuValue);
         intent.putExtra("EXTRA_KEY_NAME", isMallStart);
         context.startActivity(intent);
     }
 
-    public static void start(Context context, String preSelectedSkuId, String arg1, String matId, int shopId, boolean isMallStart, boolean isSkuValue) {
+    public static void start(Context context, String preSelectedSkuId, String productId, String matId, int shopId, boolean isMallStart, boolean isSkuValue) {
 
         Intent intent = new Intent(context, GoodsMatDetailActivity.class);
         intent.putExtra("EXTRA_AMOUNT", preSelectedSkuId);
         intent.putExtra("extra_id", matId);
-        intent.putExtra("EXTRA_ARG1", arg1);
+        intent.putExtra("EXTRA_ARG1", productId);
         intent.putExtra("EXTRA_ARG2", shopId);
         intent.putExtra("EXTRA_ARG3", isSkuValue);
         intent.putExtra("EXTRA_KEY_NAME", isMallStart);
@@ -1255,7 +1255,7 @@ public class GoodsMatDetailActivity extends BaseActivity {
     }
 
     /**
-     * className goes into EXTRA_ARG1, which becomes arg1 and is sent with the detail query.
+     * className goes into EXTRA_ARG1, which becomes productId and is sent with the detail query.
      */
     public static void start(Context context, String regionId, String classifyId, String className, String matId, int showType, boolean isMall, String fSaleOrderId) {
         Intent intent = new Intent(context, GoodsMatDetailActivity.class);
