@@ -82,8 +82,8 @@ public class ZZZCollect2Activity extends BaseTakePhotoActivity {
     @BindView(R.id.id_banner)
     public Banner mBannerView;
 
-    public String arg2;
-    public String arg1;
+    public String selectId;
+    public String matTypeId;
     public String extraId;
     public boolean isReadOnly;
     public int styleType;
@@ -146,8 +146,8 @@ public class ZZZCollect2Activity extends BaseTakePhotoActivity {
         setTitle("商品对比");
         mBannerView.setOnBannerListener(getBannerListener(banners));
         extraId = getIntent().getStringExtra("extra_id");
-        arg2 = getIntent().getStringExtra("EXTRA_ARG2");
-        arg1 = getIntent().getStringExtra("EXTRA_ARG1");
+        selectId = getIntent().getStringExtra("EXTRA_ARG2");
+        matTypeId = getIntent().getStringExtra("EXTRA_ARG1");
         // Only the start overload that takes isFromNet sets this extra; the others leave it false.
         isReadOnly = getIntent().getBooleanExtra("EXTRA_ARG4", false);
         styleType = getIntent().getIntExtra("EXTRA_STYLE_TYPE",0);
@@ -344,7 +344,7 @@ public class ZZZCollect2Activity extends BaseTakePhotoActivity {
                     // 删除模式，确认删除
                     confirmDelete();
                 } else {
-                    scanClickCom(arg1, extraId);
+                    scanClickCom(matTypeId, extraId);
                 }
             }
         });
@@ -859,7 +859,7 @@ public class ZZZCollect2Activity extends BaseTakePhotoActivity {
      */
     @Subscribe
     public void onReScanEvent(ReScanEvent event) {
-        scanClickCom(arg1, extraId);
+        scanClickCom(matTypeId, extraId);
     }
 
     /**
@@ -968,11 +968,11 @@ public class ZZZCollect2Activity extends BaseTakePhotoActivity {
      *
      * @param context  上下文
      */
-    public static void start(Context context, String selectId, String extrald, String arg1, int styleType) {
+    public static void start(Context context, String selectId, String extraId, String matTypeId, int styleType) {
         Intent intent = new Intent(context, ZZZCollect2Activity.class);
         intent.putExtra("EXTRA_ARG2", selectId);
-        intent.putExtra("extra_id", extrald);
-        intent.putExtra("EXTRA_ARG1", arg1);
+        intent.putExtra("extra_id", extraId);
+        intent.putExtra("EXTRA_ARG1", matTypeId);
         intent.putExtra("EXTRA_STYLE_TYPE",styleType);
         context.startActivity(intent);
     }
@@ -982,11 +982,11 @@ public class ZZZCollect2Activity extends BaseTakePhotoActivity {
      *
      * @param context  上下文
      */
-    public static void start(Context context, String selectId, String extrald, String arg1, int styleType, boolean isFromNet) {
+    public static void start(Context context, String selectId, String extraId, String matTypeId, int styleType, boolean isFromNet) {
         Intent intent = new Intent(context, ZZZCollect2Activity.class);
         intent.putExtra("EXTRA_ARG2", selectId);
-        intent.putExtra("extra_id", extrald);
-        intent.putExtra("EXTRA_ARG1", arg1);
+        intent.putExtra("extra_id", extraId);
+        intent.putExtra("EXTRA_ARG1", matTypeId);
         intent.putExtra("EXTRA_STYLE_TYPE",styleType);
         intent.putExtra("EXTRA_ARG4", isFromNet);
         context.startActivity(intent);
@@ -996,17 +996,17 @@ public class ZZZCollect2Activity extends BaseTakePhotoActivity {
      * 启动页面，带标题
      * @param context
      * @param selectId
-     * @param extrald
-     * @param arg1
+     * @param extraId
+     * @param matTypeId
      * @param tips
      * @param styleType
      */
-    public static void start(Context context, String selectId, String extrald, String arg1, String tips, int styleType){
+    public static void start(Context context, String selectId, String extraId, String matTypeId, String tips, int styleType){
         Intent intent = new Intent(context, ZZZCollect2Activity.class);
         intent.putExtra("extra_title", tips);
         intent.putExtra("EXTRA_ARG2", selectId);
-        intent.putExtra("extra_id", extrald);
-        intent.putExtra("EXTRA_ARG1", arg1);
+        intent.putExtra("extra_id", extraId);
+        intent.putExtra("EXTRA_ARG1", matTypeId);
         intent.putExtra("EXTRA_STYLE_TYPE",styleType);
         context.startActivity(intent);
     }
