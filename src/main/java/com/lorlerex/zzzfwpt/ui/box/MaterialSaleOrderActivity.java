@@ -77,7 +77,7 @@ public class MaterialSaleOrderActivity extends BaseActivity {
 
     List<MaterialSaleOrderModel> orderList = new ArrayList<>();
 
-    String extraArg1, extraId;
+    String customerId, extraId;
 
     @Override
     public int getLayoutId() {
@@ -90,7 +90,7 @@ public class MaterialSaleOrderActivity extends BaseActivity {
         initToolbar();
         setTitle("订单列表");
 
-        extraArg1 = getIntent().getStringExtra("EXTRA_ARG1");
+        customerId = getIntent().getStringExtra("EXTRA_ARG1");
         extraId = getIntent().getStringExtra("extra_id");
         // The total reads 0 until orders are checked.
         tvTotalPrice.setText("0");
@@ -241,7 +241,7 @@ public class MaterialSaleOrderActivity extends BaseActivity {
             queryCall.cancel();
         }
         queryCall = NetServiceHolder.get().appNetService().queryMaterialSaleOrderList(
-                extraArg1, extraId, pageIndex, pageSize);
+                customerId, extraId, pageIndex, pageSize);
         queryCall.enqueue(new ApiCallback<ApiResult<BasePageModel<MaterialSaleOrderModel>>>(this) {
             @Override
             public void onFailure(Call<ApiResult<BasePageModel<MaterialSaleOrderModel>>> call, Throwable t) {
@@ -540,10 +540,10 @@ public class MaterialSaleOrderActivity extends BaseActivity {
      * The extra keys must match those read in initViews; both values go straight into the list
      * query.
      */
-    public static void start(Context mContext, String arg1, String arg2) {
+    public static void start(Context mContext, String customerId, String extraId) {
         Intent intent = new Intent(mContext, MaterialSaleOrderActivity.class);
-        intent.putExtra("EXTRA_ARG1", arg1);
-        intent.putExtra("extra_id", arg2);
+        intent.putExtra("EXTRA_ARG1", customerId);
+        intent.putExtra("extra_id", extraId);
         mContext.startActivity(intent);
     }
 }

@@ -56,14 +56,13 @@ public class ConfigurationAllActivity extends BaseActivity {
     public Call<ApiResult<List<BuildConfigModel2>>> pendingCall;
 
     /**
-     * The extra keys must match the ones read in initViews. arg1 becomes designId and arg2 becomes
-     * designType.
+     * The extra keys must match the ones read in initViews.
      */
-    public static void start(Context context, String title, String arg1, String arg2) {
+    public static void start(Context context, String title, String designId, String designType) {
         Intent intent = new Intent(context, ConfigurationAllActivity.class);
         intent.putExtra("extra_title", title);
-        intent.putExtra("EXTRA_ARG1", arg1);
-        intent.putExtra("EXTRA_ARG2", arg2);
+        intent.putExtra("EXTRA_ARG1", designId);
+        intent.putExtra("EXTRA_ARG2", designType);
         context.startActivity(intent);
     }
 
