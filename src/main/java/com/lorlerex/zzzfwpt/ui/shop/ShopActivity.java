@@ -198,7 +198,7 @@ public class ShopActivity extends BaseActivity {
     public XPopup popupView;
     public XPopup actionPopup;
     public RichtextBean richText;
-    public String extraArg1;
+    public String fZLMatTypeID;
     public String regionId;//商家id
     public int styleType;
     public int netDataType;
@@ -259,7 +259,7 @@ public class ShopActivity extends BaseActivity {
 
     /**
      * The full launcher. The other overloads pass "" for unused strings, 0 for netDataType and the
-     * session's selected material id. EXTRA_ARG1 is read back as extraArg1.
+     * session's selected material id. EXTRA_ARG1 is read back as fZLMatTypeID.
      */
     public static void start(Context context, String title, int styleType, int netDataType, String regionId, String matDetailId, String matTypeId, String tipsId, String selectMatId, String fZLMatTypeID, int fZLProMatType) {
         Intent intent = new Intent(context, ShopActivity.class);
@@ -300,7 +300,7 @@ public class ShopActivity extends BaseActivity {
         matTypeId = getIntent().getStringExtra("EXTRA_MAT_TYPE_ID");
         tipsId = getIntent().getStringExtra("EXTRA_TIPS_ID");
         selectMatId = getIntent().getStringExtra("EXTRA_SELECT_MAT_ID");
-        extraArg1 = getIntent().getStringExtra("EXTRA_ARG1");
+        fZLMatTypeID = getIntent().getStringExtra("EXTRA_ARG1");
         // An empty selectMatId from the intent falls back to the session value read at this
         // moment.
         if (TextUtils.isEmpty(selectMatId)) {
@@ -638,8 +638,8 @@ public class ShopActivity extends BaseActivity {
         // Only NET_DATA_TYPE_SWITCH (200) selects the switch endpoint. The start overloads that
         // pass 0, and the default 100, both use the plain list query.
         businessListCall = netDataType == NET_DATA_TYPE_SWITCH ?
-                NetServiceHolder.get().appNetService().queryBusinessSwitchMatList(regionId, pageIndex, pageSize, "", orderTypeId, "", "", extraArg1, tipsId) :
-                NetServiceHolder.get().appNetService().queryBusinessMatList(regionId, pageIndex, pageSize, "", orderTypeId, "", "", "", extraArg1, "0");
+                NetServiceHolder.get().appNetService().queryBusinessSwitchMatList(regionId, pageIndex, pageSize, "", orderTypeId, "", "", fZLMatTypeID, tipsId) :
+                NetServiceHolder.get().appNetService().queryBusinessMatList(regionId, pageIndex, pageSize, "", orderTypeId, "", "", "", fZLMatTypeID, "0");
         businessListCall.enqueue(new ApiCallback<ApiResult<BasePageModel<BusinessListModel>>>(this) {
             @Override
             public void onResponse(Call<ApiResult<BasePageModel<BusinessListModel>>> call,
@@ -699,7 +699,7 @@ public class ShopActivity extends BaseActivity {
         orderTypeCall = NetServiceHolder
                 .get()
                 .appNetService()
-                .queryByBusinessType(regionId, "", "", extraArg1, "", extraArg1);
+                .queryByBusinessType(regionId, "", "", fZLMatTypeID, "", fZLMatTypeID);
         orderTypeCall.enqueue(new ApiCallback<ApiResult<List<OrderTypeModel>>>(this) {
             @Override
             public void onResponse(Call<ApiResult<List<OrderTypeModel>>> call, Response<ApiResult<List<OrderTypeModel>>> response) {
@@ -755,12 +755,12 @@ public class ShopActivity extends BaseActivity {
                             if (result.isSuccess()) {
                                 shopInfo = result.result;
                                 if (null != shopInfo) {
-                                    // extraArg1 from the intent wins; the shop's value fills it
+                                    // fZLMatTypeID from the intent wins; the shop's value fills it
                                     // only when it is empty. Requests sent before this response,
                                     // such as the order-type query started in initViews, used the
                                     // intent value.
-                                    if(TextUtils.isEmpty(extraArg1)) {
-                                        extraArg1 = shopInfo.getfZLMatTypeID();
+                                    if(TextUtils.isEmpty(fZLMatTypeID)) {
+                                        fZLMatTypeID = shopInfo.getfZLMatTypeID();
                                     }
                                     String score = shopInfo.getfScore();
 
@@ -823,7 +823,7 @@ public class ShopActivity extends BaseActivity {
                 // from it.
                 if (shopInfo != null) {
                     String shopName = shopInfo.getFSCRegionName();
-                    ShopSearchActivity.start(this, shopName, styleType, netDataType, extraArg1, regionId, matDetailId, extraArg1, tipsId, selectMatId);
+                    ShopSearchActivity.start(this, shopName, styleType, netDataType, fZLMatTypeID, regionId, matDetailId, fZLMatTypeID, tipsId, selectMatId);
                 }
                 break;
 

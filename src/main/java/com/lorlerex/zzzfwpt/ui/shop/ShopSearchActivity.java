@@ -97,7 +97,7 @@ public class ShopSearchActivity extends BaseActivity {
     SmartRefreshLayout srlRefresh;
     private int styleType;
     private int netDataType;
-    private String extraArg;
+    private String fZLMatTypeID;
     private String screenRegionId;
     private String selectMatDetailId;
     private String matTypeId;
@@ -129,7 +129,7 @@ public class ShopSearchActivity extends BaseActivity {
         // of 200 selects the switch-list endpoint in loadMatList.
         styleType = getIntent().getIntExtra(EXTRA_STYLE_TYPE, 6);
         netDataType = getIntent().getIntExtra(EXTRA_TYPE_NET_DATA, 100);
-        extraArg = getIntent().getStringExtra(EXTRA_ARG1);
+        fZLMatTypeID = getIntent().getStringExtra(EXTRA_ARG1);
         screenRegionId = getIntent().getStringExtra(EXTRA_SCREGION_ID);
         selectMatDetailId = getIntent().getStringExtra(EXTRA_SELECT_MAT_DETAIL_ID);
         matTypeId = getIntent().getStringExtra(EXTRA_MAT_TYPE_ID);
@@ -448,14 +448,14 @@ public class ShopSearchActivity extends BaseActivity {
      * Packs the arguments into the extras that initViews reads. If style or data type are absent,
      * the defaults in initViews apply.
      */
-    public static void start(Context context, String type, int styleType, int netDataType, String arg1,
+    public static void start(Context context, String type, int styleType, int netDataType, String fZLMatTypeID,
                              String screenRegionId, String selectMatDetailId, String matTypeId, String tipsId, String selectMatId) {
         Intent intent = new Intent(context, ShopSearchActivity.class);
         intent.putExtra("extra_title", type);
         intent.putExtra(EXTRA_STYLE_TYPE, styleType);
         intent.putExtra(EXTRA_TYPE_NET_DATA, netDataType);
         intent.putExtra(EXTRA_SCREGION_ID, screenRegionId);
-        intent.putExtra(EXTRA_ARG1, arg1);
+        intent.putExtra(EXTRA_ARG1, fZLMatTypeID);
         intent.putExtra(EXTRA_SELECT_MAT_DETAIL_ID, selectMatDetailId);
         intent.putExtra(EXTRA_MAT_TYPE_ID, matTypeId);
         intent.putExtra(EXTRA_TIPS_ID, tipsId);
