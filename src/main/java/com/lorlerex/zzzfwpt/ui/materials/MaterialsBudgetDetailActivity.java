@@ -1014,18 +1014,18 @@ public class MaterialsBudgetDetailActivity extends BaseActivity {
     /**
      * Like the other setters below, this returns the value it was given.
      */
-    public static boolean setScanMode(MaterialsBudgetDetailActivity activity, boolean z){
-        activity.scanMode = z;
-        return z;
+    public static boolean setScanMode(MaterialsBudgetDetailActivity activity, boolean scanMode){
+        activity.scanMode = scanMode;
+        return scanMode;
     }
 
     public static void refreshAdapter(final MaterialsBudgetDetailActivity activity){
         activity.initAdapter();
     }
 
-    public static String setSelectedTypeId(MaterialsBudgetDetailActivity activity, String z){
-        activity.selectedTypeId = z;
-        return z;
+    public static String setSelectedTypeId(MaterialsBudgetDetailActivity activity, String selectedTypeId){
+        activity.selectedTypeId = selectedTypeId;
+        return selectedTypeId;
     }
 
     public static String getSelectedDetailId(MaterialsBudgetDetailActivity activity){
@@ -1094,8 +1094,8 @@ public class MaterialsBudgetDetailActivity extends BaseActivity {
         activity.loadByType();
     }
 
-    public static String setSelectedDetailId(MaterialsBudgetDetailActivity activity, String str){
-        activity.selectedDetailId = str;
-        return str;
+    public static String setSelectedDetailId(MaterialsBudgetDetailActivity activity, String selectedDetailId){
+        activity.selectedDetailId = selectedDetailId;
+        return selectedDetailId;
     }
 }
