@@ -19,6 +19,7 @@ import com.lorlerex.zzzfwpt.base.BaseActivity;
 import com.lorlerex.zzzfwpt.base.GlideImageLoader;
 import com.lorlerex.zzzfwpt.entity.ConfigurGoodsModel;
 import com.youth.banner.Banner;
+import com.youth.banner.BannerConfig;
 import com.youth.banner.listener.OnBannerListener;
 
 import retrofit2.Call;
@@ -134,9 +135,9 @@ public class ConfigurationGoodsDetailActivity extends BaseActivity {
                             }
 
                             //banner
-                            mBannerView.setIndicatorGravity(6);
+                            mBannerView.setIndicatorGravity(BannerConfig.CENTER);
                             mBannerView.setImages(imageUrls)
-                                    .setBannerStyle(1)
+                                    .setBannerStyle(BannerConfig.CIRCLE_INDICATOR)
                                     .setImageLoader(new GlideImageLoader())
                                     .start();
                         }

@@ -40,6 +40,7 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.umeng.socialize.UMShareListener;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.youth.banner.Banner;
+import com.youth.banner.BannerConfig;
 import com.youth.banner.listener.OnBannerListener;
 
 import app.popup.BottomGroupBuyPopup;
@@ -256,10 +257,10 @@ public class GroupBuyGoodsDetailActivity extends BaseActivity {
                         // The click listener ignores that page.
                         bannerUrls.add("");
                     }
-                    mBannerView.setIndicatorGravity(6);
+                    mBannerView.setIndicatorGravity(BannerConfig.CENTER);
                     mBannerView
                             .setImages(bannerUrls)
-                            .setBannerStyle(2)
+                            .setBannerStyle(BannerConfig.NUM_INDICATOR)
                             .setImageLoader(new GlideImageLoader())
                             .start();
                 } else {

@@ -31,6 +31,7 @@ import com.lorlerex.zzzfwpt.ui.shop.ShopActivity;
 import com.lxj.xpopup.XPopup;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.youth.banner.Banner;
+import com.youth.banner.BannerConfig;
 
 import app.event.SalerCallEvent;
 
@@ -192,8 +193,8 @@ public class MaterialMallDetailActivity extends BaseActivity {
                             }
                             mBannerView.setOnBannerListener(getBannerListener(banners));
                             mBannerView.setImages(bannerUrls)
-                                    .setBannerStyle(1)
-                                    .setIndicatorGravity(6)
+                                    .setBannerStyle(BannerConfig.CIRCLE_INDICATOR)
+                                    .setIndicatorGravity(BannerConfig.CENTER)
                                     .setImageLoader(new GlideImageLoader())
                                     .start();
                         }

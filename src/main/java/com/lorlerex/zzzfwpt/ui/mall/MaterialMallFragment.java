@@ -24,6 +24,7 @@ import com.lorlerex.zzzfwpt.entity.BannerModel;
 import com.lorlerex.zzzfwpt.entity.ShopCityTypeModel;
 import com.lorlerex.zzzfwpt.ui.groupbuy.GroupBuyBrandActivity;
 import com.youth.banner.Banner;
+import com.youth.banner.BannerConfig;
 
 import app.net.NetServiceHolder;
 
@@ -144,8 +145,8 @@ public class MaterialMallFragment extends BaseFragment {
                                 bannerUrls18.add("");
                             }
                             mBannerView.setOnBannerListener(getBannerListener(banners));
-                            mBannerView.setImages(bannerUrls18).setBannerStyle(1)
-                                    .setIndicatorGravity(6)
+                            mBannerView.setImages(bannerUrls18).setBannerStyle(BannerConfig.CIRCLE_INDICATOR)
+                                    .setIndicatorGravity(BannerConfig.CENTER)
                                     .setImageLoader(new GlideImageLoader())
                                     .start();
                         }

@@ -31,6 +31,7 @@ import com.lorlerex.zzzfwpt.entity.ShopCityTypeModel;
 import com.lorlerex.zzzfwpt.ui.groupbuy.GroupBuyBrandActivity;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.youth.banner.Banner;
+import com.youth.banner.BannerConfig;
 
 import app.popup.MapNaviPopup;
 import app.net.NetServiceHolder;
@@ -160,8 +161,8 @@ public class MaterialMallNewActivity extends BaseActivity {
                             }
                             mBannerView.setOnBannerListener(getBannerListener(banners));
                             mBannerView.setImages(bannerUrls)
-                                    .setBannerStyle(1)
-                                    .setIndicatorGravity(6)
+                                    .setBannerStyle(BannerConfig.CIRCLE_INDICATOR)
+                                    .setIndicatorGravity(BannerConfig.CENTER)
                                     .setImageLoader(new GlideImageLoader())
                                     .start();
                         }

@@ -40,6 +40,7 @@ import com.lorlerex.zzzfwpt.ui.shop.ShopActivity;
 import com.flyco.roundview.RoundLinearLayout;
 import com.flyco.roundview.RoundTextView;
 import com.youth.banner.Banner;
+import com.youth.banner.BannerConfig;
 import com.youth.banner.listener.OnBannerListener;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
@@ -528,9 +529,9 @@ public class GoodsMatDetailActivity extends BaseActivity {
             }
         }
 
-        mBannerView.setIndicatorGravity(6);
+        mBannerView.setIndicatorGravity(BannerConfig.CENTER);
         // Restarted on every bind so the banner always reflects the current picUrls.
-        mBannerView.setImages(picUrls).setBannerStyle(2).setImageLoader(new GlideImageLoader()).start();
+        mBannerView.setImages(picUrls).setBannerStyle(BannerConfig.NUM_INDICATOR).setImageLoader(new GlideImageLoader()).start();
     }
 
     private void refreshView() {

@@ -19,6 +19,7 @@ import com.lorlerex.zzzfwpt.entity.EmployJobChargeTypeModel;
 import com.lorlerex.zzzfwpt.entity.GoodsDetailModel;
 import com.flyco.roundview.RoundLinearLayout;
 import com.youth.banner.Banner;
+import com.youth.banner.BannerConfig;
 import com.youth.banner.listener.OnBannerListener;
 
 import app.util.CommonUtils;
@@ -160,9 +161,9 @@ public class GoodsServiceDetailActivity extends BaseActivity {
             // In both model branches the banner holds exactly one image, the model's fMatUrl.
             imageUrls.clear();
             imageUrls.add(listBean.getfMatUrl());
-            mBannerView.setIndicatorGravity(6)
+            mBannerView.setIndicatorGravity(BannerConfig.CENTER)
                     .setImages(imageUrls)
-                    .setBannerStyle(1)
+                    .setBannerStyle(BannerConfig.CIRCLE_INDICATOR)
                     .setImageLoader(new GlideImageLoader())
                     .start();
 
@@ -188,9 +189,9 @@ public class GoodsServiceDetailActivity extends BaseActivity {
 
             imageUrls.clear();
             imageUrls.add(chargeModel.getfMatUrl());
-            mBannerView.setIndicatorGravity(6)
+            mBannerView.setIndicatorGravity(BannerConfig.CENTER)
                     .setImages(imageUrls)
-                    .setBannerStyle(1)
+                    .setBannerStyle(BannerConfig.CIRCLE_INDICATOR)
                     .setImageLoader(new GlideImageLoader())
                     .start();
         } else {
@@ -239,9 +240,9 @@ public class GoodsServiceDetailActivity extends BaseActivity {
                                     imageUrls.add(bean.getFUrl());
                                 }
 
-                                mBannerView.setIndicatorGravity(6)
+                                mBannerView.setIndicatorGravity(BannerConfig.CENTER)
                                         .setImages(imageUrls)
-                                        .setBannerStyle(1)
+                                        .setBannerStyle(BannerConfig.CIRCLE_INDICATOR)
                                         .setImageLoader(new GlideImageLoader())
                                         .start();
                             }

@@ -27,6 +27,7 @@ import com.lorlerex.zzzfwpt.entity.BannerModel;
 import com.lorlerex.zzzfwpt.entity.ShopApiModel;
 import com.flyco.roundview.RoundTextView;
 import com.youth.banner.Banner;
+import com.youth.banner.BannerConfig;
 import com.youth.banner.listener.OnBannerListener;
 
 import app.popup.MapNaviPopup;
@@ -346,7 +347,7 @@ public class StoresDetailActivity extends BaseActivity {
                                     bannerUrls20.add(item.getFUrl());
                                 }
                                 iv_gj.setOnBannerListener(getBannerListener(banners7));
-                                iv_gj.setImages(bannerUrls20).setBannerStyle(1).setIndicatorGravity(6).setImageLoader(new GlideImageLoader()).start();
+                                iv_gj.setImages(bannerUrls20).setBannerStyle(BannerConfig.CIRCLE_INDICATOR).setIndicatorGravity(BannerConfig.CENTER).setImageLoader(new GlideImageLoader()).start();
 
                             }
                         }

@@ -31,6 +31,7 @@ import com.lorlerex.zzzfwpt.entity.SelectMatTypeModel;
 import com.lorlerex.zzzfwpt.ui.box.MaterialsBoxActivity;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.youth.banner.Banner;
+import com.youth.banner.BannerConfig;
 
 import app.popup.BindHuXingPopup;
 
@@ -407,8 +408,8 @@ public class QuickSelectFragment extends BaseFragment {
                                     }
                                     //设置图片加载器
                                     mBannerView.setImages(bannerUrls21)
-                                            .setBannerStyle(1)
-                                            .setIndicatorGravity(6)
+                                            .setBannerStyle(BannerConfig.CIRCLE_INDICATOR)
+                                            .setIndicatorGravity(BannerConfig.CENTER)
                                             .setImageLoader(new GlideImageLoader())
                                             .start();
                                 }
