@@ -769,14 +769,14 @@ public class MaterialsBoxActivity extends BaseTakePhotoActivity implements View.
 
   public void initBottomBox() {
 
-    rllBottomTips = (RoundLinearLayout) findViewById(R.id.rll_bottom_tips);
-    rtvRed = (RoundTextView) findViewById(R.id.rtv_red);
-    ivBottomIcon = (ImageView) findViewById(R.id.iv_bottom_icon);
-    llBottom = (RoundLinearLayout) findViewById(R.id.ll_bottom);
-    tvBottomTips = (TextView) findViewById(R.id.tv_bottom_tips);
-    tvBottomName = (TextView) findViewById(R.id.tv_bottom_name);
-    tvBottomPrice = (TextView) findViewById(R.id.tv_bottom_price);
-    tvBottomNum = (TextView) findViewById(R.id.tv_bottom_num);
+    rllBottomTips = findViewById(R.id.rll_bottom_tips);
+    rtvRed = findViewById(R.id.rtv_red);
+    ivBottomIcon = findViewById(R.id.iv_bottom_icon);
+    llBottom = findViewById(R.id.ll_bottom);
+    tvBottomTips = findViewById(R.id.tv_bottom_tips);
+    tvBottomName = findViewById(R.id.tv_bottom_name);
+    tvBottomPrice = findViewById(R.id.tv_bottom_price);
+    tvBottomNum = findViewById(R.id.tv_bottom_num);
     bindHuxingSpace = findViewById(R.id.view_space_binghx);
 
     llBottomQbd = findViewById(R.id.ll_bottom_qbd);

@@ -272,7 +272,7 @@ public class ConfigurationSelectActivity extends BaseActivity {
             detailAdapter = new BaseQuickAdapter<SpaceDetailModel.ListBean, BaseViewHolder>(R.layout.item_photo_select, detailList) {
                 @Override
                 public void convert(BaseViewHolder helper, SpaceDetailModel.ListBean item) {
-                    RoundedImageView imageView = (RoundedImageView) helper.getView(R.id.iv_img);
+                    RoundedImageView imageView = helper.getView(R.id.iv_img);
                     Glide.with(ConfigurationSelectActivity.this).load(item.getFUrl()).apply(new RequestOptions()
                             .placeholder(R.mipmap.img_default_list)
                             .error(R.mipmap.img_default_list)).into(imageView);

@@ -136,7 +136,7 @@ public class PhotoSelectActivity extends BaseActivity {
         adapter = new BaseQuickAdapter<PicModel, BaseViewHolder>(R.layout.item_photo_select, picList) {
             @Override
             public void convert(BaseViewHolder helper, PicModel model) {
-                RoundedImageView iv = (RoundedImageView) helper.getView(R.id.iv_img);
+                RoundedImageView iv = helper.getView(R.id.iv_img);
                 Glide.with(PhotoSelectActivity.this)
                         .load(model.getFUrl())
                         .apply(new RequestOptions()

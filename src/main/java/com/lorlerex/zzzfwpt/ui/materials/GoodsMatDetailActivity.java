@@ -662,10 +662,10 @@ public class GoodsMatDetailActivity extends BaseActivity {
             @Override
             public void convert(BaseViewHolder helper, MatSkuBean item) {
                 helper.setText(R.id.tv_name, item.getFSkuName());
-                ImageView ivImg = (ImageView) helper.getView(R.id.iv_img);
+                ImageView ivImg = helper.getView(R.id.iv_img);
                 Glide.with(GoodsMatDetailActivity.this).load(item.getFUrl())
                         .apply(new RequestOptions().error(R.mipmap.img_default_zfx)).into(ivImg);
-                RoundLinearLayout llItem = (RoundLinearLayout) helper.getView(R.id.ll_item);
+                RoundLinearLayout llItem = helper.getView(R.id.ll_item);
                 int textColorRes;
                 if (item.isChecked()) {
                     llItem.getDelegate().setBackgroundColor(ContextCompat.getColor(GoodsMatDetailActivity.this, R.color.color_FFD6BB));
@@ -745,13 +745,13 @@ public class GoodsMatDetailActivity extends BaseActivity {
             @Override
             public void convert(BaseViewHolder helper, MatSkuValue item) {
                 helper.setText(R.id.tv_name, item.getfSkuValueName());
-                ImageView ivImg = (ImageView) helper.getView(R.id.iv_img);
+                ImageView ivImg = helper.getView(R.id.iv_img);
                 ivImg.setVisibility(View.GONE);
                 String url = item.getfUrl();
                 ivImg.setVisibility(!TextUtils.isEmpty(url) ? View.VISIBLE : View.GONE);
                 Glide.with(GoodsMatDetailActivity.this).load(url)
                         .apply(new RequestOptions().error(R.mipmap.img_default_zfx)).into(ivImg);
-                RoundLinearLayout llItem = (RoundLinearLayout) helper.getView(R.id.ll_item);
+                RoundLinearLayout llItem = helper.getView(R.id.ll_item);
                 int textColor;
                 if (item.isChecked()) {
                     llItem.getDelegate().setBackgroundColor(ContextCompat.getColor(GoodsMatDetailActivity.this, R.color.color_FFD6BB));

@@ -76,7 +76,7 @@ public class ScanActivity extends BaseActivity implements QRCodeView.Delegate {
         materialId = getIntent().getStringExtra("extra_id");
         selectMatDetailId = getIntent().getStringExtra("EXTRA_ARG1");
 
-        scanView = (ZXingView) findViewById(R.id.zbarview);
+        scanView = findViewById(R.id.zbarview);
         scanView.setDelegate(this);
     }
 

@@ -75,7 +75,7 @@ public class ScanBindActivity extends BaseActivity implements QRCodeView.Delegat
         isResult = getIntent().getBooleanExtra(EXTRA_IS_RESULT, false);
         materialId = getIntent().getStringExtra("extra_id");
 
-        scanView = (ZXingView) findViewById(R.id.zbarview);
+        scanView = findViewById(R.id.zbarview);
         scanView.setDelegate(this);
     }
 

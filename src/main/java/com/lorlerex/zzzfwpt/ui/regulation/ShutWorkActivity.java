@@ -245,7 +245,7 @@ public class ShutWorkActivity extends BaseTakePhotoActivity {
         buildTypeAdapter = new BaseQuickAdapter<BuildTypeModel, BaseViewHolder>(R.layout.item_shut_work, buildTypes) {
             @Override
             public void convert(BaseViewHolder holder, BuildTypeModel item) {
-                RoundTextView button = (RoundTextView) holder.getView(R.id.tv_name);
+                RoundTextView button = holder.getView(R.id.tv_name);
                 if (item.isChecked()) {
                     button.getDelegate().setBackgroundColor(ContextCompat.getColor(ShutWorkActivity.this, R.color.color_FF6600));
                     button.setTextColor(ContextCompat.getColor(ShutWorkActivity.this, R.color.white));

@@ -526,7 +526,7 @@ public class StoresListFragment extends BaseFragment {
                 public void convert(BaseViewHolder helper, final ShopApiModel.SupervisorListBean item) {
                     // Despite its name, this holds the rtv_type_name view, not the R.id.rtv_my_bu
                     // view toggled below.
-                    RoundTextView rtv_my_bu = (RoundTextView) helper.getView(R.id.rtv_type_name);
+                    RoundTextView rtv_my_bu = helper.getView(R.id.rtv_type_name);
 
                     // The user's own butler ("1", logged in) gets the contact style in
                     // color_8BC24A. Other butlers show the booking button only for account types 1
@@ -549,7 +549,7 @@ public class StoresListFragment extends BaseFragment {
                     }
                     // The last row is handled differently for the view_di divider.
                     helper.setGone(R.id.view_di, !(helper.getPosition() == butlerList.size() - 1));
-                    CircleImageView headImg = (CircleImageView) helper.getView(R.id.user_head);
+                    CircleImageView headImg = helper.getView(R.id.user_head);
                     Glide.with(StoresListFragment.this.getContext())
                             .load(item.getFHeadPic())
                             .apply(new RequestOptions()

@@ -111,7 +111,7 @@ public class ShowWorkProjectActivity extends BaseActivity {
                 BaseQuickAdapter<FileListBean, BaseViewHolder> adapterImg = new BaseQuickAdapter<FileListBean, BaseViewHolder>(R.layout.item_show_worker_project_img, picList) {
                     @Override
                     public void convert(BaseViewHolder helper, FileListBean item) {
-                        ImageView iv = (ImageView) helper.getView(R.id.iv_img);
+                        ImageView iv = helper.getView(R.id.iv_img);
                         // The row shows the thumbnail URL, and a tap opens the full URL (getFUrl)
                         // enlarged.
                         Glide.with(ShowWorkProjectActivity.this)
