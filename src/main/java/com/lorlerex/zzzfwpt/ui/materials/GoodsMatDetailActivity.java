@@ -313,7 +313,7 @@ public class GoodsMatDetailActivity extends BaseActivity {
                 if (!TextUtils.isEmpty(matDetail.getFMainUnitName())) {
                     unitName = matDetail.getFMainUnitName();
                 } else if (skuValueList.size() > 0) {
-                    MatSkuValue skuValueBean = (MatSkuValue) matDetail.getMatSkuTypeDTO().getMatSkuValue().get(0);
+                    MatSkuValue skuValueBean = matDetail.getMatSkuTypeDTO().getMatSkuValue().get(0);
                     MatSkuBean skuBean = skuValueBean.getMatSku();
                     unitName = skuBean.getFUnitName();
                 }
@@ -322,7 +322,7 @@ public class GoodsMatDetailActivity extends BaseActivity {
                 if (!TextUtils.isEmpty(matDetail.getFMainUnitName())) {
                     unitName = matDetail.getFMainUnitName();
                 } else {
-                    MatSkuBean skuBean = (MatSkuBean) matDetail.getMatSkuTypeDTO().getMatSku().get(0);
+                    MatSkuBean skuBean = matDetail.getMatSkuTypeDTO().getMatSku().get(0);
                     unitName = skuBean.getFUnitName();
                 }
             }
