@@ -283,8 +283,7 @@ public class GroupBuyDetailActivity extends BaseActivity {
                                     // nothing is added, and with a null or empty list no empty
                                     // seats are shown at all.
                                     for (int i = 0; i < (5 - userListBeans.size()); i++) {
-                                        UserListBean userListBean = new UserListBean();
-                                        userList.add(userListBean);
+                                        userList.add(new UserListBean());
                                     }
                                 }
                             }

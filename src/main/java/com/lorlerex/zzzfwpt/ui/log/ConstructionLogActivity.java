@@ -203,8 +203,7 @@ public class ConstructionLogActivity extends BaseActivity {
                         // any checked flag changes, so the current selection and list stay as they
                         // were.
                         if (!"全部".equals(item.getFStageName())) {
-                            String fState = item.getFState();
-                            if ("0".equals(fState)) {
+                            if ("0".equals(item.getFState())) {
                                 ToastUtils.showShort("该阶段暂未开始");
                                 return;
                             }
@@ -364,8 +363,7 @@ public class ConstructionLogActivity extends BaseActivity {
 
                             if (constructionPicList != null && constructionPicList.size() > 0) {
                                 for (SiteTaskLogModel.ListBean.ConstructionPicListBean picListBean : constructionPicList) {
-                                    String fUrl = picListBean.getFUrl();
-                                    imgList.add(fUrl);
+                                    imgList.add(picListBean.getFUrl());
                                 }
                             }
 

@@ -262,8 +262,7 @@ public class MaterialMallNewActivity extends BaseActivity {
                     // Single selection: every flag is cleared before the tapped item is set.
                     Iterator<ShopCityTypeModel> iterator = typeList.iterator();
                     while (iterator.hasNext()) {
-                        ShopCityTypeModel next = iterator.next();
-                        next.setChecked(false);
+                        iterator.next().setChecked(false);
                     }
                     item.setChecked(true);
                     adapter.notifyDataSetChanged();
@@ -378,8 +377,7 @@ public class MaterialMallNewActivity extends BaseActivity {
 
                     Iterator<ShopCityTypeModel> iterator = typeList.iterator();
                     while (iterator.hasNext()) {
-                        ShopCityTypeModel next = iterator.next();
-                        next.setChecked(false);
+                        iterator.next().setChecked(false);
                     }
                     // the empty view also occupies a position when the list is empty
                     ShopCityTypeModel selectedData = position >= 0 && position < typeList.size() ? typeList.get(position) : null;

@@ -300,8 +300,7 @@ public class ShutWorkActivity extends BaseTakePhotoActivity {
             imgList.add(bean);
         }
         queModel.setList(imgList);
-        Gson jsonUtils = new Gson();
-        String json = jsonUtils.toJson(queModel);
+        String json = new Gson().toJson(queModel);
         // The stop request is sent as a JSON body. On success, listeners are told to refresh and
         // the screen closes.
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), json);
