@@ -55,7 +55,7 @@ public class MaterialMallFragment extends BaseFragment {
     public TextView toolbar_title;
 
     public List<BannerModel> banners;
-    public List<String> bannerUrls18 = new ArrayList<>();
+    public List<String> bannerUrls = new ArrayList<>();
     public List<ShopCityTypeModel> shopCityTypes = new ArrayList<>();
 
     public LinearLayoutManager layoutManager;
@@ -136,16 +136,16 @@ public class MaterialMallFragment extends BaseFragment {
                         // images it already shows.
                         if (null != body && body.isSuccess()) {
                             banners = body.result;
-                            bannerUrls18.clear();
+                            bannerUrls.clear();
                             if (banners != null && banners.size() > 0) {
                                 for (BannerModel bean : banners) {
-                                    bannerUrls18.add(bean.getFUrl());
+                                    bannerUrls.add(bean.getFUrl());
                                 }
                             } else {
-                                bannerUrls18.add("");
+                                bannerUrls.add("");
                             }
                             mBannerView.setOnBannerListener(getBannerListener(banners));
-                            mBannerView.setImages(bannerUrls18).setBannerStyle(BannerConfig.CIRCLE_INDICATOR)
+                            mBannerView.setImages(bannerUrls).setBannerStyle(BannerConfig.CIRCLE_INDICATOR)
                                     .setIndicatorGravity(BannerConfig.CENTER)
                                     .setImageLoader(new GlideImageLoader())
                                     .start();

@@ -99,8 +99,8 @@ public class StoresDetailActivity extends BaseActivity {
     private BaseQuickAdapter<ShopApiModel.SupervisorListBean, BaseViewHolder> teamAdapter;
     private List<ShopApiModel.SupervisorListBean> employees = new ArrayList<>();
     private ArrayList<String> photoUrls = new ArrayList<>();
-    private ArrayList<String> bannerUrls20 = new ArrayList<>();
-    private List<BannerModel> banners7;
+    private ArrayList<String> topBannerUrls = new ArrayList<>();
+    private List<BannerModel> topBanners;
     private XPopup dialog;
 
     /**
@@ -136,7 +136,7 @@ public class StoresDetailActivity extends BaseActivity {
                 PopPhotoViewListActivity.start(StoresDetailActivity.this,photoUrls,position);
             }
         });
-        iv_gj.setOnBannerListener(getBannerListener(banners7));
+        iv_gj.setOnBannerListener(getBannerListener(topBanners));
 
         // The page opens collapsed: the expanded photo panel is hidden and the summary is visible.
         setPanelVisibility(View.GONE, View.VISIBLE);
@@ -339,15 +339,15 @@ public class StoresDetailActivity extends BaseActivity {
                             return;
                         }
                         if (bodyResult.isSuccess()) {
-                            banners7 = bodyResult.result;
+                            topBanners = bodyResult.result;
                             // The banner is only configured and started when the result has at
                             // least one entry.
-                            if (banners7 != null && banners7.size() > 0) {
-                                for (BannerModel item : banners7) {
-                                    bannerUrls20.add(item.getFUrl());
+                            if (topBanners != null && topBanners.size() > 0) {
+                                for (BannerModel item : topBanners) {
+                                    topBannerUrls.add(item.getFUrl());
                                 }
-                                iv_gj.setOnBannerListener(getBannerListener(banners7));
-                                iv_gj.setImages(bannerUrls20).setBannerStyle(BannerConfig.CIRCLE_INDICATOR).setIndicatorGravity(BannerConfig.CENTER).setImageLoader(new GlideImageLoader()).start();
+                                iv_gj.setOnBannerListener(getBannerListener(topBanners));
+                                iv_gj.setImages(topBannerUrls).setBannerStyle(BannerConfig.CIRCLE_INDICATOR).setIndicatorGravity(BannerConfig.CENTER).setImageLoader(new GlideImageLoader()).start();
 
                             }
                         }

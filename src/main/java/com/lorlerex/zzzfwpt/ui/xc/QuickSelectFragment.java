@@ -114,14 +114,14 @@ public class QuickSelectFragment extends BaseFragment {
     @BindView(R.id.id_banner)
     public Banner mBannerView;
     public List<BannerModel> bannerList;
-    public List<String> bannerUrls21 = new ArrayList<>();
+    public List<String> bannerUrls = new ArrayList<>();
 
     /**
      * Also removes pending ticks, so progressRunnable stops updating a hidden bar.
      */
     private void hideProgress() {
         rl_progress.setVisibility(View.GONE);
-        handler2.removeCallbacks(progressRunnable);
+        progressHandler.removeCallbacks(progressRunnable);
     }
 
     /**
@@ -221,7 +221,7 @@ public class QuickSelectFragment extends BaseFragment {
         progressBar.setProgress(progress);
         tv_progress.setText(progress + "%");
         // 启动进度条
-        handler2.postDelayed(progressRunnable, 1200);
+        progressHandler.postDelayed(progressRunnable, 1200);
     }
 
     public static QuickSelectFragment newInstance(int index, String title) {
@@ -331,7 +331,7 @@ public class QuickSelectFragment extends BaseFragment {
             matTypeCall.cancel();
         }
         // Drops pending ticks so the runnable does not touch views after destroy.
-        handler2.removeCallbacks(progressRunnable);
+        progressHandler.removeCallbacks(progressRunnable);
         EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
@@ -404,10 +404,10 @@ public class QuickSelectFragment extends BaseFragment {
                                 bannerList = body.result;
                                 if (bannerList != null && bannerList.size() > 0) {
                                     for (BannerModel datum : bannerList) {
-                                        bannerUrls21.add(datum.getFUrl());
+                                        bannerUrls.add(datum.getFUrl());
                                     }
                                     //设置图片加载器
-                                    mBannerView.setImages(bannerUrls21)
+                                    mBannerView.setImages(bannerUrls)
                                             .setBannerStyle(BannerConfig.CIRCLE_INDICATOR)
                                             .setIndicatorGravity(BannerConfig.CENTER)
                                             .setImageLoader(new GlideImageLoader())
@@ -433,9 +433,9 @@ public class QuickSelectFragment extends BaseFragment {
             progressBar.setProgress(progress);
             tv_progress.setText(progress + "%");
             if (progress == 99) {
-                handler2.removeCallbacks(progressRunnable);
+                progressHandler.removeCallbacks(progressRunnable);
             } else {
-                handler2.postDelayed(progressRunnable, 2000);
+                progressHandler.postDelayed(progressRunnable, 2000);
             }
         }
     };
@@ -443,5 +443,5 @@ public class QuickSelectFragment extends BaseFragment {
      * The no-argument Handler uses the Looper of the thread that creates the fragment, so ticks
      * run on that thread.
      */
-    public Handler handler2 = new Handler();
+    public Handler progressHandler = new Handler();
 }
