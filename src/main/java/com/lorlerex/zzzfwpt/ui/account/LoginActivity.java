@@ -84,7 +84,7 @@ public class LoginActivity extends BaseActivity {
      * Kept so a repeated request can cancel the previous one and onDestroy can cancel any pending
      * call.
      */
-    public Call<ApiResult<AccountModel>> userInfoCall2;
+    public Call<ApiResult<AccountModel>> unionUserInfoCall;
     public Call<ApiResult<String>> checkCodeCall;
 
     public static void start(Context context) {
@@ -145,8 +145,8 @@ public class LoginActivity extends BaseActivity {
     @Override
     public void onDestroy() {
         // Cancel pending requests so their responses are not handled after the page is destroyed.
-        if (userInfoCall2 != null && !userInfoCall2.isCanceled()) {
-            userInfoCall2.cancel();
+        if (unionUserInfoCall != null && !unionUserInfoCall.isCanceled()) {
+            unionUserInfoCall.cancel();
         }
 
         if (checkCodeCall != null && !checkCodeCall.isCanceled()) {
@@ -256,11 +256,11 @@ public class LoginActivity extends BaseActivity {
      * opens mobile binding and closes this page.
      */
     public void queryUserInfo(final String unionId) {
-        if (userInfoCall2 != null && !userInfoCall2.isCanceled()) {
-            userInfoCall2.cancel();
+        if (unionUserInfoCall != null && !unionUserInfoCall.isCanceled()) {
+            unionUserInfoCall.cancel();
         }
-        userInfoCall2 = NetServiceHolder.get().appNetService().queryUserInfo(unionId);
-        userInfoCall2.enqueue(new ApiCallback<ApiResult<AccountModel>>(LoginActivity.this) {
+        unionUserInfoCall = NetServiceHolder.get().appNetService().queryUserInfo(unionId);
+        unionUserInfoCall.enqueue(new ApiCallback<ApiResult<AccountModel>>(LoginActivity.this) {
             @Override
             public void onResponse(Call<ApiResult<AccountModel>> call, Response<ApiResult<AccountModel>> response) {
                 super.onResponse(call, response);

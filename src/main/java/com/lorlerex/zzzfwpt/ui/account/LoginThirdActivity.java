@@ -40,7 +40,7 @@ public class LoginThirdActivity extends BaseActivity {
     }
 
     public String extraId;
-    public Call<ApiResult<AccountModel>> userInfoCall3;
+    public Call<ApiResult<AccountModel>> unionUserInfoCall;
 
     @Override
     public int getLayoutId() {
@@ -69,11 +69,11 @@ public class LoginThirdActivity extends BaseActivity {
      */
     public void queryUserInfo(String unionId) {
         // Cancel a pending lookup so repeated taps leave only one request in flight.
-        if (userInfoCall3 != null && !userInfoCall3.isCanceled()) {
-            userInfoCall3.cancel();
+        if (unionUserInfoCall != null && !unionUserInfoCall.isCanceled()) {
+            unionUserInfoCall.cancel();
         }
-        userInfoCall3 = NetServiceHolder.get().appNetService().queryUserInfo(unionId);
-        userInfoCall3.enqueue(new Callback<ApiResult<AccountModel>>() {
+        unionUserInfoCall = NetServiceHolder.get().appNetService().queryUserInfo(unionId);
+        unionUserInfoCall.enqueue(new Callback<ApiResult<AccountModel>>() {
             @Override
             public void onFailure(Call<ApiResult<AccountModel>> apiCall, Throwable throwable) {
             }
@@ -106,8 +106,8 @@ public class LoginThirdActivity extends BaseActivity {
 
     @Override
     public void onDestroy() {
-        if (userInfoCall3 != null) {
-            userInfoCall3.cancel();
+        if (unionUserInfoCall != null) {
+            unionUserInfoCall.cancel();
         }
         super.onDestroy();
     }
