@@ -123,7 +123,7 @@ public class ScanActivity extends BaseActivity implements QRCodeView.Delegate {
     @Override
     public void onScanQRCodeSuccess(String result) {// 扫描结果的回调方法
         // Vibrates on every decode, including those that canScan ignores.
-        vibrate2();
+        vibrate();
         if (canScan) {
             scanCode(result);
             canScan = false;
@@ -135,7 +135,7 @@ public class ScanActivity extends BaseActivity implements QRCodeView.Delegate {
         Log.e(TAG, "打开相机出错");
     }
 
-    private void vibrate2() {// 调用Vibrator的vibrate发现启动震动马达
+    private void vibrate() {// 调用Vibrator的vibrate发现启动震动马达
         Vibrator vibrator = (Vibrator) getSystemService(VIBRATOR_SERVICE);
         vibrator.vibrate(200);
     }

@@ -119,7 +119,7 @@ public class ScanBindActivity extends BaseActivity implements QRCodeView.Delegat
     @Override
     public void onScanQRCodeSuccess(String result) {// 扫描结果的回调方法
         // Vibrates on every decode, even after the first one has been taken.
-        vibrate3();
+        vibrate();
         // One decoded code at a time is bound. A failed request sets canScan back.
         if (canScan) {
             bindQRCode(result);
@@ -132,7 +132,7 @@ public class ScanBindActivity extends BaseActivity implements QRCodeView.Delegat
         Log.e(TAG, "打开相机出错");
     }
 
-    private void vibrate3() {// 调用Vibrator的vibrate发现启动震动马达
+    private void vibrate() {// 调用Vibrator的vibrate发现启动震动马达
         Vibrator vibrator = (Vibrator) getSystemService(VIBRATOR_SERVICE);
         vibrator.vibrate(200);
     }
