@@ -292,25 +292,25 @@ public class MaterialsBoxActivity extends BaseTakePhotoActivity implements View.
 
       if (list != null && list.size() > 0) {
         for (SelectMatDetailModel.FloorListBean.ListBeanXX floorListBeanXX : list) {
-          List<SelectMatDetailModel.FloorListBean.ListBeanXX.DetailListBean> list1 = new ArrayList<>();
+          List<SelectMatDetailModel.FloorListBean.ListBeanXX.DetailListBean> details = new ArrayList<>();
           // In switch mode a non-null single switch bean replaces the item's list entirely;
           // getList() is used only when that bean is absent.
           if (typeChild == 4) {
             SelectMatDetailModel.FloorListBean.ListBeanXX.DetailListBean switchBean = floorListBeanXX.getSwitchList();
             if (switchBean != null) {
-              list1.add(switchBean);
+              details.add(switchBean);
             } else {
               if (floorListBeanXX.getList() != null && floorListBeanXX.getList().size() > 0) {
-                list1.addAll(floorListBeanXX.getList());
+                details.addAll(floorListBeanXX.getList());
               }
             }
           } else {
             if (floorListBeanXX.getList() != null && floorListBeanXX.getList().size() > 0) {
-              list1.addAll(floorListBeanXX.getList());
+              details.addAll(floorListBeanXX.getList());
             }
           }
-          if (list1.size() > 0) {
-            for (SelectMatDetailModel.FloorListBean.ListBeanXX.DetailListBean model : list1) {
+          if (details.size() > 0) {
+            for (SelectMatDetailModel.FloorListBean.ListBeanXX.DetailListBean model : details) {
 
 
               // An item counts as open only when it has a material name and its state is "0" or
@@ -341,9 +341,9 @@ public class MaterialsBoxActivity extends BaseTakePhotoActivity implements View.
                 // In switch mode the province amount comes from the checked item's own detail
                 // list, not from the item itself.
                 if (typeChild == 4) {
-                  List<SelectMatDetailModel.FloorListBean.ListBeanXX.DetailListBean> list2 = model.getDetailList();
-                  if (list2 != null && list2.size() > 0) {
-                    for (SelectMatDetailModel.FloorListBean.ListBeanXX.DetailListBean bean : list2) {
+                  List<SelectMatDetailModel.FloorListBean.ListBeanXX.DetailListBean> detailList = model.getDetailList();
+                  if (detailList != null && detailList.size() > 0) {
+                    for (SelectMatDetailModel.FloorListBean.ListBeanXX.DetailListBean bean : detailList) {
                       totalProvinceAmount += Math.round(
                           CommonUtils.doubleValueOf(bean.getfProvinceAmount()));
                     }
@@ -500,8 +500,8 @@ public class MaterialsBoxActivity extends BaseTakePhotoActivity implements View.
             dialog2 = XPopup.get(MaterialsBoxActivity.this)
                 .asCustom(new TakePhotoPopup(MaterialsBoxActivity.this, new View.OnClickListener() {
                   @Override
-                  public void onClick(View view1) {
-                    switch (view1.getId()) {
+                  public void onClick(View view) {
+                    switch (view.getId()) {
                       case R.id.tv_photo_album:
                         dialog2.dismiss();
                         getTakePhoto().onPickFromGallery();
@@ -535,8 +535,8 @@ public class MaterialsBoxActivity extends BaseTakePhotoActivity implements View.
           }
         }, materialCode, currentItems, typeChild);
 
-    View emptyView1 = LayoutInflater.from(this).inflate(R.layout.empty_materials_box, null);
-    detailAdapter.setEmptyView(emptyView1);
+    View emptyView = LayoutInflater.from(this).inflate(R.layout.empty_materials_box, null);
+    detailAdapter.setEmptyView(emptyView);
 
     popRecyclerView.setNestedScrollingEnabled(false);
     popRecyclerView.setAdapter(detailAdapter);
@@ -904,23 +904,23 @@ public class MaterialsBoxActivity extends BaseTakePhotoActivity implements View.
 
           if (list != null && list.size() > 0) {
             for (SelectMatDetailModel.FloorListBean.ListBeanXX floorListBeanXX : list) {
-              List<SelectMatDetailModel.FloorListBean.ListBeanXX.DetailListBean> list1 = new ArrayList<>();
+              List<SelectMatDetailModel.FloorListBean.ListBeanXX.DetailListBean> details = new ArrayList<>();
               if (typeChild == 4) {
                 SelectMatDetailModel.FloorListBean.ListBeanXX.DetailListBean switchBean = floorListBeanXX.getSwitchList();
                 if (switchBean != null) {
-                  list1.add(switchBean);
+                  details.add(switchBean);
                 } else {
                   if (floorListBeanXX.getList() != null && floorListBeanXX.getList().size() > 0) {
-                    list1.addAll(floorListBeanXX.getList());
+                    details.addAll(floorListBeanXX.getList());
                   }
                 }
               } else {
                 if (floorListBeanXX.getList() != null && floorListBeanXX.getList().size() > 0) {
-                  list1.addAll(floorListBeanXX.getList());
+                  details.addAll(floorListBeanXX.getList());
                 }
               }
-              if (list1.size() > 0) {
-                for (SelectMatDetailModel.FloorListBean.ListBeanXX.DetailListBean model : list1) {
+              if (details.size() > 0) {
+                for (SelectMatDetailModel.FloorListBean.ListBeanXX.DetailListBean model : details) {
 
 
                   if (!TextUtils.isEmpty(model.getFMatName()) && ("0".equals(model.getFState())
