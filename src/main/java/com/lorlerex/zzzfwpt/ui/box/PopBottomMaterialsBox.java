@@ -489,8 +489,8 @@ public class PopBottomMaterialsBox extends BottomPopupView {
                         if (boxType == 4) {
                             List<SelectMatDetailModel.FloorListBean.ListBeanXX.DetailListBean> list = detailListBean.getDetailList();
                             if (list != null && list.size() > 0) {
-                                for (SelectMatDetailModel.FloorListBean.ListBeanXX.DetailListBean detailListBean1 : list) {
-                                    selectedProvinceAmount += CommonUtils.doubleValueOf(detailListBean1.getfProvinceAmount());
+                                for (SelectMatDetailModel.FloorListBean.ListBeanXX.DetailListBean nestedDetail : list) {
+                                    selectedProvinceAmount += CommonUtils.doubleValueOf(nestedDetail.getfProvinceAmount());
                                 }
                             }
                         } else {
@@ -508,8 +508,8 @@ public class PopBottomMaterialsBox extends BottomPopupView {
                         if (boxType == 4) {
                             List<SelectMatDetailModel.FloorListBean.ListBeanXX.DetailListBean> list = detailListBean.getDetailList();
                             if (list != null && list.size() > 0) {
-                                for (SelectMatDetailModel.FloorListBean.ListBeanXX.DetailListBean detailListBean1 : list) {
-                                    selectedProvinceAmount -= CommonUtils.doubleValueOf(detailListBean1.getfProvinceAmount());
+                                for (SelectMatDetailModel.FloorListBean.ListBeanXX.DetailListBean nestedDetail : list) {
+                                    selectedProvinceAmount -= CommonUtils.doubleValueOf(nestedDetail.getfProvinceAmount());
                                 }
                             }
                         } else {
@@ -525,8 +525,8 @@ public class PopBottomMaterialsBox extends BottomPopupView {
                     if (boxType == 4) {
                         List<SelectMatDetailModel.FloorListBean.ListBeanXX.DetailListBean> list = detailListBean.getDetailList();
                         if (list != null && list.size() > 0) {
-                            for (SelectMatDetailModel.FloorListBean.ListBeanXX.DetailListBean detailListBean1 : list) {
-                                paidProvinceAmount += CommonUtils.doubleValueOf(detailListBean1.getfProvinceAmount());
+                            for (SelectMatDetailModel.FloorListBean.ListBeanXX.DetailListBean nestedDetail : list) {
+                                paidProvinceAmount += CommonUtils.doubleValueOf(nestedDetail.getfProvinceAmount());
                             }
                         }
                     } else {

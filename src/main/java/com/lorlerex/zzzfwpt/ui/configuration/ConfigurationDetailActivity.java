@@ -674,12 +674,12 @@ public class ConfigurationDetailActivity extends BaseActivity {
     }
 
     @Subscribe
-    public void onConfigurationSelectEvent(ConfigurationSelectEvent event2) {
+    public void onConfigurationSelectEvent(ConfigurationSelectEvent event) {
         refreshDesign();
     }
 
     @Subscribe
-    public void onCloseImagesEvent(CloseImagesEvent event2) {
+    public void onCloseImagesEvent(CloseImagesEvent event) {
         // Only hides the image overlay; the event carries nothing that is used.
         rl_img.setVisibility(View.GONE);
     }

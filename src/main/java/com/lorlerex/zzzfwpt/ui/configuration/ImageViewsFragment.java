@@ -74,11 +74,11 @@ public class ImageViewsFragment extends BaseFragment {
         if (arguments != null) {
             PlaneSchemePicModel model = (PlaneSchemePicModel) arguments.getSerializable("extra_model");
             if (model != null) {
-                String str = arguments.getString("EXTRA_ARG1");
-                tvNum.setText(str);
+                String counter = arguments.getString("EXTRA_ARG1");
+                tvNum.setText(counter);
                 // The counter ends in "/1" only when the total is exactly 1. For example, "1/1"
                 // hides the title, while "2/5" or "3/11" show it.
-                if(!TextUtils.isEmpty(str)&&str.endsWith("/1")){
+                if(!TextUtils.isEmpty(counter)&&counter.endsWith("/1")){
                     tvName.setText("");
                 }else{
                     tvName.setText(model.getFTitle());
@@ -88,7 +88,7 @@ public class ImageViewsFragment extends BaseFragment {
                 // refresh the same way.
                 ivImg.setOnViewTapListener(new PhotoViewAttacher.OnViewTapListener() {
                     @Override
-                    public void onViewTap(View view, float v, float v1) {
+                    public void onViewTap(View view, float x, float y) {
                         EventBus.getDefault().post(new CloseImagesEvent());
                     }
                 });

@@ -64,7 +64,7 @@ public class FragmentPhotoViewList extends BaseFragment {
         // A tap only posts CloseImagesEvent; this fragment does nothing else on tap.
         ivImg.setOnViewTapListener(new PhotoViewAttacher.OnViewTapListener() {
             @Override
-            public void onViewTap(View view, float v, float v1) {
+            public void onViewTap(View view, float x, float y) {
                 //点击图片：发送事件通知
                 EventBus.getDefault().post(new CloseImagesEvent());
             }
