@@ -560,18 +560,18 @@ public class GroupBuyDetailActivity extends BaseActivity {
                 });
                 //参团人头像列表，最多显示3个
                 List<UserListBean> userListBeans = item.getUserList();
-                List<UserListBean> userListBeans1 = userListBeans;
+                List<UserListBean> shownUsers = userListBeans;
                 // At most three avatars are shown, e.g. 5 users show the first 3. subList is a
                 // view backed by the item's own list, not a copy.
                 if (userListBeans != null && userListBeans.size() > 3) {
-                    userListBeans1 = userListBeans.subList(0, 3);
+                    shownUsers = userListBeans.subList(0, 3);
                 }
                 RecyclerView rcvUser = helper.getView(R.id.recycler_view);
                 // A fresh layout manager and avatar adapter are set on every bind, so a recycled
                 // row never keeps the previous row's avatars.
                 rcvUser.setLayoutManager(new LinearLayoutManager(GroupBuyDetailActivity.this, LinearLayoutManager.HORIZONTAL, false));
 
-                rcvUser.setAdapter(new BaseQuickAdapter<UserListBean, BaseViewHolder>(R.layout.item_group_buy_child_avator, userListBeans1) {
+                rcvUser.setAdapter(new BaseQuickAdapter<UserListBean, BaseViewHolder>(R.layout.item_group_buy_child_avator, shownUsers) {
                     @Override
                     public void convert(BaseViewHolder helper, UserListBean item) {
                         CircleImageView civImg = helper.getView(R.id.riv_img);

@@ -80,7 +80,7 @@ public class ConstructionLogActivity extends BaseActivity {
     List<SiteTaskLogModel> taskList = new ArrayList<>();
 
     private String projectId = "";
-    private String extraArg2;
+    private String initialStageId;
     /**
      * Refilled in place by queryProjectStopList.
      */
@@ -93,7 +93,7 @@ public class ConstructionLogActivity extends BaseActivity {
     }
 
     /**
-     * Also carries a stage id under EXTRA_ARG2, which initViews reads into extraArg2.
+     * Also carries a stage id under EXTRA_ARG2, which initViews reads into initialStageId.
      */
     public static void start(Context context, String projectId, String stageId) {
         Intent starter = new Intent(context, ConstructionLogActivity.class);
@@ -119,7 +119,7 @@ public class ConstructionLogActivity extends BaseActivity {
         // Replaces the empty default. It becomes null when the intent has no EXTRA_ARG1, and that
         // null is passed to every request.
         projectId = getIntent().getStringExtra("EXTRA_ARG1");
-        extraArg2 = getIntent().getStringExtra("EXTRA_ARG2");
+        initialStageId = getIntent().getStringExtra("EXTRA_ARG2");
 
         queryProjectStageByfProjectID();
 
@@ -397,10 +397,10 @@ public class ConstructionLogActivity extends BaseActivity {
                                     helper.setGone(R.id.ll_state, false);
                                     if (imgList.size() > 0) {
                                         helper.setGone(R.id.recycler_view, true);
-                                        RecyclerView recyclerView1 = helper.getView(R.id.recycler_view);
+                                        RecyclerView imgRecyclerView = helper.getView(R.id.recycler_view);
                                         // Three photos per row, so seven photos take three rows.
-                                        recyclerView1.setLayoutManager(new GridLayoutManager(ConstructionLogActivity.this, 3));
-                                        BaseQuickAdapter<String, BaseViewHolder> baseQuickAdapter2 = new BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_log_img_txt, imgList) {
+                                        imgRecyclerView.setLayoutManager(new GridLayoutManager(ConstructionLogActivity.this, 3));
+                                        BaseQuickAdapter<String, BaseViewHolder> imgAdapter = new BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_log_img_txt, imgList) {
                                             @Override
                                             public void convert(BaseViewHolder helper, String item) {
                                                 ImageView imageView = helper.getView(R.id.iv_img);
@@ -409,7 +409,7 @@ public class ConstructionLogActivity extends BaseActivity {
                                             }
                                         };
 
-                                        baseQuickAdapter2.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+                                        imgAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                                             @Override
                                             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
 
@@ -422,8 +422,8 @@ public class ConstructionLogActivity extends BaseActivity {
                                             }
                                         });
 
-                                        recyclerView1.setNestedScrollingEnabled(false);
-                                        recyclerView1.setAdapter(baseQuickAdapter2);
+                                        imgRecyclerView.setNestedScrollingEnabled(false);
+                                        imgRecyclerView.setAdapter(imgAdapter);
                                     }
                                     break;
                                 case "0":
@@ -659,9 +659,9 @@ public class ConstructionLogActivity extends BaseActivity {
                 taskList.clear();
 
                 if (result != null && result.isSuccess()) {
-                    List<SiteTaskLogModel> result1 = result.result;
-                    if (result1 != null && result1.size() > 0) {
-                        taskList.addAll(result1);
+                    List<SiteTaskLogModel> tasks = result.result;
+                    if (tasks != null && tasks.size() > 0) {
+                        taskList.addAll(tasks);
                     }
                 }
 

@@ -175,9 +175,9 @@ public class MaterialMallFragment extends BaseFragment {
                     if (citys != null && citys.size() > 0) {
                         shopCityTypes.addAll(citys);
                         //默认选中第一个
-                        ShopCityTypeModel bean1 = shopCityTypes.get(0);
-                        if (bean1 != null) {
-                            bean1.setChecked(true);
+                        ShopCityTypeModel first = shopCityTypes.get(0);
+                        if (first != null) {
+                            first.setChecked(true);
                         }
                     }
                 }
@@ -215,9 +215,9 @@ public class MaterialMallFragment extends BaseFragment {
                             public void onClick(View view) {
                                 // The list is captured in the click listener, so a click opens the
                                 // first sub-category of the row as it was bound.
-                                ShopCityTypeModel.ListBean bean1 = list.get(0);
-                                if (bean1 != null) {
-                                    MaterialMallDetailActivity.start(MaterialMallFragment.this.getContext(), bean1.getFZLMatTypeName(), "", "", "0", bean1.getFZLMatTypeID());
+                                ShopCityTypeModel.ListBean first = list.get(0);
+                                if (first != null) {
+                                    MaterialMallDetailActivity.start(MaterialMallFragment.this.getContext(), first.getFZLMatTypeName(), "", "", "0", first.getFZLMatTypeID());
                                 }
                             }
                         });
@@ -225,13 +225,13 @@ public class MaterialMallFragment extends BaseFragment {
                         recyclerView.setVisibility(View.GONE);
                         helper.setGone(R.id.rl_content, true);
                         ImageView iv_img_bg = helper.getView(R.id.iv_img_bg);
-                        ShopCityTypeModel.ListBean bean1 = list.get(0);
-                        if (bean1 != null) {
-                            Glide.with(MaterialMallFragment.this.getContext()).load(bean1.getFBottomUrl())
+                        ShopCityTypeModel.ListBean first = list.get(0);
+                        if (first != null) {
+                            Glide.with(MaterialMallFragment.this.getContext()).load(first.getFBottomUrl())
                                     .apply(new RequestOptions().placeholder(R.mipmap.img_default_list).error(R.mipmap.img_default_list))
                                     .into(iv_img_bg);
-                            helper.setText(R.id.tv_content, bean1.getFZLMatTypeName())
-                                    .setText(R.id.tv_num, "共" + bean1.getNum() + "个品牌  >");
+                            helper.setText(R.id.tv_content, first.getFZLMatTypeName())
+                                    .setText(R.id.tv_num, "共" + first.getNum() + "个品牌  >");
                         }
 
 

@@ -185,24 +185,24 @@ public class PreferenceFragment extends BaseFragment {
                         .into(rivImg);
 
                 String priceStr = CommonUtils.doubleProcessStr(item.getFPreferentialPrice());
-                String priceStr2 = CommonUtils.doubleProcessStr(item.getFPrice());
+                String originalPriceStr = CommonUtils.doubleProcessStr(item.getFPrice());
                 helper.setText(R.id.tv_price, priceStr);
                 helper.setText(R.id.tv_name, item.getFMatName());
                 helper.setText(R.id.tv_shop_name, item.getFShopCityShortName());
                 helper.setText(R.id.tv_shop_name2, item.getFSCRegionName());
                 // The original price is shown struck through next to the preferential price. Both
                 // are formatted by the same helper.
-                helper.setText(R.id.tv_original_price, getString(R.string.app_money_mark_plus4, priceStr2));
+                helper.setText(R.id.tv_original_price, getString(R.string.app_money_mark_plus4, originalPriceStr));
 
                 TextView textView = helper.getView(R.id.tv_original_price);
                 textView.getPaint().setFlags(textView.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
                 List<PreferentialMatModel2.ParameterlistBean> parameterlistBeans = item.getParameterlist();
-                RecyclerView recyclerView3 = helper.getView(R.id.recycler_view);
-                recyclerView3.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
+                RecyclerView tagRecyclerView = helper.getView(R.id.recycler_view);
+                tagRecyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
                 // A new tag adapter is created on every bind, so each recycled row shows only the
                 // current item's parameter list.
-                BaseQuickAdapter baseQuickAdapter3 = new BaseQuickAdapter<PreferentialMatModel2.ParameterlistBean, BaseViewHolder>(R.layout.item_buy_fl_tip, parameterlistBeans) {
+                BaseQuickAdapter tagAdapter = new BaseQuickAdapter<PreferentialMatModel2.ParameterlistBean, BaseViewHolder>(R.layout.item_buy_fl_tip, parameterlistBeans) {
 
                     @Override
                     public void convert(final BaseViewHolder subHelper, final PreferentialMatModel2.ParameterlistBean item) {
@@ -210,7 +210,7 @@ public class PreferenceFragment extends BaseFragment {
 
                     }
                 };
-                recyclerView3.setAdapter(baseQuickAdapter3);
+                tagRecyclerView.setAdapter(tagAdapter);
 
                 // Registering these child views is what routes their taps to onItemChildClick
                 // rather than onItemClick.
