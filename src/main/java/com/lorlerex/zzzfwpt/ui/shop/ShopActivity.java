@@ -592,15 +592,15 @@ public class ShopActivity extends BaseActivity {
                     recycler_img.setLayoutManager(new GridLayoutManager(ShopActivity.this, 3));
                     BaseQuickAdapter logListImgAdapter = new BaseQuickAdapter<ShopCommentModel.EvaluatePicsBean, BaseViewHolder>(R.layout.item_log_img_txt, evaluatePics) {
                         @Override
-                        public void convert(BaseViewHolder helper2, ShopCommentModel.EvaluatePicsBean item2) {
-                            ImageView ivImg = helper2.getView(R.id.iv_img);
+                        public void convert(BaseViewHolder picHelper, ShopCommentModel.EvaluatePicsBean pic) {
+                            ImageView ivImg = picHelper.getView(R.id.iv_img);
                             Glide.with(ShopActivity.this)
-                                    .load(item2.getFUrl())
+                                    .load(pic.getFUrl())
                                     .apply(new RequestOptions().error(R.mipmap.img_default_zfx).placeholder(R.mipmap.img_default_zfx)).into(ivImg);
-                            helper2.setOnClickListener(R.id.iv_img, new View.OnClickListener() {
+                            picHelper.setOnClickListener(R.id.iv_img, new View.OnClickListener() {
                                 @Override
                                 public void onClick(View v) {
-                                    CommonUtils.showImgBig(ShopActivity.this, item2.getFUrl());
+                                    CommonUtils.showImgBig(ShopActivity.this, pic.getFUrl());
                                 }
                             });
                         }
@@ -707,13 +707,13 @@ public class ShopActivity extends BaseActivity {
                 ApiResult<List<OrderTypeModel>> result = response.body();
                 if (result != null) {
                     if (result.isSuccess()) {
-                        List<OrderTypeModel> result1 = result.result;
+                        List<OrderTypeModel> types = result.result;
                         // orderTypes is cleared before the null check, so an empty success hides
                         // the type strip and empties both strips.
                         orderTypes.clear();
-                        if (result1 != null && result1.size() > 0) {
+                        if (types != null && types.size() > 0) {
                             llType.setVisibility(View.VISIBLE);
-                            orderTypes.addAll(result1);
+                            orderTypes.addAll(types);
                             OrderTypeModel defaultModel = null;
                             if (orderTypes.size() > 0) {
                                 // The first type is checked by default, and its id drives the

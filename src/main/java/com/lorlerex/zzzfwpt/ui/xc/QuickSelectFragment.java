@@ -176,33 +176,33 @@ public class QuickSelectFragment extends BaseFragment {
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 SelectMatTypeModel mModel = (SelectMatTypeModel) adapter.getItem(position);
                 if (mModel != null) {
-                    int position1;
+                    int typeChild;
                     // Tags "1" to "6" map to the same number. Any other tag is passed to
                     // CommonUtils.intValueOf.
                     switch (mModel.getFJumpTag()) {
                         case "1":
-                            position1 = 1;
+                            typeChild = 1;
                             break;
                         case "2":
-                            position1 = 2;
+                            typeChild = 2;
                             break;
                         case "3":
-                            position1 = 3;
+                            typeChild = 3;
                             break;
                         case "4":
-                            position1 = 4;
+                            typeChild = 4;
                             break;
                         case "5":
-                            position1 = 5;
+                            typeChild = 5;
                             break;
                         case "6":
-                            position1 = 6;
+                            typeChild = 6;
                             break;
                         default:
-                            position1 = CommonUtils.intValueOf(mModel.getFJumpTag());
+                            typeChild = CommonUtils.intValueOf(mModel.getFJumpTag());
                             break;
                     }
-                    MaterialsBoxActivity.start(getContext(), position1, mModel.getFTypeName(), mModel.getFID(),mModel.getFUrl());
+                    MaterialsBoxActivity.start(getContext(), typeChild, mModel.getFTypeName(), mModel.getFID(),mModel.getFUrl());
                 }
             }
         });

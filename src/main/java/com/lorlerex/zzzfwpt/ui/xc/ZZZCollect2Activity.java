@@ -444,9 +444,9 @@ public class ZZZCollect2Activity extends BaseTakePhotoActivity {
             if (helper.getPosition() == 0){
                 deleteCall = NetServiceHolder.get().appNetService().deleteMatByfSelectMatDetailID(model.getFSelectMatDetailID());
             }else {
-                ArrayList<String> selectList1 = new ArrayList<>();
-                selectList1.add(model.getfSelectMatCollectID());
-                DelCollectQueModel putModel = new DelCollectQueModel(selectList1);
+                ArrayList<String> collectIds = new ArrayList<>();
+                collectIds.add(model.getfSelectMatCollectID());
+                DelCollectQueModel putModel = new DelCollectQueModel(collectIds);
                 RequestBody body = RequestBody.create(MediaType.parse("application/json"), new Gson().toJson(putModel));
                 deleteCall = NetServiceHolder.get().appNetService().deleteCollect(body);
             }
