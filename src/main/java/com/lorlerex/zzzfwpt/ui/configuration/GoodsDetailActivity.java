@@ -269,27 +269,27 @@ public class GoodsDetailActivity extends BaseActivity {
                                     .setImageLoader(new GlideImageLoader())//设置图片加载器
                                     .start();
                             //-------设置底部数据---------------
-                            double amount2 = 0, price4 = 0;
+                            double mainPrice = 0, materialPrice = 0;
                             if(!TextUtils.isEmpty(matId)){
                                 //材料数据
                                 if(dto!=null){
                                     tvNum.setText(CommonUtils.doubleProcessStr(dto.getFQuantity()) + unit);
-                                    String fPrice3 = CommonUtils.doubleProcessStr(dto.getfDiscountPrice());
-                                    String fPrice2 = CommonUtils.doubleProcessStr(dto.getFPrice());
+                                    String discountPrice = CommonUtils.doubleProcessStr(dto.getfDiscountPrice());
+                                    String listPrice = CommonUtils.doubleProcessStr(dto.getFPrice());
                                     // The bottom line prefers the discounted price when it formats
                                     // to non-empty. tvFPrice3 and the total always use the list
                                     // price FPrice.
-                                    if (!TextUtils.isEmpty(fPrice3)) {
-                                        tvPriceOne.setText("x  "+fPrice3 + "元/" + unit);
+                                    if (!TextUtils.isEmpty(discountPrice)) {
+                                        tvPriceOne.setText("x  "+discountPrice + "元/" + unit);
                                     } else {
-                                        tvPriceOne.setText("x  "+fPrice2 + "元/" + unit);
+                                        tvPriceOne.setText("x  "+listPrice + "元/" + unit);
                                     }
                                     tvTotalMoney.setText(CommonUtils.doubleProcessStr(dto.getFAmount()) + "元");
                                     //主材金额
-                                    tvFPrice3.setText(fPrice2+ "元/" + unit);
+                                    tvFPrice3.setText(listPrice+ "元/" + unit);
                                     tvFPrice4.setText("料钱:" + CommonUtils.doubleProcessStr(data.getFPrice3()) + "元/" + unit);
-                                    amount2 = CommonUtils.doubleValueOf(dto.getFPrice());
-                                    price4 = CommonUtils.doubleValueOf(data.getFPrice3());
+                                    mainPrice = CommonUtils.doubleValueOf(dto.getFPrice());
+                                    materialPrice = CommonUtils.doubleValueOf(data.getFPrice3());
                                 }else{
                                     // With no dto, quantity, price and amount come from the
                                     // top-level model instead.
@@ -299,8 +299,8 @@ public class GoodsDetailActivity extends BaseActivity {
                                     //主材金额
                                     tvFPrice3.setText(CommonUtils.doubleProcessStr(data.getFPrice()) + "元/" + unit);
                                     tvFPrice4.setText("料钱:" + CommonUtils.doubleProcessStr(data.getFPrice3()) + "元/" + unit);
-                                    amount2 = CommonUtils.doubleValueOf(data.getFPrice());
-                                    price4 = CommonUtils.doubleValueOf(data.getFPrice3());
+                                    mainPrice = CommonUtils.doubleValueOf(data.getFPrice());
+                                    materialPrice = CommonUtils.doubleValueOf(data.getFPrice3());
                                 }
 
                             }else{
@@ -312,10 +312,10 @@ public class GoodsDetailActivity extends BaseActivity {
                                 //主材金额
                                 tvFPrice3.setText(getString(R.string.app_money_mark) +CommonUtils.doubleProcessStr(price) + "元/" + unit);
                                 tvFPrice4.setText("料钱:" + CommonUtils.doubleProcessStr(data.getFPrice3()) + "元/" + unit);
-                                amount2 = CommonUtils.doubleValueOf(price);
-                                price4 = CommonUtils.doubleValueOf(data.getFPrice3());
+                                mainPrice = CommonUtils.doubleValueOf(price);
+                                materialPrice = CommonUtils.doubleValueOf(data.getFPrice3());
                             }
-                            double totalPrice = amount2 + price4;
+                            double totalPrice = mainPrice + materialPrice;
                             tvFAmount.setText(CommonUtils.doubleProcessInt(totalPrice) + "元/" + unit);
                             // Copies tvFPrice3's text, so this must stay after every branch has
                             // set tvFPrice3.

@@ -370,8 +370,8 @@ public class GoodsMatDetailActivity extends BaseActivity {
         }
 
         rtv_red.setText("" + matDetail.getfSelectMatNum());
-        String price = CommonUtils.doubleProcessInt(matDetail.getfMinPrice());
-        String price2 = CommonUtils.doubleProcessInt(matDetail.getfMaxPrice());
+        String minPrice = CommonUtils.doubleProcessInt(matDetail.getfMinPrice());
+        String maxPrice = CommonUtils.doubleProcessInt(matDetail.getfMaxPrice());
         String discountPrice = CommonUtils.doubleProcessInt(matDetail.getfDiscountPrice());
         // All three price extras are hidden first, so state from a previous bind can't survive
         // when none of the branches below turn them back on.
@@ -382,17 +382,17 @@ public class GoodsMatDetailActivity extends BaseActivity {
         String mainPriceStr;
         if (matDetail.getFIsFree() == 1) {
             // Range pricing shows min~max, for example 100~200.
-            mainPriceStr = price + "~" + price2;
-            String xsPrice1 = CommonUtils.doubleProcessInt(matDetail.getfMinDiscountPrice());
-            String xsPrice2 = CommonUtils.doubleProcessInt(matDetail.getfMaxDiscountPrice());
+            mainPriceStr = minPrice + "~" + maxPrice;
+            String xsMinPrice = CommonUtils.doubleProcessInt(matDetail.getfMinDiscountPrice());
+            String xsMaxPrice = CommonUtils.doubleProcessInt(matDetail.getfMaxDiscountPrice());
             // && binds tighter than ||, so the plain range shows when both discounted ends equal
             // the plain ends, or whenever fIsExplosive is 2. For example, 100~200 with discounts
             // 80~160 shows "80~160" and makes rtv_zhj visible.
-            if (xsPrice1.equals(price) && xsPrice2.equals(price2) || matDetail.getfIsExplosive() == 2) {
-                mainPriceStr = price + "~" + price2;
+            if (xsMinPrice.equals(minPrice) && xsMaxPrice.equals(maxPrice) || matDetail.getfIsExplosive() == 2) {
+                mainPriceStr = minPrice + "~" + maxPrice;
                 rtv_zhj.setVisibility(View.GONE);
             } else {
-                mainPriceStr = xsPrice1 + "~" + xsPrice2;
+                mainPriceStr = xsMinPrice + "~" + xsMaxPrice;
                 rtv_zhj.setVisibility(View.VISIBLE);
             }
         } else if (matDetail.getFIsFree() == 0) {
@@ -512,19 +512,19 @@ public class GoodsMatDetailActivity extends BaseActivity {
                     picUrls.add(selectedUrl);
 
                     tvName.setText(selectedName);
-                    String price3 = CommonUtils.doubleProcessStr(matDetail.getFPrice());
+                    String skuPrice = CommonUtils.doubleProcessStr(matDetail.getFPrice());
                     // Worked example: an SKU price of "100" with fMaxDiscount 0.8 gives "80".
                     // Since that differs from "100", the discounted row shows 80, unless
                     // fIsExplosive is 2.
-                    String xsPrice = CommonUtils.doubleProcessInt(CommonUtils.doubleValueOf(price3) * matDetail.getfMaxDiscount());
-                    if (!xsPrice.equals(price3) && matDetail.getfIsExplosive() != 2) {
+                    String xsPrice = CommonUtils.doubleProcessInt(CommonUtils.doubleValueOf(skuPrice) * matDetail.getfMaxDiscount());
+                    if (!xsPrice.equals(skuPrice) && matDetail.getfIsExplosive() != 2) {
                         rll_price.setVisibility(View.VISIBLE);
                         rtv_zhj.setVisibility(View.GONE);
                         tv_price2.setText(CommonUtils.doubleProcess(Math.round(CommonUtils.doubleValueOf(xsPrice)), "#"));
                     }
                     // The main price stays the undiscounted SKU price; the discount appears only
                     // in the separate row.
-                    tvPrice.setText(price3);
+                    tvPrice.setText(skuPrice);
                 }
             }
         }

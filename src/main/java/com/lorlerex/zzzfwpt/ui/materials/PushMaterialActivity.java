@@ -285,9 +285,9 @@ public class PushMaterialActivity extends BaseActivity {
                         if (item.isChecked()) {
                             helper.setImageResource(R.id.iv_check_box, R.mipmap.btn_gx_highlight);
                             allChecked = true;
-                            for (List<PushSelectMatModel.DetailListBean> detailList1 : currentDetailLists()) {
-                                if (detailList1 != null && detailList1.size() > 0) {
-                                    for (PushSelectMatModel.DetailListBean data : detailList1) {
+                            for (List<PushSelectMatModel.DetailListBean> rowDetails : currentDetailLists()) {
+                                if (rowDetails != null && rowDetails.size() > 0) {
+                                    for (PushSelectMatModel.DetailListBean data : rowDetails) {
                                         if (data.isShowChecked() && !data.isChecked()) {
                                             allChecked = false;
                                         }
