@@ -145,10 +145,10 @@ public class ConfigurationAllActivity extends BaseActivity {
                             tagLayout.setAdapter(new TagAdapter<String>(stringList) {
 
                                 @Override
-                                public View getView(FlowLayout parent, int position, String s) {
+                                public View getView(FlowLayout parent, int position, String spaceName) {
                                     TextView tv = (TextView) getLayoutInflater().inflate(R.layout.item_configuration_all_child_tv,
                                             tagLayout, false);
-                                    tv.setText(s);
+                                    tv.setText(spaceName);
                                     return tv;
                                 }
                             });

@@ -297,11 +297,11 @@ public class AddProcessActivity extends BaseActivity {
             @Override
             public void onResponse(Call<Object> call, Response<Object> response) {
                 super.onResponse(call, response);
-                Object obj = response.body();
+                Object body = response.body();
                 // A null or empty body does nothing: no message is shown and the screen stays
                 // open.
-                if (obj != null && !TextUtils.isEmpty(obj.toString())) {
-                    ResultModel result = new Gson().fromJson(obj.toString(), ResultModel.class);
+                if (body != null && !TextUtils.isEmpty(body.toString())) {
+                    ResultModel result = new Gson().fromJson(body.toString(), ResultModel.class);
                     // Only code 200 counts as success. Listeners get ProcessAddedEvent before the
                     // screen closes; any other code shows the server message and keeps the current
                     // selections.

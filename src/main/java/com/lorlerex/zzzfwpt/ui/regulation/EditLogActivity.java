@@ -570,9 +570,9 @@ public class EditLogActivity extends BaseTakePhotoActivity {
                     super.onResponse(call, response);
                     ApiResult<UploadImageModel> body = response.body();
                     if (null != body && body.isSuccess()) {
-                        UploadImageModel obj = body.result;
-                        if (null != obj) {
-                            picRelativePaths.add(obj.relativePath);//图片路径
+                        UploadImageModel uploaded = body.result;
+                        if (null != uploaded) {
+                            picRelativePaths.add(uploaded.relativePath);//图片路径
                             // Every upload appends to both lists, and on reaching MAX_PICTURES the
                             // entry at index 0 is dropped, which is the add placeholder whenever
                             // it is present. Starting from [add], three uploads give [add, a, b,
@@ -585,7 +585,7 @@ public class EditLogActivity extends BaseTakePhotoActivity {
                             // Must mirror the relative-list step above exactly, or positions in
                             // the two lists stop matching and a delete removes different pictures
                             // from each.
-                            picAbsolutePaths.add(obj.absolutePath);//图片路径
+                            picAbsolutePaths.add(uploaded.absolutePath);//图片路径
                             if (picAbsolutePaths.size() == MAX_PICTURES) {
                                 picAbsolutePaths.remove(0);
                             }
