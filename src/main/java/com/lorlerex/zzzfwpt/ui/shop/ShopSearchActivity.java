@@ -127,8 +127,8 @@ public class ShopSearchActivity extends BaseActivity {
         setTitle("商品搜索");
         // When the caller omits these extras, style 6 and data type 100 are used. Only a data type
         // of 200 selects the switch-list endpoint in loadMatList.
-        styleType = getIntent().getIntExtra(EXTRA_STYLE_TYPE, 6);
-        netDataType = getIntent().getIntExtra(EXTRA_TYPE_NET_DATA, 100);
+        styleType = getIntent().getIntExtra(EXTRA_STYLE_TYPE, ShopActivity.DEFAULT_STYLE_TYPE);
+        netDataType = getIntent().getIntExtra(EXTRA_TYPE_NET_DATA, ShopActivity.DEFAULT_NET_DATA_TYPE);
         fZLMatTypeID = getIntent().getStringExtra(EXTRA_ARG1);
         screenRegionId = getIntent().getStringExtra(EXTRA_SCREGION_ID);
         selectMatDetailId = getIntent().getStringExtra(EXTRA_SELECT_MAT_DETAIL_ID);
@@ -253,7 +253,7 @@ public class ShopSearchActivity extends BaseActivity {
         }
         // Data type 200 queries the switch list with tipsId. Every other value uses the general
         // list, with "0" as its last argument.
-        if (netDataType == 200) {
+        if (netDataType == ShopActivity.NET_DATA_TYPE_SWITCH) {
             currentCall = NetServiceHolder.get().appNetService().queryBusinessSwitchMatList(
                     screenRegionId, pageIndex, pageSize, searchKeyword, filterName,
                     "", "", matTypeId, tipsId);
