@@ -363,10 +363,10 @@ public class GroupBuyDetailActivity extends BaseActivity {
                         if (parameterlist != null && parameterlist.size() > 0) {
                             idFlowlayout.setAdapter(new TagAdapter<JoinMatGroupBuyDateilModel.ParameterlistBean>(parameterlist) {
                                 @Override
-                                public View getView(FlowLayout parent, int position, JoinMatGroupBuyDateilModel.ParameterlistBean o) {
+                                public View getView(FlowLayout parent, int position, JoinMatGroupBuyDateilModel.ParameterlistBean parameter) {
                                     RoundTextView tv = (RoundTextView) getLayoutInflater().inflate(R.layout.item_shop_goods_tip,
                                             idFlowlayout, false);
-                                    tv.setText(o.getField3());
+                                    tv.setText(parameter.getField3());
                                     return tv;
                                 }
                             });

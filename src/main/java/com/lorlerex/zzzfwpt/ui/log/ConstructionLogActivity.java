@@ -312,14 +312,14 @@ public class ConstructionLogActivity extends BaseActivity {
                     RecyclerView recyclerView = helper.getView(R.id.recycler_view);
                     recyclerView.setLayoutManager(new LinearLayoutManager(ConstructionLogActivity.this));
 
-                    BaseQuickAdapter<SiteTaskLogModel.ListBean, BaseViewHolder> baseQuickAdapter = new BaseQuickAdapter<SiteTaskLogModel.ListBean, BaseViewHolder>(R.layout.item_construction_log_child_new, list) {
+                    BaseQuickAdapter<SiteTaskLogModel.ListBean, BaseViewHolder> dayAdapter = new BaseQuickAdapter<SiteTaskLogModel.ListBean, BaseViewHolder>(R.layout.item_construction_log_child_new, list) {
                         @Override
-                        public void convert(BaseViewHolder helper, SiteTaskLogModel.ListBean m) {
+                        public void convert(BaseViewHolder helper, SiteTaskLogModel.ListBean day) {
 
-                            helper.setText(R.id.tv_date, m.getDayStr() + "  " + m.getWeek());
+                            helper.setText(R.id.tv_date, day.getDayStr() + "  " + day.getWeek());
 
                             RecyclerView recyclerView = helper.getView(R.id.recycler_view_process);
-                            List<SiteTaskLogModel.ListBean.ProjectProcessListBean> list = m.getProjectProcessList();
+                            List<SiteTaskLogModel.ListBean.ProjectProcessListBean> list = day.getProjectProcessList();
 
                             // The process row and tv_sggx are always toggled opposite each other.
                             // A null list is handled like an empty one.
@@ -327,7 +327,7 @@ public class ConstructionLogActivity extends BaseActivity {
                                 recyclerView.setVisibility(View.VISIBLE);
                                 helper.setGone(R.id.tv_sggx, false);
                                 recyclerView.setLayoutManager(new LinearLayoutManager(ConstructionLogActivity.this, LinearLayoutManager.HORIZONTAL, false));
-                                BaseQuickAdapter<SiteTaskLogModel.ListBean.ProjectProcessListBean, BaseViewHolder> baseQuickAdapter1 =
+                                BaseQuickAdapter<SiteTaskLogModel.ListBean.ProjectProcessListBean, BaseViewHolder> processAdapter =
                                         new BaseQuickAdapter<SiteTaskLogModel.ListBean.ProjectProcessListBean, BaseViewHolder>(R.layout.item_construction_log_child_new_progress, list) {
                                             @Override
                                             public void convert(BaseViewHolder helper, SiteTaskLogModel.ListBean.ProjectProcessListBean data) {
@@ -347,7 +347,7 @@ public class ConstructionLogActivity extends BaseActivity {
                                             }
                                         };
 
-                                recyclerView.setAdapter(baseQuickAdapter1);
+                                recyclerView.setAdapter(processAdapter);
                             } else {
                                 recyclerView.setVisibility(View.GONE);
                                 helper.setGone(R.id.tv_sggx, true);
@@ -356,7 +356,7 @@ public class ConstructionLogActivity extends BaseActivity {
                             helper.setText(R.id.tv_tip_1, "施工内容");
                             helper.setText(R.id.tv_tip_2, "情况说明");
 
-                            List<SiteTaskLogModel.ListBean.ConstructionPicListBean> constructionPicList = m.getConstructionPicList();
+                            List<SiteTaskLogModel.ListBean.ConstructionPicListBean> constructionPicList = day.getConstructionPicList();
                             // Rebuilt for each day. URLs are copied as given, without filtering,
                             // so a null URL still takes a grid cell.
                             ArrayList<String> imgList = new ArrayList<>();
@@ -367,8 +367,8 @@ public class ConstructionLogActivity extends BaseActivity {
                                 }
                             }
 
-                            helper.setText(R.id.tv_sggx, m.getConstructionContent());
-                            String constructionExplain = m.getConstructionExplain();
+                            helper.setText(R.id.tv_sggx, day.getConstructionContent());
+                            String constructionExplain = day.getConstructionExplain();
                             // An empty or null explanation shows "暂无" instead of a blank line.
                             helper.setText(R.id.tv_sgnr, TextUtils.isEmpty(constructionExplain) ? "暂无" : constructionExplain);
 
@@ -380,13 +380,13 @@ public class ConstructionLogActivity extends BaseActivity {
                             helper.setGone(R.id.recycler_view, false);
 
                             // 监评
-                            String commentType = m.getCommentContent();
-                            helper.setGone(R.id.ll_jl_evaluate, !TextUtils.isEmpty(commentType));
+                            String comment = day.getCommentContent();
+                            helper.setGone(R.id.ll_jl_evaluate, !TextUtils.isEmpty(comment));
                             // The text is set even when the row is hidden. Visibility alone
                             // decides whether the prefix with an empty comment is ever seen.
-                            helper.setText(R.id.tv_jl_evaluate, "监理评价：" + commentType);
+                            helper.setText(R.id.tv_jl_evaluate, "监理评价：" + comment);
 
-                            String state = m.getStatus();
+                            String state = day.getStatus();
                             // Only "-1" hides the status line and may show photos. The others are
                             // fixed messages. "-1" with no URLs shows neither status nor photos.
                             switch (state) {
@@ -448,9 +448,9 @@ public class ConstructionLogActivity extends BaseActivity {
                     // (false), because setEmptyView places it. A stage with no days shows this
                     // view.
                     View emptyView = getLayoutInflater().inflate(R.layout.empty_site_log, (ViewGroup) recyclerView.getParent(), false);
-                    baseQuickAdapter.setEmptyView(emptyView);
+                    dayAdapter.setEmptyView(emptyView);
 
-                    recyclerView.setAdapter(baseQuickAdapter);
+                    recyclerView.setAdapter(dayAdapter);
                 }
             };
             mRecyclerView.setNestedScrollingEnabled(false);
