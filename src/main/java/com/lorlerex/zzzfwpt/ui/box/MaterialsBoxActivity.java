@@ -497,29 +497,29 @@ public class MaterialsBoxActivity extends BaseTakePhotoActivity implements View.
             // The capture URI is prepared before the popup opens so the camera option can write to
             // it.
             Uri imageUri = TakePhotoHelper.showTakePhotoConfig(getTakePhoto());
-            dialog2 = XPopup.get(MaterialsBoxActivity.this)
+            popupDialog = XPopup.get(MaterialsBoxActivity.this)
                 .asCustom(new TakePhotoPopup(MaterialsBoxActivity.this, new View.OnClickListener() {
                   @Override
                   public void onClick(View view) {
                     switch (view.getId()) {
                       case R.id.tv_photo_album:
-                        dialog2.dismiss();
+                        popupDialog.dismiss();
                         getTakePhoto().onPickFromGallery();
                         break;
                       case R.id.tv_take_photo:
-                        dialog2.dismiss();
+                        popupDialog.dismiss();
                         getTakePhoto().onPickFromCapture(imageUri);
                         break;
                     }
                   }
                 }));
-            dialog2.show();
+            popupDialog.show();
           }
 
           @Override
           public void onDeleteImg(BaseViewHolder holder, String fSelectMatDetailID, int pos) {
             selectMatDetailId = fSelectMatDetailID;
-            dialog2 = XPopup.get(MaterialsBoxActivity.this)
+            popupDialog = XPopup.get(MaterialsBoxActivity.this)
                 .asCustom(new MessageDialog(MaterialsBoxActivity.this, "是否确认删除",
                     "取消",
                     "确定", new View.OnClickListener() {
@@ -528,10 +528,10 @@ public class MaterialsBoxActivity extends BaseTakePhotoActivity implements View.
                     // An empty URL clears the row's picture on the server, and a successful reply
                     // reloads the detail.
                     updatePicUrl("");
-                    dialog2.dismiss();
+                    popupDialog.dismiss();
                   }
                 }));
-            dialog2.show();
+            popupDialog.show();
           }
         }, materialCode, currentItems, typeChild);
 
@@ -658,27 +658,27 @@ public class MaterialsBoxActivity extends BaseTakePhotoActivity implements View.
    */
   private boolean handleAccountBlock() {
     if (AccountSession.getAccountType() == 2) {
-      dialog2 = XPopup.get(this).asCustom(
+      popupDialog = XPopup.get(this).asCustom(
           new MessageDialog(this, "您当前为游客状态，暂不能操作", "取消", "绑定户型", new View.OnClickListener() {
             @Override
             public void onClick(View v) {
               BindHuXing2Activity.start(MaterialsBoxActivity.this);
-              dialog2.dismiss();
+              popupDialog.dismiss();
             }
           }));
-      dialog2.show();
+      popupDialog.show();
       return true;
     } else if (AccountSession.getAccountType() == 1) {
-      dialog2 = XPopup.get(this).asCustom(
+      popupDialog = XPopup.get(this).asCustom(
           new CenterBoxPopup(this, "您当前为体验户型，无法更改需求", "（可预约管家，帮您安排服务）", "预约管家",
               new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                   getByPCodeAndfieldType("MA4410");//预约管家
-                  dialog2.dismiss();
+                  popupDialog.dismiss();
                 }
               }));
-      dialog2.show();
+      popupDialog.show();
       return true;
     }
     return false;
@@ -958,7 +958,7 @@ public class MaterialsBoxActivity extends BaseTakePhotoActivity implements View.
           ToastUtils.showShort("请选择商品");
           return;
         }
-        dialog2 = XPopup.get(this).asCustom(
+        popupDialog = XPopup.get(this).asCustom(
             new CenterBoxPopup(this,
                 "您当前已选" + regionIds.size() + "个商家，\n是否生成订单？",
                 "（共" + selectedCount + "件商品，" + "合计：" + CommonUtils.doubleProcessInt(totalPrice)
@@ -966,14 +966,14 @@ public class MaterialsBoxActivity extends BaseTakePhotoActivity implements View.
                 new View.OnClickListener() {
                   @Override
                   public void onClick(View v) {
-                    dialog2.dismiss();
+                    popupDialog.dismiss();
                     // Order ids are the checked items from every floor, matching the selected
                     // count in the dialog.
                     ArrayList<String> ids = new ArrayList<>(checkedIds);
                     pushSelectMat(ids);
                   }
                 }));
-        dialog2.show();
+        popupDialog.show();
         break;
     }
   }
@@ -1196,7 +1196,7 @@ public class MaterialsBoxActivity extends BaseTakePhotoActivity implements View.
     });
   }
 
-  public XPopup dialog2;
+  public XPopup popupDialog;
 
   public void uploadImage(InputStream inputStream, Uri uri) {
     Buffer buffer = new Buffer();
@@ -1222,8 +1222,8 @@ public class MaterialsBoxActivity extends BaseTakePhotoActivity implements View.
                 if (data != null) {
                   // On success the take-photo popup is closed and the returned path is attached to
                   // the row stored in selectMatDetailId.
-                  if (dialog2 != null) {
-                    dialog2.dismiss();
+                  if (popupDialog != null) {
+                    popupDialog.dismiss();
                   }
                   updatePicUrl(data.absolutePath);
                 }
