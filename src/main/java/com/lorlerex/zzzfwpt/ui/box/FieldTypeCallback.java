@@ -43,9 +43,9 @@ public class FieldTypeCallback extends ApiCallback<ApiResult<List<PCodeAndfieldT
         ApiResult<List<PCodeAndfieldTypeModel>> result = response.body();
         if (result != null) {
             if (result.isSuccess()) {
-                List<PCodeAndfieldTypeModel> dateList = result.getResult();
-                if (dateList != null && dateList.size() > 0) {
-                    PCodeAndfieldTypeModel model = dateList.get(0);
+                List<PCodeAndfieldTypeModel> fieldTypes = result.getResult();
+                if (fieldTypes != null && fieldTypes.size() > 0) {
+                    PCodeAndfieldTypeModel model = fieldTypes.get(0);
                     if (model != null) {
                         dialog = XPopup.get(box.getContext()).
                                 asCustom(new ReservationPopup(box.getContext(), model.getfID(), new DismissListener(this)));

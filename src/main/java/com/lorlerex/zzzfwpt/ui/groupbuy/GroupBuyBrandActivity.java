@@ -351,12 +351,12 @@ public class GroupBuyBrandActivity extends BaseActivity {
                     BaseQuickAdapter<String, BaseViewHolder> topBrandAdapter = new BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_group_buy_brand_child_avator, fSuccessUserUrl) {
                         @Override
                         public void convert(BaseViewHolder helper, String item) {
-                            CircleImageView avatarURL = helper.getView(R.id.riv_img);
+                            CircleImageView avatar = helper.getView(R.id.riv_img);
                             Glide.with(GroupBuyBrandActivity.this).load(item)
                                     .apply(new RequestOptions()
                                             .placeholder(R.mipmap.icon_yqpt)
                                             .error(R.mipmap.icon_yqpt))
-                                    .into(avatarURL);
+                                    .into(avatar);
 
                         }
                     };

@@ -441,9 +441,9 @@ public class GroupBuyDetailActivity extends BaseActivity {
                 // shows an empty list rather than stale rows, and the adapter is still created.
                 ongoingList.clear();
                 if (result != null && result.isSuccess()) {
-                    List<OngoingMatGroupBuyDetail> userListBeanList = result.getResult();
-                    if (userListBeanList != null && userListBeanList.size() > 0) {
-                        ongoingList.addAll(userListBeanList);
+                    List<OngoingMatGroupBuyDetail> ongoingGroups = result.getResult();
+                    if (ongoingGroups != null && ongoingGroups.size() > 0) {
+                        ongoingList.addAll(ongoingGroups);
                     }
                 }
                 initOngoingAdapter();
@@ -466,9 +466,9 @@ public class GroupBuyDetailActivity extends BaseActivity {
                 // Cleared before the result is checked, so a failed or empty reply shows no rows.
                 successList.clear();
                 if (result != null && result.isSuccess()) {
-                    List<SuccessMatGroupBuyDetailModel> userListBeanList = result.getResult();
-                    if (userListBeanList != null && userListBeanList.size() > 0) {
-                        successList.addAll(userListBeanList);
+                    List<SuccessMatGroupBuyDetailModel> successGroups = result.getResult();
+                    if (successGroups != null && successGroups.size() > 0) {
+                        successList.addAll(successGroups);
                     }
                 }
                 initSuccessAdapter();
