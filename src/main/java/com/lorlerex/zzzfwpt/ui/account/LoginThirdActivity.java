@@ -33,13 +33,13 @@ public class LoginThirdActivity extends BaseActivity {
     /**
      * The id is later used as the union id for queryUserInfo and for the mobile binding screen.
      */
-    public static void start(Context context, String id) {
+    public static void start(Context context, String unionId) {
         Intent intent = new Intent(context, LoginThirdActivity.class);
-        intent.putExtra("extra_id", id);
+        intent.putExtra("extra_id", unionId);
         context.startActivity(intent);
     }
 
-    public String extraId;
+    public String unionId;
     public Call<ApiResult<AccountModel>> unionUserInfoCall;
 
     @Override
@@ -54,12 +54,12 @@ public class LoginThirdActivity extends BaseActivity {
         setTitle("");
 
         // Null if the activity was started without extra_id.
-        extraId = getIntent().getStringExtra("extra_id");
+        unionId = getIntent().getStringExtra("extra_id");
     }
 
     @OnClick(R.id.tv_btn)
     public void btnClick() {
-        queryUserInfo(extraId);
+        queryUserInfo(unionId);
     }
 
     /**
@@ -96,7 +96,7 @@ public class LoginThirdActivity extends BaseActivity {
                             }
                         }
                     } else {
-                        BindMobileActivity.start(LoginThirdActivity.this, extraId);
+                        BindMobileActivity.start(LoginThirdActivity.this, unionId);
                         LoginThirdActivity.this.finish();
                     }
                 }

@@ -16,15 +16,16 @@ import com.lorlerex.zzzfwpt.base.BaseActivity;
 public class PushMaterialSuccessActivity extends BaseActivity {
 
     public String materialId;
-    public boolean flag;
+    public boolean switchMode;
 
     /**
-     * id and flag travel through this page and are handed back to PushMaterialActivity on leaving.
+     * id and switchMode travel through this page and are handed back to PushMaterialActivity on
+     * leaving.
      */
-    public static void start(Context context, String id, boolean flag) {
+    public static void start(Context context, String id, boolean switchMode) {
         Intent intent = new Intent(context, PushMaterialSuccessActivity.class);
         intent.putExtra("extra_id", id);
-        intent.putExtra("EXTRA_ARG1", flag);
+        intent.putExtra("EXTRA_ARG1", switchMode);
         context.startActivity(intent);
     }
 
@@ -38,21 +39,21 @@ public class PushMaterialSuccessActivity extends BaseActivity {
         initToolbar();
         setTitle("推送成功");
         materialId = getIntent().getStringExtra("extra_id");
-        // flag is false when the extra is missing.
-        flag = getIntent().getBooleanExtra("EXTRA_ARG1", false);
+        // switchMode is false when the extra is missing.
+        switchMode = getIntent().getBooleanExtra("EXTRA_ARG1", false);
     }
 
     @Override
     public void onBackPressedSupport() {
-        // Back closes this page and starts PushMaterialActivity with the same id and flag. The
-        // tv_back button below does the same.
+        // Back closes this page and starts PushMaterialActivity with the same id and switchMode.
+        // The tv_back button below does the same.
         finish();
-        PushMaterialActivity.start(this,materialId,flag);
+        PushMaterialActivity.start(this,materialId,switchMode);
     }
 
     @OnClick(R.id.tv_back)
     public void onViewClicked() {
         finish();
-        PushMaterialActivity.start(this,materialId,flag);
+        PushMaterialActivity.start(this,materialId,switchMode);
     }
 }
