@@ -367,9 +367,8 @@ public class MaterialSaleOrderActivity extends BaseActivity {
                             // Rows are recycled, so the nested list gets its own layout manager
                             // and adapter on every bind.
                             mRecyclerView.setLayoutManager(new LinearLayoutManager(MaterialSaleOrderActivity.this, LinearLayoutManager.HORIZONTAL, false));
-                            final List<MaterialSaleOrderModel.SaleOrderDetailListBean> finalSubList = subList;
                             mRecyclerView.setAdapter(new BaseQuickAdapter<MaterialSaleOrderModel.SaleOrderDetailListBean,
-                                    BaseViewHolder>(R.layout.item_order_child, finalSubList) {
+                                    BaseViewHolder>(R.layout.item_order_child, subList) {
                                 @Override
                                 public void convert(BaseViewHolder helper, MaterialSaleOrderModel.SaleOrderDetailListBean item) {
                                     helper.setText(R.id.tv_name, item.getFMatName());
