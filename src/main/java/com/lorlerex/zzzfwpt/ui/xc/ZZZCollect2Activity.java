@@ -215,11 +215,11 @@ public class ZZZCollect2Activity extends BaseTakePhotoActivity {
                 }
                 // collectList holds the detail row plus the collected items, so the detail row is
                 // subtracted and FCollectNum (0 or 1) is added back. Example: a detail with a
-                // material and 4 collected items gives size 5, res 4 and "共5款"; without a material
-                // it shows "共4款". This reads detailModel, which the detail response sets before it
-                // calls this method.
-                int res=collectList.size()-1;
-                int num=detailModel.getFCollectNum()+res;
+                // material and 4 collected items gives size 5, collectedCount 4 and "共5款";
+                // without a material it shows "共4款". This reads detailModel, which the detail
+                // response sets before it calls this method.
+                int collectedCount=collectList.size()-1;
+                int num=detailModel.getFCollectNum()+collectedCount;
                 tv_num_title.setText("共"+num+"款");
                 refreshAdapter();
             }
