@@ -364,27 +364,27 @@ public class PopBottomMaterialsBox extends BottomPopupView {
         paidRegionIds.clear();
         if (items != null && items.size() > 0) {
             for (SelectMatDetailModel.FloorListBean.ListBeanXX item : items) {
-                List<SelectMatDetailModel.FloorListBean.ListBeanXX.DetailListBean> l = new ArrayList<>();
+                List<SelectMatDetailModel.FloorListBean.ListBeanXX.DetailListBean> details = new ArrayList<>();
 
                 // In switch mode an item's single switch detail takes priority. Its plain list is
                 // used only when there is no switch detail.
                 if (boxType == 4) {
                     SelectMatDetailModel.FloorListBean.ListBeanXX.DetailListBean detailListBean = item.getSwitchList();
                     if (detailListBean != null) {
-                        l.add(detailListBean);
+                        details.add(detailListBean);
                     } else {
                         List<SelectMatDetailModel.FloorListBean.ListBeanXX.DetailListBean> list = item.getList();
                         if (list != null && list.size() > 0) {
-                            l.addAll(list);
+                            details.addAll(list);
                         }
                     }
                 } else {
                     List<SelectMatDetailModel.FloorListBean.ListBeanXX.DetailListBean> list = item.getList();
                     if (list != null && list.size() > 0) {
-                        l.addAll(list);
+                        details.addAll(list);
                     }
                 }
-                accumulateDetails(needCarray, l);
+                accumulateDetails(needCarray, details);
             }
             if (needCarray) {
                 allItems.addAll(items);
