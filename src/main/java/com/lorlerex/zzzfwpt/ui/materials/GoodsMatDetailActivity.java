@@ -1116,7 +1116,7 @@ public class GoodsMatDetailActivity extends BaseActivity {
                     if ("1".equals(matDetail.getfIsCollect())) {
                         cancelCollect(productId);
                     } else {
-                        addCollect3(matId, productId);
+                        addCollect(matId, productId);
                     }
                 }
             }
@@ -1176,11 +1176,11 @@ public class GoodsMatDetailActivity extends BaseActivity {
         });
     }
 
-    private void addCollect3(String fMatID, String fRegionID) {
+    private void addCollect(String fSelectMatDetailID, String fMatID) {
         if (addCollectCall != null && !addCollectCall.isCanceled()) {
             addCollectCall.cancel();
         }
-        addCollectCall = NetServiceHolder.get().appNetService().addCollect(fMatID, fRegionID);
+        addCollectCall = NetServiceHolder.get().appNetService().addCollect(fSelectMatDetailID, fMatID);
         addCollectCall.enqueue(new Callback<Object>() {
             @Override
             public void onResponse(Call<Object> call, Response<Object> response) {
