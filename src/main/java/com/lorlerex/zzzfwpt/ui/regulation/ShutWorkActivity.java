@@ -198,11 +198,11 @@ public class ShutWorkActivity extends BaseTakePhotoActivity {
     /**
      * Any earlier request still running is cancelled, so only the newest response fills the list.
      */
-    private void loadBuildTypes(String Code) {
+    private void loadBuildTypes(String code) {
         if (request != null && !request.isCanceled()) {
             request.cancel();
         }
-        request = NetServiceHolder.get().appNetService().query(Code);
+        request = NetServiceHolder.get().appNetService().query(code);
         request.enqueue(new Callback<ApiResult<List<BuildTypeModel>>>() {
 
             @Override

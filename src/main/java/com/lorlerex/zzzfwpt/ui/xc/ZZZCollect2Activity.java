@@ -257,11 +257,11 @@ public class ZZZCollect2Activity extends BaseTakePhotoActivity {
         }
     }
 
-    private void updateSMSelectMat(String selectID, String FMatId) {
+    private void updateSMSelectMat(String selectID, String fMatID) {
         Call<ApiResult<String>> mapCall;
         if (styleType == 4){
             // 比选类型，替换商品
-            mapCall = NetServiceHolder.get().appNetService().updateSwitchSeriesDetail(selectID, FMatId, "");
+            mapCall = NetServiceHolder.get().appNetService().updateSwitchSeriesDetail(selectID, fMatID, "");
             updateCall = mapCall;
             mapCall.enqueue(new ApiCallback<ApiResult<String>>(this) {
                 @Override
@@ -287,7 +287,7 @@ public class ZZZCollect2Activity extends BaseTakePhotoActivity {
             ArrayList<String> arrayList = new ArrayList<>();
             arrayList.add(selectID);
             updateQueModel.setIds(arrayList);
-            updateQueModel.setfMatID(FMatId);
+            updateQueModel.setfMatID(fMatID);
             // Only this branch cancels a pending update before sending a new one.
             if (updateCall != null && !updateCall.isCanceled()) {
                 updateCall.cancel();
