@@ -493,22 +493,22 @@ public class SiteChildActivity extends BaseActivity {
                             if ("监理".equals(worker.getFWorkerType())) {
                                 //监理
                                 if (TextUtils.isEmpty(worker.getfSaleOrderID())) {
-                                    updateButtonVisibility(8, 8, 8, 0);
+                                    updateButtonVisibility(View.GONE, View.GONE, View.GONE, View.VISIBLE);
                                 } else {
-                                    updateButtonVisibility(0, 0, 8, 8);
+                                    updateButtonVisibility(View.VISIBLE, View.VISIBLE, View.GONE, View.GONE);
                                 }
                             } else {
                                 //工人
                                 if (TextUtils.isEmpty(worker.getfProjectJobChargeID())) {
-                                    updateButtonVisibility(8, 8, 8, 0);
+                                    updateButtonVisibility(View.GONE, View.GONE, View.GONE, View.VISIBLE);
                                 } else {
-                                    updateButtonVisibility(0, 0, 8, 8);
+                                    updateButtonVisibility(View.VISIBLE, View.VISIBLE, View.GONE, View.GONE);
 
                                 }
                             }
 
                         } else {
-                            updateButtonVisibility(0, 8, 0, 8);
+                            updateButtonVisibility(View.VISIBLE, View.GONE, View.VISIBLE, View.GONE);
                         }
 
                         // An empty worker image URL falls back to a fixed default image.
@@ -547,15 +547,15 @@ public class SiteChildActivity extends BaseActivity {
      * Hides all action buttons and shows the call button; the arguments are currently not used.
      */
     private void updateButtonVisibility(int delete, int evaluate, int call, int substitutions) {
-        // 8 is View.GONE. Only rtv_call is left visible.
-        rll_btn.setVisibility(8);
-        llCallPhoneLf.setVisibility(8);
-        viewDiShowEvaluate.setVisibility(8);
-        llShowEvaluate.setVisibility(8);
-        viewDiSubstitutionsLf.setVisibility(8);
-        llSubstitutionsLf.setVisibility(8);
-        viewDiDeleteLf.setVisibility(8);
-        llDeleteLf.setVisibility(8);
+        // Only rtv_call is left visible.
+        rll_btn.setVisibility(View.GONE);
+        llCallPhoneLf.setVisibility(View.GONE);
+        viewDiShowEvaluate.setVisibility(View.GONE);
+        llShowEvaluate.setVisibility(View.GONE);
+        viewDiSubstitutionsLf.setVisibility(View.GONE);
+        llSubstitutionsLf.setVisibility(View.GONE);
+        viewDiDeleteLf.setVisibility(View.GONE);
+        llDeleteLf.setVisibility(View.GONE);
         rtv_call.setVisibility(View.VISIBLE);
 
     }
