@@ -75,13 +75,13 @@ public class SiteChildActivity extends BaseActivity {
     @BindView(R.id.recycler_view)
     public RecyclerView recyclerViewSite;
 
+    public String projectId;
     public String stageId;
-    public String thirdArg;
     public List<ProjectServiceModel.StageListBean> stageList = new ArrayList<>();
     public BaseQuickAdapter<ProjectServiceModel.StageListBean, BaseViewHolder> siteAdapter;
     public ProjectServiceModel projectService;
     public ProjectServiceModel.StageListBean selectedStage;
-    public String projectId;
+    public String customerId;
     public String extraId;
     public String childType;
     /**
@@ -141,12 +141,12 @@ public class SiteChildActivity extends BaseActivity {
      * Start without a stage model. stageList stays empty until the service query answers, and
      * stageState stays null.
      */
-    public static void start(Context context, String projectId, String stageId, String thirdArg, String inf1, String childType) {
+    public static void start(Context context, String customerId, String projectId, String stageId, String extraId, String childType) {
         Intent intent = new Intent(context, SiteChildActivity.class);
-        intent.putExtra("EXTRA_ARG1", projectId);
-        intent.putExtra("EXTRA_ARG2", stageId);
-        intent.putExtra("EXTRA_ARG3", thirdArg);
-        intent.putExtra("extra_id", inf1);
+        intent.putExtra("EXTRA_ARG1", customerId);
+        intent.putExtra("EXTRA_ARG2", projectId);
+        intent.putExtra("EXTRA_ARG3", stageId);
+        intent.putExtra("extra_id", extraId);
         intent.putExtra("EXTRA_TYPE_CHILD", childType);
         context.startActivity(intent);
     }
@@ -155,12 +155,12 @@ public class SiteChildActivity extends BaseActivity {
      * Start with a stage model. extra_id and EXTRA_TYPE_CHILD are not set here, so both queries
      * send null for them.
      */
-    public static void start(Context context, ProjectServiceModel.StageListBean model, String projectId, String stageId, String thirdArg) {
+    public static void start(Context context, ProjectServiceModel.StageListBean model, String customerId, String projectId, String stageId) {
         Intent intent = new Intent(context, SiteChildActivity.class);
         intent.putExtra("extra_model", (Parcelable) model);
-        intent.putExtra("EXTRA_ARG1", projectId);
-        intent.putExtra("EXTRA_ARG2", stageId);
-        intent.putExtra("EXTRA_ARG3", thirdArg);
+        intent.putExtra("EXTRA_ARG1", customerId);
+        intent.putExtra("EXTRA_ARG2", projectId);
+        intent.putExtra("EXTRA_ARG3", stageId);
         context.startActivity(intent);
     }
 
@@ -177,9 +177,9 @@ public class SiteChildActivity extends BaseActivity {
         // stageState has to be read from the intent before the worker query runs, because that
         // query uses it to choose which buttons to show.
         selectedStage = getIntent().getParcelableExtra("extra_model");
-        projectId = getIntent().getStringExtra("EXTRA_ARG1");
-        stageId = getIntent().getStringExtra("EXTRA_ARG2");
-        thirdArg = getIntent().getStringExtra("EXTRA_ARG3");
+        customerId = getIntent().getStringExtra("EXTRA_ARG1");
+        projectId = getIntent().getStringExtra("EXTRA_ARG2");
+        stageId = getIntent().getStringExtra("EXTRA_ARG3");
         extraId=getIntent().getStringExtra("extra_id");
         childType = getIntent().getStringExtra("EXTRA_TYPE_CHILD");
         stageList.clear();
@@ -194,7 +194,7 @@ public class SiteChildActivity extends BaseActivity {
     }
 
     private void queryProjectService2() {
-        NetServiceHolder.get().appNetService().queryProjectService(projectId, childType, extraId).enqueue(new ApiCallback<ApiResult<ProjectServiceModel>>(this) {
+        NetServiceHolder.get().appNetService().queryProjectService(customerId, childType, extraId).enqueue(new ApiCallback<ApiResult<ProjectServiceModel>>(this) {
             @Override
             public void onResponse(Call<ApiResult<ProjectServiceModel>> call, Response<ApiResult<ProjectServiceModel>> response) {
                 super.onResponse(call, response);
@@ -352,11 +352,11 @@ public class SiteChildActivity extends BaseActivity {
         stageShowAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-                ProjectServiceModel.StageListBean.ListBean o = (ProjectServiceModel.StageListBean.ListBean) adapter.getItem(position);
-                if (o != null) {
-                    // Passes the activity's stageId, not an ID taken from the tapped row. Only the
-                    // process ID comes from the row.
-                    AcceptNewActivity.start(SiteChildActivity.this, stageUrl, stageName, stageId, o.getFProjectProcessID());
+                ProjectServiceModel.StageListBean.ListBean process = (ProjectServiceModel.StageListBean.ListBean) adapter.getItem(position);
+                if (process != null) {
+                    // Passes the activity's projectId, not an ID taken from the tapped row.
+                    // Only the process ID comes from the row.
+                    AcceptNewActivity.start(SiteChildActivity.this, stageUrl, stageName, projectId, process.getFProjectProcessID());
                 }
             }
         });
@@ -391,7 +391,7 @@ public class SiteChildActivity extends BaseActivity {
                             SaveQueModel model = new SaveQueModel();
                             model.setFEmployID("");
                             model.setFType(1);
-                            model.setFCustomerID(projectId);//客户ID
+                            model.setFCustomerID(customerId);//客户ID
                             changeOpUser(model);
                             return;
                         }
@@ -454,7 +454,7 @@ public class SiteChildActivity extends BaseActivity {
                     SaveQueModel model = new SaveQueModel();
                     model.setFEmployID(event.getfEmployID());
                     model.setFType(event.getfType());
-                    model.setFCustomerID(projectId);//客户ID
+                    model.setFCustomerID(customerId);//客户ID
                     changeOpUser(model);
                 }
 
@@ -470,7 +470,7 @@ public class SiteChildActivity extends BaseActivity {
         if (workerCall != null && !workerCall.isCanceled()) {
             workerCall.cancel();
         }
-        workerCall = NetServiceHolder.get().appNetService().queryProjectStageWorker(projectId, "", extraId);
+        workerCall = NetServiceHolder.get().appNetService().queryProjectStageWorker(customerId, "", extraId);
         workerCall.enqueue(new ApiCallback<ApiResult<ProjectStageWorkerModel>>(this) {
             @Override
             public void onResponse(Call<ApiResult<ProjectStageWorkerModel>> call, Response<ApiResult<ProjectStageWorkerModel>> response) {
