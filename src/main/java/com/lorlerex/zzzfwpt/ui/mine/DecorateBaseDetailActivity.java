@@ -60,15 +60,16 @@ public class DecorateBaseDetailActivity extends BaseActivity {
     public int defaultPageNum = 1;
 
     /**
-     * arg1 overrides the customer id, arg2 is shown as the title and sent as the search key, arg3
-     * is the total price, and arg4 (stored as EXTRA_FLAG) is the image to load.
+     * customerId overrides the logged-in customer, typeName is shown as the title and sent as the
+     * search key, totalAmount is the total price, and imageUrl (stored as EXTRA_FLAG) is the image
+     * to load.
      */
-    public static void start(Context context, String arg1, String arg2, String arg3, String arg4) {
+    public static void start(Context context, String customerId, String typeName, String totalAmount, String imageUrl) {
         Intent starter = new Intent(context, DecorateBaseDetailActivity.class);
-        starter.putExtra("EXTRA_ARG1", arg1);
-        starter.putExtra("EXTRA_ARG2", arg2);
-        starter.putExtra("EXTRA_ARG3", arg3);
-        starter.putExtra("EXTRA_FLAG", arg4);
+        starter.putExtra("EXTRA_ARG1", customerId);
+        starter.putExtra("EXTRA_ARG2", typeName);
+        starter.putExtra("EXTRA_ARG3", totalAmount);
+        starter.putExtra("EXTRA_FLAG", imageUrl);
         context.startActivity(starter);
     }
 
@@ -82,27 +83,27 @@ public class DecorateBaseDetailActivity extends BaseActivity {
         initToolbar();
         setTitle("基础装修账单");
 
-        String arg1 = getIntent().getStringExtra("EXTRA_ARG1");
-        String arg2 = getIntent().getStringExtra("EXTRA_ARG2");
-        String arg3 = getIntent().getStringExtra("EXTRA_ARG3");
-        String arg4 = getIntent().getStringExtra("EXTRA_FLAG");
-        // Defaults to the logged-in customer; a non-empty arg1 replaces it.
+        String givenCustomerId = getIntent().getStringExtra("EXTRA_ARG1");
+        String typeName = getIntent().getStringExtra("EXTRA_ARG2");
+        String totalAmount = getIntent().getStringExtra("EXTRA_ARG3");
+        String imageUrl = getIntent().getStringExtra("EXTRA_FLAG");
+        // Defaults to the logged-in customer; a non-empty givenCustomerId replaces it.
         customerId = AccountSession.getFCustomerID();
-        if (!TextUtils.isEmpty(arg1)) {
-            customerId = arg1;
+        if (!TextUtils.isEmpty(givenCustomerId)) {
+            customerId = givenCustomerId;
         }
         //总单价
-        tvTotalPay.setText(CommonUtils.doubleProcessStr(arg3));
-        tvTopName.setText(arg2);
+        tvTotalPay.setText(CommonUtils.doubleProcessStr(totalAmount));
+        tvTopName.setText(typeName);
 
         //图片
         Glide.with(DecorateBaseDetailActivity.this)
-                .load(arg4)
+                .load(imageUrl)
                 .apply(new RequestOptions().placeholder(R.mipmap.img_default_zfx).error(R.mipmap.img_default_zfx))
                 .into(ivImg);
 
         //初始化数据
-        loadOrderList(customerId, arg2);
+        loadOrderList(customerId, typeName);
     }
 
 

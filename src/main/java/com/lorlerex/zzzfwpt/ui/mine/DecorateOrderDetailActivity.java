@@ -71,10 +71,10 @@ public class DecorateOrderDetailActivity extends BaseActivity {
      * These extra keys must match the ones read in initViews. Callers pass the customer id as
      * orderId.
      */
-    public static void start(Context context, String title, String arg1, String orderId, String orderType, BillTypeModel.ListBean listBean) {
+    public static void start(Context context, String title, String topTitle, String orderId, String orderType, BillTypeModel.ListBean listBean) {
         Intent starter = new Intent(context, DecorateOrderDetailActivity.class);
         starter.putExtra("extra_title", title);
-        starter.putExtra("EXTRA_ARG1", arg1);
+        starter.putExtra("EXTRA_ARG1", topTitle);
         starter.putExtra("extra_id", orderId);
         starter.putExtra("EXTRA_TYPE", orderType);
         starter.putExtra("extra_model", listBean);

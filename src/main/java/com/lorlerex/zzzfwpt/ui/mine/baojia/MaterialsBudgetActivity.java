@@ -43,7 +43,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Detail screen for one budget type. It lists material types, and when arg1 is "2" each type can
+ * Detail screen for one budget type. It lists material types, and when jumpTag is "2" each type can
  * expand to show its materials.
  */
 public class MaterialsBudgetActivity extends BaseActivity {
@@ -75,7 +75,7 @@ public class MaterialsBudgetActivity extends BaseActivity {
     public OfferDetailModel offerDetail;
     public String title;
     public String extraType;
-    public String extraArg1;
+    public String jumpTag;
     public String offerId;
     public List<MaterialsModel.ListBean> materialsList = new ArrayList<>();
     public List<OfferDetailModel.ListBean> listItems = new ArrayList<>();
@@ -84,12 +84,12 @@ public class MaterialsBudgetActivity extends BaseActivity {
     /**
      * 入口
      */
-    public static void start(Context context, String content, String arg1, String id, String type) {
+    public static void start(Context context, String content, String jumpTag, String id, String type) {
         Intent intent = new Intent(context, MaterialsBudgetActivity.class);
         intent.putExtra("extra_title", content);
         intent.putExtra("extra_id", id);
         intent.putExtra("EXTRA_TYPE", type);
-        intent.putExtra("EXTRA_ARG1", arg1);
+        intent.putExtra("EXTRA_ARG1", jumpTag);
         context.startActivity(intent);
     }
 
@@ -105,7 +105,7 @@ public class MaterialsBudgetActivity extends BaseActivity {
         title = getIntent().getStringExtra("extra_title");
         offerId = getIntent().getStringExtra("extra_id");
         extraType = getIntent().getStringExtra("EXTRA_TYPE");
-        extraArg1 = getIntent().getStringExtra("EXTRA_ARG1");
+        jumpTag = getIntent().getStringExtra("EXTRA_ARG1");
         setTitle(title);
         loadOfferDetail();
     }
@@ -205,7 +205,7 @@ public class MaterialsBudgetActivity extends BaseActivity {
                 final List<OfferDetailModel.ListBean.DetailListBean> listBeans = item.getDetailList();
                 // Only an exact "2" gives the expandable layout. Null or any other value gives the
                 // numbered layout.
-                if ("2".equals(extraArg1)) {
+                if ("2".equals(jumpTag)) {
                     helper.setGone(R.id.ll_budget, false);
                     helper.setGone(R.id.rll_quanwu, true);
                     helper.setText(R.id.tv_name2, item.getFMatTypeName());
