@@ -272,9 +272,9 @@ public class OrderDzbActivity extends BaseActivity {
         mViewPager.setOffscreenPageLimit(tabEntities.size());
 
         // EXTRA_ARG1 picks the starting tab, 0 to 4. It defaults to the "all orders" page.
-        int postion = getIntent().getIntExtra("EXTRA_ARG1", 0);
-        mViewPager.setCurrentItem(postion);
-        if(postion == 0){
+        int tabIndex = getIntent().getIntExtra("EXTRA_ARG1", 0);
+        mViewPager.setCurrentItem(tabIndex);
+        if(tabIndex == 0){
             llType.setVisibility(View.VISIBLE);
         }else {
             llType.setVisibility(View.GONE);
@@ -517,15 +517,15 @@ public class OrderDzbActivity extends BaseActivity {
     }
 
     /**
-     * A user who is not logged in is sent to login instead, and arg1 is dropped.
+     * A user who is not logged in is sent to login instead, and tabIndex is dropped.
      */
-    public static void start(Context context, int arg1) {
+    public static void start(Context context, int tabIndex) {
         if (!AccountSession.isLogined()) {
             LoginActivity.start(context);
             return;
         }
         Intent intent = new Intent(context, OrderDzbActivity.class);
-        intent.putExtra("EXTRA_ARG1", arg1);
+        intent.putExtra("EXTRA_ARG1", tabIndex);
         context.startActivity(intent);
     }
 
