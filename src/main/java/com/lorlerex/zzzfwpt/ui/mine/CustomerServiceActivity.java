@@ -114,9 +114,9 @@ public class CustomerServiceActivity extends BaseTakePhotoActivity {
         // empty with no way to add a picture.
         picRelativePaths.add(ADD_BTN);//相对路径默认会在开始加一个默认图
         picAbsolutePaths.add(ADD_BTN);//绝对路径默认会在开始加一个默认图
-        evaluateContent = ((EditText) this.findViewById(R.id.evaluate_content));
-        tvUserName = ((TextView) this.findViewById(R.id.tv_user_name));
-        tvUserMobile = ((TextView) this.findViewById(R.id.tv_user_mobile));
+        evaluateContent = this.findViewById(R.id.evaluate_content);
+        tvUserName = this.findViewById(R.id.tv_user_name);
+        tvUserMobile = this.findViewById(R.id.tv_user_mobile);
         initToolbar();
         setTitle("投诉反馈");
         picRecycler = this.findViewById(R.id.rv_list);
