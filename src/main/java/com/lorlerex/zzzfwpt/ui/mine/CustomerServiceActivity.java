@@ -297,14 +297,14 @@ public class CustomerServiceActivity extends BaseTakePhotoActivity {
         this.reasonAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                BuildTypeModel items = (BuildTypeModel) adapter.getItem(position);
-                if (items != null) {
+                BuildTypeModel reason = (BuildTypeModel) adapter.getItem(position);
+                if (reason != null) {
                     // Single choice: every reason is cleared before the tapped one is checked, so
                     // submitCustomerService finds at most one.
                     for (BuildTypeModel model : reasonList) {
                         model.setChecked(false);
                     }
-                    items.setChecked(true);
+                    reason.setChecked(true);
                     adapter.notifyDataSetChanged();
                 }
             }
