@@ -56,11 +56,11 @@ import java.util.List;
 public class SeeSGLogActivity extends BaseActivity {
 
     /**
-     * extraId is read from the "extra_id" extra. extraArg1 is the company id from start(), and it
+     * extraId is read from the "extra_id" extra. projectId is the project id from start(), and it
      * is the value sent to the log query.
      */
     public String extraId = "";
-    public String extraArg1 = "";
+    public String projectId = "";
     @BindView(R.id.recycler_view)
     public RecyclerView mRecyclerView;
     @BindView(R.id.srl_refresh)
@@ -103,10 +103,10 @@ public class SeeSGLogActivity extends BaseActivity {
     /**
      * The extra keys "extra_id" and "EXTRA_ARG1" must match the keys initViews reads back.
      */
-    public static void start(Context context, String id, String companyId) {
+    public static void start(Context context, String id, String projectId) {
         Intent starter = new Intent(context, SeeSGLogActivity.class);
         starter.putExtra("extra_id", id);
-        starter.putExtra("EXTRA_ARG1", companyId);
+        starter.putExtra("EXTRA_ARG1", projectId);
         context.startActivity(starter);
     }
 
@@ -155,10 +155,10 @@ public class SeeSGLogActivity extends BaseActivity {
         ActivityManager.addActivity(this, SeeSGLogActivity.class.getSimpleName());
         initToolbar();
         setTitle("施工日志");
-        // The extras are read before loadData, so the first request already carries the company
+        // The extras are read before loadData, so the first request already carries the project
         // id.
         extraId = getIntent().getStringExtra("extra_id");
-        extraArg1 = getIntent().getStringExtra("EXTRA_ARG1");
+        projectId = getIntent().getStringExtra("EXTRA_ARG1");
         loadData();
 
         // Pull-to-refresh is off, so the list only grows by loading more pages.
@@ -302,9 +302,9 @@ public class SeeSGLogActivity extends BaseActivity {
      * 描述: 查询工地日志
      */
     public void queryProjectLogList() {
-        // The arguments are the company id, two empty filters, the previous day from DateUtils,
+        // The arguments are the project id, two empty filters, the previous day from DateUtils,
         // the page and the size.
-        NetServiceHolder.get().appNetService().queryProjectLogList(extraArg1, "", "",
+        NetServiceHolder.get().appNetService().queryProjectLogList(projectId, "", "",
                 DateUtils.getPreDay(), pageNum, pageSize).enqueue(new ApiCallback<ApiResult<BasePageModel<ProjectLogModel>>>(this) {
             @Override
             public void onResponse(Call<ApiResult<BasePageModel<ProjectLogModel>>> call, Response<ApiResult<BasePageModel<ProjectLogModel>>> response) {
