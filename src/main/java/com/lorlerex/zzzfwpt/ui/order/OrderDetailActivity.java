@@ -169,25 +169,25 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
      * response could overwrite newer data.
      */
     public Call<ApiResult<OrderDetailModel>> detailCall = null;
-    public String extraArg2;//跳转进来的参数 EXTRA_ARG2
+    public String regionId;//跳转进来的参数 EXTRA_ARG2
     public boolean regionOrder;//跳转进来  是否是区域订单
     public String payTypeCode;//订单支付方式                 SD0302  分期支付
     public int dataState;//数据状态     2 待修整数据
     public XPopup popupDialog; // 弹出框
 
     /**
-     * Used when the order type is known up front. Note the crossed keys: extraData1 goes to
-     * EXTRA_ARG2 and extraData2 to EXTRA_ARG1, which initViews reads as orderTypeCode. regionOrder
-     * stays false, payTypeCode stays null and dataState stays 0, so the installment and data-state
+     * Used when the order type is known up front. Note the crossed keys: regionId goes to
+     * EXTRA_ARG2 and orderTypeCode to EXTRA_ARG1, which initViews reads as orderTypeCode.
+     * regionOrder stays false, payTypeCode stays null and dataState stays 0, so the installment and data-state
      * payment checks never block orders opened this way. NEW_TASK lets a non-Activity context
      * start this screen.
      */
-    public static void start(Context context, String orderId, String extraData1, String extraData2) {
+    public static void start(Context context, String orderId, String regionId, String orderTypeCode) {
         Intent starter = new Intent(context, OrderDetailActivity.class);
         starter.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         starter.putExtra("extra_id", orderId);
-        starter.putExtra("EXTRA_ARG2", extraData1);
-        starter.putExtra("EXTRA_ARG1", extraData2);
+        starter.putExtra("EXTRA_ARG2", regionId);
+        starter.putExtra("EXTRA_ARG1", orderTypeCode);
         context.startActivity(starter);
     }
 
@@ -195,11 +195,11 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
      * Used for region orders and for orders whose pay type or data state matters. EXTRA_ARG1 is
      * not set, so orderTypeCode is null until the first detail response replaces it.
      */
-    public static void start(Context context, String orderId, String extraData1, boolean isRegionalOrder, String payState,int dataState) {
+    public static void start(Context context, String orderId, String regionId, boolean isRegionalOrder, String payState,int dataState) {
         Intent starter = new Intent(context, OrderDetailActivity.class);
         starter.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         starter.putExtra("extra_id", orderId);
-        starter.putExtra("EXTRA_ARG2", extraData1);
+        starter.putExtra("EXTRA_ARG2", regionId);
         starter.putExtra("EXTRA_ARG3", isRegionalOrder);
         starter.putExtra("EXTRA_ARG4", payState);
         starter.putExtra("EXTRA_ARG5", dataState);
@@ -228,7 +228,7 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
         if (null != intent) {
             orderId = intent.getStringExtra("extra_id");
             orderTypeCode = intent.getStringExtra("EXTRA_ARG1");
-            extraArg2 = intent.getStringExtra("EXTRA_ARG2");
+            regionId = intent.getStringExtra("EXTRA_ARG2");
             payTypeCode = intent.getStringExtra("EXTRA_ARG4");
             dataState = intent.getIntExtra("EXTRA_ARG5",0);
             regionOrder = intent.getBooleanExtra("EXTRA_ARG3", false);
@@ -677,7 +677,7 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
             couponCall.cancel();
         }
         couponCall = NetServiceHolder.get().appNetService().querySaleOrderCouponList(
-                AccountSession.getFCustomerID(), orderTypeCode, "", extraArg2, orderId);
+                AccountSession.getFCustomerID(), orderTypeCode, "", regionId, orderId);
         couponCall.enqueue(new Callback<ApiResult<List<CouponModel>>>() {
             @Override
             public void onResponse(Call<ApiResult<List<CouponModel>>> call, Response<ApiResult<List<CouponModel>>> response) {

@@ -88,10 +88,10 @@ public class EvaluateShowActivity extends BaseActivity {
     @BindView(R.id.tv_name)
     public TextView tv_name;
     /**
-     * Read from the "extra_id" extra in initViews and sent unchanged to queryOrderEvaluate. It is
-     * null if the screen was started without that extra.
+     * The sale order id, read from the "extra_id" extra in initViews and sent unchanged to
+     * queryOrderEvaluate. It is null if the screen was started without that extra.
      */
-    public String evaluateId;
+    public String orderId;
     public List<EvaluateShowModel.EvaluatePicsBean> picList = new ArrayList<>();
     /**
      * Backing list of itemAdapter. The adapter keeps this same instance, so responses clear and
@@ -173,9 +173,9 @@ public class EvaluateShowActivity extends BaseActivity {
     /**
      * The id travels under "extra_id", the key initViews reads; both must change together.
      */
-    public static void start(Context context, String extraId) {
+    public static void start(Context context, String orderId) {
         Intent starter = new Intent(context, EvaluateShowActivity.class);
-        starter.putExtra("extra_id", extraId);
+        starter.putExtra("extra_id", orderId);
         context.startActivity(starter);
     }
 
@@ -193,7 +193,7 @@ public class EvaluateShowActivity extends BaseActivity {
         setTitle("我的评价");
 
         // Must be set before queryOrderEvaluate, which reads the field.
-        evaluateId = this.getIntent().getStringExtra("extra_id");
+        orderId = this.getIntent().getStringExtra("extra_id");
         queryOrderEvaluate();
     }
 
@@ -205,7 +205,7 @@ public class EvaluateShowActivity extends BaseActivity {
     }
 
     public void queryOrderEvaluate() {
-        NetServiceHolder.get().appNetService().queryOrderEvaluate(evaluateId).enqueue(new ApiCallback<ApiResult<EvaluateDetailModel>>(this) {
+        NetServiceHolder.get().appNetService().queryOrderEvaluate(orderId).enqueue(new ApiCallback<ApiResult<EvaluateDetailModel>>(this) {
             @Override
             public void onResponse(Call<ApiResult<EvaluateDetailModel>> call, Response<ApiResult<EvaluateDetailModel>> apiResponse) {
                 super.onResponse(call, apiResponse);

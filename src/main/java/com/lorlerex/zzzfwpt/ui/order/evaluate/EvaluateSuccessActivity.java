@@ -47,9 +47,9 @@ public class EvaluateSuccessActivity extends BaseActivity {
      */
     public boolean extraFlag = false;
     /**
-     * Passed as the evaluation id to EvaluateShowActivity.start.
+     * Passed as the order id to EvaluateShowActivity.start.
      */
-    public String extraArg2;
+    public String orderId;
 
     public EvaluateSuccessActivity() {
     }
@@ -57,10 +57,10 @@ public class EvaluateSuccessActivity extends BaseActivity {
     /**
      * The extra keys here must match the ones read in initViews.
      */
-    public static void start(Context activity, boolean extra1, String extra2) {
+    public static void start(Context activity, boolean extra1, String orderId) {
         Intent starter = new Intent(activity, EvaluateSuccessActivity.class);
         starter.putExtra("EXTRA_ARG1", extra1);
-        starter.putExtra("EXTRA_ARG2", extra2);
+        starter.putExtra("EXTRA_ARG2", orderId);
         activity.startActivity(starter);
     }
 
@@ -76,7 +76,7 @@ public class EvaluateSuccessActivity extends BaseActivity {
         ActivityManager.addActivity(this, EvaluateSuccessActivity.class.getName());
         initToolbar();
         extraFlag = this.getIntent().getBooleanExtra("EXTRA_ARG1", false);
-        extraArg2 = this.getIntent().getStringExtra("EXTRA_ARG2");
+        orderId = this.getIntent().getStringExtra("EXTRA_ARG2");
 
         setTitle("订单评价");
         tvMessage.setText("评价成功");
@@ -94,9 +94,9 @@ public class EvaluateSuccessActivity extends BaseActivity {
                 break;
             }
             case R.id.tv_show_detail: {
-                // Opens the detail screen on top and leaves this screen open. A null extraArg2 is
+                // Opens the detail screen on top and leaves this screen open. A null orderId is
                 // passed through unchanged.
-                EvaluateShowActivity.start(EvaluateSuccessActivity.this, extraArg2);
+                EvaluateShowActivity.start(EvaluateSuccessActivity.this, orderId);
                 break;
             }
             default: {
