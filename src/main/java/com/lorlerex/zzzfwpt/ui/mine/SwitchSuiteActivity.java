@@ -459,7 +459,7 @@ public class SwitchSuiteActivity extends BaseActivity {
                 holder.setText(R.id.tv_name, "套房" + (holder.getPosition() + 1) + "：" + model.getfCustomerName());
                 holder.setText(R.id.tv_address, model.getfAddress());
                 holder.setText(R.id.tv_store_name, model.getfShopShortName());
-                CircleImageView ivIcon = (CircleImageView) holder.getView(R.id.iv_icon);
+                CircleImageView ivIcon = holder.getView(R.id.iv_icon);
                 String fShopUrl = model.getfShopUrl();
                 // A blank shop URL falls back to a fixed image. If loading still fails,
                 // img_default_zfx is shown instead.
@@ -510,7 +510,7 @@ public class SwitchSuiteActivity extends BaseActivity {
         mRecyclerView.setNestedScrollingEnabled(false);
         // The parent is passed only for layout params; the view is not attached here.
         View emptyView = getLayoutInflater().inflate(R.layout.empty_construction_plan, (ViewGroup) mRecyclerView.getParent(), false);
-        TextView tvName = (TextView) emptyView.findViewById(R.id.tv_name);
+        TextView tvName = emptyView.findViewById(R.id.tv_name);
         tvName.setText("您还没有绑定套房信息，请联系管理员！");
 
         // Shown by the adapter whenever customerList is empty.

@@ -173,7 +173,7 @@ public class JieSuanDetailActivity extends BaseActivity {
                 holder.setText(R.id.tv_total_price, CommonUtils.doubleProcessInt(item.getFAmount()));
                 // A null unit name is appended as "null".
                 holder.setText(R.id.tv_num, CommonUtils.doubleProcessInt(item.getFQuantity()) + item.getFUnitName());
-                RoundedImageView imageView = (RoundedImageView) holder.getView(R.id.iv_img);
+                RoundedImageView imageView = holder.getView(R.id.iv_img);
                 // A failed image load falls back to the default placeholder.
                 Glide.with(JieSuanDetailActivity.this).load(item.getFMatUrl())
                         .apply(new RequestOptions().error(R.mipmap.img_default_zfx))

@@ -515,7 +515,7 @@ public class GCYSActivity extends BaseTakePhotoActivity {
             @Override
             public void convert(BaseViewHolder helper, ProjectByfProjectModel.StageListBean item) {
                 helper.setText(R.id.tv_name, item.getFStageName());
-                ImageView imageView = (ImageView) helper.getView(R.id.iv_img);
+                ImageView imageView = helper.getView(R.id.iv_img);
                 String iconUrl = item.getfStageHideUrl();
                 Glide.with(GCYSActivity.this)
                         .load(iconUrl)
@@ -1177,7 +1177,7 @@ public class GCYSActivity extends BaseTakePhotoActivity {
                     public void convert(BaseViewHolder holder2, ExamineDateilModel.ListBean item2) {
                         //标准图（show_pic）
                         holder2.setText(R.id.tv_name, "标准图" + (holder2.getPosition() + 1));
-                        ImageView imageView = (ImageView) holder2.getView(R.id.iv_img);
+                        ImageView imageView = holder2.getView(R.id.iv_img);
                         Glide.with(GCYSActivity.this)
                                 .load(item2.getFPUrl())
                                 .apply(new RequestOptions().

@@ -27,14 +27,14 @@ class PhotoItemAdapter extends BaseQuickAdapter<ExamineDateilModel.ListBean, Bas
     public void convert(BaseViewHolder holder, ExamineDateilModel.ListBean item) {
 
         //标准图（show_pic）
-        RoundedImageView imageView = (RoundedImageView) holder.getView(R.id.iv_show_pic);
+        RoundedImageView imageView = holder.getView(R.id.iv_show_pic);
         Glide.with(activity)
                 .load(item.getFPUrl())
                 .apply(new RequestOptions().
                         error(R.mipmap.icon_empty_zwtp))
                 .into(imageView);
         holder.setOnClickListener(R.id.iv_show_pic, new PreviewClickListener(this, item));
-        RoundedImageView imageView2 = (RoundedImageView) holder.getView(R.id.iv_pic);
+        RoundedImageView imageView2 = holder.getView(R.id.iv_pic);
         // An empty URL shows the icon_djpz fallback. Tapping it then opens the photo picker
         // instead of the preview.
         String fUrl = item.getFUrl();

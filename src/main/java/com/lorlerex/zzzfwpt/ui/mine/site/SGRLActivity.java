@@ -144,13 +144,13 @@ public class SGRLActivity extends BaseActivity implements
         initToolbar();
         setTitle("停工记录");
         extraId = getIntent().getStringExtra("extra_id");
-        monthText = (TextView) findViewById(R.id.tv_month_day);
+        monthText = findViewById(R.id.tv_month_day);
 
         findViewById(R.id.tv_pre_month).setOnClickListener(this);
         findViewById(R.id.tv_next_month).setOnClickListener(this);
 
-        calendarView = (CalendarView) findViewById(R.id.calendarView);
-        calendarLayout = (CalendarLayout) findViewById(R.id.calendarLayout);
+        calendarView = findViewById(R.id.calendarView);
+        calendarLayout = findViewById(R.id.calendarLayout);
         calendarView.setOnYearChangeListener(this);
         calendarView.setOnCalendarSelectListener(this);
         calendarView.setOnMonthChangeListener(this);

@@ -147,7 +147,7 @@ public class EvaluateShowActivity extends BaseActivity {
             @Override
             public void convert(BaseViewHolder helper, EvaluateDetailModel.EvaluateItemListBean item) {
                 helper.setText(R.id.tv_name, item.getFEvaluateRateItemName());
-                MaterialRatingBar rating = (MaterialRatingBar) helper.getView(R.id.service_rank);
+                MaterialRatingBar rating = helper.getView(R.id.service_rank);
                 List<EvaluateDetailModel.EvaluateItemListBean.ListBean> list1 = item.getList();
                 // Every selected entry with a non-empty score overwrites the row's bar and text,
                 // so the last one wins. A selected entry with an empty score changes neither.
