@@ -93,7 +93,7 @@ public class SwitchSuiteActivity extends BaseActivity {
      */
     public CustomerModel defaultCustomer;
     public String userId;
-    public Call<ApiResult<AccountModel>> userInfoCall5;
+    public Call<ApiResult<AccountModel>> userInfoCall;
 
     public static void start(Context context) {
         Intent starter = new Intent(context, SwitchSuiteActivity.class);
@@ -236,11 +236,11 @@ public class SwitchSuiteActivity extends BaseActivity {
 
     @Override
     public void getUserInfo() {
-        if (userInfoCall5 != null && !userInfoCall5.isCanceled()) {
-            userInfoCall5.cancel();
+        if (userInfoCall != null && !userInfoCall.isCanceled()) {
+            userInfoCall.cancel();
         }
-        userInfoCall5 = NetServiceHolder.get().appNetService().queryUserInfo();
-        userInfoCall5.enqueue(new Callback<ApiResult<AccountModel>>() {
+        userInfoCall = NetServiceHolder.get().appNetService().queryUserInfo();
+        userInfoCall.enqueue(new Callback<ApiResult<AccountModel>>() {
             @Override
             public void onResponse(Call<ApiResult<AccountModel>> call, Response<ApiResult<AccountModel>> response) {
                 ApiResult<AccountModel> result = response.body();

@@ -683,11 +683,11 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
             public void onResponse(Call<ApiResult<List<CouponModel>>> call, Response<ApiResult<List<CouponModel>>> response) {
                 ApiResult<List<CouponModel>> data = response.body();
                 if (null != data && data.isSuccess()) {
-                    List<CouponModel> data2 = data.result;
+                    List<CouponModel> coupons = data.result;
                     couponList.clear();
-                    if (null != data2 && data2.size() > 0) {
+                    if (null != coupons && coupons.size() > 0) {
                         llCoupons.setEnabled(true);
-                        couponList.addAll(data2);
+                        couponList.addAll(coupons);
                         // When the order has a customer name, the selection row stays hidden even
                         // though coupons are available.
                         if (orderDetail != null && !TextUtils.isEmpty(orderDetail.getFCustomerName())) {

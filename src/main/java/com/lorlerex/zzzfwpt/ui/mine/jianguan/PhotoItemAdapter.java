@@ -34,7 +34,7 @@ class PhotoItemAdapter extends BaseQuickAdapter<ExamineDateilModel.ListBean, Bas
                         error(R.mipmap.icon_empty_zwtp))
                 .into(imageView);
         holder.setOnClickListener(R.id.iv_show_pic, new PreviewClickListener(this, item));
-        RoundedImageView imageView2 = holder.getView(R.id.iv_pic);
+        RoundedImageView picView = holder.getView(R.id.iv_pic);
         // An empty URL shows the icon_djpz fallback. Tapping it then opens the photo picker
         // instead of the preview.
         String fUrl = item.getFUrl();
@@ -43,7 +43,7 @@ class PhotoItemAdapter extends BaseQuickAdapter<ExamineDateilModel.ListBean, Bas
                 .load(fUrl)
                 .apply(new RequestOptions().
                         error(R.mipmap.icon_djpz))
-                .into(imageView2);
+                .into(picView);
 
         holder.setOnClickListener(R.id.iv_pic, new PhotoClickListener(this, fUrl, item));
         // Deletion goes through a confirm dialog before anything is cleared.

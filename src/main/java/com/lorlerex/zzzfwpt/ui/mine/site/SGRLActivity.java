@@ -283,13 +283,13 @@ public class SGRLActivity extends BaseActivity implements
                     day = String.valueOf(d);
                 }
                 // Zero-padded so it can match fCalenderDate exactly, e.g. day 5 gives "-05".
-                String currentDate2 = calendar.getYear() + "-" + month + "-" + day;
+                String clickedDate = calendar.getYear() + "-" + month + "-" + day;
                 ArrayList<TodayProjectStopModel> tmp = new ArrayList<>();
                 for (TodayProjectStopModel model : shutdownList) {
                     // Only entries with a shutdown id count as records for the clicked day. Copies
                     // are added, so shutdownList itself is never modified here.
                     if (!TextUtils.isEmpty(model.getFProjectShutdownID())) {
-                        if (currentDate2.equals(model.getfCalenderDate())) {
+                        if (clickedDate.equals(model.getfCalenderDate())) {
                             TodayProjectStopModel tmpModel = new TodayProjectStopModel();
                             tmpModel.setFDate(model.getfCalenderDate());
                             tmpModel.setWeek(model.getWeek());

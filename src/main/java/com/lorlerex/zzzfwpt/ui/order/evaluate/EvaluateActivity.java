@@ -345,18 +345,18 @@ public class EvaluateActivity extends BaseTakePhotoActivity {
         // Each entry pairs a rate item id with a score id. The goods rating is sent against the
         // overall item id.
         List<EvaluateQueryModel.RateBean> rateBeans = new ArrayList<>();
-        EvaluateQueryModel.RateBean rateBean = new EvaluateQueryModel.RateBean();
-        rateBean.setfEvaluateRateItemID(serviceItemId);//服务评分项目
-        rateBean.setfEvaluateRateScoreID(serviceScore);
-        rateBeans.add(rateBean);
-        EvaluateQueryModel.RateBean rateBean2 = new EvaluateQueryModel.RateBean();
-        rateBean2.setfEvaluateRateItemID(overallItemId);
-        rateBean2.setfEvaluateRateScoreID(goodsScore);
-        rateBeans.add(rateBean2);
-        EvaluateQueryModel.RateBean rateBean3 = new EvaluateQueryModel.RateBean();
-        rateBean3.setfEvaluateRateItemID(deliverItemId);
-        rateBean3.setfEvaluateRateScoreID(deliverScore);
-        rateBeans.add(rateBean3);
+        EvaluateQueryModel.RateBean serviceRate = new EvaluateQueryModel.RateBean();
+        serviceRate.setfEvaluateRateItemID(serviceItemId);//服务评分项目
+        serviceRate.setfEvaluateRateScoreID(serviceScore);
+        rateBeans.add(serviceRate);
+        EvaluateQueryModel.RateBean goodsRate = new EvaluateQueryModel.RateBean();
+        goodsRate.setfEvaluateRateItemID(overallItemId);
+        goodsRate.setfEvaluateRateScoreID(goodsScore);
+        rateBeans.add(goodsRate);
+        EvaluateQueryModel.RateBean deliverRate = new EvaluateQueryModel.RateBean();
+        deliverRate.setfEvaluateRateItemID(deliverItemId);
+        deliverRate.setfEvaluateRateScoreID(deliverScore);
+        rateBeans.add(deliverRate);
         evaluateQueryModel.setEvaluateRates(rateBeans);
 
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"),new Gson().toJson(evaluateQueryModel));
