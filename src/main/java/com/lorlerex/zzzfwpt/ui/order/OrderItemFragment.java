@@ -99,16 +99,16 @@ public class OrderItemFragment extends BaseFragment {
     }
 
     /**
-     * type is the list type: 0 for all orders, 1 for the multi-select pay list. The argument keys
-     * must match those read in initView.
+     * listType: 0 for all orders, 1 for the multi-select pay list. The argument keys must match
+     * those read in initView.
      */
-    public static OrderItemFragment newInstance(String cusId, int type, String code, String keyName) {
+    public static OrderItemFragment newInstance(String customerId, int listType, String orderTypeCode, String screenName) {
         OrderItemFragment fragment = new OrderItemFragment();
         Bundle args = new Bundle();
-        args.putInt("EXTRA_FLAG", type);
-        args.putString("extra_code", code);
-        args.putString("extra_id", cusId);
-        args.putString("EXTRA_KEY_NAME", keyName);
+        args.putInt("EXTRA_FLAG", listType);
+        args.putString("extra_code", orderTypeCode);
+        args.putString("extra_id", customerId);
+        args.putString("EXTRA_KEY_NAME", screenName);
         fragment.setArguments(args);
         return fragment;
     }
