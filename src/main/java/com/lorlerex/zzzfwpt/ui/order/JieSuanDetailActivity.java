@@ -135,15 +135,15 @@ public class JieSuanDetailActivity extends BaseActivity {
             } else {
                 tv_num.setText("共0件");
             }
-            double priceSize = projectJobCharge.getFBillingAmount();
-            tvTotalPrice.setText(getString(R.string.app_money_mark_plus4, CommonUtils.doubleProcessInt(priceSize)));
+            double billingAmount = projectJobCharge.getFBillingAmount();
+            tvTotalPrice.setText(getString(R.string.app_money_mark_plus4, CommonUtils.doubleProcessInt(billingAmount)));
 
-            double priceSizeGq = projectJobCharge.getFEstimatedAmount();
-            tv_yggq.setText(getString(R.string.app_money_mark_plus4, CommonUtils.doubleProcessInt(priceSizeGq)));
+            double estimatedAmount = projectJobCharge.getFEstimatedAmount();
+            tv_yggq.setText(getString(R.string.app_money_mark_plus4, CommonUtils.doubleProcessInt(estimatedAmount)));
             // Settlement balance is billing minus estimated. For example, 1200 − 800 = 400. It is
             // negative when the estimate is larger, so 500 − 800 = −300. The subtotal repeats this
             // same value.
-            double jsJes = priceSize - priceSizeGq;
+            double jsJes = billingAmount - estimatedAmount;
             tv_jszjk.setText(getString(R.string.app_money_mark_plus4, CommonUtils.doubleProcessInt(jsJes)));
 
             total_pay_price.setText("小计" + getString(R.string.app_money_mark_plus4, CommonUtils.doubleProcessInt(jsJes)));
@@ -163,10 +163,10 @@ public class JieSuanDetailActivity extends BaseActivity {
             @Override
             public void convert(BaseViewHolder holder, ProjectJobChargeModel.ListBean item) {
                 holder.setText(R.id.tv_name, item.getFMatName());
-                String sTemp = item.getWord();
+                String description = item.getWord();
                 // The tip's visibility follows whether the word is non-empty.
-                holder.setGone(R.id.rtv_tip, !TextUtils.isEmpty(sTemp));
-                holder.setText(R.id.rtv_tip, sTemp);
+                holder.setGone(R.id.rtv_tip, !TextUtils.isEmpty(description));
+                holder.setText(R.id.rtv_tip, description);
                 // A price of exactly 0 falls back to the amount. For example, price 0 with amount
                 // 350 shows 350.
                 holder.setText(R.id.tv_price, getString(R.string.app_money_mark) + CommonUtils.doubleProcessInt(item.getFPrice() == 0 ? item.getFAmount() : item.getFPrice()));

@@ -383,8 +383,8 @@ public class OrderPayActivity extends BaseActivity {
     }
 
     // 开始微信支付
-    public static void startWxPay(OrderPayActivity OrderPayActivity, WxPayModel payModel) {
-        OrderPayActivity.sendWxPay(payModel);
+    public static void startWxPay(OrderPayActivity activity, WxPayModel payModel) {
+        activity.sendWxPay(payModel);
     }
 
     // 向微信发起支付请求
