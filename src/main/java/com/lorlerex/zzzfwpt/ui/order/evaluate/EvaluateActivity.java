@@ -520,11 +520,11 @@ public class EvaluateActivity extends BaseTakePhotoActivity {
         Buffer buffer = new Buffer();
         try {
             buffer.readFrom(inputStream);
-            ByteString row = buffer.readByteString();
-            RequestBody fileBody = RequestBody.create(MediaType.parse("image/jpeg"), row);
+            ByteString byteString = buffer.readByteString();
+            RequestBody fileBody = RequestBody.create(MediaType.parse("image/jpeg"), byteString);
             // The file name is the MD5 of the image bytes, so identical images get identical
             // names.
-            MultipartBody.Part file = MultipartBody.Part.createFormData("file", row.md5().hex() + ".jpg", fileBody);
+            MultipartBody.Part file = MultipartBody.Part.createFormData("file", byteString.md5().hex() + ".jpg", fileBody);
 
             NetServiceHolder.get().appNetService().upload(file).enqueue(new ApiCallback<ApiResult<UploadImageModel>>(this) {
                 @Override

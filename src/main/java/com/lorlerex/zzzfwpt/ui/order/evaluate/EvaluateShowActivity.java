@@ -148,11 +148,11 @@ public class EvaluateShowActivity extends BaseActivity {
             public void convert(BaseViewHolder helper, EvaluateDetailModel.EvaluateItemListBean item) {
                 helper.setText(R.id.tv_name, item.getFEvaluateRateItemName());
                 MaterialRatingBar rating = helper.getView(R.id.service_rank);
-                List<EvaluateDetailModel.EvaluateItemListBean.ListBean> list1 = item.getList();
+                List<EvaluateDetailModel.EvaluateItemListBean.ListBean> scoreList = item.getList();
                 // Every selected entry with a non-empty score overwrites the row's bar and text,
                 // so the last one wins. A selected entry with an empty score changes neither.
-                if (list1 != null && list1.size() > 0) {
-                    for (EvaluateDetailModel.EvaluateItemListBean.ListBean bean : list1) {
+                if (scoreList != null && scoreList.size() > 0) {
+                    for (EvaluateDetailModel.EvaluateItemListBean.ListBean bean : scoreList) {
                         if (bean.getFIsSelect() == 1) {
                             String fScore = bean.getFScore();
                             if (!TextUtils.isEmpty(fScore)) {
@@ -227,18 +227,18 @@ public class EvaluateShowActivity extends BaseActivity {
                                     // its label. It never becomes a list row; every other item is
                                     // added to itemList.
                                     if (bean.getFEvaluateRateItemID().equals("e51c58ff0bf29d4105c4b6cfd1864492")) {
-                                        List<EvaluateDetailModel.EvaluateItemListBean.ListBean> list1 = bean.getList();
-                                        if (list1 != null && list1.size() > 0) {
-                                            for (EvaluateDetailModel.EvaluateItemListBean.ListBean bean1 : list1) {
-                                                if (bean1.getFIsSelect() == 1 ) {
-                                                    String fScore = bean1.getFScore();
+                                        List<EvaluateDetailModel.EvaluateItemListBean.ListBean> scoreList = bean.getList();
+                                        if (scoreList != null && scoreList.size() > 0) {
+                                            for (EvaluateDetailModel.EvaluateItemListBean.ListBean score : scoreList) {
+                                                if (score.getFIsSelect() == 1 ) {
+                                                    String fScore = score.getFScore();
                                                     if (!TextUtils.isEmpty(fScore)) {
                                                         ratingBar.setRating(Float.valueOf(fScore));
                                                     }
                                                     // The label is set even when the score is empty.
                                                     // With several selected entries, the last one
                                                     // decides the bar and label.
-                                                    tvRatingBar.setText(bean1.getFEvaluateRateScoreName());
+                                                    tvRatingBar.setText(score.getFEvaluateRateScoreName());
                                                 }
                                             }
                                         }
