@@ -49,11 +49,11 @@ public class EditNickActivity extends BaseActivity {
     public XPopup dialog;
 
     /**
-     * s is prefilled into the field; a null or empty value leaves the field blank.
+     * nick is prefilled into the field; a null or empty value leaves the field blank.
      */
-    public static void start(Context context, String s) {
+    public static void start(Context context, String nick) {
         Intent intent = new Intent(context, EditNickActivity.class);
-        intent.putExtra("EXTRA_ARG1", s);
+        intent.putExtra("EXTRA_ARG1", nick);
         context.startActivity(intent);
     }
 

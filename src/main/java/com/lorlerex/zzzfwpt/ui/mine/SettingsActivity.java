@@ -55,9 +55,9 @@ public class SettingsActivity extends BaseActivity {
                 if (shareAPI.isInstall(SettingsActivity.this, SHARE_MEDIA.WEIXIN)) {
                     // 微信已安装
                     UMWeb web;
-                    String s = "http://h5.app.example/h5/#/downloadApp";
-                    if (!TextUtils.isEmpty(s)) {
-                        web = new UMWeb(s);
+                    String downloadUrl = "http://h5.app.example/h5/#/downloadApp";
+                    if (!TextUtils.isEmpty(downloadUrl)) {
+                        web = new UMWeb(downloadUrl);
                     } else {
                         web = new UMWeb("http://h5.app.example/h5/#/downloadApp");
                     }
