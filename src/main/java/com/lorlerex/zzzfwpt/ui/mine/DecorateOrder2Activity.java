@@ -302,12 +302,12 @@ public class DecorateOrder2Activity extends BaseActivity {
                     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                         BillTypeModel.ListBean item = (BillTypeModel.ListBean) adapter.getItem(position);
                         if (item != null) {
-                            String flag = item.getFJumpTag();
+                            String jumpTag = item.getFJumpTag();
                             // Tag "1" opens the base detail screen and tag "2" opens the order
                             // detail screen. Any other tag does nothing.
-                            if ("1".equals(flag)) {
+                            if ("1".equals(jumpTag)) {
                                 DecorateBaseDetailActivity.start(DecorateOrder2Activity.this, caseId, item.getFTypeName(), String.valueOf(item.getFAmount()), item.getFUrl());
-                            } else if ("2".equals(flag)) {
+                            } else if ("2".equals(jumpTag)) {
                                 DecorateOrderDetailActivity.start(DecorateOrder2Activity.this, item.getFTypeName(), item.getFTypeName(), caseId, item.getFTypeName(), item);
                             }
                         }
