@@ -27,6 +27,7 @@ import com.lorlerex.zzzfwpt.entity.CommonCodeModel;
 import com.lorlerex.zzzfwpt.entity.WorkTypeModel;
 import com.lxj.xpopup.XPopup;
 import com.youth.banner.Banner;
+import com.youth.banner.BannerConfig;
 
 import app.popup.CooperationGrPopup;
 import app.popup.CooperationJlPopup;
@@ -145,9 +146,9 @@ public class CooperationActivity extends BaseActivity {
                 //设置图片集合
                 mBannerView.setImages(bannerImages)
                         //设置banner样式
-                        .setBannerStyle(1)
+                        .setBannerStyle(BannerConfig.CIRCLE_INDICATOR)
                         //设置指示器位置（当banner模式中有指示器时）
-                        .setIndicatorGravity(6)
+                        .setIndicatorGravity(BannerConfig.CENTER)
                         //设置图片加载器
                         .setImageLoader(new GlideImageLoader())
                         //banner设置方法全部调用完毕时最后调用
