@@ -334,8 +334,7 @@ public class MineInfoActivity extends BaseTakePhotoActivity {
                     }
                     // A missing compressed file makes openInputStream throw FileNotFoundException.
                     // That image is skipped and the loop continues with the rest.
-                    InputStream inputStream = getContentResolver().openInputStream(uri);
-                    uploadImage(inputStream, null);
+                    uploadImage(getContentResolver().openInputStream(uri), null);
                 } catch (FileNotFoundException e) {
                     e.printStackTrace();
                 }
