@@ -314,9 +314,9 @@ public boolean editMode = false;
     /**
      * 删除商家列表
      */
-    public void  deleteBusinessCollectList(String changeName){
+    public void  deleteBusinessCollectList(String relationIds){
         // On success, refreshes the list. A non-success result shows the server message.
-        NetServiceHolder.get().appNetService().deleteBusinessCollectList(changeName).enqueue(new Callback<ApiResult<String>>() {
+        NetServiceHolder.get().appNetService().deleteBusinessCollectList(relationIds).enqueue(new Callback<ApiResult<String>>() {
             @Override
             public void onResponse(Call<ApiResult<String>> call, Response<ApiResult<String>> response) {
                 ApiResult<String> result = response.body();
@@ -385,16 +385,16 @@ public boolean editMode = false;
                         dialog.dismiss();
                         // Joins the relation IDs of checked items with commas and drops the
                         // trailing comma, so "a,b," becomes "a,b".
-                        String changeName = "";
+                        String relationIds = "";
                         for (BusinessCollectModel data : collectList) {
                             if (data.isChecked()) {
-                               changeName  += data.getFUserSCRegionRelID() + ",";
+                               relationIds  += data.getFUserSCRegionRelID() + ",";
                             }
                         }
-                        if(!TextUtils.isEmpty(changeName) && changeName.contains(",")) {
-                            changeName = changeName.substring(0, changeName.length() - 1);
+                        if(!TextUtils.isEmpty(relationIds) && relationIds.contains(",")) {
+                            relationIds = relationIds.substring(0, relationIds.length() - 1);
                         }
-                        deleteBusinessCollectList(changeName);
+                        deleteBusinessCollectList(relationIds);
                     }
                 }));
                 dialog.show();
