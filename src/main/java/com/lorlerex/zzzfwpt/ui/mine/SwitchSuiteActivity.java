@@ -302,8 +302,7 @@ public class SwitchSuiteActivity extends BaseActivity {
             return;
         }
         // Uses the fID of the checked row.
-        Call<ApiResult<String>> apiResultApiCall = NetServiceHolder.get().appNetService().deleteUserCustomer(customerModel.getfID());
-        apiResultApiCall.enqueue(new Callback<ApiResult<String>>() {
+        NetServiceHolder.get().appNetService().deleteUserCustomer(customerModel.getfID()).enqueue(new Callback<ApiResult<String>>() {
             @Override
             public void onResponse(Call<ApiResult<String>> call, Response<ApiResult<String>> response) {
                 ApiResult<String> body = response.body();
