@@ -66,8 +66,7 @@ public class WalletActivity extends BaseActivity {
                 // raises a toast.
                 if (apiResult != null) {
                     if (apiResult.isSuccess()) {
-                        Double result = apiResult.result;
-                        mWalletView.setText(CommonUtils.doubleNumber(result, "##.00"));
+                        mWalletView.setText(CommonUtils.doubleNumber(apiResult.result, "##.00"));
                     } else {
                         ToastUtils.showShort(apiResult.getMessage());
                     }

@@ -120,8 +120,7 @@ public class WalletDetailItemActivity extends BaseActivity {
                 ApiResult<WalletDetailModel> apiResult = response.body();
                 if (apiResult != null) {
                     if (apiResult.isSuccess()) {
-                        WalletDetailModel result = apiResult.result;
-                        showDetail(result);
+                        showDetail(apiResult.result);
                     } else {
                         ToastUtils.showShort(apiResult.getMessage());
                     }
