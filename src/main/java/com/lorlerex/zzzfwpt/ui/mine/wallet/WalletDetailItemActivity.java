@@ -142,16 +142,16 @@ public class WalletDetailItemActivity extends BaseActivity {
             String fAmount = item.getFAmount();//金额
             // fAmount must parse as a number, or Double.valueOf throws. The sign comes from fIsIn,
             // not from the amount. For example, "-30" with fIsIn -1 gives 30.0, shown after "-".
-            Double aDouble = Math.abs(Double.valueOf(fAmount));
+            Double absAmount = Math.abs(Double.valueOf(fAmount));
             // Any negative fIsIn counts as outgoing here. The list screen tests only == -1.
             if (item.getfIsIn() < 0) {
                 tvPriceTip.setText("出账金额");
                 tvCzje.setTextColor(ContextCompat.getColor(this, R.color.price_color));
-                tvCzje.setText("-" + CommonUtils.doubleProcessInt(aDouble) + "元");
+                tvCzje.setText("-" + CommonUtils.doubleProcessInt(absAmount) + "元");
             } else {
                 tvPriceTip.setText("充值金额");
                 tvCzje.setTextColor(ContextCompat.getColor(this, R.color.price_add_color));
-                tvCzje.setText("+" + CommonUtils.doubleProcessInt(aDouble) + "元");
+                tvCzje.setText("+" + CommonUtils.doubleProcessInt(absAmount) + "元");
             }
 
 
