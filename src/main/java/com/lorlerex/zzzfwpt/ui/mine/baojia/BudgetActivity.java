@@ -239,7 +239,7 @@ public class BudgetActivity extends BaseActivity {
                 RecyclerView recyclerView = helper.getView(R.id.recycler_view);
                 recyclerView.setLayoutManager(new LinearLayoutManager(BudgetActivity.this));
                 // The nested adapter is rebuilt every time the row is bound, not reused.
-                BaseQuickAdapter<OfferTypeModel.ListBeanX.ListBean, BaseViewHolder> _adapter = new BaseQuickAdapter<OfferTypeModel.ListBeanX.ListBean, BaseViewHolder>(R.layout.item_mine_zxzd_new_child, datalist) {
+                BaseQuickAdapter<OfferTypeModel.ListBeanX.ListBean, BaseViewHolder> childAdapter = new BaseQuickAdapter<OfferTypeModel.ListBeanX.ListBean, BaseViewHolder>(R.layout.item_mine_zxzd_new_child, datalist) {
                     @Override
                     public void convert(BaseViewHolder helper, final OfferTypeModel.ListBeanX.ListBean item) {
                         helper.setText(R.id.tv_name, item.getFTypeName());
@@ -251,8 +251,8 @@ public class BudgetActivity extends BaseActivity {
                                 .error(R.mipmap.img_default_zfx)).into(imageView);
                     }
                 };
-                recyclerView.setAdapter(_adapter);
-                _adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+                recyclerView.setAdapter(childAdapter);
+                childAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                     @Override
                     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                         OfferTypeModel.ListBeanX.ListBean itemChild = (OfferTypeModel.ListBeanX.ListBean) adapter.getItem(position);
