@@ -74,9 +74,9 @@ public class MaterialsBudgetActivity extends BaseActivity {
     public Call<ApiResult<OfferDetailModel>> offerDetailCall;
     public OfferDetailModel offerDetail;
     public String title;
-    public String extraType;
+    public String typeName;
     public String jumpTag;
-    public String offerId;
+    public String selectMatId;
     public List<MaterialsModel.ListBean> materialsList = new ArrayList<>();
     public List<OfferDetailModel.ListBean> listItems = new ArrayList<>();
     public boolean flagged;
@@ -84,11 +84,11 @@ public class MaterialsBudgetActivity extends BaseActivity {
     /**
      * 入口
      */
-    public static void start(Context context, String content, String jumpTag, String id, String type) {
+    public static void start(Context context, String title, String jumpTag, String selectMatId, String typeName) {
         Intent intent = new Intent(context, MaterialsBudgetActivity.class);
-        intent.putExtra("extra_title", content);
-        intent.putExtra("extra_id", id);
-        intent.putExtra("EXTRA_TYPE", type);
+        intent.putExtra("extra_title", title);
+        intent.putExtra("extra_id", selectMatId);
+        intent.putExtra("EXTRA_TYPE", typeName);
         intent.putExtra("EXTRA_ARG1", jumpTag);
         context.startActivity(intent);
     }
@@ -101,10 +101,10 @@ public class MaterialsBudgetActivity extends BaseActivity {
     @Override
     public void initViews(@Nullable Bundle savedInstanceState) {
         initToolbar();
-        // All extras must be read before loadOfferDetail, which uses extraType and offerId.
+        // All extras must be read before loadOfferDetail, which uses typeName and selectMatId.
         title = getIntent().getStringExtra("extra_title");
-        offerId = getIntent().getStringExtra("extra_id");
-        extraType = getIntent().getStringExtra("EXTRA_TYPE");
+        selectMatId = getIntent().getStringExtra("extra_id");
+        typeName = getIntent().getStringExtra("EXTRA_TYPE");
         jumpTag = getIntent().getStringExtra("EXTRA_ARG1");
         setTitle(title);
         loadOfferDetail();
@@ -128,7 +128,7 @@ public class MaterialsBudgetActivity extends BaseActivity {
         }
         offerDetailCall = NetServiceHolder.get()
                 .appNetService()
-                .queryOfferDetailList(extraType, offerId);
+                .queryOfferDetailList(typeName, selectMatId);
         offerDetailCall.enqueue(new ApiCallback<ApiResult<OfferDetailModel>>(this) {
             @Override
             public void onResponse(Call<ApiResult<OfferDetailModel>> call, Response<ApiResult<OfferDetailModel>> response) {
