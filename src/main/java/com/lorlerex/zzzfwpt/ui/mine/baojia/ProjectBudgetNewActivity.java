@@ -169,19 +169,19 @@ public class ProjectBudgetNewActivity extends BaseActivity {
     }
 
     /**
-     * color1/visibility1 style the kj tab and its underline, and color2/visibility2 style the gy
-     * tab. visibility3 and visibility4 apply to the kj and gy lists. The parameters are
-     * positional, so their order must match the calls in initViews and btnClick.
+     * kjColor/kjUnderline style the kj tab and its underline, and gyColor/gyUnderline style the
+     * gy tab. kjListVisibility and gyListVisibility apply to the kj and gy lists. The parameters
+     * are positional, so their order must match the calls in initViews and btnClick.
      */
-    private void setTabStyles(int color1, int visibility1, int color2,
-                              int visibility2, int visibility3, int visibility4) {
-        tv_kj.setTextColor(ContextCompat.getColor(this, color1));
-        view_kj.setVisibility(visibility1);
-        tv_gy.setTextColor(ContextCompat.getColor(this, color2));
-        view_gy.setVisibility(visibility2);
+    private void setTabStyles(int kjColor, int kjUnderline, int gyColor,
+                              int gyUnderline, int kjListVisibility, int gyListVisibility) {
+        tv_kj.setTextColor(ContextCompat.getColor(this, kjColor));
+        view_kj.setVisibility(kjUnderline);
+        tv_gy.setTextColor(ContextCompat.getColor(this, gyColor));
+        view_gy.setVisibility(gyUnderline);
 
-        recyclerViewKJ.setVisibility(visibility3);
-        recyclerViewGY.setVisibility(visibility4);
+        recyclerViewKJ.setVisibility(kjListVisibility);
+        recyclerViewGY.setVisibility(gyListVisibility);
         // In switch mode the single-list recyclerView is always hidden, because content appears
         // only in the kj and gy lists.
         recyclerView.setVisibility(View.GONE);
