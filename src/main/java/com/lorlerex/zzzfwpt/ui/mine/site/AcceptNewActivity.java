@@ -110,7 +110,7 @@ public class AcceptNewActivity extends BaseActivity {
      */
     public boolean ysExpanded = true;
     public boolean otherExpanded = true;
-    public String extraModel;
+    public String projectId;
 
     @Override
     public int getLayoutId() {
@@ -131,7 +131,7 @@ public class AcceptNewActivity extends BaseActivity {
         initAdapter();
         String title = getIntent().getStringExtra("EXTRA_ARG1");
         String processDetailId = getIntent().getStringExtra("EXTRA_ARG3");
-        extraModel = getIntent().getStringExtra("extra_model");
+        projectId = getIntent().getStringExtra("extra_model");
 
         // Read from the key that start() writes processId under; the query sends this value.
         processId = getIntent().getStringExtra("EXTRA_ARG2");
@@ -322,11 +322,11 @@ public class AcceptNewActivity extends BaseActivity {
     /**
      * Opens this screen. The extra keys here must stay the same as the ones read in initViews.
      */
-    public static void start(Context context, String processDetailId, String title, String extraModel, String processId) {
+    public static void start(Context context, String processDetailId, String title, String projectId, String processId) {
         Intent intent = new Intent(context, AcceptNewActivity.class);
         intent.putExtra("EXTRA_ARG3", processDetailId);
         intent.putExtra("EXTRA_ARG1", title);
-        intent.putExtra("extra_model", extraModel);
+        intent.putExtra("extra_model", projectId);
         intent.putExtra("EXTRA_ARG2", processId);
         context.startActivity(intent);
     }
@@ -366,15 +366,15 @@ public class AcceptNewActivity extends BaseActivity {
                                 tv_total_date.setText(model.getfProjectProcessName() + "-" + model.getfSpaceName());
                             }
                             // 当前工序状态
-                            String str;
+                            String statusText;
                             // A value of 1 replaces the state name with "停工中". The progress name
                             // is always on the second line.
                             if (model.getfIsTodayStopWork() == 1) {
-                                str = "停工中" + "\n" + model.getfProgressName();
+                                statusText = "停工中" + "\n" + model.getfProgressName();
                             } else {
-                                str = model.getfStateName() + "\n" + model.getfProgressName();
+                                statusText = model.getfStateName() + "\n" + model.getfProgressName();
                             }
-                            tv_status.setText(str);
+                            tv_status.setText(statusText);
 
                             // 需要验收
                             ProjectProcessExamineModel.ListBeanXX ysModel = model.getList();
