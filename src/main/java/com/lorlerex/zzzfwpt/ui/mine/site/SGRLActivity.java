@@ -211,8 +211,7 @@ public class SGRLActivity extends BaseActivity implements
                         0xFFFF6600, type);
                 // Entries are keyed by the calendar's string form. A later record with the same
                 // key replaces the earlier one, so a day carries at most one marker.
-                String str = calendar.toString();
-                schemeMap.put(str, calendar);
+                schemeMap.put(calendar.toString(), calendar);
             }
         }
         // Replaces all markers in the view with the map that was just built.
@@ -284,27 +283,27 @@ public class SGRLActivity extends BaseActivity implements
                 }
                 // Zero-padded so it can match fCalenderDate exactly, e.g. day 5 gives "-05".
                 String clickedDate = calendar.getYear() + "-" + month + "-" + day;
-                ArrayList<TodayProjectStopModel> tmp = new ArrayList<>();
+                ArrayList<TodayProjectStopModel> dayStops = new ArrayList<>();
                 for (TodayProjectStopModel model : shutdownList) {
                     // Only entries with a shutdown id count as records for the clicked day. Copies
                     // are added, so shutdownList itself is never modified here.
                     if (!TextUtils.isEmpty(model.getFProjectShutdownID())) {
                         if (clickedDate.equals(model.getfCalenderDate())) {
-                            TodayProjectStopModel tmpModel = new TodayProjectStopModel();
-                            tmpModel.setFDate(model.getfCalenderDate());
-                            tmpModel.setWeek(model.getWeek());
-                            tmpModel.setFContent(model.getFContent());
-                            tmpModel.setFTypeValue(model.getFTypeValue());
-                            tmpModel.setFTypeID(model.getFTypeID());
-                            tmp.add(tmpModel);
+                            TodayProjectStopModel dayStop = new TodayProjectStopModel();
+                            dayStop.setFDate(model.getfCalenderDate());
+                            dayStop.setWeek(model.getWeek());
+                            dayStop.setFContent(model.getFContent());
+                            dayStop.setFTypeValue(model.getFTypeValue());
+                            dayStop.setFTypeID(model.getFTypeID());
+                            dayStops.add(dayStop);
                         }
                     }
                 }
                 // stopList is replaced only when the day has records. Otherwise the list on screen
                 // stays unchanged and only a toast appears.
-                if (tmp.size() > 0) {
+                if (dayStops.size() > 0) {
                     stopList.clear();
-                    stopList.addAll(tmp);
+                    stopList.addAll(dayStops);
                     initAdapter();
                 }else {
                     ToastUtils.showShort("无停工记录");
