@@ -30,7 +30,6 @@ class DeleteClickListener implements View.OnClickListener {
                 .get(adapter.activity)
                 .asCustom(new MessageDialog(adapter.activity, "确认删除该照片？", "取消", "确定", new ConfirmDeleteListener(this)))
         );
-        XPopup deleteDialog = GCYSActivity.getDeleteDialog(adapter.activity);
-        deleteDialog.show();
+        GCYSActivity.getDeleteDialog(adapter.activity).show();
     }
 }

@@ -45,7 +45,6 @@ class PhotoClickListener implements View.OnClickListener {
                 .get(adapter.activity)
                 .asCustom(new TakePhotoPopup(adapter.activity, new PhotoSourceListener(this, tempUri)))
         );
-        XPopup photoPickDialog = GCYSActivity.getPhotoPickDialog(adapter.activity);
-        photoPickDialog.show();
+        GCYSActivity.getPhotoPickDialog(adapter.activity).show();
     }
 }
