@@ -90,11 +90,11 @@ public class AcceptDetailActivity extends BaseActivity {
      * The extra keys do not follow argument order: key goes under EXTRA_ARG3 and title under
      * EXTRA_ARG1. Only processId, under EXTRA_ARG2, is sent with the request.
      */
-    public static void start(Context mContext, String key, String title, String podate, String processId) {
+    public static void start(Context mContext, String key, String title, String projectId, String processId) {
         Intent intent = new Intent(mContext, AcceptDetailActivity.class);
         intent.putExtra("EXTRA_ARG3", key);
         intent.putExtra("EXTRA_ARG1", title);
-        intent.putExtra("extra_model", podate);
+        intent.putExtra("extra_model", projectId);
         intent.putExtra("EXTRA_ARG2", processId);
         mContext.startActivity(intent);
     }
@@ -115,9 +115,9 @@ public class AcceptDetailActivity extends BaseActivity {
         // The accept adapter and its empty view are set up before the request, so the list has
         // them while loading. The response handler calls it again only to refresh.
         initAdapter();
-        String pid = getIntent().getStringExtra("EXTRA_ARG1");
-        String titleName = getIntent().getStringExtra("EXTRA_ARG3");
-        extraModel = getIntent().getStringExtra("extra_model");
+        String title = getIntent().getStringExtra("EXTRA_ARG1");
+        String key = getIntent().getStringExtra("EXTRA_ARG3");
+        projectId = getIntent().getStringExtra("extra_model");
         processId = getIntent().getStringExtra("EXTRA_ARG2");
         loadProcessList();
     }
@@ -188,19 +188,19 @@ public class AcceptDetailActivity extends BaseActivity {
                 mRecyclerView.setNestedScrollingEnabled(false);
                 BaseQuickAdapter<ExamineDateilModel.ListBean, BaseViewHolder> imgTxtAdapter =new BaseQuickAdapter<ExamineDateilModel.ListBean, BaseViewHolder>(R.layout.item_gcys_img_txt, imgList) {
                     @Override
-                    public void convert(BaseViewHolder holder, ExamineDateilModel.ListBean files) {
+                    public void convert(BaseViewHolder holder, ExamineDateilModel.ListBean pic) {
                         RoundedImageView iv_avatar2 = holder.getView(R.id.iv_show_pic);
-                        Glide.with(AcceptDetailActivity.this).load(files.getFPUrl())
+                        Glide.with(AcceptDetailActivity.this).load(pic.getFPUrl())
                                 .apply(new RequestOptions().error(R.mipmap.img_default_list))
                                 .into(iv_avatar2);
                         holder.setOnClickListener(R.id.iv_show_pic, new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
-                                CommonUtils.showImgBig(AcceptDetailActivity.this,files.getFPUrl());
+                                CommonUtils.showImgBig(AcceptDetailActivity.this,pic.getFPUrl());
                             }
                         });
                         RoundedImageView iv_avatar = holder.getView(R.id.iv_pic);
-                        String imgUrl = files.getFUrl();
+                        String imgUrl = pic.getFUrl();
                         // The delete icon is always hidden on this screen.
                         holder.setGone(R.id.delete,false);
                         Glide.with(AcceptDetailActivity.this).load(imgUrl)
@@ -234,15 +234,15 @@ public class AcceptDetailActivity extends BaseActivity {
                 mRecyclerView.setNestedScrollingEnabled(false);
                 BaseQuickAdapter<ExamineDateilModel.ListBean, BaseViewHolder> imgTxtAdapter = new BaseQuickAdapter<ExamineDateilModel.ListBean, BaseViewHolder>(R.layout.item_img_txt, imgList) {
                     @Override
-                    public void convert(BaseViewHolder holder, ExamineDateilModel.ListBean images) {
+                    public void convert(BaseViewHolder holder, ExamineDateilModel.ListBean pic) {
                         // 1-based, so the first image reads "标准图1".
                         holder.setText(R.id.tv_name, "标准图" + (holder.getPosition() + 1));
                         ImageView iv_avatar = holder.getView(R.id.iv_img);
-                        Glide.with(AcceptDetailActivity.this).load(images.getFPUrl()).apply(new RequestOptions().placeholder(R.mipmap.img_default_list).error(R.mipmap.img_default_list)).into(iv_avatar);
+                        Glide.with(AcceptDetailActivity.this).load(pic.getFPUrl()).apply(new RequestOptions().placeholder(R.mipmap.img_default_list).error(R.mipmap.img_default_list)).into(iv_avatar);
                         holder.setOnClickListener(R.id.iv_img, new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
-                                CommonUtils.showImgBig(AcceptDetailActivity.this,images.getFPUrl());
+                                CommonUtils.showImgBig(AcceptDetailActivity.this,pic.getFPUrl());
                             }
                         });
                     }
@@ -298,7 +298,7 @@ public class AcceptDetailActivity extends BaseActivity {
      * Holds the latest request so it can be cancelled on reload or destroy.
      */
     public Call<ApiResult<ProjectProcessExamineModel>> call;
-    public String extraModel;
+    public String projectId;
     public ExamineDateilModel.ListBean recordMode;
 
     @Override
@@ -329,18 +329,18 @@ public class AcceptDetailActivity extends BaseActivity {
                 otherList.clear();
                 if (result != null) {
                     if (result.isSuccess()) {
-                        ProjectProcessExamineModel computeModel = result.result;
-                        if (computeModel != null) {
-                            tv_total_date.setText(computeModel.getfProjectProcessName());
-                            if(!TextUtils.isEmpty(computeModel.getfSpaceName())){
+                        ProjectProcessExamineModel examineModel = result.result;
+                        if (examineModel != null) {
+                            tv_total_date.setText(examineModel.getfProjectProcessName());
+                            if(!TextUtils.isEmpty(examineModel.getfSpaceName())){
                                 // The space suffix is added only when it is non-empty, e.g.
                                 // process "A" and space "B" give "A-B".
-                                tv_total_date.setText(computeModel.getfProjectProcessName()+"-"+computeModel.getfSpaceName());
+                                tv_total_date.setText(examineModel.getfProjectProcessName()+"-"+examineModel.getfSpaceName());
                             }
                             // fIsTodayStopWork equal to 1 replaces the state name with "停工中". The
                             // progress name always follows on the second line.
-                            tv_status.setText((computeModel.getfIsTodayStopWork()==1?"停工中\n":computeModel.getfStateName()+"\n")+computeModel.getfProgressName());
-                            ProjectProcessExamineModel.ListBeanXX accept =computeModel.getList();
+                            tv_status.setText((examineModel.getfIsTodayStopWork()==1?"停工中\n":examineModel.getfStateName()+"\n")+examineModel.getfProgressName());
+                            ProjectProcessExamineModel.ListBeanXX accept =examineModel.getList();
                             if(accept!=null){
                                 tv_tip_1.setText(accept.getFTitle());
                                 tv_top_tip.setText("需验收 "+accept.getNeedNum()+"项，未验收 "+accept.getNotNum()+"项");
@@ -349,7 +349,7 @@ public class AcceptDetailActivity extends BaseActivity {
                                     acceptList.addAll(acceptListTemp);
                                 }
                             }
-                            ProjectProcessExamineModel.OtherListBean other =computeModel.getOtherList();
+                            ProjectProcessExamineModel.OtherListBean other =examineModel.getOtherList();
                             if(other!=null){
                                 tv_tip_2.setText(other.getFTitle());
                                 List<ExamineDateilModel> otherListTemp = other.getList();
