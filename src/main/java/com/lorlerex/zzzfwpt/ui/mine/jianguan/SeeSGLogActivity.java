@@ -400,34 +400,34 @@ public class SeeSGLogActivity extends BaseActivity {
     }
 
     /**
-     * pic is clamped into 0..size-1, so callers may pass a position past the real pictures. The
-     * list must be non-empty. The standard image (FPUrl) goes on top and the photo (FUrl) below,
-     * both numbered from 1.
+     * position is clamped into 0..size-1, so callers may pass a position past the real pictures.
+     * The list must be non-empty. The standard image (FPUrl) goes on top and the photo (FUrl)
+     * below, both numbered from 1.
      */
-    private void showCheckPic(List<ProjectLogModel.CheckPicBean> checkPicBeans, int pic) {
-        if (pic < 0) pic = 0;
-        if (pic >= checkPicBeans.size()) pic = checkPicBeans.size() - 1;
-        ProjectLogModel.CheckPicBean picBean = checkPicBeans.get(pic);
+    private void showCheckPic(List<ProjectLogModel.CheckPicBean> checkPicBeans, int position) {
+        if (position < 0) position = 0;
+        if (position >= checkPicBeans.size()) position = checkPicBeans.size() - 1;
+        ProjectLogModel.CheckPicBean picBean = checkPicBeans.get(position);
         String fpUrl = picBean.getFPUrl();
         RequestOptions cover = new RequestOptions().placeholder(R.mipmap.empty_wpz).error(R.mipmap.empty_wpz);
         Glide.with(SeeSGLogActivity.this).load(fpUrl).apply(cover).into(iv_img_show_big);
-        tv_name_show_big.setText("验收标准" + (pic + 1));
+        tv_name_show_big.setText("验收标准" + (position + 1));
         String fUrl = picBean.getFUrl();
         RequestOptions cover2 = new RequestOptions().placeholder(R.mipmap.empty_wpz).error(R.mipmap.empty_wpz);
         Glide.with(SeeSGLogActivity.this).load(fUrl).apply(cover2).into(iv_img2_show_big);
-        tv_name2_show_big.setText("验收拍照" + (pic + 1));
+        tv_name2_show_big.setText("验收拍照" + (position + 1));
     }
 
     /**
      * Same clamp. The label reads 现场拍照 or 卫生拍照 depending on isSiteShot.
      */
-    private void showDayPic(List<ProjectLogModel.DayPicBean> dayPicBeans, int pic, boolean isSiteShot) {
-        if (pic < 0) pic = 0;
-        if (pic > dayPicBeans.size() - 1) pic = dayPicBeans.size() - 1;
-        String fUrl = dayPicBeans.get(pic).getFPicUrl();
+    private void showDayPic(List<ProjectLogModel.DayPicBean> dayPicBeans, int position, boolean isSiteShot) {
+        if (position < 0) position = 0;
+        if (position > dayPicBeans.size() - 1) position = dayPicBeans.size() - 1;
+        String fUrl = dayPicBeans.get(position).getFPicUrl();
         RequestOptions cover = new RequestOptions().placeholder(R.mipmap.empty_wpz).error(R.mipmap.empty_wpz);
         Glide.with(SeeSGLogActivity.this).load(fUrl).apply(cover).into(iv_img_show_big_single);
-        tv_name_show_big_single.setText((isSiteShot?"现场拍照":"卫生拍照")+(pic+1));
+        tv_name_show_big_single.setText((isSiteShot?"现场拍照":"卫生拍照")+(position+1));
     }
 
 }
