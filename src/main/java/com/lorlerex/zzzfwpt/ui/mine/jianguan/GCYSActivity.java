@@ -403,9 +403,8 @@ public class GCYSActivity extends BaseTakePhotoActivity {
                 try {
                     Uri uri = Uri.fromFile(new File(compressPath));
                     if (uri != null) {
-                        InputStream in = getContentResolver().openInputStream(uri);
                         // Only the stream is passed; uploadImage does not read the uri argument.
-                        uploadImage(in, null);
+                        uploadImage(getContentResolver().openInputStream(uri), null);
                     }
                 } catch (FileNotFoundException e) {
                     e.printStackTrace();
@@ -566,34 +565,34 @@ public class GCYSActivity extends BaseTakePhotoActivity {
         BaseQuickAdapter<ProjectByfProjectModel.StageListBean.ListBean, BaseViewHolder> adapter = new BaseQuickAdapter<ProjectByfProjectModel.StageListBean.ListBean, BaseViewHolder>(R.layout.item_changegx_child, list) {
 
             @Override
-            public void convert(BaseViewHolder h, ProjectByfProjectModel.StageListBean.ListBean b) {
+            public void convert(BaseViewHolder holder, ProjectByfProjectModel.StageListBean.ListBean item) {
                 // The divider under the last row is hidden.
-                h.setVisible(R.id.view_di, h.getPosition() != list.size() - 1);
-                RoundTextView roundTextView = h.getView(R.id.rtv_btn);
+                holder.setVisible(R.id.view_di, holder.getPosition() != list.size() - 1);
+                RoundTextView roundTextView = holder.getView(R.id.rtv_btn);
                 roundTextView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         if (showNoSiteDialog()) {
                             return;
                         }
-                        queryFinishTips(b.getFProjectProcessID());
+                        queryFinishTips(item.getFProjectProcessID());
                     }
                 });
                 //工序-空间名称
-                String showName = b.getFProjectProcessName() + "-" + b.getFSpaceName();
+                String showName = item.getFProjectProcessName() + "-" + item.getFSpaceName();
                 // When one part is empty, the dash sits at an edge and is removed. For example,
                 // "-卧室" becomes "卧室". Inner dashes are kept.
                 if (showName.startsWith("-") || showName.endsWith("-")) {
                     showName = showName.replaceAll("^-|-$", "");
                 }
-                h.setText(R.id.tv_name, showName);
+                holder.setText(R.id.tv_name, showName);
                 // Only the checked process shows the tick and the orange text.
-                if (b.isChecked()) {
-                    h.setTextColor(R.id.tv_name, ContextCompat.getColor(GCYSActivity.this, R.color.color_FF6600));
-                    h.setGone(R.id.iv_gou, true);
+                if (item.isChecked()) {
+                    holder.setTextColor(R.id.tv_name, ContextCompat.getColor(GCYSActivity.this, R.color.color_FF6600));
+                    holder.setGone(R.id.iv_gou, true);
                 } else {
-                    h.setGone(R.id.iv_gou, false);
-                    h.setTextColor(R.id.tv_name, ContextCompat.getColor(GCYSActivity.this, R.color.gray_333));
+                    holder.setGone(R.id.iv_gou, false);
+                    holder.setTextColor(R.id.tv_name, ContextCompat.getColor(GCYSActivity.this, R.color.gray_333));
                 }
             }
         };
@@ -1174,20 +1173,20 @@ public class GCYSActivity extends BaseTakePhotoActivity {
                 recyclerView.setNestedScrollingEnabled(false);
                 BaseQuickAdapter<ExamineDateilModel.ListBean, BaseViewHolder> adapter = new BaseQuickAdapter<ExamineDateilModel.ListBean, BaseViewHolder>(R.layout.item_img_txt, listBean) {
                     @Override
-                    public void convert(BaseViewHolder holder2, ExamineDateilModel.ListBean item2) {
+                    public void convert(BaseViewHolder picHolder, ExamineDateilModel.ListBean pic) {
                         //标准图（show_pic）
-                        holder2.setText(R.id.tv_name, "标准图" + (holder2.getPosition() + 1));
-                        ImageView imageView = holder2.getView(R.id.iv_img);
+                        picHolder.setText(R.id.tv_name, "标准图" + (picHolder.getPosition() + 1));
+                        ImageView imageView = picHolder.getView(R.id.iv_img);
                         Glide.with(GCYSActivity.this)
-                                .load(item2.getFPUrl())
+                                .load(pic.getFPUrl())
                                 .apply(new RequestOptions().
                                         placeholder(R.mipmap.img_default_list).
                                         error(R.mipmap.img_default_list))
                                 .into(imageView);
-                        holder2.setOnClickListener(R.id.iv_img, new View.OnClickListener() {
+                        picHolder.setOnClickListener(R.id.iv_img, new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                CommonUtils.showImgBig(GCYSActivity.this, item2.getFPUrl());
+                                CommonUtils.showImgBig(GCYSActivity.this, pic.getFPUrl());
                             }
                         });
                     }
