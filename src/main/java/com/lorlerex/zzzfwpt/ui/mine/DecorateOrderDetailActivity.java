@@ -68,14 +68,13 @@ public class DecorateOrderDetailActivity extends BaseActivity {
     public BillTypeModel.ListBean billItem;
 
     /**
-     * These extra keys must match the ones read in initViews. Callers pass the customer id as
-     * orderId.
+     * These extra keys must match the ones read in initViews.
      */
-    public static void start(Context context, String title, String topTitle, String orderId, String orderType, BillTypeModel.ListBean listBean) {
+    public static void start(Context context, String title, String topTitle, String customerId, String orderType, BillTypeModel.ListBean listBean) {
         Intent starter = new Intent(context, DecorateOrderDetailActivity.class);
         starter.putExtra("extra_title", title);
         starter.putExtra("EXTRA_ARG1", topTitle);
-        starter.putExtra("extra_id", orderId);
+        starter.putExtra("extra_id", customerId);
         starter.putExtra("EXTRA_TYPE", orderType);
         starter.putExtra("extra_model", listBean);
         context.startActivity(starter);
@@ -86,7 +85,7 @@ public class DecorateOrderDetailActivity extends BaseActivity {
         return R.layout.activity_decorate_order_detail;
     }
 
-    public String orderId;
+    public String customerId;
     public String categoryId;
 
 
@@ -123,7 +122,7 @@ public class DecorateOrderDetailActivity extends BaseActivity {
         initDetailAdapter();
 
         String title = getIntent().getStringExtra("extra_title");
-        orderId = getIntent().getStringExtra("extra_id");
+        customerId = getIntent().getStringExtra("extra_id");
         orderType = getIntent().getStringExtra("EXTRA_TYPE");
         billItem = (BillTypeModel.ListBean) getIntent().getSerializableExtra("extra_model");
 
@@ -138,8 +137,7 @@ public class DecorateOrderDetailActivity extends BaseActivity {
                     .into(iv_icon);
         }
 
-        // orderId holds the customer id and goes out as customerID.
-        loadCategories(orderId, orderType);
+        loadCategories(customerId, orderType);
     }
 
 
@@ -185,7 +183,7 @@ public class DecorateOrderDetailActivity extends BaseActivity {
                         // categoryId must be set before loadOrders, which reads this field rather
                         // than a parameter.
                         categoryId = model.getFTypeCategoryID();
-                        loadOrders(orderId, model.getFTypeCategoryName());
+                        loadOrders(customerId, model.getFTypeCategoryName());
                         categoryAdapter.notifyDataSetChanged();
                     }
                 }
