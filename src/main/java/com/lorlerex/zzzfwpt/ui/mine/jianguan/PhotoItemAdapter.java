@@ -18,8 +18,8 @@ class PhotoItemAdapter extends BaseQuickAdapter<ExamineDateilModel.ListBean, Bas
 
     final GCYSActivity activity;
 
-    public PhotoItemAdapter(GCYSActivity gcysActivity, int item_gcys_img_txt, List<ExamineDateilModel.ListBean> listBean) {
-        super(item_gcys_img_txt, listBean);
+    public PhotoItemAdapter(GCYSActivity gcysActivity, int layoutResId, List<ExamineDateilModel.ListBean> data) {
+        super(layoutResId, data);
         this.activity = gcysActivity;
     }
 
