@@ -18,6 +18,7 @@ import app.callback.ApiCallback;
 import app.event.CartRefreshEvent;
 import app.net.NetServiceHolder;
 import app.session.AccountSession;
+import app.session.ActionKeys;
 import app.util.CacheUtils;
 import app.util.CommonUtils;
 import app.util.ToastUtils;
@@ -191,7 +192,7 @@ public class JoinCartPopup extends BottomPopupView {
                 createOrder = false;
                 // Account type 2 blocks adding to the budget and offers to bind a floor plan
                 // instead.
-                if (AccountSession.getAccountType() == 2) {
+                if (AccountSession.getAccountType() == ActionKeys.ACCOUNT_TYPE_TOURIST) {
                     dialog = XPopup.get(getContext()).asCustom(new MessageDialog(getContext(), "您当前为游客状态，暂不能操作", "取消", "绑定户型", new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
@@ -225,7 +226,7 @@ public class JoinCartPopup extends BottomPopupView {
             public void onClick(View view) {
                 createOrder = true;
 
-                if (AccountSession.getAccountType() == 2) {
+                if (AccountSession.getAccountType() == ActionKeys.ACCOUNT_TYPE_TOURIST) {
 
                     dialog = XPopup.get(getContext()).asCustom(new MessageDialog(getContext(), "您当前为游客状态，暂不能操作", "取消", "绑定户型", new View.OnClickListener() {
                         @Override
@@ -240,7 +241,7 @@ public class JoinCartPopup extends BottomPopupView {
                 }
                 // Account type 1 may add to the budget but cannot create an order. It is offered a
                 // reservation looked up with code MA4417.
-                if (AccountSession.getAccountType() == 1) {
+                if (AccountSession.getAccountType() == ActionKeys.ACCOUNT_TYPE_USER) {
                     dialog = XPopup.get(getContext()).asCustom(new MessageDialog(getContext(), "您当前为绑定户型，暂不能操作，请联系管家帮您操作", "取消", "预约管家", new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {

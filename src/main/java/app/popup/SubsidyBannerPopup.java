@@ -17,6 +17,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
 import app.callback.ApiCallback;
 import app.net.NetServiceHolder;
 import app.session.AccountSession;
+import app.session.ActionKeys;
 import app.util.CommonUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
@@ -89,7 +90,7 @@ public class SubsidyBannerPopup extends CenterPopupView
             @Override
             public void onClick(View v) {
                 // account type 2 is sent to the login screen instead
-                if (AccountSession.getAccountType() == 2) {
+                if (AccountSession.getAccountType() == ActionKeys.ACCOUNT_TYPE_TOURIST) {
                     LoginActivity.start(getContext());
                     return;
                 }

@@ -35,6 +35,7 @@ import java.util.Locale;
 
 import app.event.ReserveEvent;
 import app.session.AccountSession;
+import app.session.ActionKeys;
 
 import com.blankj.utilcode.util.TimeUtils;
 
@@ -495,7 +496,7 @@ public class CommonUtils {
 
     public static boolean noLoginReserve(Context context, String desc) {
         // Like the sibling checks: only account types 2 and 1 are stopped with the popup.
-        if (AccountSession.getAccountType() != 2 && AccountSession.getAccountType() != 1) {
+        if (AccountSession.getAccountType() != ActionKeys.ACCOUNT_TYPE_TOURIST && AccountSession.getAccountType() != ActionKeys.ACCOUNT_TYPE_USER) {
             return false;
         }
         // Any popup shown by an earlier call is dismissed first, so currentDialog tracks only the

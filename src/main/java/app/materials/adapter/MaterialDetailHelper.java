@@ -31,6 +31,7 @@ import java.util.List;
 
 import app.net.NetServiceHolder;
 import app.session.AccountSession;
+import app.session.ActionKeys;
 import app.util.CommonUtils;
 import app.util.ToastUtils;
 import app.event.LoginRequiredEvent;
@@ -473,7 +474,7 @@ public class MaterialDetailHelper {
                 holder.setText(R.id.tv_yx_num, "已选" + CommonUtils.doubleProcessInt(collectNum) + "款");
             }
             holder.setOnClickListener(R.id.ll_yx_num, new CollectClickListener(this, item, state));
-            if (AccountSession.getAccountType() == 2) {
+            if (AccountSession.getAccountType() == ActionKeys.ACCOUNT_TYPE_TOURIST) {
                 holder.setText(R.id.tv_yx_num, "已选0款");
                 holder.setTextColor(R.id.tv_yx_num, ContextCompat.getColor(context, R.color.gray_999));
                 collectImg.setColorFilter(ContextCompat.getColor(context, R.color.gray_999));
@@ -494,7 +495,7 @@ public class MaterialDetailHelper {
                             && item.getfIsExplosive() != 2
                     ? item.getFAmount() : item.getfTotalAmount()
             ));
-            if (AccountSession.getAccountType() == 2) {
+            if (AccountSession.getAccountType() == ActionKeys.ACCOUNT_TYPE_TOURIST) {
                 holder.setText(R.id.tv_price_switch, "0");
             }
             // A locked item always shows the unchecked image and gets no checkbox listener.
@@ -570,7 +571,7 @@ public class MaterialDetailHelper {
                 holder.setGone(R.id.tv_switch_substitutions, true);
                 holder.setGone(R.id.ll_substitutions, false);
                 holder.setText(R.id.tv_price_switch, CommonUtils.doubleProcessStr(item.getFAmount()));
-                if (AccountSession.getAccountType() == 2) {
+                if (AccountSession.getAccountType() == ActionKeys.ACCOUNT_TYPE_TOURIST) {
                     holder.setText(R.id.tv_price_switch, "0");
                 }
             }
@@ -855,7 +856,7 @@ public class MaterialDetailHelper {
 
     // Posts a LoginRequiredEvent and reports true when the account type is 2.
     private static boolean checkAccountType() {
-        if (AccountSession.getAccountType() == 2) {
+        if (AccountSession.getAccountType() == ActionKeys.ACCOUNT_TYPE_TOURIST) {
             EventBus.getDefault().post(new LoginRequiredEvent());
             return true;
         }

@@ -66,6 +66,7 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 import app.session.AccountSession;
+import app.session.ActionKeys;
 
 import app.util.CommonUtils;
 import app.util.ToastUtils;
@@ -278,7 +279,7 @@ public class MainActivity extends BaseActivity {
                 // On tab 4, account type 2 gets ll_bottom_qbd back after the hide above.
                 // CloseEvent is posted on every selection of this tab.
                 if (position == 4) {
-                    if (AccountSession.getAccountType() == 2) {
+                    if (AccountSession.getAccountType() == ActionKeys.ACCOUNT_TYPE_TOURIST) {
                         ll_bottom_qbd.setVisibility(View.VISIBLE);
                     }
                     EventBus.getDefault().post(new CloseEvent());
@@ -434,7 +435,7 @@ public class MainActivity extends BaseActivity {
                 iv_bottom_icon.setVisibility(View.GONE);
                 // Unlike onTabSelected, account type 2 sees ll_bottom_qbd on every tab except 0,
                 // not only on tab 4.
-                if (AccountSession.getAccountType() == 2) {
+                if (AccountSession.getAccountType() == ActionKeys.ACCOUNT_TYPE_TOURIST) {
                     ll_bottom_qbd.setVisibility(View.VISIBLE);
                 }
             }
@@ -446,7 +447,7 @@ public class MainActivity extends BaseActivity {
      * and label. The price text is set by loadRenovationDynamics, not here.
      */
     private void initBotttomView(){
-        if (AccountSession.getAccountType() == 2) {
+        if (AccountSession.getAccountType() == ActionKeys.ACCOUNT_TYPE_TOURIST) {
             ll_bottom_qbd.setVisibility(View.VISIBLE);
             rl_bottom_bjfw.setVisibility(View.GONE);
             iv_bottom_icon.setVisibility(View.GONE);

@@ -39,6 +39,7 @@ import com.gyf.barlibrary.BarHide;
 import com.gyf.barlibrary.ImmersionBar;
 import com.wang.avi.AVLoadingIndicatorView;
 import com.youth.banner.Banner;
+import com.youth.banner.BannerConfig;
 import com.youth.banner.listener.OnBannerListener;
 
 import app.popup.CenterBoxPopup;
@@ -82,6 +83,7 @@ import app.contract.SelectMatContract;
 
 import app.net.NetServiceHolder;
 import app.session.AccountSession;
+import app.session.ActionKeys;
 import app.callback.ApiCallback;
 import app.callback.PermissionListener;
 import com.tbruyelle.rxpermissions2.Permission;
@@ -436,12 +438,12 @@ public abstract class BaseActivity extends SupportActivity implements SelectMatC
 
         // Account type 2 shows the first bar and a booking button. Type 1 shows the second bar
         // unless it was closed today. Any other type hides both bars.
-        if (AccountSession.getAccountType() == 2) {
+        if (AccountSession.getAccountType() == ActionKeys.ACCOUNT_TYPE_TOURIST) {
             bottomAddOrder.setText("预约管家");
             bottomQbd2Layout.setVisibility(View.GONE);
             bottomQbdLayout.setVisibility(View.VISIBLE);
             spaceBinghxView.setVisibility(View.VISIBLE);
-        } else if (AccountSession.getAccountType() == 1) {
+        } else if (AccountSession.getAccountType() == ActionKeys.ACCOUNT_TYPE_USER) {
             bottomAddOrder.setText("生成订单");
             String preCloseDate = AccountSession.getPreCloseDate();
             if (!TextUtils.isEmpty(preCloseDate)) {
@@ -488,7 +490,7 @@ public abstract class BaseActivity extends SupportActivity implements SelectMatC
      * confirm dialog shown.
      */
     public void initBottomBtn(String pCode, JobChargeBoxModel model, String checkerer, String checkTime) {
-        if (AccountSession.getAccountType() == 2) {
+        if (AccountSession.getAccountType() == ActionKeys.ACCOUNT_TYPE_TOURIST) {
             MessageDialog buttonPopup = new MessageDialog(this, "您当前未量房报价\n暂无法生成订单", "取消", "预约量房", new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -500,7 +502,7 @@ public abstract class BaseActivity extends SupportActivity implements SelectMatC
             currentDialog.show();
             return;
         }
-        if (AccountSession.getAccountType() == 1) {
+        if (AccountSession.getAccountType() == ActionKeys.ACCOUNT_TYPE_USER) {
             MessageDialog buttonPopup = new MessageDialog(this, "您当前为体验数据，\n无法生成订单", "取消", "预约量房", new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -741,9 +743,9 @@ public abstract class BaseActivity extends SupportActivity implements SelectMatC
                             for (BannerModel m : result) {
                                 bannerUrls.add(m.getFUrl());
                             }
-                            banner.setIndicatorGravity(6);
+                            banner.setIndicatorGravity(BannerConfig.CENTER);
                             banner.setImages(bannerUrls)
-                                    .setBannerStyle(1)
+                                    .setBannerStyle(BannerConfig.CIRCLE_INDICATOR)
                                     .setImageLoader(new GlideImageLoader())
                                     .start();
                         }
@@ -979,7 +981,7 @@ public abstract class BaseActivity extends SupportActivity implements SelectMatC
     public void scanClickCom(final String fRoomGroupID, final String fRoomGroupName) {
         //判断是否登录，如果没有登录，弹窗提示
         if (!AccountSession.isLogined() || TextUtils.isEmpty(AccountSession.getFSelectMatID())) {
-            if (AccountSession.getAccountType() == 2) {
+            if (AccountSession.getAccountType() == ActionKeys.ACCOUNT_TYPE_TOURIST) {
                 MessageDialog buttonPopup = new MessageDialog(this, "您当前为游客状态，暂不能操作", "取消", "绑定户型", new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {

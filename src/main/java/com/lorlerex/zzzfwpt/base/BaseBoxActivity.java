@@ -54,6 +54,7 @@ import app.popup.CenterBoxPopup;
 import app.popup.ServiceProcessPopup;
 
 import app.session.AccountSession;
+import app.session.ActionKeys;
 
 import app.util.CommonUtils;
 import app.util.DateUtils;
@@ -304,7 +305,7 @@ public abstract class BaseBoxActivity extends BaseActivity implements SelectMatC
 
         // Account type 2 forces state 0 whatever is checked, so this test must come before the
         // count test. State 1 means at least one checked row, and state 2 means none.
-        if (AccountSession.getAccountType() == 2) {
+        if (AccountSession.getAccountType() == ActionKeys.ACCOUNT_TYPE_TOURIST) {
             orderState = 0;
         } else if (selectCount_sj > 0) {
             // 已选
@@ -509,11 +510,11 @@ public abstract class BaseBoxActivity extends BaseActivity implements SelectMatC
     }
 
     public void initBotttomView(String typeName) {
-        if (AccountSession.getAccountType() == 2) {
+        if (AccountSession.getAccountType() == ActionKeys.ACCOUNT_TYPE_TOURIST) {
             ll_bottom_qbd.setVisibility(View.VISIBLE);
             ll_bottom_qbd2.setVisibility(View.GONE);
             tvBottomQbdTip.setText("绑定我家户型，查看报价明细");
-        } else if (AccountSession.getAccountType() == 1) {
+        } else if (AccountSession.getAccountType() == ActionKeys.ACCOUNT_TYPE_USER) {
 
             String preCloseDate = AccountSession.getPreCloseDate();
 
@@ -743,7 +744,7 @@ public abstract class BaseBoxActivity extends BaseActivity implements SelectMatC
                         String fSalerName = serviceProcess.getFSalerName();
                         if (TextUtils.isEmpty(fSalerName)) {
                             // The fallback wording depends on the account type.
-                            tvNameTop.setText(AccountSession.getAccountType() == 1 ? "暂无管家" : "暂无安排管家");
+                            tvNameTop.setText(AccountSession.getAccountType() == ActionKeys.ACCOUNT_TYPE_USER ? "暂无管家" : "暂无安排管家");
                         } else {
                             tvNameTop.setText("专属管家-" + fSalerName);
                         }
@@ -800,7 +801,7 @@ public abstract class BaseBoxActivity extends BaseActivity implements SelectMatC
             case R.id.iv_bottom_icon:
             case R.id.iv_mx:
                 // Account type 2 never opens the detail panel.
-                if (AccountSession.getAccountType() == 2) {
+                if (AccountSession.getAccountType() == ActionKeys.ACCOUNT_TYPE_TOURIST) {
                     break;
                 }
 

@@ -30,6 +30,7 @@ import app.net.NetServiceHolder;
 import app.util.ToastUtils;
 
 import app.session.AccountSession;
+import app.session.ActionKeys;
 
 import com.jakewharton.rxbinding2.view.RxView;
 
@@ -178,7 +179,7 @@ public abstract class BaseFragment extends SupportFragment {
         // Only a logged-in user with a selected ID gets the camera request. Other non-guest users
         // get the no-space-data or not-bound prompt, and account type 2 sees the visitor prompt.
         if (AccountSession.isLogined() && !TextUtils.isEmpty(AccountSession.getFSelectMatID())
-                || AccountSession.getAccountType() != 2) {
+                || AccountSession.getAccountType() != ActionKeys.ACCOUNT_TYPE_TOURIST) {
             if (AccountSession.isLogined()) {
                 if (!TextUtils.isEmpty(AccountSession.getFSelectMatID())) {
                     requirePermissions(new PermissionListener() {
@@ -220,7 +221,7 @@ public abstract class BaseFragment extends SupportFragment {
             }
             popup.show();
         } else {
-            if (AccountSession.getAccountType() == 2) {
+            if (AccountSession.getAccountType() == ActionKeys.ACCOUNT_TYPE_TOURIST) {
                 popup = XPopup.get(getActivity()).asCustom(new MessageDialog(getActivity(), "您当前为游客状态，暂不能操作", "取消", "绑定户型", new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {

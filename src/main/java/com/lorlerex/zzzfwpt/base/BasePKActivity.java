@@ -48,6 +48,7 @@ import retrofit2.Response;
 import app.net.NetServiceHolder;
 
 import app.session.AccountSession;
+import app.session.ActionKeys;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -224,8 +225,8 @@ public abstract class BasePKActivity extends BaseActivity implements SelectMatCo
 
         // Account types 1 and 2 get a fixed "no butler" header and never query the service
         // process. The other types show the VIP mark and fill the header from the server.
-        if (AccountSession.getAccountType() == 2 || AccountSession.getAccountType() == 1) {
-            if (AccountSession.getAccountType() == 1) {
+        if (AccountSession.getAccountType() == ActionKeys.ACCOUNT_TYPE_TOURIST || AccountSession.getAccountType() == ActionKeys.ACCOUNT_TYPE_USER) {
+            if (AccountSession.getAccountType() == ActionKeys.ACCOUNT_TYPE_USER) {
                 butlerName.setText("暂无管家");
             } else {
                 butlerName.setText("暂无安排管家");
@@ -370,7 +371,7 @@ public abstract class BasePKActivity extends BaseActivity implements SelectMatCo
                         // With no butler name, the header reverts to the no-butler state: no VIP
                         // mark, the action icon in place of the phone icon, and the default tip.
                         if (TextUtils.isEmpty(salerName)) {
-                            if (AccountSession.getAccountType() == 1) {
+                            if (AccountSession.getAccountType() == ActionKeys.ACCOUNT_TYPE_USER) {
                                 butlerName.setText("暂无管家");
                             } else {
                                 butlerName.setText("暂无安排管家");
@@ -450,7 +451,7 @@ public abstract class BasePKActivity extends BaseActivity implements SelectMatCo
      * booking button uses yuYueValue.
      */
     private boolean showBindDialog() {
-        if (AccountSession.getAccountType() == 1) {
+        if (AccountSession.getAccountType() == ActionKeys.ACCOUNT_TYPE_USER) {
             dialog = XPopup.get(this).asCustom(new MessageDialog(this, "您当前为绑定户型，暂不能生成订单  请联系管家帮您操作", "取消", "预约管家", new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -512,7 +513,7 @@ public abstract class BasePKActivity extends BaseActivity implements SelectMatCo
                 boolean yuyue;
                 // For account type 2, or a row without a worker name, the row shows "未安排工人" with
                 // amount "0", no avatar, no VIP mark and no work-year line.
-                if (AccountSession.getAccountType() != 2 && !TextUtils.isEmpty(name)) {
+                if (AccountSession.getAccountType() != ActionKeys.ACCOUNT_TYPE_TOURIST && !TextUtils.isEmpty(name)) {
                     yuyue = true;
                 } else {
                     resources = R.mipmap.btn_ys_gx_y;
@@ -523,7 +524,7 @@ public abstract class BasePKActivity extends BaseActivity implements SelectMatCo
                     yuyue = false;
                 }
 
-                int wageDetailIcon = AccountSession.getAccountType() == 2 ? R.mipmap.icon_zgr_gxmxhs : R.mipmap.icon_zgr_gqmx;
+                int wageDetailIcon = AccountSession.getAccountType() == ActionKeys.ACCOUNT_TYPE_TOURIST ? R.mipmap.icon_zgr_gxmxhs : R.mipmap.icon_zgr_gqmx;
 
                 holder.setGone(R.id.tv_worker_age, yuyue);
                 RequestOptions options = new RequestOptions().error(R.mipmap.noworker);
@@ -542,7 +543,7 @@ public abstract class BasePKActivity extends BaseActivity implements SelectMatCo
                         // Wage details open only for accounts other than type 2, and only for rows
                         // that carry a job charge ID. selectedWorker is passed as is and may be
                         // null.
-                        if (AccountSession.getAccountType() != 2 && !TextUtils.isEmpty(workerModel.getFProjectJobChargeID())) {
+                        if (AccountSession.getAccountType() != ActionKeys.ACCOUNT_TYPE_TOURIST && !TextUtils.isEmpty(workerModel.getFProjectJobChargeID())) {
                             WagesDetailActivity.start(BasePKActivity.this, workerModel.getfOrgCode(), workerModel.getFWorkerID(), selectedWorker, true);
                         }
                     }
@@ -775,7 +776,7 @@ public abstract class BasePKActivity extends BaseActivity implements SelectMatCo
                 if (showBindDialog()) {
                     return;
                 }
-                if (AccountSession.getAccountType() == 2) {
+                if (AccountSession.getAccountType() == ActionKeys.ACCOUNT_TYPE_TOURIST) {
                     return;
                 }
                 showPopBox();

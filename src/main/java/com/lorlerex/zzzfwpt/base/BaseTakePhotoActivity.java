@@ -28,6 +28,7 @@ import com.lorlerex.zzzfwpt.ui.materials.ScanActivity;
 import com.lorlerex.zzzfwpt.ui.materials.ScanFailActivity;
 import com.gyf.barlibrary.ImmersionBar;
 import com.youth.banner.Banner;
+import com.youth.banner.BannerConfig;
 import com.youth.banner.listener.OnBannerListener;
 
 import app.popup.MessageDialog;
@@ -39,6 +40,7 @@ import app.util.ToastUtils;
 import app.net.NetServiceHolder;
 
 import app.session.AccountSession;
+import app.session.ActionKeys;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -383,7 +385,7 @@ public abstract class BaseTakePhotoActivity extends TakePhotoActivity implements
          */
         public void scanClickCom(String code, String extra) {
             if ((!AccountSession.isLogined() || TextUtils.isEmpty(AccountSession.getFSelectMatID()))
-                    && AccountSession.getAccountType() == 2) {
+                    && AccountSession.getAccountType() == ActionKeys.ACCOUNT_TYPE_TOURIST) {
                 //如果未登录或选材id为空
                 //如果是游客
                 dialog =
@@ -534,10 +536,10 @@ public abstract class BaseTakePhotoActivity extends TakePhotoActivity implements
                                     }
 
                                     //设置图片加载器
-                                    banner.setIndicatorGravity(6);//指示器居中
+                                    banner.setIndicatorGravity(BannerConfig.CENTER);//指示器居中
                                     // Each URL is loaded by GlideImageLoader. bannerUrls must be
                                     // filled before this call.
-                                    banner.setImages(bannerUrls).setBannerStyle(1).setImageLoader(new GlideImageLoader()).start();
+                                    banner.setImages(bannerUrls).setBannerStyle(BannerConfig.CIRCLE_INDICATOR).setImageLoader(new GlideImageLoader()).start();
                                 }
                             } else {
                                 ToastUtils.showShort(results.getMessage());

@@ -35,6 +35,7 @@ import app.util.CommonUtils;
 import app.util.DateUtils;
 
 import app.session.AccountSession;
+import app.session.ActionKeys;
 import app.net.NetServiceHolder;
 
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -166,11 +167,11 @@ public abstract class BaseWorkerActivity extends BaseActivity implements SelectM
      * early returns skip the final line, so the spacer is shown only when a banner is shown.
      */
     public void initBotttomView(String source) {
-        if (AccountSession.getAccountType() == 2) {
+        if (AccountSession.getAccountType() == ActionKeys.ACCOUNT_TYPE_TOURIST) {
             bottomQbdLayout3.setVisibility(View.VISIBLE);
             bottomQbdLayout2.setVisibility(View.GONE);
             bottomQbdTip.setText("绑定我家户型，查看工钱明细");
-        } else if (AccountSession.getAccountType() == 1) {
+        } else if (AccountSession.getAccountType() == ActionKeys.ACCOUNT_TYPE_USER) {
             // Written by the close button in onClick as today's date. If it is empty, the banner
             // was never closed.
             String preCloseDate = AccountSession.getPreCloseDate();
@@ -350,7 +351,7 @@ public abstract class BaseWorkerActivity extends BaseActivity implements SelectM
                     if (showBoundCustomerDialog()) {
                         return;
                     }
-                    if (AccountSession.getAccountType() == 2) {
+                    if (AccountSession.getAccountType() == ActionKeys.ACCOUNT_TYPE_TOURIST) {
                         return;
                     }
                     showPopBox();
@@ -593,7 +594,7 @@ public abstract class BaseWorkerActivity extends BaseActivity implements SelectM
      * action when it returns true. Every other type passes through.
      */
     private boolean showBoundCustomerDialog() {
-        if (AccountSession.getAccountType() == 1) {
+        if (AccountSession.getAccountType() == ActionKeys.ACCOUNT_TYPE_USER) {
             dialog = XPopup.get(this).asCustom(new MessageDialog(BaseWorkerActivity.this, "您当前为绑定户型，暂不能生成订单  请联系管家帮您操作", "取消", "预约管家", new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {

@@ -55,6 +55,7 @@ import app.popup.SelectMatNeedPopup;
 import app.popup.TakePhotoPopup;
 import app.popup.MessageDialog;
 import app.session.AccountSession;
+import app.session.ActionKeys;
 import app.util.CacheUtils;
 import app.util.CommonUtils;
 import app.util.DateUtils;
@@ -617,12 +618,12 @@ public class MaterialsBoxActivity extends BaseTakePhotoActivity implements View.
   private void buildNotices() {
     // Account types 2 and 1 replace any server notices with a single fixed notice. Other accounts
     // keep the server notices unless there are no items or no floors.
-    if (AccountSession.getAccountType() == 2) {
+    if (AccountSession.getAccountType() == ActionKeys.ACCOUNT_TYPE_TOURIST) {
       processBeans.clear();
       SelectMatDetailModel.ProcessBean processBean = new SelectMatDetailModel.ProcessBean();
       processBean.setFRemarks("当前为游客状态，无法操作");
       processBeans.add(processBean);
-    } else if (AccountSession.getAccountType() == 1) {
+    } else if (AccountSession.getAccountType() == ActionKeys.ACCOUNT_TYPE_USER) {
       processBeans.clear();
       SelectMatDetailModel.ProcessBean processBean = new SelectMatDetailModel.ProcessBean();
       processBean.setFRemarks("当前为体验户型列项，无法生成订单");
@@ -657,7 +658,7 @@ public class MaterialsBoxActivity extends BaseTakePhotoActivity implements View.
    * there. Other account types get no popup and false.
    */
   private boolean handleAccountBlock() {
-    if (AccountSession.getAccountType() == 2) {
+    if (AccountSession.getAccountType() == ActionKeys.ACCOUNT_TYPE_TOURIST) {
       popupDialog = XPopup.get(this).asCustom(
           new MessageDialog(this, "您当前为游客状态，暂不能操作", "取消", "绑定户型", new View.OnClickListener() {
             @Override
@@ -668,7 +669,7 @@ public class MaterialsBoxActivity extends BaseTakePhotoActivity implements View.
           }));
       popupDialog.show();
       return true;
-    } else if (AccountSession.getAccountType() == 1) {
+    } else if (AccountSession.getAccountType() == ActionKeys.ACCOUNT_TYPE_USER) {
       popupDialog = XPopup.get(this).asCustom(
           new CenterBoxPopup(this, "您当前为体验户型，无法更改需求", "（可预约管家，帮您安排服务）", "预约管家",
               new View.OnClickListener() {
@@ -819,12 +820,12 @@ public class MaterialsBoxActivity extends BaseTakePhotoActivity implements View.
   public TextView tvBottomTips;
 
   public void initBotttomView(String text) {
-    if (AccountSession.getAccountType() == 2) {
+    if (AccountSession.getAccountType() == ActionKeys.ACCOUNT_TYPE_TOURIST) {
       llBottomQbd.setVisibility(View.VISIBLE);
       llBottomQbd2.setVisibility(View.GONE);
       tvBottomQbdTip.setText("绑定我家户型，体验选材");
       bindHuxingSpace.setVisibility(View.VISIBLE);
-    } else if (AccountSession.getAccountType() == 1) {
+    } else if (AccountSession.getAccountType() == ActionKeys.ACCOUNT_TYPE_USER) {
       String preCloseDate = AccountSession.getPreCloseDate();
       // While the stored close date is less than one day from today by DateUtils.dateDiffDay, the
       // booking reminder stays hidden.

@@ -33,6 +33,7 @@ import app.popup.MessageDialog;
 import app.util.ActivityManager;
 import app.util.ToastUtils;
 import app.session.AccountSession;
+import app.session.ActionKeys;
 import app.net.NetServiceHolder;
 
 import com.lxj.xpopup.XPopup;
@@ -126,7 +127,7 @@ public class ConfigurationDetailActivity extends BaseActivity {
         designId = getIntent().getStringExtra("extra_id");
         // Only account type 3 gives 1; every other type gives 0, the only value that shows the
         // bottom bar and the change buttons.
-        userType = AccountSession.getAccountType() == 3 ? 1 : 0;
+        userType = AccountSession.getAccountType() == ActionKeys.ACCOUNT_TYPE_TF ? 1 : 0;
         refreshDesign();
 
     }

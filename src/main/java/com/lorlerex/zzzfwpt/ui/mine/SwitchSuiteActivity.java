@@ -40,6 +40,7 @@ import app.net.NetServiceHolder;
 import app.popup.MessageDialog;
 
 import app.session.AccountSession;
+import app.session.ActionKeys;
 
 import com.lxj.xpopup.XPopup;
 
@@ -146,14 +147,14 @@ public class SwitchSuiteActivity extends BaseActivity {
                 }
                 // Tourists delete through a call that takes no id. Logged-in users delete the
                 // checked row. In any other state nothing happens.
-                if (AccountSession.getAccountType() == 1) {//身份为游客
+                if (AccountSession.getAccountType() == ActionKeys.ACCOUNT_TYPE_USER) {//身份为游客
                     requestDeleteTouristHouse();
                 } else if (AccountSession.isLogined()) {
                     requestDeleteCustomer();
                 }
                 break;
             case R.id.btn_switch:
-                if (AccountSession.getAccountType() == 1) {//身份为游客
+                if (AccountSession.getAccountType() == ActionKeys.ACCOUNT_TYPE_USER) {//身份为游客
                     return;
                 }
                 CustomerModel customerModel = null;
@@ -324,7 +325,7 @@ public class SwitchSuiteActivity extends BaseActivity {
     }
 
     private void refreshData() {
-        if (AccountSession.getAccountType() == 1) {//身份为游客
+        if (AccountSession.getAccountType() == ActionKeys.ACCOUNT_TYPE_USER) {//身份为游客
             // Tourists and logged-in users load from different endpoints. If neither applies, the
             // list is left as it is.
             loadCustomerListSimple();
@@ -440,7 +441,7 @@ public class SwitchSuiteActivity extends BaseActivity {
             @Override
             public void convert(BaseViewHolder holder, CustomerModel model) {
                 // Tourists don't see iv_ty or the rtv_change entry that opens BindHuXing2Activity.
-                if (AccountSession.getAccountType() == 1) {//游客
+                if (AccountSession.getAccountType() == ActionKeys.ACCOUNT_TYPE_USER) {//游客
                     holder.setGone(R.id.iv_ty, true);
                     holder.setGone(R.id.rtv_change, true);
                 } else {
@@ -477,7 +478,7 @@ public class SwitchSuiteActivity extends BaseActivity {
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                if (AccountSession.getAccountType() == 1) {//游客
+                if (AccountSession.getAccountType() == ActionKeys.ACCOUNT_TYPE_USER) {//游客
                     return;
                 }
                 CustomerModel item = (CustomerModel) adapter.getItem(position);

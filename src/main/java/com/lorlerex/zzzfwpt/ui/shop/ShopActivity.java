@@ -50,6 +50,7 @@ import app.popup.MessageDialog;
 
 import app.net.NetServiceHolder;
 import app.session.AccountSession;
+import app.session.ActionKeys;
 import app.util.CommonUtils;
 import app.util.DensityUtils;
 import app.util.ResourceUtils;
@@ -390,7 +391,7 @@ public class ShopActivity extends BaseActivity {
                         if (view.getId() == R.id.iv_add_ys) {
                             // Account type 2 is a visitor (游客). Instead of adding the item, it
                             // gets a prompt to bind a floor plan.
-                            if (AccountSession.getAccountType() == 2) {//游客
+                            if (AccountSession.getAccountType() == ActionKeys.ACCOUNT_TYPE_TOURIST) {//游客
                                 popupView = XPopup.get(ShopActivity.this)
                                         .asCustom(new MessageDialog(ShopActivity.this,
                                                 "您当前为游客状态，暂不能操作", "取消", "绑定户型", new View.OnClickListener() {

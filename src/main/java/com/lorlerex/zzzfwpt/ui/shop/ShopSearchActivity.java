@@ -62,6 +62,7 @@ import app.net.NetServiceHolder;
 import app.callback.ApiCallback;
 
 import app.session.AccountSession;
+import app.session.ActionKeys;
 
 import com.blankj.utilcode.util.KeyboardUtils;
 
@@ -346,7 +347,7 @@ public class ShopSearchActivity extends BaseActivity {
                     switch (view.getId()) {
                         case R.id.iv_add_ys:
                             // Guest accounts have to bind a house type before they can act
-                            if (AccountSession.getAccountType() == 2) {
+                            if (AccountSession.getAccountType() == ActionKeys.ACCOUNT_TYPE_TOURIST) {
                                 // The dialog is kept in a field so the button listener can dismiss
                                 // it before opening the binding screen.
                                 guestDialog = XPopup.get(ShopSearchActivity.this)

@@ -311,7 +311,7 @@ public class StoresDetailActivity extends BaseActivity {
                                 // instead of an empty image list.
                                 photoUrls.add("");
                             }
-                            idBannerExpend.setImages(photoUrls).setBannerStyle(2).setIndicatorGravity(7).setImageLoader(new RoundedGlideImageLoader()).start();
+                            idBannerExpend.setImages(photoUrls).setBannerStyle(BannerConfig.NUM_INDICATOR).setIndicatorGravity(BannerConfig.RIGHT).setImageLoader(new RoundedGlideImageLoader()).start();
                         }
                     } else {
                         ToastUtils.showShort(body.getMessage());

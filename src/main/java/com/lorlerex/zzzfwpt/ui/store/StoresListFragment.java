@@ -38,6 +38,7 @@ import app.popup.MapNaviPopup;
 import app.popup.ShopListPopup;
 
 import app.session.AccountSession;
+import app.session.ActionKeys;
 
 import app.net.NetServiceHolder;
 
@@ -539,7 +540,7 @@ public class StoresListFragment extends BaseFragment {
                     } else {
                         helper.setGone(R.id.rtv_my_bu, false);
                         // 预约
-                        if (AccountSession.getAccountType() == 2 || AccountSession.getAccountType() == 1) {
+                        if (AccountSession.getAccountType() == ActionKeys.ACCOUNT_TYPE_TOURIST || AccountSession.getAccountType() == ActionKeys.ACCOUNT_TYPE_USER) {
                             rtv_my_bu.getDelegate().setBackgroundColor(ContextCompat.getColor(StoresListFragment.this.getContext(), R.color.color_FF6600));
                             helper.setGone(R.id.rtv_type_name, true);
                             rtv_my_bu.setText("预约服务");

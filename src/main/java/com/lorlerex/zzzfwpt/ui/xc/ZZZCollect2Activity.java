@@ -54,6 +54,7 @@ import app.util.ToastUtils;
 
 import app.net.NetServiceHolder;
 import app.session.AccountSession;
+import app.session.ActionKeys;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -701,7 +702,7 @@ public class ZZZCollect2Activity extends BaseTakePhotoActivity {
                     if (item.isChecked()) {
                         helper.setImageResource(R.id.iv_check_box, R.mipmap.btn_ys_gx_xx);
                     } else {
-                        if (AccountSession.getAccountType() == 2){
+                        if (AccountSession.getAccountType() == ActionKeys.ACCOUNT_TYPE_TOURIST){
 
                         }
                         helper.setImageResource(R.id.iv_check_box, R.mipmap.btn_ys_gx_y);
@@ -748,7 +749,7 @@ public class ZZZCollect2Activity extends BaseTakePhotoActivity {
         BasePopupView popupView;
         // Account type 2 is a guest and type 1 is an experience layout. Any other type shows no
         // dialog and returns false.
-        if (AccountSession.getAccountType() == 2) {
+        if (AccountSession.getAccountType() == ActionKeys.ACCOUNT_TYPE_TOURIST) {
             xPopup = XPopup.get(this);
             popupView = new MessageDialog(this, "您当前为游客状态，暂不能操作", "取消", "绑定户型", new View.OnClickListener() {
                 @Override
@@ -758,7 +759,7 @@ public class ZZZCollect2Activity extends BaseTakePhotoActivity {
                 }
             });
         } else {
-            if (AccountSession.getAccountType() != 1) {
+            if (AccountSession.getAccountType() != ActionKeys.ACCOUNT_TYPE_USER) {
                 return false;
             }
             xPopup = XPopup.get(this);
@@ -782,7 +783,7 @@ public class ZZZCollect2Activity extends BaseTakePhotoActivity {
      */
     private boolean handleGuestAccount() {
         // Only guests (type 2) are stopped here; experience accounts pass through.
-        if (AccountSession.getAccountType() == 2) {
+        if (AccountSession.getAccountType() == ActionKeys.ACCOUNT_TYPE_TOURIST) {
             showAccountDialog();
             return true;
         }

@@ -51,6 +51,7 @@ import app.popup.CenterBoxPopup;
 import app.popup.MessageDialog;
 
 import app.session.AccountSession;
+import app.session.ActionKeys;
 
 import app.util.CommonUtils;
 import app.util.DateUtils;
@@ -136,7 +137,7 @@ public abstract class BaseSeparateSupervisionBoxActivity extends BaseActivity im
             if (showBindDialog())
                 return;
             // Account type 2 never opens the pop box.
-            if (AccountSession.getAccountType() == 2) {
+            if (AccountSession.getAccountType() == ActionKeys.ACCOUNT_TYPE_TOURIST) {
                 return;
             } else {
                 showPopBox();
@@ -185,7 +186,7 @@ public abstract class BaseSeparateSupervisionBoxActivity extends BaseActivity im
     private void showOrderDialog() {
         // Account types 1 and 2 can never create an order here and are only offered a booking
         // under the fixed code, not yuYueValue.
-        if (AccountSession.getAccountType() == 2 || AccountSession.getAccountType() == 1) {
+        if (AccountSession.getAccountType() == ActionKeys.ACCOUNT_TYPE_TOURIST || AccountSession.getAccountType() == ActionKeys.ACCOUNT_TYPE_USER) {
             dialog = XPopup.get(this).asCustom(new CenterBoxPopup(this, "您未报备小区，无法生成订单", "", "预约管家", new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -353,8 +354,8 @@ public abstract class BaseSeparateSupervisionBoxActivity extends BaseActivity im
                         groupList = caseBox.getList();
                         // Types 1 and 2 never show the saler's name, phone or avatar. Loading an
                         // empty path makes the avatar fall back to the error image.
-                        if (AccountSession.getAccountType() == 2 || AccountSession.getAccountType() == 1) {
-                            if (AccountSession.getAccountType() == 1) {
+                        if (AccountSession.getAccountType() == ActionKeys.ACCOUNT_TYPE_TOURIST || AccountSession.getAccountType() == ActionKeys.ACCOUNT_TYPE_USER) {
+                            if (AccountSession.getAccountType() == ActionKeys.ACCOUNT_TYPE_USER) {
                                 butlerName.setText("暂无管家");
                             } else {
                                 butlerName.setText("暂无安排管家");
@@ -378,7 +379,7 @@ public abstract class BaseSeparateSupervisionBoxActivity extends BaseActivity im
                                 butlerName.setText("专属管家-" + name);
                                 butlerTip.setText("有事找管家，全程帮您跟踪、服务~");
                             } else {
-                                if (AccountSession.getAccountType() == 1) {
+                                if (AccountSession.getAccountType() == ActionKeys.ACCOUNT_TYPE_USER) {
                                     butlerName.setText("暂无管家");
                                 } else {
                                     butlerName.setText("暂无安排管家");
@@ -606,7 +607,7 @@ public abstract class BaseSeparateSupervisionBoxActivity extends BaseActivity im
     private void initNotice() {
         noticeFlipper.setVisibility(View.VISIBLE);
         processList.clear();
-        if (AccountSession.getAccountType() == 2 || AccountSession.getAccountType() == 1) {
+        if (AccountSession.getAccountType() == ActionKeys.ACCOUNT_TYPE_TOURIST || AccountSession.getAccountType() == ActionKeys.ACCOUNT_TYPE_USER) {
             ProcessBean bean = new ProcessBean();
             bean.setFRemarks("您确认监理后，就可预约服务");
             processList.add(bean);
@@ -637,7 +638,7 @@ public abstract class BaseSeparateSupervisionBoxActivity extends BaseActivity im
      * opens.
      */
     private boolean showBindDialog() {
-        if (AccountSession.getAccountType() == 1) {
+        if (AccountSession.getAccountType() == ActionKeys.ACCOUNT_TYPE_USER) {
             dialog = XPopup.get(this).asCustom(new MessageDialog(this, "您当前为绑定户型，暂不能生成订单  请联系管家帮您操作", "取消", "预约管家", new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -725,12 +726,12 @@ public abstract class BaseSeparateSupervisionBoxActivity extends BaseActivity im
     public void initBotttomView() {
         // Type 2 shows the first banner, type 1 the second (subject to the close date), and every
         // other type neither. bingSpaceView stays visible only when a banner may be shown.
-        if (AccountSession.getAccountType() == 2) {
+        if (AccountSession.getAccountType() == ActionKeys.ACCOUNT_TYPE_TOURIST) {
             this.bottomQbdLayout.setVisibility(View.VISIBLE);
             this.bottomQbdLayout2.setVisibility(View.GONE);
             this.bottomTips.setText("您确认监理后，就可预约服务");
             this.qbdTip.setText("绑定我家户型，查看报价明细");
-        } else if (AccountSession.getAccountType() == 1) {
+        } else if (AccountSession.getAccountType() == ActionKeys.ACCOUNT_TYPE_USER) {
             this.bottomTips.setText("您确认监理后，就可预约服务");
             String closeDate = AccountSession.getPreCloseDate();
             // The banner shows when no close date is stored or the stored date is one or more days

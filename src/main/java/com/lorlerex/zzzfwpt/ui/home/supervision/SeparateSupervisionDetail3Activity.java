@@ -57,6 +57,7 @@ import app.popup.CommunityListPopup;
 import app.popup.DecorateServicePopup;
 import app.popup.MessageDialog;
 import app.session.AccountSession;
+import app.session.ActionKeys;
 import app.util.CommonUtils;
 import app.util.DateUtils;
 import app.util.DensityUtils;
@@ -586,7 +587,7 @@ public class SeparateSupervisionDetail3Activity extends BaseActivity {
         // The account checks come before any detailModel check. A user with no design id, no
         // selected-material id, or account type 1 only ever gets the "book a steward" prompt,
         // whatever the group status is.
-        if (TextUtils.isEmpty(designId) || TextUtils.isEmpty(materialId) || AccountSession.getAccountType() == 1) {
+        if (TextUtils.isEmpty(designId) || TextUtils.isEmpty(materialId) || AccountSession.getAccountType() == ActionKeys.ACCOUNT_TYPE_USER) {
             dialog = XPopup.get(SeparateSupervisionDetail3Activity.this);
             MessageDialog twoButtonPopup = new MessageDialog(SeparateSupervisionDetail3Activity.this, "您当前未量房报价，无法拼团", "取消", "预约管家", new View.OnClickListener() {
                 @Override

@@ -271,7 +271,7 @@ public class BaoJiaServiceActivity extends BaseActivity {
                     if (result.isSuccess()) {
                         // Popup type 1 is the success case; its button opens the configuration
                         // detail for the current designId.
-                        dialog = XPopup.get(BaoJiaServiceActivity.this).asCustom(new CenterBudgetPopup(BaoJiaServiceActivity.this, 1, new View.OnClickListener() {
+                        dialog = XPopup.get(BaoJiaServiceActivity.this).asCustom(new CenterBudgetPopup(BaoJiaServiceActivity.this, CenterBudgetPopup.TYPE_GOU, new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
                                 ConfigurationDetailActivity.start(BaoJiaServiceActivity.this, designId);
@@ -289,7 +289,7 @@ public class BaoJiaServiceActivity extends BaseActivity {
                                 }
                             }));
                         } else {
-                            dialog = XPopup.get(BaoJiaServiceActivity.this).asCustom(new CenterBudgetPopup(BaoJiaServiceActivity.this, 2, new View.OnClickListener() {
+                            dialog = XPopup.get(BaoJiaServiceActivity.this).asCustom(new CenterBudgetPopup(BaoJiaServiceActivity.this, CenterBudgetPopup.TYPE_PHONE, new View.OnClickListener() {
                                 @Override
                                 public void onClick(View v) {
                                     AccountModel accountModel = AccountSession.getAccountModel();
@@ -315,7 +315,7 @@ public class BaoJiaServiceActivity extends BaseActivity {
                     handler.removeCallbacks(progressRunnable);
                 }
                 // A network failure is treated like a non-space error and offers the 管家 call.
-                dialog = XPopup.get(BaoJiaServiceActivity.this).asCustom(new CenterBudgetPopup(BaoJiaServiceActivity.this, 2, new View.OnClickListener() {
+                dialog = XPopup.get(BaoJiaServiceActivity.this).asCustom(new CenterBudgetPopup(BaoJiaServiceActivity.this, CenterBudgetPopup.TYPE_PHONE, new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         AccountModel accountModel = AccountSession.getAccountModel();

@@ -1530,7 +1530,7 @@ public class CustomerDetail2Activity extends BaseActivity {
                     if (result.isSuccess()) {//生成报价成功
                         dialog = XPopup.get(CustomerDetail2Activity.this).asCustom(new CenterBudgetPopup(
                                 CustomerDetail2Activity.this,
-                                1,
+                                CenterBudgetPopup.TYPE_GOU,
                                 new View.OnClickListener() {
                                     @Override
                                     public void onClick(View v) {
@@ -1561,7 +1561,7 @@ public class CustomerDetail2Activity extends BaseActivity {
                             //生成报价失败,弹窗提示拨打电话
                             dialog = XPopup.get(CustomerDetail2Activity.this).asCustom(new CenterBudgetPopup(
                                     CustomerDetail2Activity.this,
-                                    2,
+                                    CenterBudgetPopup.TYPE_PHONE,
                                     new View.OnClickListener() {
                                         @Override
                                         public void onClick(View v) {
@@ -1587,7 +1587,7 @@ public class CustomerDetail2Activity extends BaseActivity {
                 //生成报价失败,弹窗提示拨打电话
                 dialog = XPopup.get(CustomerDetail2Activity.this).asCustom(new CenterBudgetPopup(
                         CustomerDetail2Activity.this,
-                        2,
+                        CenterBudgetPopup.TYPE_PHONE,
                         new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {

@@ -1652,7 +1652,7 @@ public class CustomerDetailActivity extends BaseActivity {
                 }
                 // A network failure shows the type-2 popup, whose button calls the steward if an
                 // account is stored.
-                dialog = XPopup.get(CustomerDetailActivity.this).asCustom(new CenterBudgetPopup(CustomerDetailActivity.this, 2, new View.OnClickListener() {
+                dialog = XPopup.get(CustomerDetailActivity.this).asCustom(new CenterBudgetPopup(CustomerDetailActivity.this, CenterBudgetPopup.TYPE_PHONE, new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         // 管家电话
@@ -1675,7 +1675,7 @@ public class CustomerDetailActivity extends BaseActivity {
                 if (apiResult != null) {
                     if (apiResult.isSuccess()) {
                         // 展示报价查看弹框
-                        dialog = XPopup.get(CustomerDetailActivity.this).asCustom(new CenterBudgetPopup(CustomerDetailActivity.this, 1, new View.OnClickListener() {
+                        dialog = XPopup.get(CustomerDetailActivity.this).asCustom(new CenterBudgetPopup(CustomerDetailActivity.this, CenterBudgetPopup.TYPE_GOU, new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
                                 ConfigurationDetailActivity.start(CustomerDetailActivity.this, designId);
@@ -1695,7 +1695,7 @@ public class CustomerDetailActivity extends BaseActivity {
                                 }
                             }));
                         } else {
-                            dialog = XPopup.get(CustomerDetailActivity.this).asCustom(new CenterBudgetPopup(CustomerDetailActivity.this, 2, new View.OnClickListener() {
+                            dialog = XPopup.get(CustomerDetailActivity.this).asCustom(new CenterBudgetPopup(CustomerDetailActivity.this, CenterBudgetPopup.TYPE_PHONE, new View.OnClickListener() {
                                 @Override
                                 public void onClick(View v) {
                                     // 管家电话

@@ -35,6 +35,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 import app.popup.MessageDialog;
 import app.net.NetServiceHolder;
 import app.session.AccountSession;
+import app.session.ActionKeys;
 import app.util.CommonUtils;
 import app.util.ToastUtils;
 
@@ -337,7 +338,7 @@ public class WorkersTypeActivity extends BasePKActivity {
 
                             // Account types 1 and 2 cannot add a worker here and are offered the
                             // booking dialog instead.
-                            if (AccountSession.getAccountType() == 2 || AccountSession.getAccountType() == 1) {
+                            if (AccountSession.getAccountType() == ActionKeys.ACCOUNT_TYPE_TOURIST || AccountSession.getAccountType() == ActionKeys.ACCOUNT_TYPE_USER) {
                                 messageDialog = XPopup.get(WorkersTypeActivity.this).asCustom(
                                         new MessageDialog(WorkersTypeActivity.this, "您当前未量房报价\n暂无法安排工人", "取消", "预约量房", new View.OnClickListener() {
                                             @Override

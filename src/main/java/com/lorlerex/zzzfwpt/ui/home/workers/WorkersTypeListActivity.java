@@ -36,6 +36,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import app.net.NetServiceHolder;
 import app.session.AccountSession;
+import app.session.ActionKeys;
 import app.util.CommonUtils;
 import app.util.DateUtils;
 import app.util.ToastUtils;
@@ -164,11 +165,11 @@ public class WorkersTypeListActivity extends BaseActivity implements View.OnClic
     public void initBotttomView(String orderState) {
         // Type 2 always sees the bind-floor-plan prompt. Type 1 sees the trial-data banner unless
         // it was closed less than a day ago. Any other type hides both banners and the spacer.
-        if (AccountSession.getAccountType() == 2) {//工商户
+        if (AccountSession.getAccountType() == ActionKeys.ACCOUNT_TYPE_TOURIST) {//工商户
             bottomQbdLayout5.setVisibility(View.VISIBLE);
             bottomQbd2Layout2.setVisibility(View.GONE);
             bottomQbdTip.setText("绑定我家户型，查看报价明细");
-        } else if (AccountSession.getAccountType() == 1) {//服务人员
+        } else if (AccountSession.getAccountType() == ActionKeys.ACCOUNT_TYPE_USER) {//服务人员
             String preDate = AccountSession.getPreCloseDate();
             // preDate is written when the trial banner is closed. A difference under one day means
             // it was closed today, so everything stays hidden until the date changes.
@@ -275,7 +276,7 @@ public class WorkersTypeListActivity extends BaseActivity implements View.OnClic
                         // Account type 2 never shows prices, so the total stays 0 for it. For
                         // other types the total is the sum of every estimated amount in every
                         // group's wages list. For example, two groups with 300 and 200 give 500.
-                        if (AccountSession.getAccountType() == 2) {
+                        if (AccountSession.getAccountType() == ActionKeys.ACCOUNT_TYPE_TOURIST) {
                             totalAmount = 0;
                         } else {
                             for (WorkerOrgModel model : workerList) {
@@ -396,7 +397,7 @@ public class WorkersTypeListActivity extends BaseActivity implements View.OnClic
                                 // Account type 2 and rows with no worker name are shown as
                                 // "未安排工人". They are not selectable and use the alternate check
                                 // icon.
-                                if (AccountSession.getAccountType() == 2 || TextUtils.isEmpty(workName)) {
+                                if (AccountSession.getAccountType() == ActionKeys.ACCOUNT_TYPE_TOURIST || TextUtils.isEmpty(workName)) {
                                     workUrl = "";
                                     workName = "未安排工人";
                                     ifShowWork = false;
@@ -405,11 +406,11 @@ public class WorkersTypeListActivity extends BaseActivity implements View.OnClic
                                 } else {
                                     ifClick = true;
                                 }
-                                if (AccountSession.getAccountType() == 2) {
+                                if (AccountSession.getAccountType() == ActionKeys.ACCOUNT_TYPE_TOURIST) {
                                     value = "0";
                                 }
                                 int gqmxRes;
-                                if (AccountSession.getAccountType() == 2) {//工商户
+                                if (AccountSession.getAccountType() == ActionKeys.ACCOUNT_TYPE_TOURIST) {//工商户
                                     gqmxRes = R.mipmap.icon_zgr_gxmxhs;
                                 } else {//非工商户
                                     gqmxRes = R.mipmap.icon_zgr_gqmx;
@@ -429,7 +430,7 @@ public class WorkersTypeListActivity extends BaseActivity implements View.OnClic
                                     public void onClick(View v) {
                                         // Account type 2, and rows without a project job charge
                                         // ID, ignore the wages-detail tap.
-                                        if (AccountSession.getAccountType() == 2 || TextUtils.isEmpty(detail.getFProjectJobChargeID())) {
+                                        if (AccountSession.getAccountType() == ActionKeys.ACCOUNT_TYPE_TOURIST || TextUtils.isEmpty(detail.getFProjectJobChargeID())) {
                                         } else {
                                             WagesDetailActivity.start(WorkersTypeListActivity.this, detail.getfOrgCode(), detail.getFWorkerID(), detail, true);
                                         }
@@ -487,7 +488,7 @@ public class WorkersTypeListActivity extends BaseActivity implements View.OnClic
                                                 // other types, the checked amounts from all groups
                                                 // are summed. For example, checking 300 in one group
                                                 // and 150 in another shows 450.
-                                                if (AccountSession.getAccountType() == 2) {
+                                                if (AccountSession.getAccountType() == ActionKeys.ACCOUNT_TYPE_TOURIST) {
                                                     selectedAmount = 0;
                                                 } else {
                                                     for (WorkerOrgModel model : workerList) {
@@ -537,7 +538,7 @@ public class WorkersTypeListActivity extends BaseActivity implements View.OnClic
                                 String state = detail.getFStateName();
                                 // Account type 2 sees neither a price nor the server state for
                                 // multi rows, only the fixed "未绑定户型" text.
-                                if (AccountSession.getAccountType() == 2) {//未绑定户型，工商户的价格和工人都隐藏
+                                if (AccountSession.getAccountType() == ActionKeys.ACCOUNT_TYPE_TOURIST) {//未绑定户型，工商户的价格和工人都隐藏
                                     price = "0";
                                     state = "未绑定户型";
                                 }
