@@ -25,9 +25,9 @@ public class BuildTypeRowPopup extends CenterPopupView {
     public List<BuildTypeModel> buildTypes;
     public View.OnClickListener confirmClickListener;
 
-    public BuildTypeRowPopup(@NonNull Context context, List<BuildTypeModel> registerTypes, View.OnClickListener confirmClickListener) {
+    public BuildTypeRowPopup(@NonNull Context context, List<BuildTypeModel> buildTypes, View.OnClickListener confirmClickListener) {
         super(context);
-        this.buildTypes = registerTypes;
+        this.buildTypes = buildTypes;
         this.confirmClickListener = confirmClickListener;
     }
 
@@ -61,15 +61,15 @@ public class BuildTypeRowPopup extends CenterPopupView {
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                BuildTypeModel registerTypeModel = (BuildTypeModel) adapter.getItem(position);
-                if (registerTypeModel != null) {
+                BuildTypeModel buildTypeModel = (BuildTypeModel) adapter.getItem(position);
+                if (buildTypeModel != null) {
                     // Every flag is cleared before the clicked one is set, so at most one item is
                     // checked. The list is the one passed to the constructor, so the caller can
                     // find the selection by its checked flag.
                     for (BuildTypeModel model : buildTypes) {
                         model.setChecked(false);
                     }
-                    registerTypeModel.setChecked(true);
+                    buildTypeModel.setChecked(true);
                     adapter.notifyDataSetChanged();
                 }
             }

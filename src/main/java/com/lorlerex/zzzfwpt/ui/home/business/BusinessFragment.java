@@ -521,10 +521,10 @@ public class BusinessFragment extends BaseFragment {
                         // A synthetic "全部商圈" entry is put first and checked. It is added only when
                         // the server returns at least one district, so an empty reply leaves the
                         // popup with no rows at all.
-                        ShopCityDistrictModel shopCityModel2 = new ShopCityDistrictModel();
-                        shopCityModel2.setChecked(true);
-                        shopCityModel2.setFDistrictName("全部商圈");
-                        districtList.add(shopCityModel2);
+                        ShopCityDistrictModel allDistricts = new ShopCityDistrictModel();
+                        allDistricts.setChecked(true);
+                        allDistricts.setFDistrictName("全部商圈");
+                        districtList.add(allDistricts);
                         districtList.addAll(list);
 
                         // Flattens every district's shop cities into the chip row, in server
