@@ -75,8 +75,8 @@ public class JoinCartPopup extends BottomPopupView {
     public String sourceId;
     public String matId;
     /**
-     * This stays 0 until queryMatDetail succeeds. It is then MODE_1, MODE_4 or MODE_211 and
-     * decides which query, lists and price rule apply.
+     * This stays 0 until queryMatDetail succeeds. It is then MODE_SPACE_LIST, MODE_SWITCH or
+     * MODE_DETAIL_LIST and decides which query, lists and price rule apply.
      */
     public int mode;
     public GoodsDetailModel goodsDetail;
@@ -210,7 +210,7 @@ public class JoinCartPopup extends BottomPopupView {
                 dismiss();
 
                 List<String> idList = getSelectIDS();
-                if (mode == MODE_4) {
+                if (mode == MODE_SWITCH) {
                     if (idList.size() == 0) {
                         ToastUtils.showShort("信息不完整");
                         return;
@@ -257,7 +257,7 @@ public class JoinCartPopup extends BottomPopupView {
                 // shown at the bottom.
                 double priceValue = CommonUtils.doubleValueOf(bottomPriceView.getText().toString().trim());
                 List<String> idList = getSelectIDS();
-                if (mode == MODE_4) {
+                if (mode == MODE_SWITCH) {
                     if (idList.size() == 0) {
                         ToastUtils.showShort("信息不完整");
                         return;
@@ -283,8 +283,8 @@ public class JoinCartPopup extends BottomPopupView {
                         @Override
                         public void onClick(View view) {
                             dialog.dismiss();
-                            // As in MODE_4, the add request and the push request go out together
-                            // without ordering.
+                            // As in MODE_SWITCH, the add request and the push request go out
+                            // together without ordering.
                             updateSelectedMaterials(idList);
                             pushSelectedMaterials(idList);
                         }
@@ -372,9 +372,9 @@ public class JoinCartPopup extends BottomPopupView {
     }
 
 
-    private static final int MODE_1 = 1;
-    private static final int MODE_4 = 4;
-    private static final int MODE_211 = 211;
+    private static final int MODE_SPACE_LIST = 1;
+    private static final int MODE_SWITCH = 4;
+    private static final int MODE_DETAIL_LIST = 211;
 
     /**
      * 查询选中的材料
@@ -385,9 +385,9 @@ public class JoinCartPopup extends BottomPopupView {
         if (request != null && !request.isCanceled()) {
             request.cancel();
         }
-        if (mode == MODE_1) {
+        if (mode == MODE_SPACE_LIST) {
             request = NetServiceHolder.get().appNetService().joinSelectMatDetailSpaceList(selectMatId, matTypeId, matId);
-        } else if (mode == MODE_4) {
+        } else if (mode == MODE_SWITCH) {
             request = NetServiceHolder.get().appNetService().joinSelectMatSwitchPopup(selectMatId, matTypeId, matId);
         } else {
             request = NetServiceHolder.get().appNetService().joinSelectMatDetailList(selectMatId, matTypeId);
@@ -432,7 +432,7 @@ public class JoinCartPopup extends BottomPopupView {
                                                     // not only the first floor.
                                                     if (saveModel.getfSelectMatDetailID().equals(childrenBean.getFSelectMatDetailID()) && saveModel.getfMatID().equals(childrenBean.getfMatID())) {
                                                         childrenBean.setChecked(true);
-                                                        if (mode == MODE_1) {
+                                                        if (mode == MODE_SPACE_LIST) {
                                                             unitValue = childrenBean.getfUnitName();
                                                             if (goodsDetail.getfIsExplosive() != 2) {
                                                                 quantity += CommonUtils.doubleValueOf(childrenBean.getFQuantity());
@@ -441,7 +441,7 @@ public class JoinCartPopup extends BottomPopupView {
                                                                 quantity += CommonUtils.doubleValueOf(childrenBean.getFQuantity());
                                                                 priceValue += CommonUtils.doubleValueOf(childrenBean.getFQuantity()) * CommonUtils.doubleValueOf(goodsDetail.getFPrice());
                                                             }
-                                                        } else if (mode == MODE_4) {
+                                                        } else if (mode == MODE_SWITCH) {
                                                             priceValue += CommonUtils.doubleValueOf(childrenBean.getFAmount());
                                                         } else {
                                                             double price = 0;
@@ -490,9 +490,9 @@ public class JoinCartPopup extends BottomPopupView {
                         }
 
 
-                        // Only MODE_1 nests details under spaces. The other modes read details
-                        // directly from the floor's getDetailList.
-                        if (mode == MODE_1) {//分区
+                        // Only MODE_SPACE_LIST nests details under spaces. The other modes read
+                        // details directly from the floor's getDetailList.
+                        if (mode == MODE_SPACE_LIST) {//分区
                             areaRecycler.setVisibility(View.VISIBLE);
 
                             spaceList.clear();
@@ -514,12 +514,12 @@ public class JoinCartPopup extends BottomPopupView {
                                 }
                                 refreshAreaList();
                             }
-                        } else if (mode == MODE_4) {
+                        } else if (mode == MODE_SWITCH) {
                             spaceTagLayout.setVisibility(View.VISIBLE);
                             skuTagLayout.setVisibility(View.VISIBLE);
 
-                            // MODE_4 hides the total-number row, and its totals come from fAmount
-                            // only.
+                            // MODE_SWITCH hides the total-number row, and its totals come from
+                            // fAmount only.
                             totalNumLayout.setVisibility(View.GONE);
                             totalNumDivider.setVisibility(View.GONE);
 
@@ -542,8 +542,9 @@ public class JoinCartPopup extends BottomPopupView {
                                     detailList.addAll(shopCopyModelsBeanList);
                                 }
                             }
-                            // skuTagLayout is shared with refreshSkuBeanTags. MODE_4 fills it with
-                            // SKU values, while the other non-MODE_1 modes fill it with SKU beans.
+                            // skuTagLayout is shared with refreshSkuBeanTags. MODE_SWITCH fills it
+                            // with SKU values, while the other non-MODE_SPACE_LIST modes fill it
+                            // with SKU beans.
                             refreshSkuTags();
                             refreshSpaceTags();
 
@@ -587,13 +588,13 @@ public class JoinCartPopup extends BottomPopupView {
     }
 
     /**
-     * This collects checked detail IDs from every floor, not only the selected one. MODE_1 walks
-     * floors, then spaces, then details. The other modes walk the floor's own detail list. The
-     * result is empty when nothing is checked.
+     * This collects checked detail IDs from every floor, not only the selected one. MODE_SPACE_LIST
+     * walks floors, then spaces, then details. The other modes walk the floor's own detail list.
+     * The result is empty when nothing is checked.
      */
     private ArrayList<String> getSelectIDS() {
         ArrayList<String> idList = new ArrayList<>();
-        if (mode == MODE_1) {
+        if (mode == MODE_SPACE_LIST) {
             for (ShopCopyModel item : floorList) {
                 List<ShopCopyModel.SpaceListBean> areaList = item.getSpaceList();
 
@@ -611,7 +612,7 @@ public class JoinCartPopup extends BottomPopupView {
                     }
                 }
             }
-        } else if (mode == MODE_4) {
+        } else if (mode == MODE_SWITCH) {
             for (ShopCopyModel item : floorList) {
                 List<ShopCopyModel.SpaceListBean.DetailListBean> detailList = item.getDetailList();
                 if (detailList != null && detailList.size() > 0) {
@@ -686,7 +687,7 @@ public class JoinCartPopup extends BottomPopupView {
                     // Switching floors refills the shared list the current mode's adapter holds,
                     // then notifies it. The unit label follows the first detail of the new floor's
                     // first space.
-                    if (mode == MODE_1) {//分区
+                    if (mode == MODE_SPACE_LIST) {//分区
                         spaceList.clear();
 
                         List<ShopCopyModel.SpaceListBean> areaList = item.getSpaceList();
@@ -705,7 +706,7 @@ public class JoinCartPopup extends BottomPopupView {
                             }
                         }
                         refreshAreaList();//刷新分区
-                    } else if (mode == MODE_4) {
+                    } else if (mode == MODE_SWITCH) {
                         detailList.clear();
                         item.setChecked(true);
                         List<ShopCopyModel.SpaceListBean.DetailListBean> detailListBeanList = item.getDetailList();
@@ -779,7 +780,7 @@ public class JoinCartPopup extends BottomPopupView {
                     detail.setChecked(!detail.isChecked());
 
                     double priceValue = 0;
-                    // In MODE_4 the total is the sum of fAmount over checked details on every
+                    // In MODE_SWITCH the total is the sum of fAmount over checked details on every
                     // floor, not just the one shown. No quantity is kept because the total-number
                     // row is hidden in this mode.
                     for (ShopCopyModel item : floorList) {
@@ -1097,10 +1098,10 @@ public class JoinCartPopup extends BottomPopupView {
                                             if (detailList != null && detailList.size() > 0) {
                                                 for (ShopCopyModel.SpaceListBean.DetailListBean childrenBean : detailList) {
                                                     if (childrenBean.isChecked()) {
-                                                        // In MODE_1, fAmount is summed as given unless
-                                                        // fIsExplosive is 2. In that case quantity × fPrice
-                                                        // is used instead. For example, quantity 2 at fPrice
-                                                        // 150 adds 300.
+                                                        // In MODE_SPACE_LIST, fAmount is summed as given
+                                                        // unless fIsExplosive is 2. In that case quantity ×
+                                                        // fPrice is used instead. For example, quantity 2 at
+                                                        // fPrice 150 adds 300.
                                                         if (goodsDetail.getfIsExplosive() != 2) {
                                                             quantity += CommonUtils.doubleValueOf(childrenBean.getFQuantity());
                                                             priceValue += CommonUtils.doubleValueOf(childrenBean.getFAmount());
@@ -1180,15 +1181,16 @@ public class JoinCartPopup extends BottomPopupView {
 
 
                 // The mode is fixed here from the type code before loadSelectDetail runs. ZA01
-                // gives MODE_1, ZI52 gives MODE_4, and any other code, including null, gives
-                // MODE_211. Every later branch on mode depends on this being set first.
+                // gives MODE_SPACE_LIST, ZI52 gives MODE_SWITCH, and any other code, including
+                // null, gives MODE_DETAIL_LIST. Every later branch on mode depends on this being
+                // set first.
                 if ("ZA01".equals(goodsDetail.getFMatTypeCode())) {
-                    mode = MODE_1;
+                    mode = MODE_SPACE_LIST;
                 } else {
                     if ("ZI52".equals(goodsDetail.getFMatTypeCode())) {
-                        mode = MODE_4;
+                        mode = MODE_SWITCH;
                     } else {
-                        mode = MODE_211;
+                        mode = MODE_DETAIL_LIST;
                     }
                 }
 
