@@ -10,7 +10,6 @@ import android.util.Log;
 
 import cn.bingoogolapple.qrcode.core.QRCodeView;
 
-import cn.bingoogolapple.qrcode.zxing.ZXingView;
 
 import com.lorlerex.zzzfwpt.R;
 import com.lorlerex.zzzfwpt.api.ApiResult;
