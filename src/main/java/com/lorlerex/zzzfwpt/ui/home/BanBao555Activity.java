@@ -358,7 +358,7 @@ public class BanBao555Activity extends BaseActivity {
          * 小程序页面路径
          */
         miniProgramObj.path = "/pages/bulk/groupDetails/index" + //拼接的目标页面路径
-                "?fGBDetailID=" + "fGBDetailID" + //参数1
+                "?fGBDetailID=" + groupBuyDetail.getJoinMatGroupBuyDateil().getFGBDetailID() + //参数1
                 "&fMatGroupBuyID=" + groupBuyDetail.getFMatGroupBuyID();//参数2
 
         WXMediaMessage msg = new WXMediaMessage(miniProgramObj);

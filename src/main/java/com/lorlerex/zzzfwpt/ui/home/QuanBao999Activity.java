@@ -404,9 +404,9 @@ public class QuanBao999Activity extends BaseActivity {
         // 用户名
         miniProgramObj.userName = "YOUR_MINI_PROGRAM_ID";
         // 小程序路径，集采详情
-        miniProgramObj.path = "/pages/bulk/groupDetails/index?fGBDetailID=fGBDetailID&fMatGroupBuyID=" + groupBuyDetail.getFMatGroupBuyID();
-        // The path carries the group-buy id, so the card opens that group's detail page in the
-        // mini program.
+        miniProgramObj.path = "/pages/bulk/groupDetails/index?fGBDetailID=" + groupBuyDetail.getJoinMatGroupBuyDateil().getFGBDetailID() + "&fMatGroupBuyID=" + groupBuyDetail.getFMatGroupBuyID();
+        // The path carries the detail and group-buy ids, so the card opens that group's detail page
+        // in the mini program.
         WXMediaMessage msg = new WXMediaMessage(miniProgramObj);
         // 小程序消息title
         msg.title = "拼团活动-" + groupBuyDetail.getFMatGroupBuyName();

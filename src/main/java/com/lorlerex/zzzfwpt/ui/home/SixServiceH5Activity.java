@@ -474,8 +474,8 @@ public class SixServiceH5Activity extends BaseActivity {
         miniProgramObj.webpageUrl = "http://home.example"; // 兼容低版本的网页链接
         miniProgramObj.miniprogramType = WXMiniProgramObject.MINIPTOGRAM_TYPE_RELEASE; // 正式版:0，测试版:1，体验版:2
         miniProgramObj.userName = "YOUR_MINIPROGRAM_ID";     // 小程序原始id
-        // The group-buy id is appended to the path as is.
-        miniProgramObj.path = "/pages/bulk/groupDetails/index?fGBDetailID=fGBDetailID&fMatGroupBuyID=" + groupBuyDetail.getFMatGroupBuyID();            //小程序页面路径
+        // The detail id and the group-buy id are appended to the path as they are.
+        miniProgramObj.path = "/pages/bulk/groupDetails/index?fGBDetailID=" + groupBuyDetail.getJoinMatGroupBuyDateil().getFGBDetailID() + "&fMatGroupBuyID=" + groupBuyDetail.getFMatGroupBuyID();            //小程序页面路径
 
         // 设置分享内容
         WXMediaMessage msg = new WXMediaMessage(miniProgramObj);

@@ -496,7 +496,7 @@ public class VillaServiceH5Activity extends BaseActivity {
         miniProgramObj.userName = "YOUR_MINI_PROGRAM_ID";     // 小程序原始id
 
         //拼团页面
-        miniProgramObj.path = "/pages/bulk/groupDetails/index?fGBDetailID=fGBDetailID&fMatGroupBuyID=" + groupBuyModel.getFMatGroupBuyID();
+        miniProgramObj.path = "/pages/bulk/groupDetails/index?fGBDetailID=" + groupBuyModel.getJoinMatGroupBuyDateil().getFGBDetailID() + "&fMatGroupBuyID=" + groupBuyModel.getFMatGroupBuyID();
 
 
         WXMediaMessage msg = new WXMediaMessage(miniProgramObj);

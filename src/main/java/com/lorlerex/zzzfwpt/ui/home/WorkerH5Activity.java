@@ -290,7 +290,7 @@ public class WorkerH5Activity extends BaseActivity {
         miniProgramObj.miniprogramType = WXMiniProgramObject.MINIPTOGRAM_TYPE_RELEASE; // 正式版
         miniProgramObj.userName = "YOUR_MINI_PROGRAM_ID"; // 小程序原始ID
         miniProgramObj.path = "/pages/bulk/groupDetails/index?" +
-                "fGBDetailID=" + "fGBDetailID" +
+                "fGBDetailID=" + groupBuyDetail.getJoinMatGroupBuyDateil().getFGBDetailID() +
                 "&fMatGroupBuyID=" + groupBuyDetail.getFMatGroupBuyID();
 
 // 创建媒体消息
