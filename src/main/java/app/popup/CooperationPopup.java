@@ -214,12 +214,11 @@ public class CooperationPopup extends CenterPopupView {
             @Override
             public void onResponse(Call<ApiResult<String>> call, Response<ApiResult<String>> response) {
                 super.onResponse(call, response);
-                // Closes on any response, before the body is examined.
-                CooperationPopup.this.dismiss();
                 ApiResult<String> result = response.body();
-                // The confirmation shows whenever a body was parsed; its success flag is not
-                // consulted.
-                if (result != null) {
+                // The form closes and the confirmation shows only for a body reporting success;
+                // a failure keeps the form open and shows the server's message.
+                if (result != null && result.isSuccess()) {
+                    CooperationPopup.this.dismiss();
                     CooperationPopup.this.dialog = XPopup.get(CooperationPopup.this.getContext()).asCustom(new MessageDialog(CooperationPopup.this.getContext(), "您已提交成功，工作人员将与您联系", true, "好的", new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
@@ -227,6 +226,8 @@ public class CooperationPopup extends CenterPopupView {
                         }
                     }));
                     CooperationPopup.this.dialog.show();
+                } else if (result != null) {
+                    ToastUtils.showShort(result.getMessage());
                 }
             }
         });

@@ -53,6 +53,29 @@ public class PopupsTest extends AppTest {
         has(a, "您已提交成功，工作人员将与您联系");
     }
 
+    @Test public void merchantFormStaysOpenWithTheMessageWhenTheSaveFails() {
+        ok("/dwerp/api/v1/common/data/queryListByfPCode", "[{'fCode':'MA5202','fValue':'商家','id':'t2'}]");
+        ok("/dwerp/api/v1/common/matType/queryListByfPMatTypeCodeAndfieldType", "[{'fMatTypeName':'瓷砖','fMatTypeID':'m1'}]");
+        ok("/dwerp/api/v1/common/area/queryListByfCityCode", "[{'fDistrictName':'丰泽区','fDistrictCode':'350503'}]");
+        serve("/dwerp/api/v1/re/cooperation/saveOrUpdate", "{'code':500,'message':'该手机号已提交过'}");
+        Activity a = open(CooperationActivity::start);
+        ((RecyclerView) a.findViewById(R.id.recycler_view)).findViewHolderForAdapterPosition(0).itemView.performClick();
+        settle();
+        ((EditText) a.findViewById(R.id.et_name)).setText("张三");
+        ((EditText) a.findViewById(R.id.et_mobile)).setText("13800001111");
+        tap(popup(a), "商家类型");
+        tap(popup(a), "瓷砖");
+        tap(popup(a), "确定");
+        tap(popup(a), "所在区域");
+        tap(popup(a), "丰泽区");
+        tap(popup(a), "确定");
+        tap(popup(a), "提交");
+        has(server.last("/dwerp/api/v1/re/cooperation/saveOrUpdate").body, "\"m1\"", "\"350503\"");
+        assertEquals("该手机号已提交过", toast());
+        has(popup(a), "提交");
+        assertFalse(texts(a).contains("您已提交成功"));
+    }
+
     @Test public void cartPopupAddsCheckedGoodsToTheSelectionOrOrdersThem() {
         loginCustomer();
         ok("/dwerp/api/v1/shopCity/queryBusinessMatList", "{'pages':1,'records':[{'fMatID':'m1','fMatName':'仿古砖'}]}");
