@@ -113,12 +113,12 @@ public class ReservationPopup extends CenterPopupView {
             @Override
             public void onResponse(Call<ApiResult<String>> call, Response<ApiResult<String>> response) {
                 super.onResponse(call, response);
-                // The form closes on every response that reaches here, before the body is checked.
-                ReservationPopup.this.dismiss();
                 ApiResult<String> apiResult = response.body();
-                // The success popup appears only when the body is non-null, and its button just
-                // closes it.
-                if (apiResult != null) {
+                // The form closes and the success popup appears only for a body reporting
+                // success, and its button just closes it. A failure keeps the form open and shows
+                // the server's message.
+                if (apiResult != null && apiResult.isSuccess()) {
+                    ReservationPopup.this.dismiss();
                     successPopup = XPopup.get(ReservationPopup.this.getContext())
                             .asCustom(new MessageDialog(ReservationPopup.this.getContext(),
                                     "\u60a8\u5df2\u9884\u7ea6\u6210\u529f  \u7ba1\u5bb6\u5c06\u572824\u5c0f\u65f6\u4e4b\u5185\u8054\u7cfb\u60a8", true, "\u597d\u7684", new OnClickListener() {
@@ -129,6 +129,8 @@ public class ReservationPopup extends CenterPopupView {
 
                             }));
                     successPopup.show();
+                } else if (apiResult != null) {
+                    ToastUtils.showShort(apiResult.getMessage());
                 }
 
             }

@@ -56,6 +56,23 @@ public class FindMyHouseTest extends HomeBase {
         assertEquals("FindMyHouseSearchActivity", next(a));
     }
 
+    @Test public void rejectedBookingKeepsTheFormOpenWithTheMessage() {
+        ok("/dwerp/api/v1/common/data/getByPCodeAndfieldType", "[{'fID':'f1'}]");
+        serve("/dwerp/api/h5/re/reserveMatMeasure/saveOrUpdate", "{'code':500,'message':'该地址暂不支持预约'}");
+        FindMyHouseDetailActivity a = open(from -> FindMyHouseDetailActivity.start(from, "a1"));
+        a.findViewById(R.id.tv_bottom_btn).performClick();
+        drawn();
+        ((EditText) a.findViewById(R.id.et_name)).setText("张三");
+        ((EditText) a.findViewById(R.id.et_mobile)).setText("13800001111");
+        ((EditText) a.findViewById(R.id.et_address)).setText("长江路1号");
+        a.findViewById(R.id.reservation_now).performClick();
+        drawn();
+        has(server.last("/dwerp/api/h5/re/reserveMatMeasure/saveOrUpdate").body, "\"f1\"", "长江路1号");
+        assertEquals("该地址暂不支持预约", toast());
+        has(a, "立即预约");
+        assertFalse(texts(a).contains("您已预约成功"));
+    }
+
     @Test public void searchFindsHouseTypesByKeywordAndCancels() {
         FindMyHouseSearchActivity a = open(from -> FindMyHouseSearchActivity.start(from, "a1"));
         ((EditText) a.findViewById(R.id.et_search)).setText("A户");
