@@ -17,7 +17,7 @@ import java.util.List;
 import app.callback.ApiCallback;
 
 /**
- * Shows a FieldTypePopup for the first entry of the result. A failure, an empty list or a null
+ * Shows a ReservationPopup for the first entry of the result. A failure, an empty list or a null
  * first entry shows nothing.
  */
 public class PCodeCallback extends ApiCallback<ApiResult<List<PCodeAndfieldTypeModel>>> {
