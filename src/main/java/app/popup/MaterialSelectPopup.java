@@ -75,8 +75,8 @@ public class MaterialSelectPopup extends BottomPopupView {
                 .apply(new RequestOptions().placeholder(R.mipmap.img_default_zfx).error(R.mipmap.img_default_zfx))
                 .into(img);
         String string = detail.getFPrimaryUnitName();
-        price.setText(getContext().getString(R.string.app_money_mark_plus2, CommonUtils.doubleProcessInt(detail.getFPrimaryPrice()), string));
-        priceOld.setText(getContext().getString(R.string.app_money_mark_plus2, CommonUtils.doubleProcessInt(detail.getFPrice()), string));
+        price.setText(getContext().getString(R.string.app_money_mark_plus2, CommonUtils.doubleProcessInt(detail.getFPrice()), string));
+        priceOld.setText(getContext().getString(R.string.app_money_mark_plus2, CommonUtils.doubleProcessInt(detail.getFPrimaryPrice()), string));
         priceOld.getPaint().setFlags(priceOld.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         // If either name is empty the joined text starts or ends with "-", and every "-" is then
         // removed. For example, "" and "Tile" give "-Tile", which becomes "Tile". A hyphen inside
