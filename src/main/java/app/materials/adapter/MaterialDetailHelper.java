@@ -113,9 +113,9 @@ public class MaterialDetailHelper {
                 name = item.getfSpaceName();
             }
             // In BaseViewHolder, setGone(id, true) makes the view VISIBLE and false makes it GONE.
-            // The row's state container is hidden here, and the cases below only toggle its child
-            // icons.
-            helper.setGone(R.id.ll_state, false);
+            // The row's state container is shown here for a recycled holder; the cases below
+            // toggle its child icons, and the default hides it again.
+            helper.setGone(R.id.ll_state, true);
             String state = item.getfState();
             int category = -1;
             // The server state string is mapped to a display category: "3" maps to 0, "1" to 1 and

@@ -45,6 +45,14 @@ public class BoxScreensTest extends ShopAreaTest {
         has(open(from -> MaterialsBoxActivity.start(from, 200, "主材", "ZC", "b1")), "地砖");
     }
 
+    @Test public void boxGroupToPayShowsItsOrderButton() {
+        ok("/dwerp/api/v3/selectMat/querySelectMatDetail", "{'fTypeName':'主材','floorList':[{'fFloorName':'一楼','typeList':[{'fMatTypeName':'瓷砖','fState':'1','detailList':["
+                + "{'fMatName':'地砖','fAmount':'1','fState':'1','fSCRegionID':'r1'}]}]}]}");
+        Activity a = open(from -> MaterialsBoxActivity.start(from, 200, "主材", "ZC", "b1"));
+        click(a, "查看订单");
+        started(a, MaterialSaleOrderActivity.class);
+    }
+
     @Test public void saleOrdersListOrders() {
         ok("/dwerp/api/v3/saleOrder/queryMaterialSaleOrderList", "{\"records\":[{\"fState\":\"待付款\",\"fTotalAmount\":300,\"fMatNum\":3}]}");
         has(open(from -> MaterialSaleOrderActivity.start(from, "c1", "b1")), "待付款", "共3件");
