@@ -260,10 +260,10 @@ public class CooperationGrPopup extends CenterPopupView {
             @Override
             public void onResponse(Call<ApiResult<String>> apiCall, Response<ApiResult<String>> response) {
                 super.onResponse(apiCall, response);
-                // Dismissed before the body is checked, so a response with no body closes the form
-                // without a confirmation.
-                CooperationGrPopup.this.dismiss();
-                if (response.body() != null) {
+                // The form closes and the confirmation shows only for a body reporting success;
+                // a failure keeps the form open and shows the server's message.
+                if (response.body() != null && response.body().isSuccess()) {
+                    CooperationGrPopup.this.dismiss();
                     // Reuses the dialog field, which the confirmation's button then dismisses.
                     dialog = XPopup.get(CooperationGrPopup.this.getContext())
                             .asCustom(new MessageDialog(CooperationGrPopup.this.getContext(), "您已提交成功，工作人员将与您联系", true, "好的", new OnClickListener() {
@@ -273,6 +273,8 @@ public class CooperationGrPopup extends CenterPopupView {
                                 }
                             }));
                     dialog.show();
+                } else if (response.body() != null) {
+                    ToastUtils.showShort(response.body().getMessage());
                 }
             }
         });

@@ -251,10 +251,10 @@ public class CooperationJlPopup extends CenterPopupView {
             @Override
             public void onResponse(Call<ApiResult<String>> apiCall, Response<ApiResult<String>> response) {
                 super.onResponse(apiCall, response);
-                // Dismissed before the body is checked, so a response with no body closes the form
-                // without a confirmation.
-                CooperationJlPopup.this.dismiss();
-                if (response.body() != null) {
+                // The form closes and the confirmation shows only for a body reporting success;
+                // a failure keeps the form open and shows the server's message.
+                if (response.body() != null && response.body().isSuccess()) {
+                    CooperationJlPopup.this.dismiss();
                     // Reuses the dialog field, which the confirmation's button then dismisses.
                     dialog = XPopup.get(CooperationJlPopup.this.getContext())
                             .asCustom(new MessageDialog(CooperationJlPopup.this.getContext(), "您已提交成功，工作人员将与您联系", true, "好的", new OnClickListener() {
@@ -264,6 +264,8 @@ public class CooperationJlPopup extends CenterPopupView {
                                 }
                             }));
                     dialog.show();
+                } else if (response.body() != null) {
+                    ToastUtils.showShort(response.body().getMessage());
                 }
             }
         });

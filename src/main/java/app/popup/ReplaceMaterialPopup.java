@@ -218,14 +218,14 @@ public class ReplaceMaterialPopup extends BottomPopupView {
         Glide.with(getContext()).load(detailBean.getFMatUrl())
                 .apply(new RequestOptions().placeholder(R.mipmap.img_default_zfx).error(R.mipmap.img_default_zfx))
                 .into(imageView);
-        // The primary price is shown as the current price, and fPrice is shown below it struck
-        // through, both per primary unit.
+        // fPrice is shown as the current price, and the original fPrimaryPrice is shown below it
+        // struck through, both per primary unit.
         String unitName = detailBean.getFPrimaryUnitName();
         String priceStr = getContext().getString(R.string.app_money_mark_plus2,
-                CommonUtils.doubleProcessInt(detailBean.getFPrimaryPrice()), unitName);
+                CommonUtils.doubleProcessInt(detailBean.getFPrice()), unitName);
         priceTv.setText(priceStr);
         String ogStr = getContext().getString(R.string.app_money_mark_plus2,
-                CommonUtils.doubleProcessInt(detailBean.getFPrice()), unitName);
+                CommonUtils.doubleProcessInt(detailBean.getFPrimaryPrice()), unitName);
         ogPriceTv.setText(ogStr);
         ogPriceTv.getPaint().setFlags(ogPriceTv.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         areaTv1.setText(CommonUtils.doubleProcessInt(detailBean.getFQuantity()) + unitName);

@@ -222,11 +222,11 @@ public class SkillWorkerPopup extends CenterPopupView {
             @Override
             public void onResponse(Call<ApiResult<String>> call, Response<ApiResult<String>> response) {
                 super.onResponse(call, response);
-                // The form closes as soon as a response arrives, before its body is read. The
-                // confirmation appears only for a non-null body.
-                SkillWorkerPopup.this.dismiss();
+                // The form closes and the confirmation shows only for a body reporting success;
+                // a failure keeps the form open and shows the server's message.
                 ApiResult<String> result = response.body();
-                if (result != null){
+                if (result != null && result.isSuccess()){
+                    SkillWorkerPopup.this.dismiss();
                     dialog = XPopup.get(SkillWorkerPopup.this.getContext()).asCustom(new MessageDialog(SkillWorkerPopup.this.getContext(),"您已提交成功，工作人员将与您联系",true,"好的", new OnClickListener() {
                         @Override
                         public void onClick(View v) {
@@ -234,6 +234,8 @@ public class SkillWorkerPopup extends CenterPopupView {
                         }
                     }));
                     dialog.show();
+                } else if (result != null) {
+                    ToastUtils.showShort(result.getMessage());
                 }
             }
         });
