@@ -232,6 +232,7 @@ public class OrderItemFragment extends BaseFragment {
                                 fetchLimit = pageNo * pageSize;
                                 orderList.addAll(list);
                                 adapter.notifyDataSetChanged();
+                                adapter.loadMoreComplete();
                             }
                         } else {
                             // Before the adapter exists, an empty first page leaves orderList

@@ -24,7 +24,29 @@ public class OrderScreensTest extends ShopAreaTest {
     static final String ORDERS = "{\"records\":[{\"fSaleOrderID\":\"o1\",\"fKeyName\":\"马可波罗\",\"fState\":\"待付款\",\"flag\":\"1\",\"fTotalAmount\":500,\"fShopCouponAmount\":50,\"fDiscountAmount\":20,\"fMatNum\":2},"
             + "{\"fSaleOrderID\":\"o2\",\"fState\":\"待收货\",\"flag\":\"2\"},{\"fSaleOrderID\":\"o3\",\"fState\":\"待评价\",\"flag\":\"3\"},{\"fSaleOrderID\":\"o4\",\"fState\":\"已完成\",\"flag\":\"4\"}]}";
 
+    static final String LIST = "/dwerp/api/v2/saleOrder/querySaleOrderList";
+
     @Before public void account() { login(); }
+
+    /** A full page of ten orders o{from}… with {@code flag}, out of three pages. */
+    static String page(int from, String flag) {
+        StringBuilder b = new StringBuilder("{'pages':3,'records':[");
+        for (int i = from; i < from + 10; i++) b.append(i > from ? "," : "").append("{'fSaleOrderID':'o").append(i).append("','flag':'").append(flag).append("'}");
+        return b.append("]}").toString();
+    }
+
+    /** Opens tab {@code tab} of the orders on a first page and scrolls to its end, which loads the second. */
+    private OrderItemFragment twoPages(int tab, String flag) {
+        ok(LIST, page(1, flag));
+        OrderDzbActivity a = open(from -> OrderDzbActivity.start(from, tab));
+        OrderItemFragment f = (OrderItemFragment) a.fragments.get(tab);
+        ok(LIST, page(11, flag));
+        f.recyclerView.scrollToPosition(9);
+        drawn();
+        assertEquals(20, f.orderList.size());
+        ok(LIST, page(1, flag));
+        return f;
+    }
 
     @Test public void orderTabsListOrdersWithTheirStateButtons() {
         ok("/dwerp/api/v2/saleOrder/querySaleOrderList", ORDERS);
@@ -144,6 +166,15 @@ public class OrderScreensTest extends ShopAreaTest {
         rows.getChildAt(0).findViewById(R.id.iv_delete).performClick();
         click(list, "确定");
         assertEquals("o1", sent("/dwerp/api/v1/saleOrder/deleteSaleOrder", "fSaleOrderID"));
+    }
+
+    @Test public void scrollingPastTheSecondPageLoadsTheThird() {
+        OrderItemFragment f = twoPages(0, "4");
+        ok(LIST, page(21, "4"));
+        f.recyclerView.scrollToPosition(19);
+        drawn();
+        assertEquals("3", sent(LIST, "pageNumber"));
+        assertEquals(30, f.orderList.size());
     }
 
     @Test public void allOrdersFooterOpensTheDecorationBill() {
