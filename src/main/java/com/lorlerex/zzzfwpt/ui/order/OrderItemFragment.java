@@ -563,6 +563,7 @@ public class OrderItemFragment extends BaseFragment {
                 ApiResult<String> result = response.body();
                 if (result != null) {
                     if (result.isSuccess()) {
+                        pageNo = 1;
                         queryOrderList();
                     } else {
                         ToastUtils.showShort(result.getMessage());
@@ -736,6 +737,7 @@ public class OrderItemFragment extends BaseFragment {
                 ApiResult<String> result = response.body();
                 if (result != null) {
                     if (result.isSuccess()) {
+                        pageNo = 1;
                         queryOrderList();
                     } else {
                         ToastUtils.showShort(result.getMessage());

@@ -177,6 +177,29 @@ public class OrderScreensTest extends ShopAreaTest {
         assertEquals(30, f.orderList.size());
     }
 
+    @Test public void deletingAfterTheSecondPageReloadsTheFirst() {
+        OrderItemFragment f = twoPages(1, "1");
+        ok("/dwerp/api/v1/saleOrder/deleteSaleOrder", "\"\"");
+        f.recyclerView.scrollToPosition(0);
+        drawn();
+        f.recyclerView.getChildAt(0).findViewById(R.id.iv_delete).performClick();
+        click(f.getActivity(), "确定");
+        assertEquals("1", sent(LIST, "pageNumber"));
+        assertEquals(10, f.orderList.size());
+    }
+
+    @Test public void receivingAfterTheSecondPageReloadsTheFirst() {
+        OrderItemFragment f = twoPages(0, "2");
+        ok("/dwerp/api/v1/saleOrder/receivingSaleOrder", "\"\"");
+        f.recyclerView.scrollToPosition(0);
+        drawn();
+        f.recyclerView.getChildAt(0).findViewById(R.id.btn1).performClick();
+        click(popup(f.getActivity()), "确认收货");
+        assertEquals("o1", sent("/dwerp/api/v1/saleOrder/receivingSaleOrder", "fSaleOrderID"));
+        assertEquals("1", sent(LIST, "pageNumber"));
+        assertEquals(10, f.orderList.size());
+    }
+
     @Test public void allOrdersFooterOpensTheDecorationBill() {
         ok("/dwerp/api/v2/saleOrder/querySaleOrderList", ORDERS);
         OrderDzbActivity list = open(from -> OrderDzbActivity.start(from, 0));
