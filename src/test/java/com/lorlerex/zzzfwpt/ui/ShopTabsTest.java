@@ -72,6 +72,13 @@ public class ShopTabsTest extends ShopAreaTest {
         has(t, "测试旗舰店");
     }
 
+    @Test public void storesTabShowsTheFirstThreeQuestions() {
+        ok("/dwerp/api/v2/faq/queryFAQList", "[{'fQuestion':'装修要多久？'},{'fQuestion':'怎么付款？'},{'fQuestion':'能改方案吗？'},{'fQuestion':'保修几年？'}]");
+        String t = texts(tab(3));
+        has(t, "问题1", "装修要多久？", "能改方案吗？", "全部问题");
+        assertFalse(t.contains("保修几年？"));
+    }
+
     @Test public void mineTabShowsAccountBadgesAndOpensOrders() {
         login();
         ok("/dwerp/api/v1/sy/user/info/get/num", "{\"fUnPaidNum\":150,\"fEvaluatedNum\":2}");

@@ -167,6 +167,7 @@ public class StoresListFragment extends BaseFragment {
         queryByBanner("APP0702", mBannerView);
 
         queryShopApiList();
+        queryFAQList();
     }
 
     @Override
