@@ -143,6 +143,13 @@ public class Home2Fragment extends BaseFragment {
     @Override
     public void onDestroy() {
         EventBus.getDefault().unregister(this);
+        // Cancels the held requests so their callbacks do not touch the views or the context after
+        // the fragment is gone.
+        for (Call<?> call : new Call<?>[]{bannerCall, cityListCall, commonCodeCall, renovationDynamicsCall, shopCityTypeCall}) {
+            if (call != null && !call.isCanceled()) {
+                call.cancel();
+            }
+        }
         super.onDestroy();
     }
 
@@ -181,13 +188,16 @@ public class Home2Fragment extends BaseFragment {
     }
 
 
+    public Call<ApiResult<List<BannerModel>>> bannerCall;
+
     /**
      * URLs are appended without clearing bannerUrls, so bannerUrls lines up index-for-index with
      * bannerList only while it starts empty. This method runs only from onLazyInitView.
      */
     public void queryByBanner() {
-        NetServiceHolder.get().appNetService().queryByBanner(
-                "APP0725").enqueue(new Callback<ApiResult<List<BannerModel>>>() {
+        bannerCall = NetServiceHolder.get().appNetService().queryByBanner(
+                "APP0725");
+        bannerCall.enqueue(new Callback<ApiResult<List<BannerModel>>>() {
 
 
             @Override

@@ -124,6 +124,14 @@ public class HomeTabTest extends HomeBase {
         assertEquals("SeeSiteActivity", next(main));
     }
 
+    @Test public void dynamicsAnsweringAfterTheHomeIsGoneAreDropped() {
+        ok("/dwerp/api/v2/renovation/queryRenovationDynamics", "{'fCustomerID':'cu1','fAmount':100}");
+        org.greenrobot.eventbus.EventBus.getDefault().post(new app.event.RenovationDynamicsEvent("cu1"));
+        main.getSupportFragmentManager().beginTransaction().remove(home).commitNow();
+        settle();
+        assertFalse(home.isAdded());
+    }
+
     @Test public void pullingTheHomeDownReloadsItsLists() {
         server.clear();
         drag(home.getView().findViewById(R.id.srl_refresh), 200);
