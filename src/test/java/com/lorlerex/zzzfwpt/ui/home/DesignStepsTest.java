@@ -108,6 +108,15 @@ public class DesignStepsTest extends ProjectScreenTest {
         assertFalse(progress("3", 0).contains("逾期"));
     }
 
+    @Test public void progressDetailDateChangeKeepsTheSavedPictures() {
+        ok(PROGRESS, "{'fCustomerProgressID':'cp1','fProgressName':'上门量房','fState':'1','fDay':5,'fPlanFinishDate':'2026-12-05',"
+                + "'pics':[{'fUrl':'up/a.jpg','fCompleteUrl':'http://127.0.0.1/up/a.jpg'}]}");
+        Activity a = open(ProgressDetailActivity.class, "extra_title", "进度详情", "extra_id", "cp1", "EXTRA_TYPE", "0");
+        a.findViewById(R.id.rl_start_time).performClick();
+        click(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        has(server.last("/APPDWERP/wx/dzxcx/customer/updateProgress.do").body, "\"fUrl\":\"up/a.jpg\"");
+    }
+
     @Test public void constructionDrawingsGroupRunsOfOneType() {
         String cs = "{'fCustomerScheduleID':'cs4','fContentName':'出施工图','fProgressCode':'MA3405','fStatus':'0'}";
         ok(SCHEDULE, cs);

@@ -1262,6 +1262,13 @@ public class ProgressDetailActivity extends BaseTakePhotoActivity {
 
 
         submitPaths.clear();
+        // The node's saved pictures go first, since each load leaves only new uploads in
+        // relativePaths.
+        if (progressDetail.getPics() != null) {
+            for (MeasuringRoomModel.PicBean pic : progressDetail.getPics()) {
+                submitPaths.add(pic.getFUrl());
+            }
+        }
         // The tag is skipped so only uploaded server paths are sent. The whole remaining set goes
         // out on each submit, not just the change.
         for (String path : relativePaths) {
