@@ -134,4 +134,15 @@ public class SiteRecordsTest extends ProjectScreenTest {
         // a running stage reads 已完成 for a finished check (fIsFinish 1), 进行中 otherwise; the header keeps the stage's state
         has(a, "水电阶段", "开槽  3天 | 进行中", "1.槽深 | 已完成", "标准图1", "2.横平竖直 | 进行中", "3.清理垃圾 | 进行中");
     }
+
+    @Test public void acceptanceDetailShowsThePlanByStage() {
+        ok("/dwerp/api/v1/project/queryProjectProcessExamine1/pp1", "[]");
+        ok("/APPDWERP/wx/zzzfwpt/projectManager/queryProjectPlanByStage.do", "{'stage':[{'stageName':'水电阶段','days':'10',"
+                + "'projectProcessList':[{'fProjectProcessName':'开槽','fPlanDate':'3','status':'2'}]}]}");
+        ProjectByfProjectModel.StageListBean.ListBean process = new ProjectByfProjectModel.StageListBean.ListBean();
+        process.setFProjectProcessName("开槽"); process.setFPlanDays(3); process.setFState(1);
+        Activity a = open(from -> AcceptActivity.start(from, "", "水电阶段", process, "pp1"));
+        click(a, "详情");
+        has(popup(a), "水电阶段\n10天", "开槽  3天", "进行中");
+    }
 }

@@ -83,6 +83,7 @@ public class AcceptActivity extends BaseActivity {
     public String projectId;
     private void loadProcessList(){
         queryCheckProjectProcessList();
+        queryProjectPlanByStage();
     }
     private void showDialog() {
         dialog = XPopup
@@ -236,8 +237,8 @@ public class AcceptActivity extends BaseActivity {
     }
 
     /**
-     * The pending call is cancelled and registration removed before super, so no response or event
-     * arrives after destroy.
+     * The pending list call is cancelled and registration removed before super, so no list
+     * response or event arrives after destroy. A late plan response only sets planDetail.
      */
     @Override
     public void onDestroy() {
@@ -280,6 +281,22 @@ public class AcceptActivity extends BaseActivity {
                 }
             }
 
+        });
+    }
+
+    /**
+     * 施工计划，详情弹窗所用
+     */
+    public void queryProjectPlanByStage() {
+        NetServiceHolder.get().appNetService().queryProjectPlanByStage(projectId).enqueue(new ApiCallback<ApiResult<ConstructionPlanDetailModel>>(this) {
+            @Override
+            public void onResponse(Call<ApiResult<ConstructionPlanDetailModel>> call, Response<ApiResult<ConstructionPlanDetailModel>> response) {
+                super.onResponse(call, response);
+                ApiResult<ConstructionPlanDetailModel> result = response.body();
+                if (result != null && result.isSuccess()) {
+                    planDetail = result.result;
+                }
+            }
         });
     }
 
