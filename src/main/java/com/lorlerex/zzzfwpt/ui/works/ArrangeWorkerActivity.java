@@ -29,8 +29,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Order-detail worker screen. start() passes no extras, so everything shown comes from the request
- * in fetchDetail.
+ * Order-detail worker screen. start() passes no extras, so everything shown would come from the
+ * request in fetchDetail; no call is built for it, so the list stays empty.
  */
 public class ArrangeWorkerActivity extends BaseActivity {
 
@@ -96,6 +96,10 @@ public class ArrangeWorkerActivity extends BaseActivity {
     private void fetchDetail() {
         if (call != null && !call.isCanceled()) {
             call.cancel();
+        }
+        // No endpoint serves this list, so no call is built and nothing is sent.
+        if (call == null) {
+            return;
         }
         call.enqueue(new ApiCallback<ApiResult<DecorateOrderDetailModel>>(this) {
             @Override
