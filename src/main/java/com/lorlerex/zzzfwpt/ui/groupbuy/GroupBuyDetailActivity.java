@@ -207,7 +207,7 @@ public class GroupBuyDetailActivity extends BaseActivity {
         initToolbar();
         setTitle("拼团详情");
         // MapView needs the activity's lifecycle forwarded to it; onCreate gets the saved state
-        // here, and onPause and onResume are forwarded below.
+        // here, and onDestroy, onPause and onResume are forwarded below.
         mapView.onCreate(savedInstanceState);
         groupBuyId = getIntent().getStringExtra("extra_id");
         // Missing extras come through as null and are sent to the server as they are.
@@ -647,6 +647,9 @@ public class GroupBuyDetailActivity extends BaseActivity {
 
     @Override
     public void onDestroy() {
+        // Before super.onDestroy, which unbinds the views and clears mapView.
+        mapView.onDestroy();
+        ActivityManager.activities.values().remove(this);
         super.onDestroy();
     }
 

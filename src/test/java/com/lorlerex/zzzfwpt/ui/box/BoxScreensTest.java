@@ -107,6 +107,15 @@ public class BoxScreensTest extends ShopAreaTest {
         has(open(from -> GroupBuyDetailActivity.start(from, "g1", "j1")), "抛釉砖", "3人团");
     }
 
+    @Test public void groupBuyDetailLeavesTheScreenStackWhenDestroyed() {
+        ok("/dwerp/api/v2/matGroupBuy/queryJoinMatGroupBuyDateil", "{'fMatName':'抛釉砖','fNum':3}");
+        android.content.Intent in = new android.content.Intent().putExtra("extra_id", "g1").putExtra("EXTRA_ARG1", "j1");
+        org.robolectric.android.controller.ActivityController<GroupBuyDetailActivity> c = org.robolectric.Robolectric.buildActivity(GroupBuyDetailActivity.class, in).setup();
+        settle();
+        c.pause().stop().destroy();
+        assertFalse(app.util.ActivityManager.activities.containsValue(c.get()));
+    }
+
     @Test public void scannedCodeIsLookedUp() {
         ok("/dwerp/api/v1/common/mat/scanMatDetail", "{\"fMatID\":\"m1\"}");
         ScanActivity a = open(from -> ScanActivity.startResult(from, "", "", true));
