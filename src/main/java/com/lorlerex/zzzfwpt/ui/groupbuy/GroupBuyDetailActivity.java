@@ -135,6 +135,8 @@ public class GroupBuyDetailActivity extends BaseActivity {
      * 拼团活动详情
      **/
     public Call<ApiResult<JoinMatGroupBuyDateilModel>> detailCall;
+    public Call<ApiResult<List<OngoingMatGroupBuyDetail>>> ongoingCall;
+    public Call<ApiResult<List<SuccessMatGroupBuyDetailModel>>> successCall;
     /**
      * 参团详情
      */
@@ -430,8 +432,9 @@ public class GroupBuyDetailActivity extends BaseActivity {
      * 在拼拼团
      */
     private void loadOngoingList() {
-        NetServiceHolder.get().appNetService().queryOngoingMatGroupBuyDetailList(
-                groupBuyId).enqueue(new ApiCallback<ApiResult<List<OngoingMatGroupBuyDetail>>>(this) {
+        ongoingCall = NetServiceHolder.get().appNetService().queryOngoingMatGroupBuyDetailList(
+                groupBuyId);
+        ongoingCall.enqueue(new ApiCallback<ApiResult<List<OngoingMatGroupBuyDetail>>>(this) {
             @Override
             public void onResponse(Call<ApiResult<List<OngoingMatGroupBuyDetail>>> api,
                                    Response<ApiResult<List<OngoingMatGroupBuyDetail>>> response) {
@@ -455,9 +458,10 @@ public class GroupBuyDetailActivity extends BaseActivity {
      * 最近拼团成功
      */
     private void loadSuccessList() {
-        NetServiceHolder.get().appNetService().querySuccessMatGroupBuyDetailList(
+        successCall = NetServiceHolder.get().appNetService().querySuccessMatGroupBuyDetailList(
 
-        ).enqueue(new ApiCallback<ApiResult<List<SuccessMatGroupBuyDetailModel>>>(this) {
+        );
+        successCall.enqueue(new ApiCallback<ApiResult<List<SuccessMatGroupBuyDetailModel>>>(this) {
             @Override
             public void onResponse(Call<ApiResult<List<SuccessMatGroupBuyDetailModel>>> api,
                                    Response<ApiResult<List<SuccessMatGroupBuyDetailModel>>> response) {
@@ -650,6 +654,16 @@ public class GroupBuyDetailActivity extends BaseActivity {
         // Before super.onDestroy, which unbinds the views and clears mapView.
         mapView.onDestroy();
         ActivityManager.activities.values().remove(this);
+        // An answer arriving after this would fill views that are gone.
+        if (detailCall != null && !detailCall.isCanceled()) {
+            detailCall.cancel();
+        }
+        if (ongoingCall != null && !ongoingCall.isCanceled()) {
+            ongoingCall.cancel();
+        }
+        if (successCall != null && !successCall.isCanceled()) {
+            successCall.cancel();
+        }
         super.onDestroy();
     }
 

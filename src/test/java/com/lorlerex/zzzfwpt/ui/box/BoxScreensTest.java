@@ -116,6 +116,29 @@ public class BoxScreensTest extends ShopAreaTest {
         assertFalse(app.util.ActivityManager.activities.containsValue(c.get()));
     }
 
+    @Test public void groupBuyDetailLeftBeforeItsAnswerDoesNotCrash() {
+        ok("/dwerp/api/v2/matGroupBuy/queryJoinMatGroupBuyDateil", "{'fMatName':'抛釉砖','fNum':3}");
+        android.content.Intent in = new android.content.Intent().putExtra("extra_id", "g1").putExtra("EXTRA_ARG1", "j1");
+        // Left before the looper ran the answer: it arrives after destroy.
+        org.robolectric.Robolectric.buildActivity(GroupBuyDetailActivity.class, in).create().start().resume().pause().stop().destroy();
+        settle();
+    }
+
+    @Test public void groupBuyDetailLeftBeforeItsGroupsAnswerDoesNotCrash() {
+        ok("/dwerp/api/v2/matGroupBuy/queryJoinMatGroupBuyDateil", "{'fMatName':'抛釉砖','fNum':3,'joinMatGroupBuyDateil':{'fState':'0','fSurplusNum':2}}");
+        ok("/dwerp/api/v2/matGroupBuy/queryOngoingMatGroupBuyDetailList", "[{'fCustomerAreaName':'阳光小区','fMatGroupBuyID':'g1','fGBDetailID':'j2'}]");
+        android.content.Intent in = new android.content.Intent().putExtra("extra_id", "g1").putExtra("EXTRA_ARG1", "j1");
+        org.robolectric.android.controller.ActivityController<GroupBuyDetailActivity> c = org.robolectric.Robolectric.buildActivity(GroupBuyDetailActivity.class, in).create();
+        org.robolectric.shadows.ShadowLooper looper = org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper());
+        for (long end = System.currentTimeMillis() + 10000; c.get().joinDetailModel == null && System.currentTimeMillis() < end; ) {
+            if (looper.isIdle()) Thread.yield(); else looper.runOneTask();
+        }
+        assertNotNull(c.get().joinDetailModel);
+        // Left once the detail showed, before the looper ran the groups' answer.
+        c.start().resume().pause().stop().destroy();
+        settle();
+    }
+
     @Test public void scannedCodeIsLookedUp() {
         ok("/dwerp/api/v1/common/mat/scanMatDetail", "{\"fMatID\":\"m1\"}");
         ScanActivity a = open(from -> ScanActivity.startResult(from, "", "", true));
