@@ -609,11 +609,11 @@ public class GoodsMatDetailActivity extends BaseActivity {
                         helper.setText(R.id.tv_price_hong, CommonUtils.doubleProcessStr(item.getfCouponAmount()));
                         helper.setText(R.id.tv_man_hong, "满" + item.getfReductAmount() + "可用");
                     } else {
-                        // Any fDiscount other than "1" is shown as a rate of 10 × (1 − discount);
-                        // for example, 0.5 shows "5.0折".
+                        // Any fDiscount other than "1" is shown as a rate of 10 × (1 − discount),
+                        // rounded to the tenth; for example, 0.5 shows "5.0折" and 0.8 "2.0折".
                         double discount = CommonUtils.doubleValueOf(item.getfDiscount());
                         helper.setVisible(R.id.tv_mark_hong, false);
-                        helper.setText(R.id.tv_price_hong, "" + (10 * (1 - discount)) + "折");
+                        helper.setText(R.id.tv_price_hong, "" + (Math.round(100 * (1 - discount)) / 10.0) + "折");
                         helper.setText(R.id.tv_man_hong, "限时折扣");
 
                     }

@@ -70,6 +70,11 @@ public class ShopScreensTest extends ShopAreaTest {
         has(open(from -> GoodsMatDetailActivity.start(from, "r1", "m1")), "仿古砖", "元/片");
     }
 
+    @Test public void goodsDetailShowsItsRateCouponToTheTenth() {
+        ok("/dwerp/api/v1/common/mat/queryMatDetail", "{'fMatName':'仿古砖','fPrice':99,'regionCouponList':[{'fDiscount':'0.8'}]}");
+        has(open(from -> GoodsMatDetailActivity.start(from, "r1", "m1")), "2.0折", "限时折扣");
+    }
+
     @Test public void rangePricedGoodsWithoutSkusOpenAndTheirPictureTaps() {
         ok("/dwerp/api/v1/common/mat/queryMatDetail", "{'fMatName':'仿古砖','fIsFree':1,'fMinPrice':100,'fMaxPrice':200,'fMinDiscountPrice':100,'fMaxDiscountPrice':200}");
         GoodsMatDetailActivity a = open(from -> GoodsMatDetailActivity.start(from, "r1", "m1"));
