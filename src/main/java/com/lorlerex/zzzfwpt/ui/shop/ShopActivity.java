@@ -529,9 +529,9 @@ public class ShopActivity extends BaseActivity {
                         } else {//折扣
                             double discount = CommonUtils.doubleValueOf(item.getfDiscount());
                             holder.setVisible(R.id.tv_mark_hong, false);
-                            // The shown figure is (1 - discount) * 10, so fDiscount 0.25 displays
-                            // "7.5折".
-                            double zk = (1 - discount) * 10;
+                            // The shown figure is (1 - discount) * 10, rounded to the tenth, so
+                            // fDiscount 0.25 displays "7.5折" and 0.8 "2.0折".
+                            double zk = Math.round(100 * (1 - discount)) / 10.0;
                             holder.setText(R.id.tv_price_hong, zk + "折");
                             holder.setText(R.id.tv_man_hong, "限时折扣");
                         }

@@ -35,6 +35,11 @@ public class ShopScreensTest extends ShopAreaTest {
         assertTrue(server.last("/dwerp/api/v1/shopCity/queryBusinessMatList").params.containsValue("t1"));
     }
 
+    @Test public void shopShowsItsRateCouponToTheTenth() {
+        ok("/dwerp/api/v1/renovation/queryBusinessDetail", "{'fSCRegionName':'马可波罗旗舰店','regionCouponList':[{'fDiscount':'0.8'}]}");
+        has(open(from -> ShopActivity.start(from, 5, "r1", "", "z1", 5)), "2.0折", "限时折扣");
+    }
+
     @Test public void goodsSearchSendsKeyword() {
         ok("/dwerp/api/v1/shopCity/queryBusinessMatList", GOODS);
         Activity a = open(from -> ShopSearchActivity.start(from, "马可波罗", 5, 0, "z1", "r1", "", "z1", "", "sm1"));
